@@ -1,0 +1,36 @@
+package access.check.ui;
+
+import android.content.DialogInterface;
+
+import com.miui.appcontrol.ui.AccessCheckActivity;
+
+import miuix.appcompat.app.AppCompatActivity;
+
+import verify.PasswordVerifier;
+
+/**
+ * Records that the access-check dialog was closed. A verifier already waiting to finish is
+ * released here and its activity finished.
+ */
+public final class AccessCheckDismissListener implements DialogInterface.OnDismissListener {
+    public final AccessCheckActivity activity;
+
+    public AccessCheckDismissListener(AccessCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        PasswordVerifier verifier = activity.verifier;
+        if (verifier != null) {
+            verifier.dialogDismissed = true;
+            if (verifier.pendingFinish) {
+                verifier.release();
+                AppCompatActivity activityVerifier = verifier.activity;
+                if (activityVerifier != null) {
+                    activityVerifier.finish();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,635 @@
+package androidx.activity;
+
+import app.dispatch.DispatchRunnable;
+
+import app.tasks.FontService;
+import tasks.ReportPermissionError;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.util.ArrayMap;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.CoroutineWorker;
+
+import app.di.DensityUtils;
+import app.di.DrawableRes2;
+
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+import com.android.settings.coolsound.widget.AnimalTypeTabLayout;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.miui.applicationlock.widget.lock.MiuiNumericInputView;
+import com.miui.applicationlock.widget.lock.PatternPasswordUnlock;
+import com.xiaomi.misettings.base.platform.BaseListActivity;
+import com.xiaomi.misettings.base.platform.BaseListFragment;
+import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockView;
+import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
+import com.xiaomi.misettings.password.appcontrol.ui.ExitMultiWindowActivity;
+import com.xiaomi.misettings.usagestats.home.category.ClassifyManagerFragment;
+import com.xiaomi.misettings.widget.FpsSchematicDiagramPreference;
+
+import analytics.EventCollector;
+import app.appinfo.AppInfoLoadManager;
+import app.appinfo.CacheTask;
+import app.appinfo.DurationFormatter;
+import block.ComputeBlock;
+import category.CategoryUtils;
+import classify.ClassifyListAdapter;
+import common.CommonHelper;
+import compare.ItemComparator;
+import device.DeviceType;
+import app.executor.TaskExecutor;
+import fonts.FontInfo;
+import futures.FutureCancellation;
+import grouping.CategoryGroup;
+import helper.HandlerHolder;
+import app.list.AppGroupItem;
+import app.list.AppItemBase;
+import app.list.PinyinAppItem;
+import kotlinsupport.KotlinChecks;
+import logging.LottieLogger;
+import app.menu.MiAccountManager;
+import playback.PlaybackCallback;
+import player.PlayerImpl;
+import player.VideoOutput;
+import app.provision.util.ProvisionUtils;
+import app.screentime.ScreenTimeFactory;
+import source.MediaPeriodKey;
+import tracing.TraceConfig;
+import tracing.TraceSection;
+import typeface.TypefaceFactory;
+import app.usage.db.ScreenTimeDependencies;
+import app.util8.AppUtils;
+import app.res4.IdRes;
+import widgets.DeferredDelivery;
+import widgets.SpringBackListHolder;
+
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import miuix.animation.ViewTarget;
+import miuix.appcompat.app.AppCompatActivity;
+
+/**
+ * Runs one of several deferred actions on b, chosen by a. Each kind expects b to be of the type
+ * its case casts to; a mismatch throws ClassCastException when run() executes, not at
+ * construction. Any a outside 0..28 falls through to the default case.
+ */
+public final class b_2 implements Runnable {
+    // Selects which action run() performs on b.
+    public final int a;
+    public final Object b;
+
+    public b_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    /**
+     * Delivers a finished Lottie task's result. If the result itself is null, nothing happens. A
+     * non-null value goes to the success listeners. Otherwise the stored exception goes to the
+     * failure listeners.
+     */
+    private void a() {
+        LottieTask lottieTask = (LottieTask) this.b;
+        LottieResult result = lottieTask.result;
+        if (result != null) {
+            Object value = result.value;
+            if (value != null) {
+                synchronized (lottieTask) {
+                    // Listeners are iterated over a copy made under the task's lock. A listener
+                    // that adds or removes listeners from inside onResult on this thread does not
+                    // modify the list being walked.
+                    Iterator it = new ArrayList(lottieTask.successListeners).iterator();
+                    while (it.hasNext()) {
+                        ((LottieListener) it.next()).onResult(value);
+                    }
+                }
+                // Success and failure are exclusive: once a value is delivered, the exception path
+                // is skipped.
+                return;
+            }
+            Throwable exception = result.exception;
+            synchronized (lottieTask) {
+                ArrayList listeners = new ArrayList(lottieTask.failureListeners);
+                // With no failure listener registered, the exception is only logged as a warning
+                // and is not rethrown.
+                if (listeners.isEmpty()) {
+                    LottieLogger.warning("Lottie encountered an error but no failure listener was added:", exception);
+                } else {
+                    Iterator it2 = listeners.iterator();
+                    while (it2.hasNext()) {
+                        ((LottieListener) it2.next()).onResult(exception);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                ((ComponentActivity) this.b).invalidateMenu();
+                return;
+            case 1:
+                j_2.a((j_2) this.b);
+                return;
+            case 2:
+                ((p_2) this.b).b();
+                return;
+            case 3:
+                androidx.emoji2.text.q_2 loader = (androidx.emoji2.text.q_2) this.b;
+                // Nothing is fetched when loader.h is already null. The same field is read again
+                // under the same lock before each delivery instead of reusing this check.
+                synchronized (loader.d) {
+                    if (loader.h == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontInfo fontInfo = loader.c();
+                    int resultCode = fontInfo.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (loader.d) {
+                        }
+                    }
+                    // Any non-zero code is treated as failure. The exception thrown here is caught
+                    // below and handed to the failure callback, so the error is not rethrown from
+                    // run().
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    ScreenTimeDependencies screenTimeDependencies;
+                    // Each TraceSection.begin has exactly one end on every path. On failure the
+                    // inner catch closes the inner section, then the outer catch closes the outer
+                    // one before rethrowing.
+                    try {
+                        int traceMode = TraceConfig.MODE;
+                        TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        MiAccountManager miAccountManager = loader.c;
+                        Context context = loader.a;
+                        miAccountManager.getClass();
+                        FontInfo[] fonts = {fontInfo};
+                        Typeface typeface = TypefaceFactory.IMPL.createFromFontInfo(context, fonts, 0);
+                        MappedByteBuffer buffer = com.bumptech.glide.d_2.G(loader.a, fontInfo.uri);
+                        // Both the mapped buffer and the typeface are required. If either is
+                        // missing, the load fails through the same failure path as a bad result
+                        // code.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            TraceSection.begin("EmojiCompat.MetadataRepo.create");
+                            screenTimeDependencies = new ScreenTimeDependencies(typeface, ProvisionUtils.readFontTable(buffer));
+                        } catch (Throwable th) {
+                            int innerTraceMode = TraceConfig.MODE;
+                            TraceSection.end();
+                            throw th;
+                        }
+                        TraceSection.end();
+                    } catch (Throwable th) {
+                        int outerTraceMode = TraceConfig.MODE;
+                        TraceSection.end();
+                        throw th;
+                    }
+                    TraceSection.end();
+                    synchronized (loader.d) {
+                        com.bumptech.glide.d_2 callback = loader.h;
+                        if (callback != null) {
+                            callback.I(screenTimeDependencies);
+                        }
+                    }
+                    // loader.a() runs on both the success path and the failure path, after the
+                    // callback is notified.
+                    loader.a();
+                } catch (Throwable th) {
+                    synchronized (loader.d) {
+                        com.bumptech.glide.d_2 failureCallback = loader.h;
+                        if (failureCallback != null) {
+                            failureCallback.H(th);
+                        }
+                    }
+                    loader.a();
+                }
+                return;
+            case 4:
+                AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.b;
+                if (accessCheckActivity.constraintLayout != null) {
+                    View findViewById = accessCheckActivity.findViewById(IdRes.finger_view);
+                    if (findViewById == null) {
+                        return;
+                    }
+                    int height = accessCheckActivity.constraintLayout.getHeight();
+                    if (height <= 0) {
+                        return;
+                    }
+                    int height2 = findViewById.getHeight();
+                    // The target is the parent height minus 28dp. For example, with density 2.75
+                    // and a parent of 1000px, 1000 − 77 = 923.
+                    int targetHeight = (int) (height - (accessCheckActivity.getResources().getDisplayMetrics().density * 28.0f));
+                    float bias = 0.0f;
+                    if (height2 < height) {
+                        // Bias is where the target falls in the free space. With a 200px finger
+                        // view: (923 − 200) / (1000 − 200) ≈ 0.904. When the view is at least as
+                        // tall as the parent, bias stays 0, which also avoids dividing by zero or
+                        // by a negative number.
+                        bias = (float) (targetHeight - height2) / (height - height2);
+                    }
+                    if (bias < 0.0f) {
+                        bias = 0.0f;
+                    }
+                    androidx.constraintlayout.widget.m_2 constraintSet = new androidx.constraintlayout.widget.m_2();
+                    constraintSet.f(accessCheckActivity.constraintLayout);
+                    constraintSet.r(0.4f, IdRes.top_guideline);
+                    // The bias is clamped to 0..1 before it is applied to finger_view.
+                    constraintSet.j(IdRes.finger_view).e.y = bias > 1.0f ? 1.0f : bias;
+                    constraintSet.b(accessCheckActivity.constraintLayout);
+                    return;
+                }
+                return;
+            case 5:
+                int exitValue = ExitMultiWindowActivity.DEFAULT_VALUE;
+                ((ExitMultiWindowActivity) this.b).finish();
+                return;
+            case 6:
+                ((ComputeBlock) this.b).scheduled = false;
+                return;
+            case 7:
+                AppInfoLoadManager appInfoLoadManager = (AppInfoLoadManager) this.b;
+                appInfoLoadManager.getClass();
+                TaskExecutor.getInstance().enqueue(new CacheTask(0));
+                // The time is recorded when the cache task is enqueued, not when it finishes.
+                appInfoLoadManager.lastUpdateTime = System.currentTimeMillis();
+                return;
+            case 8:
+                a();
+                return;
+            case 9:
+                AnimalTypeTabLayout.refreshLayout((AnimalTypeTabLayout) this.b);
+                return;
+            case 10:
+                int timeBarValue = DefaultTimeBar.S;
+                ((DefaultTimeBar) this.b).d(false);
+                return;
+            case 11:
+                int controlValue = StyledPlayerControlView.C0;
+                ((StyledPlayerControlView) this.b).m();
+                return;
+            case 12:
+                int inputValue = MiuiNumericInputView.DEFAULT_VALUE;
+                MiuiNumericInputView miuiNumericInputView = (MiuiNumericInputView) this.b;
+                ViewGroup.LayoutParams layoutParams = miuiNumericInputView.getLayoutParams();
+                // Assigning the width alone has no effect until setLayoutParams is called, which
+                // requests a new layout.
+                layoutParams.width = miuiNumericInputView.targetWidth;
+                miuiNumericInputView.setLayoutParams(layoutParams);
+                return;
+            case 13:
+                ((PatternPasswordUnlock) this.b).patternView.clearPattern();
+                return;
+            case 14:
+                int inputValue2 = com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView.DEFAULT_VALUE;
+                com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView miuiNumericInputView2 = (com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView) this.b;
+                ViewGroup.LayoutParams layoutParams2 = miuiNumericInputView2.getLayoutParams();
+                layoutParams2.width = miuiNumericInputView2.targetWidth;
+                miuiNumericInputView2.setLayoutParams(layoutParams2);
+                return;
+            case 15:
+                ((com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock) this.b).patternView.clearPattern();
+                return;
+            case 16:
+                SpringBackListHolder listHolder = (SpringBackListHolder) this.b;
+                int firstVisiblePosition = listHolder.listView.getFirstVisiblePosition();
+                // The count is inclusive of both ends. For example, first 3 and last 7 give 5
+                // rows.
+                int visibleCount = (listHolder.listView.getLastVisiblePosition() - firstVisiblePosition) + 1;
+                int totalHeight = 0;
+                ViewGroup viewGroup = listHolder.listView;
+                if (viewGroup != null && visibleCount > 0) {
+                    int childCount = viewGroup.getChildCount();
+                    // Only attached children are summed, capped at the visible count. Null
+                    // children contribute 0.
+                    for (int index = 0; index < Math.min(childCount, visibleCount); index++) {
+                        View childAt = viewGroup.getChildAt(index);
+                        if (childAt != null) {
+                            totalHeight += childAt.getHeight();
+                        }
+                    }
+                }
+                // Spring-back stays enabled unless the visible rows exactly fill the list height.
+                listHolder.springBackLayout.setSpringBackEnable(totalHeight != listHolder.listView.getHeight());
+                return;
+            case 17:
+                ((miuix.appcompat.app.q_2) this.b).dismiss();
+                return;
+            case 18:
+                DeferredDelivery delivery = (DeferredDelivery) this.b;
+                delivery.receiver.accept(delivery.payload);
+                return;
+            case 19:
+                ReportPermissionError reportPermissionError = (ReportPermissionError) this.b;
+                reportPermissionError.getClass();
+                return;
+            case 20:
+                ClassifyListAdapter adapter = (ClassifyListAdapter) this.b;
+                // A detached adapter is left untouched.
+                if (!adapter.detached) {
+                    RecyclerView recyclerView = adapter.recyclerView;
+                    // RecyclerView throws if the adapter is notified during layout or scroll
+                    // computation. In that case this same action is posted to run again later
+                    // instead of editing the list now.
+                    if (recyclerView == null || !recyclerView.isComputingLayout()) {
+                        ArrayList entries = adapter.items;
+                        // The list is walked backwards so that removing by index does not shift
+                        // entries not yet visited.
+                        for (int position = entries.size() - 1; position >= 0; position--) {
+                            AppItemBase entry = (AppItemBase) entries.get(position);
+                            // Unpinned entries are dropped. Pinned group entries are kept but
+                            // collapsed.
+                            if (!entry.pinned) {
+                                entries.remove(position);
+                            } else if (entry instanceof AppGroupItem) {
+                                ((AppGroupItem) entry).expanded = false;
+                            }
+                        }
+                        adapter.pendingItem = null;
+                        adapter.rebuildData();
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        recyclerView.post(new b_2(20, adapter));
+                    }
+                }
+                return;
+            case 21:
+                final ClassifyManagerFragment classifyManagerFragment = (ClassifyManagerFragment) this.b;
+                final AppCompatActivity activity = classifyManagerFragment.getAppCompatActivity();
+                if (activity != null) {
+                    ArrayList appPackages = DurationFormatter.getAppPackages(activity);
+                    ArrayList groups = new ArrayList();
+                    Set privacyApps = Collections.emptySet();
+                    // If fetching privacy apps fails, the empty set is kept and no package is
+                    // hidden on that account.
+                    try {
+                        if (!ProvisionUtils.from(activity).isDisabled()) {
+                            privacyApps = AppUtils.getInstance(activity).getEffectivePrivacyApps();
+                        }
+                    } catch (Exception e) {
+                        Log.e("CategoryClassifyAdapterUtils", "getEffectivePrivacyApps failed", e);
+                    }
+                    ArrayMap groupMap = new ArrayMap();
+                    Iterator packageIterator = appPackages.iterator();
+                    while (packageIterator.hasNext()) {
+                        String appPackage = (String) packageIterator.next();
+                        // Ignored packages and privacy apps are left out of every group.
+                        if (!ScreenTimeFactory.IGNORED_PACKAGES.contains(appPackage) && !privacyApps.contains(appPackage)) {
+                            String category = CategoryUtils.getCategory(activity, appPackage);
+                            CategoryGroup group = (CategoryGroup) groupMap.get(category);
+                            // Groups are keyed by category string. The first package of a category
+                            // creates its group.
+                            if (group == null) {
+                                group = new CategoryGroup();
+                                group.packages = new ArrayList();
+                                group.category = category;
+                                CategoryUtils.getCategoryName(activity, category);
+                                groupMap.put(category, group);
+                            }
+                            ArrayList groupPackages = group.packages;
+                            // A package listed twice is added only once to its group.
+                            if (!groupPackages.contains(appPackage)) {
+                                groupPackages.add(appPackage);
+                            }
+                        }
+                    }
+                    groups.addAll(groupMap.values());
+                    Collections.sort(groups);
+                    ArrayList groupItems = new ArrayList();
+                    if (groups.size() > 0) {
+                        ArrayList categoryNames = new ArrayList();
+                        Iterator groupIterator = groups.iterator();
+                        while (groupIterator.hasNext()) {
+                            CategoryGroup categoryGroup = (CategoryGroup) groupIterator.next();
+                            String category = categoryGroup.category;
+                            categoryNames.add(category);
+                            AppGroupItem appGroupItem = new AppGroupItem();
+                            ArrayList groupPackages = categoryGroup.packages;
+                            // position holds the number of packages in the group. Groups created
+                            // from the extra-categories loop below get 0.
+                            appGroupItem.position = groupPackages.size();
+                            appGroupItem.label = category;
+                            appGroupItem.packageName = CategoryUtils.getCategoryName(activity, category);
+                            // The icon is looked up as a drawable named "ic_" plus the category;
+                            // for example, category "game" gives "ic_game". getIdentifier returns
+                            // 0 when no such resource exists, which selects the fallback drawable.
+                            String iconName = CommonHelper.concat("ic_", category);
+                            String densityTag = DensityUtils.TAG;
+                            Resources resources = activity.getResources();
+                            int identifier = resources.getIdentifier(iconName, "drawable", activity.getPackageName());
+                            appGroupItem.icon = identifier > 0 ? resources.getDrawable(identifier) : resources.getDrawable(DrawableRes2.ic_launcher_foreground);
+                            groupItems.add(appGroupItem);
+                            Iterator childIterator = groupPackages.iterator();
+                            while (childIterator.hasNext()) {
+                                String childPackage = (String) childIterator.next();
+                                PinyinAppItem pinyinAppItem = new PinyinAppItem();
+                                pinyinAppItem.pinned = false;
+                                pinyinAppItem.type = 1;
+                                pinyinAppItem.label = category;
+                                pinyinAppItem.packageName = DurationFormatter.getLabel(activity, childPackage);
+                                pinyinAppItem.icon = DurationFormatter.getIcon(activity, childPackage);
+                                pinyinAppItem.displayName = childPackage;
+                                if (appGroupItem.children == null) {
+                                    appGroupItem.children = new ArrayList<>();
+                                }
+                                appGroupItem.children.add(pinyinAppItem);
+                            }
+                            ArrayList<PinyinAppItem> children = appGroupItem.children;
+                            // Pinyin is computed for every child before sorting. Groups with no
+                            // packages are not sorted.
+                            if (children != null && appGroupItem.position > 0) {
+                                Iterator<PinyinAppItem> childItems = children.iterator();
+                                while (childItems.hasNext()) {
+                                    childItems.next().getPinyin();
+                                }
+                                Collections.sort(appGroupItem.children, new ItemComparator(12));
+                            }
+                        }
+                        // Categories that had no packages are added as empty groups after the
+                        // filled ones. This happens only when at least one filled group exists;
+                        // otherwise groupItems stays empty.
+                        for (String extraCategory : (Set<String>) CategoryUtils.CATEGORY_NAMES.keySet()) {
+                            if (!categoryNames.contains(extraCategory)) {
+                                AppGroupItem appGroupItem2 = new AppGroupItem();
+                                appGroupItem2.label = extraCategory;
+                                appGroupItem2.packageName = CategoryUtils.getCategoryName(activity, extraCategory);
+                                String iconName2 = CommonHelper.concat("ic_", extraCategory);
+                                String densityTag2 = DensityUtils.TAG;
+                                Resources resources2 = activity.getResources();
+                                int identifier2 = resources2.getIdentifier(iconName2, "drawable", activity.getPackageName());
+                                appGroupItem2.icon = identifier2 > 0 ? resources2.getDrawable(identifier2) : resources2.getDrawable(DrawableRes2.ic_launcher_foreground);
+                                appGroupItem2.position = 0;
+                                groupItems.add(appGroupItem2);
+                            }
+                        }
+                    }
+                    // The list is replaced whole, and the follow-up is posted to the handler
+                    // rather than run here.
+                    classifyManagerFragment.groupItems = groupItems;
+                    HandlerHolder.handler.post(new DispatchRunnable(25, classifyManagerFragment));
+                }
+                return;
+            case 22:
+                CoroutineWorker coroutineWorker = (CoroutineWorker) this.b;
+                KotlinChecks.checkNotNullParameter(coroutineWorker, "this$0");
+                if (coroutineWorker.f.a instanceof FutureCancellation) {
+                    coroutineWorker.e.b(null);
+                    return;
+                }
+                return;
+            case 23:
+                int lockViewValue = LockView.DEFAULT_PADDING;
+                LockView lockView = (LockView) this.b;
+                KotlinChecks.checkNotNullParameter(lockView, "this$0");
+                // 8 is View.GONE.
+                lockView.remindAnim.setVisibility(8);
+                return;
+            case 24:
+                FpsSchematicDiagramPreference fpsSchematicDiagramPreference = (FpsSchematicDiagramPreference) this.b;
+                // The height is fixed once, as a ratio of the current width. For example, a width
+                // of 1080 gives 1080 × 0.29761904 ≈ 321px. If the width is still 0, the height
+                // becomes 0 and the flag is set anyway, so no later retry happens.
+                if (!fpsSchematicDiagramPreference.heightAdjusted) {
+                    ViewGroup.LayoutParams layoutParams3 = fpsSchematicDiagramPreference.diagramView.getLayoutParams();
+                    layoutParams3.height = (int) (fpsSchematicDiagramPreference.diagramView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
+                    fpsSchematicDiagramPreference.diagramView.setLayoutParams(layoutParams3);
+                    fpsSchematicDiagramPreference.heightAdjusted = true;
+                }
+                // The animation is started only when it is not already running, so repeat calls do
+                // not restart it.
+                if (!fpsSchematicDiagramPreference.animationView.isAnimating()) {
+                    fpsSchematicDiagramPreference.animationView.playAnimation();
+                    return;
+                }
+                return;
+            case 25:
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.b;
+                Surface surface = sphericalGLSurfaceView.h;
+                if (surface != null) {
+                    VideoOutput videoOutput = sphericalGLSurfaceView.i;
+                    if (videoOutput != null) {
+                        PlayerImpl player = (PlayerImpl) videoOutput;
+                        player.verifyThread();
+                        // The player's video surface is cleared only if it is this view's surface,
+                        // so a surface set by someone else is left in place.
+                        if (surface == player.surface) {
+                            player.verifyThread();
+                            player.removeSurfaceCallbacks();
+                            player.setVideoSurface(null, false);
+                            player.notifySurfaceSizeChanged(0, 0);
+                        }
+                    }
+                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
+                    Surface surface2 = sphericalGLSurfaceView.h;
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface2 != null) {
+                        surface2.release();
+                    }
+                    // Both fields are nulled after release, so running this again is a no-op.
+                    sphericalGLSurfaceView.g = null;
+                    sphericalGLSurfaceView.h = null;
+                    return;
+                }
+                return;
+            case 26:
+                PlaybackCallback playbackCallback = (PlaybackCallback) this.b;
+                EventCollector eventCollector = playbackCallback.collector;
+                FontService fontService = eventCollector.queueTracker;
+                MediaPeriodKey periodKey = null;
+                // periodKey stays null when the queue is empty. Otherwise it is the last queued
+                // element.
+                if (!((com.google.common.collect.p_2) fontService.periodQueue).isEmpty()) {
+                    com.google.common.collect.p_2 queue = (com.google.common.collect.p_2) fontService.periodQueue;
+                    Object last;
+                    if (queue != null) {
+                        if (queue.isEmpty()) {
+                            throw new NoSuchElementException();
+                        }
+                        last = queue.get(queue.size() - 1);
+                    } else {
+                        Iterator queueIterator = queue.iterator();
+                        while (true) {
+                            last = queueIterator.next();
+                            if (!queueIterator.hasNext()) {
+                                break;
+                            }
+                        }
+                    }
+                    periodKey = (MediaPeriodKey) last;
+                }
+                eventCollector.notifyPeriod(periodKey);
+                Iterator listenerIterator = eventCollector.listeners.iterator();
+                if (listenerIterator.hasNext()) {
+                    CommonHelper.cast(listenerIterator.next());
+                    throw null;
+                }
+                return;
+            case 27:
+                int listValue = BaseListActivity.ZERO_VALUE2;
+                BaseListActivity baseListActivity = (BaseListActivity) this.b;
+                KotlinChecks.checkNotNullParameter(baseListActivity, "this$0");
+                View view = baseListActivity.customView;
+                if (view != null) {
+                    // 0 is View.VISIBLE and 8 is View.GONE: the custom view is shown in place of
+                    // the list.
+                    view.setVisibility(0);
+                }
+                View view2 = baseListActivity.recyclerView;
+                // Unlike kind 28, a null recyclerView here throws instead of being skipped.
+                if (view2 == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("recyclerView");
+                    throw null;
+                }
+                view2.setVisibility(8);
+                return;
+            case 28:
+                BaseListFragment baseListFragment = (BaseListFragment) this.b;
+                KotlinChecks.checkNotNullParameter(baseListFragment, "this$0");
+                View view3 = baseListFragment.customView;
+                if (view3 != null) {
+                    view3.setVisibility(0);
+                }
+                View view4 = baseListFragment.recyclerView;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                ViewTarget.a((ViewTarget) this.b);
+                return;
+        }
+    }
+
+    /**
+     * code, start and end are ignored. This constructor always creates kind 26.
+     */
+    public b_2(PlaybackCallback playbackCallback, int code, long start, long end) {
+        this.a = 26;
+        this.b = playbackCallback;
+    }
+}

@@ -1,0 +1,179 @@
+package androidx.slidingpanelayout.widget
+
+import android.content.ComponentName
+import android.os.Build
+import androidx.transition.ChangeBounds
+import androidx.transition.Transition
+import category.CategoryUtils
+import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
+import com.xiaomi.misettings.features.screentime.ui.BaseLimitFragment
+import com.xiaomi.misettings.features.screentime.ui.ScreenTimeDetailFragment
+import date.DateUtils
+import app.screentime2.DetailController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.lock.LockManager
+import app.log.MstLogger
+import miui.process.ForegroundInfo
+import util.SystemServiceUtils
+
+@Suppress("UNCHECKED_CAST")
+class a_2(
+    @JvmField val a: Int,
+    @JvmField val b: Any?
+) : zh.h_2<Any?> {
+
+    /**
+     * Mode 3 forwards every collected value to the given channel unchanged.
+     */
+    constructor(channel: yh.x_2<Any?>) : this(3, channel)
+
+    suspend fun a(pair: Pair<*, *>) {
+        val previousClass = (pair.first as ComponentName?)?.className
+        val currentClass = (pair.second as ComponentName?)?.className
+        val lockManager = b as LockManager
+        // Fires only when crossing into the locked set. Moving between two locked pages triggers
+        // neither callback.
+        if (previousClass !in lockManager.lockedActivities && currentClass in lockManager.lockedActivities) {
+            // Dispatchers.Main.immediate runs in place when already on the main thread instead of
+            // re-dispatching.
+            withContext(Dispatchers.Main.immediate) {
+                lockManager.onEnterLockedPage()
+            }
+        }
+        if (previousClass in lockManager.lockedActivities && currentClass !in lockManager.lockedActivities) {
+            withContext(Dispatchers.Main.immediate) {
+                lockManager.onLeaveLockedPage()
+            }
+        }
+    }
+
+    suspend fun b(indexedValue: ch.w_2<*>) {
+        ((b as lb.f_2).b as zh.r0_2<Any?>).e(indexedValue)
+        ((b as lb.f_2).a as androidx.appcompat.widget.a0_2).h(indexedValue)
+    }
+
+    suspend fun c(event: k1.m0_2) {
+        try {
+            (b as k1.m2_2).a.k(event)
+        } catch (e: yh.q_2) {
+            // ignored
+        }
+    }
+
+    suspend fun d(info: ForegroundInfo?) {
+        // A null info is dropped before the try, so lastForegroundInfo keeps its previous value.
+        if (info == null) return
+        val service = b as ScreenTimeLimitService
+        try {
+            MstLogger.debug("ScreenTimeLimitService", "current foreground info:$info")
+            if (info.mForegroundPackageName == service.lastForegroundInfo?.mForegroundPackageName) {
+                MstLogger.debug("ScreenTimeLimitService", "foreground package not change, skip processing")
+                return
+            }
+            if (service.limitRepository().unlimitedApps().contains(info.mForegroundPackageName)) {
+                MstLogger.debug("ScreenTimeLimitService", "foreground app is unLimit,")
+                return
+            }
+            if (service.limitRepository().forbiddenApps().contains(info.mForegroundPackageName)) {
+                MstLogger.debug("ScreenTimeLimitService", "foreground app is forbidden")
+                return
+            }
+            // Limits are refreshed before usage and the per-category and per-app limits are read,
+            // so the checks below see current data.
+            service.limitRepository().refreshLimits(false)
+            val usage = service.limitRepository().deviceAppUsage
+            val categoryId = CategoryUtils.getCategoryId(service.applicationContext, info.mForegroundPackageName)
+            val categoryLimit = service.limitRepository().categoryLimits()[categoryId]
+            // Category is checked before the app. Both notifications are cancelled only when
+            // neither check returns early.
+            if (ScreenTimeLimitService.noNeedToNotify(service, categoryId, categoryLimit, true, usage)) {
+                MstLogger.debug("ScreenTimeLimitService", "no need to notify category")
+                return
+            }
+            val appLimit = service.limitRepository().appLimits()[info.mForegroundPackageName]
+            if (ScreenTimeLimitService.noNeedToNotify(service, info.mForegroundPackageName, appLimit, false, usage)) {
+                MstLogger.debug("ScreenTimeLimitService", "no need to notify app")
+                return
+            }
+            SystemServiceUtils.getNotificationManager(service).cancel(65670)
+            SystemServiceUtils.getNotificationManager(service).cancel(73863)
+        } finally {
+            // Runs on every early return and on exceptions, so a package that was skipped is still
+            // recorded and its repeat is skipped next time.
+            service.lastForegroundInfo = info
+            MstLogger.debug(
+                "ScreenTimeLimitService",
+                "update lastForegroundInfo: $info?.mForegroundPackageName -> " +
+                    info.mForegroundPackageName
+            )
+        }
+    }
+
+    // `a` selects which collector this instance acts as
+    override suspend fun e(value: Any?) {
+        // Each mode casts b to a different type, so an instance built with a mismatched pair
+        // throws ClassCastException here.
+        when (a) {
+            0 -> {
+                val listener = (b as f_2).d
+                // With no listener set, the value is dropped and no layout pass is requested.
+                if (listener != null) {
+                    val layout = listener.b as SlidingPaneLayout
+                    layout.A = value as d2.c_2?
+                    val transition: Transition = ChangeBounds()
+                    // Animation length in milliseconds.
+                    transition.c = 300L
+                    transition.d = r0.a_2.b(0.2f, 0.0f, 0.0f, 1.0f)
+                    x1.k0_2.a(layout, transition)
+                    layout.requestLayout()
+                }
+            }
+            1 -> a(value as Pair<*, *>)
+            2 -> b(value as ch.w_2<*>)
+            3 -> (b as yh.x_2<Any?>).k(value)
+            4 -> c(value as k1.m0_2)
+            5 -> (b as yh.g<Unit>).i(value as Unit)
+            6 -> d(value as ForegroundInfo?)
+            7 -> {
+                val info = value as ForegroundInfo?
+                if (info != null) {
+                    val fragment = b as BaseLimitFragment
+                    MstLogger.debug(fragment.logTag(), "onForegroundChanged: " + info.mForegroundPackageName)
+                    val foregroundDisplayId = info.mForegroundDisplayId
+                    // API 30 and later read the activity's own display. Older versions fall back
+                    // to the default display.
+                    val displayId: Int? = if (Build.VERSION.SDK_INT >= 30) {
+                        fragment.activity?.display?.displayId
+                    } else {
+                        fragment.context?.let {
+                            SystemServiceUtils.getWindowManager(it).defaultDisplay?.displayId
+                        }
+                    }
+                    // A missing display id is treated as 0. This app's own package never counts as
+                    // another app.
+                    if (foregroundDisplayId == (displayId ?: 0) &&
+                        info.mForegroundPackageName != "com.xiaomi.misettings"
+                    ) {
+                        fragment.onOtherAppForeground()
+                    }
+                }
+            }
+            else -> {
+                val message = value as String?
+                MstLogger.debug("ScreenTimeDetailFragment", "message receive: $message")
+                val isUnlockUpdate = message == "unlock_update"
+                val fragment = b as ScreenTimeDetailFragment
+                if (isUnlockUpdate) {
+                    val viewModel = fragment.viewModel() as DetailController
+                    // An unlock update refreshes only when the shown day is today or later.
+                    if (viewModel.timeHelper.dayIndex(viewModel.currentDate()) >= DateUtils.todayIndex()) {
+                        viewModel.refreshData(false)
+                    }
+                } else if (message == "all_update") {
+                    (fragment.viewModel() as DetailController).refreshData(false)
+                }
+            }
+        }
+    }
+}

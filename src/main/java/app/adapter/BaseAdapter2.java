@@ -1,0 +1,283 @@
+package app.adapter;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.t1_2;
+
+import ch.k_2;
+import ch.t_2;
+
+import com.google.android.exoplayer2.ui.f0_2;
+import com.xiaomi.misettings.core.track.ItemExposeDetector;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.log.MstLogger;
+import wh.a0_2;
+import wh.i0_2;
+import wh.w_2;
+
+/**
+ * Multi-type adapter: each item class maps to a view type and an ItemDelegate. Items live in the
+ * DiffScope, which exists only from the first attach to a RecyclerView on.
+ */
+public class BaseAdapter2 extends zk.g {
+    public final w_2 dispatcher;
+    public SparseArray childClickIds;
+
+    /**
+     * Merges into the existing ids, and an id already present takes the new value. Only holders
+     * created after this call get these child listeners.
+     */
+    public final void setChildClickIds(SparseArray array) {
+        SparseArray ids = this.childClickIds != null ? this.childClickIds : new SparseArray<>(array.size());
+        int size = array.size();
+        for (int i = 0; i < size; i++) {
+            ids.put(array.keyAt(i), array.valueAt(i));
+        }
+        this.childClickIds = ids;
+    }
+    public DiffScope asyncListDiffer;
+    public final HashMap typeByClass = new HashMap();
+    public final SparseArray delegates = new SparseArray();
+    public a6.i_2 itemClickListener;
+
+    public BaseAdapter2() {
+        super();
+        di.c_2 defaultDispatcher = i0_2.b;
+        oh.h_2.e(defaultDispatcher, "dispatcher");
+        this.dispatcher = defaultDispatcher;
+    }
+
+    @Override
+    public final void e() {
+        setHasStableIds(false);
+    }
+
+    @Override
+    public int c(int position) {
+        return 0;
+    }
+
+    /**
+     * A new class gets size + 1, so types start at 1 in registration order: the first class gets
+     * 1, the second 2. Registering a class again keeps its number and replaces its delegate.
+     */
+    public final void registerType(Class clazz, ItemDelegate delegate) {
+        HashMap types = this.typeByClass;
+        Integer orDefault = (Integer) types.get(clazz);
+        int intValue = orDefault != null ? orDefault.intValue() : types.size() + 1;
+        this.typeByClass.put(clazz, intValue);
+        this.delegates.append(intValue, delegate);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return getCurrentList().size();
+    }
+
+    /**
+     * Lookup is by exact runtime class, so an item of a subclass of a registered class is not
+     * found and throws.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        Class itemClass = getCurrentList().get(i).getClass();
+        Integer num = (Integer) this.typeByClass.get(itemClass);
+        if (num != null) {
+            return num.intValue();
+        }
+        throw new IllegalStateException(("viewType: " + itemClass + " not found!  pos: " + i).toString());
+    }
+
+    /**
+     * Before the first attach, and whenever the differ holds null or an empty list, this returns
+     * t_2.a, so getItemCount is 0.
+     */
+    public final List getCurrentList() {
+        List list;
+        DiffScope differ = this.asyncListDiffer;
+        if ((differ == null || (list = differ.currentList) == null) ? true : list.isEmpty()) {
+            list = t_2.a;
+        } else {
+            list = k_2.s0(list);
+        }
+        return list;
+    }
+
+    /**
+     * Ignored until attached. The generation is bumped on every call, even when nothing else
+     * happens, and the async diff is handed the value taken here.
+     */
+    public final void submitList(List list) {
+        oh.h_2.e(list, "value");
+        DiffScope differ = this.asyncListDiffer;
+        if (differ != null) {
+            int i = ++differ.generation;
+            List list2 = differ.currentList;
+            // A list equal to the current one under oh.h_2.a causes no update.
+            if (!oh.h_2.a(list2, list)) {
+                int itemCount = 0;
+                if (list.isEmpty()) {
+                    int removedCount = list2 != null ? list2.size() : 0;
+                    // An empty submission is stored as null, not as the list. The old size is
+                    // reported as removed, or 0 when there was no list.
+                    differ.currentList = null;
+                    differ.updateCallback.b(0, removedCount);
+                    // Reset exposure tracking to the adapter's new item count
+                    if (differ.exposeDetector != null && !ItemExposeDetector.disabled) {
+                        RecyclerView detectorView = ItemExposeDetector.recyclerView;
+                        if (detectorView != null) {
+                            p0_2 adapter = detectorView.getAdapter();
+                            if (adapter != null) {
+                                itemCount = adapter.getItemCount();
+                            }
+                        }
+                        // Sized from the adapter on the detector's RecyclerView, or 0 when that
+                        // view or adapter is absent.
+                        ItemExposeDetector.exposedStates = new boolean[itemCount];
+                        ItemExposeDetector.refresh();
+                    }
+                } else if (list2 == null || list2.isEmpty()) {
+                    // Going from empty to non-empty skips diffing: the list is stored as given and
+                    // its whole range reported as inserted.
+                    differ.currentList = list;
+                    differ.updateCallback.a(0, list.size());
+                    // Reset exposure tracking to the adapter's new item count
+                    if (differ.exposeDetector != null && !ItemExposeDetector.disabled) {
+                        RecyclerView detectorView = ItemExposeDetector.recyclerView;
+                        if (detectorView != null) {
+                            p0_2 adapter = detectorView.getAdapter();
+                            if (adapter != null) {
+                                itemCount = adapter.getItemCount();
+                            }
+                        }
+                        ItemExposeDetector.exposedStates = new boolean[itemCount];
+                        ItemExposeDetector.refresh();
+                    }
+                } else {
+                    // Both lists have items: compute the diff asynchronously
+                    List oldList = differ.currentList;
+                    oh.h_2.b(oldList);
+                    // currentList is not changed here; the new list is handed to DiffContinuation
+                    // together with this call's generation.
+                    a0_2.s(differ, null, 0, new DiffContinuation(oldList, list, i, differ, null), 3);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        oh.h_2.e(recyclerView, "recyclerView");
+        super.onAttachedToRecyclerView(recyclerView);
+        // Every attach replaces the differ, so items submitted before are gone until the next
+        // submitList.
+        DiffScope differ = new DiffScope(new androidx.recyclerview.widget.c_2(this), this.dispatcher);
+        this.asyncListDiffer = differ;
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        oh.h_2.e(recyclerView, "recyclerView");
+        super.onDetachedFromRecyclerView(recyclerView);
+        DiffScope differ = this.asyncListDiffer;
+        if (differ != null) {
+            // The differ stays assigned after this; the next attach replaces it.
+            a0_2.f(differ);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(t1_2 holder, int pos) {
+        oh.h_2.e(holder, "holder");
+        super.onBindViewHolder(holder, pos);
+        // Outside the try, so an item class with no registered type throws here instead of being
+        // logged.
+        int viewType = getItemViewType(pos);
+        // Failures in lookup or delegate binding are logged and not rethrown, Errors included, and
+        // the holder is left as it was. A view type with no delegate is skipped without a log.
+        try {
+            Object value = this.delegates.get(viewType);
+            if (!(value instanceof ItemDelegate)) {
+                value = null;
+            }
+            ItemDelegate delegate = (ItemDelegate) value;
+            if (delegate != null) {
+                delegate.bindViewHolder(holder, getCurrentList().get(pos));
+            }
+        } catch (Exception e) {
+            MstLogger.d("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
+        } catch (Throwable t) {
+            MstLogger.d("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(t1_2 holder, int pos, List list) {
+        oh.h_2.e(holder, "holder");
+        oh.h_2.e(list, "payloads");
+        // Non-empty payloads still cause a full bind of the current item; the payloads are not
+        // passed to the delegate.
+        if (list.isEmpty()) {
+            onBindViewHolder(holder, pos);
+            return;
+        }
+        int viewType = getItemViewType(pos);
+        try {
+            Object value = this.delegates.get(viewType);
+            if (!(value instanceof ItemDelegate)) {
+                value = null;
+            }
+            ItemDelegate delegate = (ItemDelegate) value;
+            if (delegate != null) {
+                delegate.bindViewHolder(holder, getCurrentList().get(pos));
+            }
+        } catch (Exception e) {
+            MstLogger.d("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
+        } catch (Throwable t) {
+            MstLogger.d("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
+        }
+    }
+
+    @Override
+    public final t1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        oh.h_2.e(parent, "parent");
+        // viewType must have a registered delegate, or getLayoutId fails outside any handler.
+        ItemDelegate delegate = (ItemDelegate) this.delegates.get(viewType);
+        Context context = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutId = delegate.getLayoutId();
+        // attachToRoot is false because RecyclerView adds the item view itself.
+        View inflated = inflater.inflate(layoutId, parent, false);
+        oh.h_2.d(inflated, "view");
+        t1_2 holder = delegate.createViewHolder(inflated);
+        View view = holder.itemView;
+        // The listener is read once per holder, so setting it later does not reach holders that
+        // already exist.
+        if (this.itemClickListener != null) {
+            view.setOnClickListener(new ClickHandler(holder, this.itemClickListener, this, 0));
+        }
+        SparseArray sparseArray = this.childClickIds;
+        if (sparseArray != null) {
+            int size = sparseArray.size();
+            for (int i = 0; i < size; i++) {
+                int keyId = sparseArray.keyAt(i);
+                // A key equal to the root view's id puts the child handler on the root, replacing
+                // the item click listener set above.
+                View target = holder.itemView.getId() == keyId ? holder.itemView : holder.itemView.findViewById(keyId);
+                if (target != null) {
+                    target.setOnClickListener(new f0_2(3, holder, sparseArray));
+                }
+            }
+        }
+        return holder;
+    }
+}

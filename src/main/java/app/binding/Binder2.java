@@ -1,0 +1,13 @@
+package app.binding;
+
+import app.reflect.KProperty;
+
+/** Stores and loads values by property. */
+public interface Binder2 {
+
+    /** Stores {@code value} for property {@code name} of {@code a}. */
+    void store(Object a, KProperty name, Object value);
+
+    /** Loads the value of property {@code name} of {@code a}. */
+    Object load(KProperty name, Object a);
+}

@@ -1,0 +1,18 @@
+package app.cache.sync
+
+import app.logging.MstLog
+import app.util.ExceptionUtils
+
+internal class CleanExpiredDataJob constructor(private val repositories: Dependencies) {
+
+    /**
+     * Forced cleanup; any Exception, cancellation included, is logged, not rethrown.
+     */
+    suspend fun run() {
+        try {
+            CacheCleanupAll(repositories, forceRemoved = true).run()
+        } catch (e: Exception) {
+            MstLog.error("CleanExpiredData", "execute CleanExpiredData error: ".plus(ExceptionUtils.self(e)))
+        }
+    }
+}

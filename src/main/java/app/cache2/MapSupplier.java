@@ -1,0 +1,23 @@
+package app.cache2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import oh.Lambda;
+
+import nh.Function0;
+
+public final class MapSupplier extends Lambda implements Function0 {
+    public static final MapSupplier INSTANCE = new MapSupplier(0);
+
+    public MapSupplier(int i) {
+        super(i);
+    }
+
+    /**
+     * Supplies the map behind ObjectCache.cache; every call yields a new, empty ConcurrentHashMap.
+     */
+    @Override
+    public final Object c() {
+        return new ConcurrentHashMap();
+    }
+}

@@ -1,0 +1,572 @@
+package app.category;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.OriginalViewPager2;
+
+import app.settings.DragCallbackUtils;
+import app.settings.ValueTypes;
+import app.util2.Dao;
+import app.util5.Holder;
+import app.util5.MiscUtils;
+import app.view2.FontDeleteBlock;
+
+import bean.AppBean;
+
+import cachekey.CacheKeyUtils;
+
+import categorycache.CategoryCache;
+
+import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.g;
+import com.miui.appcontrol.ui.AccessCheckActivity;
+import com.miui.appcontrol.ui.PasswordSetActivity;
+import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
+import com.miui.applicationlock.widget.AppCheckBoxPreference;
+import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDatabase;
+import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDatabase_Impl;
+
+import compat.Callback;
+
+import device.DeviceInfo;
+
+import helpers.ImportFontContinuation;
+import helpers.ItemComparator;
+
+import host.HostCallback;
+
+import imageload.EyesUsageRepository;
+import imageload.LoadExecutor;
+
+import java.lang.ref.WeakReference;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import layout.LayoutConfig;
+
+import loading.AssetLoader;
+import loading.FetcherFactory;
+import loading.Loader;
+import loading.LoaderFactory;
+import loading.LoaderRegistry;
+
+import menu.MenuHolder;
+import menu.MenuPresenterBase;
+import menu.PreferenceHolder;
+import menu.SubMenuHolder;
+
+import miuix.appcompat.app.q_2;
+import miuix.appcompat.widget.h_2;
+import miuix.pickerwidget.widget.NumberPicker;
+import miuix.pickerwidget.widget.TimePicker;
+import miuix.pickerwidget.widget.k_2;
+import miuix.pickerwidget.widget.o;
+import miuix.preference.i0_2;
+
+import popup.MenuHost;
+
+import presenter.ParentalControlsPresenter;
+
+import res.Drawables;
+import res.Strings;
+
+import result.ResultCallback;
+
+import storage.DatabaseBuilder;
+import storage.DatabaseFactory;
+import storage.SupportDatabase;
+
+/**
+ * Shared delegate whose meaning of {@code value} depends on {@code kind}.
+ */
+public final class ClassifyDelegate implements PreferenceHolder, Callback, LoaderFactory, FetcherFactory, g, k_2, FontDeleteBlock, HostCallback, ResultCallback, h_2 {
+    /**
+     * Set once by getInstance and reused after that.
+     */
+    public static ClassifyDelegate instance;
+    public final Object value;
+    public final int kind;
+
+    public ClassifyDelegate(int i10, Object obj) {
+        this.kind = i10;
+        this.value = obj;
+    }
+
+    /**
+     * The "lhasa" device always gets the two-width layout, whatever the type. Types 2 and 3 get
+     * three widths, and every other type gets null. In both layouts the margins have one more step
+     * than the widths.
+     */
+    public static LayoutConfig createConfig(int i10) {
+        int deviceType = DeviceInfo.type;
+        if ("lhasa".equals(Build.DEVICE)) {
+            // Kind 3 falls to the default constructor branch, which gives a zeroed LayoutConfig.
+            LayoutConfig configBuilder = (LayoutConfig) new ClassifyDelegate(3).value;
+            configBuilder.widthSteps = new int[]{640, 800};
+            configBuilder.marginSteps = new int[]{0, 16, 44};
+            configBuilder.maxWidth = 1100;
+            return configBuilder;
+        }
+        if (i10 == 2 || i10 == 3) {
+            LayoutConfig configBuilder2 = (LayoutConfig) new ClassifyDelegate(3).value;
+            configBuilder2.widthSteps = new int[]{420, 640, 800};
+            configBuilder2.marginSteps = new int[]{0, 8, 16, 44};
+            configBuilder2.maxWidth = 1100;
+            return configBuilder2;
+        }
+        return null;
+    }
+
+    /**
+     * Falls back to the application context when none is given. Returns null when no context
+     * exists or the build throws, so callers must handle a null database.
+     */
+    private ClassifyManagerDatabase getDb(Context context) {
+        if (context == null) {
+            context = Application.appContext;
+        }
+        if (context != null) {
+            try {
+                DatabaseBuilder databaseBuilder = DatabaseFactory.databaseBuilder(context.getApplicationContext(), ClassifyManagerDatabase.class, "users_category");
+                databaseBuilder.allowMainThreadQueries = true;
+                return (ClassifyManagerDatabase) databaseBuilder.build();
+            } catch (Exception e10) {
+                CacheKeyUtils.logError(e10, new StringBuilder("init database error"), "ClassifyManagerUtils");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Synchronized so only one instance is created. The context from the first call wins, and a
+     * null database from a failed build is kept for good.
+     */
+    public static synchronized ClassifyDelegate getInstance(Context context) {
+        if (instance == null) {
+            instance = new ClassifyDelegate(context);
+        }
+        return instance;
+    }
+
+    /**
+     * Returns an empty array when there is no database or anything throws. The insert commits only
+     * if insertAndReturnIds returns, and endTransaction always runs.
+     */
+    public Long[] insertCategories(CategoryEntity... categoryEntityArr) {
+        try {
+            ClassifyManagerDatabase classifyManagerDatabase = (ClassifyManagerDatabase) this.value;
+            if (classifyManagerDatabase == null) {
+                return new Long[0];
+            }
+            MultiHolder categoryDao = classifyManagerDatabase.categoryDao();
+            // The category Dao is a kind 0 holder, so its value is the database.
+            SupportDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.value;
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
+            Long[] ids;
+            try {
+                ids = ((Dao) categoryDao.extra).insertAndReturnIds(categoryEntityArr);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            // Drop cached categories of the inserted packages.
+            for (CategoryEntity categoryEntity : categoryEntityArr) {
+                // Null entries and null or empty package names are skipped. Cached categories are
+                // dropped only after a successful commit.
+                if (categoryEntity != null) {
+                    String packageName = categoryEntity.packageName;
+                    if (packageName != null) {
+                        ConcurrentHashMap cache = CategoryCache.CACHE;
+                        if (!TextUtils.isEmpty(packageName)) {
+                            CategoryCache.CACHE.remove(packageName);
+                        }
+                    }
+                }
+            }
+            return ids;
+        } catch (Exception e10) {
+            Log.e("ClassifyManagerUtils", "insertCategoryEntity error");
+            e10.printStackTrace();
+            return new Long[0];
+        }
+    }
+
+    @Override
+    public void onMenuClosed(MenuHolder menuHolder, boolean z10) {
+        // Closing a submenu closes the whole root menu before the callback is told.
+        if (menuHolder instanceof SubMenuHolder) {
+            ((SubMenuHolder) menuHolder).parentMenu.getRootMenu().close(false);
+        }
+        PreferenceHolder preferenceHolder = ((androidx.appcompat.widget.l_2) this.value).callback;
+        if (preferenceHolder != null) {
+            preferenceHolder.onMenuClosed(menuHolder, z10);
+        }
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public ClipData getClip() {
+        return ((ContentInfo) this.value).getClip();
+    }
+
+    @Override
+    public e_2 d(AssetManager assetManager, String str) {
+        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
+    }
+
+    @Override
+    public Object e() {
+        // Rewinds the same buffer to position 0 so each reader starts at the beginning.
+        ByteBuffer byteBuffer = (ByteBuffer) this.value;
+        ((Buffer) byteBuffer).position(0);
+        return byteBuffer;
+    }
+
+    @Override
+    public ParentalControlsPresenter createPresenter() {
+        // Returns null once the fragment has been collected.
+        Fragment fragment = (ParentalControlMainAppsFragment) ((WeakReference) this.value).get();
+        if (fragment == null) {
+            return null;
+        }
+        return new ParentalControlsPresenter(this, fragment.getActivity());
+    }
+
+    @Override
+    public void showNextPage(View view) {
+        OriginalViewPager2 originalViewPager2 = (OriginalViewPager2) view;
+        // The target index comes from the passed view, but the page change goes to the pager held
+        // in value.
+        int currentItem = originalViewPager2.getCurrentItem() + 1;
+        OriginalViewPager2 originalViewPager22 = (OriginalViewPager2) ((Holder) this.value).pager;
+        if (originalViewPager22.r) {
+            originalViewPager22.c(currentItem, true, false);
+        }
+    }
+
+    @Override
+    public int getFlags() {
+        return ((ContentInfo) this.value).getFlags();
+    }
+
+    @Override
+    public ContentInfo getWrapped() {
+        return (ContentInfo) this.value;
+    }
+
+    @Override
+    public void i(NumberPicker numberPicker, int i10, int i11) {
+        o staticValue = TimePicker.o;
+        ((TimePicker) this.value).c();
+    }
+
+    @Override
+    public void showMessage(String str) {
+        MiscUtils.showCustomToast(((AccessCheckActivity) this.value).getApplicationContext(), str);
+    }
+
+    @Override
+    public boolean onSubMenuOpened(MenuHolder menuHolder) {
+        MenuPresenterBase presenter = (androidx.appcompat.widget.l_2) this.value;
+        MenuHolder menuHolder2 = presenter.menu;
+        // The root menu is not reported as an opened submenu.
+        if (menuHolder == menuHolder2) {
+            return false;
+        }
+        ((SubMenuHolder) menuHolder).menuItem.getClass();
+        presenter.getClass();
+        PreferenceHolder preferenceHolder = presenter.callback;
+        if (preferenceHolder != null) {
+            return preferenceHolder.onSubMenuOpened(menuHolder);
+        }
+        return false;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Object obj2;
+        List list = (List) obj;
+        ParentalControlMainAppsFragment parentalControlMainAppsFragment = (ParentalControlMainAppsFragment) ((WeakReference) this.value).get();
+        if (parentalControlMainAppsFragment != null) {
+            int i10 = ParentalControlMainAppsFragment.defaultFlag;
+            // Stops when the activity is finishing or destroyed. A null activity does not stop it.
+            if (parentalControlMainAppsFragment.getActivity() != null && (parentalControlMainAppsFragment.getActivity().isFinishing() || parentalControlMainAppsFragment.getActivity().isDestroyed())) {
+                return;
+            }
+            try {
+                // Reflective call to a system service. Any failure leaves an empty list, so every
+                // app shows as unchecked.
+                List listA = (List) DragCallbackUtils.invokeMethod(com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager"), "getParentControlAppList", null);
+                for (int i11 = 0; i11 < listA.size(); i11++) {
+                    Log.d("HyperPackageManagerService", "PKG IS:" + ((String) listA.get(i11)));
+                }
+                Log.d("HyperPackageManagerService", "getParentControlAppList" + listA.size());
+                obj2 = listA;
+            } catch (Exception e10) {
+                Log.e("HyperPackageManagerService", "updateParentalControlAppsAsUser error", e10);
+                obj2 = new ArrayList();
+            }
+            // The checked flags are updated on every call, even when the list is unchanged.
+            for (int i12 = 0; i12 < list.size(); i12++) {
+                AppBean appBean = (AppBean) list.get(i12);
+                appBean.checked = ((List) obj2).contains(appBean.packageName);
+            }
+            // The list changed when its size or any package name or label differs from the previous one.
+            List list2 = parentalControlMainAppsFragment.packageList;
+            boolean z10 = list2 == null || list2.size() != list.size();
+            try {
+                List list3 = parentalControlMainAppsFragment.packageList;
+                for (int i13 = 0; i13 < list3.size() && !z10; i13++) {
+                    if (!TextUtils.equals(((AppBean) list3.get(i13)).packageName, ((AppBean) list.get(i13)).packageName) || !TextUtils.equals(((AppBean) list3.get(i13)).label, ((AppBean) list.get(i13)).label)) {
+                        z10 = true;
+                    }
+                }
+            } catch (Exception unused) {
+                // Any exception while comparing counts as a change.
+                z10 = true;
+            }
+            // Stored before the rebuild so the next call compares against this list, in its
+            // unsorted order.
+            parentalControlMainAppsFragment.packageList = list;
+            // Preferences are rebuilt only on a change. Otherwise the new checked flags reach only
+            // the stored beans.
+            if (z10) {
+                // Clears the icon loader before the rebuild.
+                EyesUsageRepository.getInstance(parentalControlMainAppsFragment.getContext()).clear();
+                parentalControlMainAppsFragment.appList.clear();
+                parentalControlMainAppsFragment.appList.addAll(list);
+                Collections.sort(parentalControlMainAppsFragment.appList, new ItemComparator(13));
+                Log.d("AppControlManageFragment", "loadDataSuccess");
+                if (parentalControlMainAppsFragment.appList != null) {
+                    parentalControlMainAppsFragment.appListCategory.j();
+                    String string = com.bumptech.glide.c_2.a_4.getResources().getString(Strings.pcl_system_application);
+                    String string2 = com.bumptech.glide.c_2.a_4.getResources().getString(Strings.pcl_third_application);
+                    for (int i14 = 0; i14 < parentalControlMainAppsFragment.appList.size(); i14++) {
+                        AppCheckBoxPreference appCheckBoxPreference = new AppCheckBoxPreference(parentalControlMainAppsFragment.getContext());
+                        appCheckBoxPreference.setLayoutResource(i0_2.miuix_preference_app_layout);
+                        appCheckBoxPreference.setOnPreferenceChangeListener(parentalControlMainAppsFragment);
+                        AppBean appBean2 = (AppBean) parentalControlMainAppsFragment.appList.get(i14);
+                        appCheckBoxPreference.setTitle(appBean2.label);
+                        // A type above 0 is labelled as a system application, and anything else as
+                        // third-party.
+                        appCheckBoxPreference.setSummary(appBean2.type.intValue() > 0 ? string : string2);
+                        // Placeholder icon until the real one is loaded.
+                        appCheckBoxPreference.setIcon(com.bumptech.glide.c_2.a_4.getResources().getDrawable(Drawables.blank_app_icon));
+                        appCheckBoxPreference.packageName = appBean2.packageName;
+                        appCheckBoxPreference.setChecked(appBean2.checked);
+                        parentalControlMainAppsFragment.appListCategory.g(appCheckBoxPreference);
+                    }
+                    // Second pass: loads an icon for every preference now in the category.
+                    int size = parentalControlMainAppsFragment.appListCategory.c.size();
+                    for (int i15 = 0; i15 < size; i15++) {
+                        AppCheckBoxPreference appCheckBoxPreference2 = (AppCheckBoxPreference) parentalControlMainAppsFragment.appListCategory.i(i15);
+                        Objects.requireNonNull(appCheckBoxPreference2);
+                        ImportFontContinuation callback = new ImportFontContinuation(17, appCheckBoxPreference2);
+                        EyesUsageRepository bitmapLoader = EyesUsageRepository.getInstance(com.bumptech.glide.c_2.a_4);
+                        String fragmentName = parentalControlMainAppsFragment.getClass().getName();
+                        HashMap map = (HashMap) bitmapLoader.callbackMap;
+                        // Callbacks are grouped by fragment class name, and an existing list is
+                        // appended to.
+                        List list4 = (List) map.get(fragmentName);
+                        if (list4 == null) {
+                            list4 = new ArrayList();
+                        }
+                        map.put(fragmentName, list4);
+                        list4.add(callback);
+                        EyesUsageRepository bitmapLoader2 = EyesUsageRepository.getInstance(com.bumptech.glide.c_2.a_4);
+                        String packageName = appCheckBoxPreference2.packageName;
+                        Objects.requireNonNull(bitmapLoader2);
+                        Log.i("BitmapLoadManage", "fetchDrawableOnThread");
+                        HashMap map2 = (HashMap) bitmapLoader2.drawableCache;
+                        // A cached drawable is applied at once. Otherwise it is loaded on the
+                        // executor and delivered through the callback.
+                        if (map2.containsKey(packageName)) {
+                            Log.i("BitmapLoadManage", "load from cache");
+                            appCheckBoxPreference2.setIcon((Drawable) map2.get(packageName));
+                        } else {
+                            LoadExecutor.getInstance().execute(new androidx.emoji2.text.k_2(bitmapLoader2, packageName, callback, 12));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo) this.value).getSource();
+    }
+
+    @Override
+    public void openPasswordSettings() {
+        AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.value;
+        q_2 miuixDialog = accessCheckActivity.miuixDialog;
+        // Dismisses any open dialog before leaving for password setup.
+        if (miuixDialog != null) {
+            miuixDialog.dismiss();
+        }
+        int i10 = PasswordSetActivity.defaultFlags;
+        Intent intent = new Intent(accessCheckActivity, (Class<?>) PasswordSetActivity.class);
+        intent.putExtra("password_set_type", 3);
+        accessCheckActivity.startActivity(intent);
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem menuItem) {
+        ((MenuHost) this.value).menuView.performItemAction(0, menuItem);
+    }
+
+    @Override
+    public Loader build(LoaderRegistry loaderRegistry) {
+        // Passes itself as the fetcher factory for asset paths.
+        return new AssetLoader(0, (AssetManager) this.value, this);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 9:
+                return "ContentInfoCompat{" + ((ContentInfo) this.value) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /** Copies the entries into the held map, boxing primitive arrays and rejecting unsupported types. */
+    public void copyValues(HashMap<String, Object> map) {
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            HashMap map2 = (HashMap) this.value;
+            // Null values are kept as null entries.
+            if (value == null) {
+                map2.put(key, null);
+            } else {
+                Class<?> cls5 = value.getClass();
+                // Classes are matched exactly, so other array types throw. A throw partway through
+                // leaves the earlier entries already copied.
+                if (cls5 == Boolean.class || cls5 == Byte.class || cls5 == Integer.class || cls5 == Long.class || cls5 == Float.class || cls5 == Double.class || cls5 == String.class || cls5 == Boolean[].class || cls5 == Byte[].class || cls5 == Integer[].class || cls5 == Long[].class || cls5 == Float[].class || cls5 == Double[].class || cls5 == String[].class) {
+                    map2.put(key, value);
+                } else if (cls5 == boolean[].class) {
+                    boolean[] zArr = (boolean[]) value;
+                    String str = ValueTypes.TAG;
+                    Boolean[] boolArr = new Boolean[zArr.length];
+                    for (int i10 = 0; i10 < zArr.length; i10++) {
+                        boolArr[i10] = zArr[i10];
+                    }
+                    map2.put(key, boolArr);
+                } else if (cls5 == byte[].class) {
+                    byte[] bArr = (byte[]) value;
+                    String str2 = ValueTypes.TAG;
+                    Byte[] bArr2 = new Byte[bArr.length];
+                    for (int i11 = 0; i11 < bArr.length; i11++) {
+                        bArr2[i11] = bArr[i11];
+                    }
+                    map2.put(key, bArr2);
+                } else if (cls5 == int[].class) {
+                    int[] iArr = (int[]) value;
+                    String str3 = ValueTypes.TAG;
+                    // Primitive arrays are boxed element by element; for example, int[]{1, 2} is
+                    // stored as Integer[]{1, 2}.
+                    Integer[] numArr = new Integer[iArr.length];
+                    for (int i12 = 0; i12 < iArr.length; i12++) {
+                        numArr[i12] = iArr[i12];
+                    }
+                    map2.put(key, numArr);
+                } else if (cls5 == long[].class) {
+                    long[] jArr = (long[]) value;
+                    String str4 = ValueTypes.TAG;
+                    Long[] lArr = new Long[jArr.length];
+                    for (int i13 = 0; i13 < jArr.length; i13++) {
+                        lArr[i13] = jArr[i13];
+                    }
+                    map2.put(key, lArr);
+                } else if (cls5 == float[].class) {
+                    float[] fArr = (float[]) value;
+                    String str5 = ValueTypes.TAG;
+                    Float[] fArr2 = new Float[fArr.length];
+                    for (int i14 = 0; i14 < fArr.length; i14++) {
+                        fArr2[i14] = fArr[i14];
+                    }
+                    map2.put(key, fArr2);
+                } else if (cls5 == double[].class) {
+                    double[] dArr = (double[]) value;
+                    String str6 = ValueTypes.TAG;
+                    Double[] dArr2 = new Double[dArr.length];
+                    for (int i15 = 0; i15 < dArr.length; i15++) {
+                        dArr2[i15] = dArr[i15];
+                    }
+                    map2.put(key, dArr2);
+                } else {
+                    throw new IllegalArgumentException("Key " + key + " has invalid type " + cls5);
+                }
+            }
+        }
+    }
+
+    public ClassifyDelegate(Context context) {
+        this.kind = 0;
+        // Kind 0: value is the database, or null when it could not be built.
+        this.value = getDb(context);
+    }
+
+    public ClassifyDelegate(ParentalControlMainAppsFragment parentalControlMainAppsFragment) {
+        this.kind = 11;
+        // Held weakly so this delegate does not keep the fragment alive.
+        this.value = new WeakReference(parentalControlMainAppsFragment);
+    }
+
+    public ClassifyDelegate(int i10) {
+        this.kind = i10;
+        switch (i10) {
+            case 5:
+                // Kind 5: the map that copyValues fills.
+                this.value = new HashMap();
+                break;
+            default:
+                // Any other kind: a LayoutConfig with zero insets, enabled, and no width steps.
+                LayoutConfig configBuilder = new LayoutConfig();
+                configBuilder.left = 0;
+                configBuilder.top = 0;
+                configBuilder.right = 0;
+                configBuilder.bottom = 0;
+                configBuilder.enabled = true;
+                configBuilder.widthSteps = null;
+                configBuilder.maxWidth = 0;
+                configBuilder.minWidth = 0;
+                this.value = configBuilder;
+                break;
+        }
+    }
+
+    public ClassifyDelegate(ContentInfo contentInfo) {
+        this.kind = 9;
+        // Rejects null up front, so every ContentInfo accessor can cast value directly.
+        Objects.requireNonNull(contentInfo);
+        this.value = contentInfo;
+    }
+}

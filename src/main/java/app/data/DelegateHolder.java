@@ -1,0 +1,374 @@
+package app.data;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.provider.Settings;
+import android.util.Log;
+import android.util.SparseIntArray;
+
+import app.account.Action;
+import app.binding.Binder2;
+import app.bytes.ByteBuffer2;
+import app.bytes.ByteSlice;
+import export.ExportFormat;
+import app.callbacks.Observer2;
+import app.display.appname.CompatWrapper;
+import app.engine.CacheStrategy;
+import app.engine.FetchCallback;
+import app.engine.SourceFetchTask;
+import app.files.FileUtil;
+import app.json.JsonEscapes;
+import app.keys.CacheKey;
+import app.loader.LoadRequest;
+import app.reflect.ReflectUtils;
+import app.request.LegacyNetRequest;
+import app.schedulers.RxSchedulers;
+import app.tasks.BackgroundTask;
+import app.util7.ByteStringUtils;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+import executor.GlobalTaskExecutor;
+
+import gh.c_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+import miuix.appcompat.app.m_2;
+
+/**
+ * Two untyped slots whose types depend on how the object was built: two SparseIntArrays, a load
+ * request and its SourceFetchTask, a settings key and ContentResolver, executor delegates, or a
+ * name and Context. Each method casts the slots for its own role, so calling a method from another
+ * role throws ClassCastException.
+ */
+public final class DelegateHolder
+        implements Action, DataFetcher.DataCallback, Binder2 {
+    public Object primary;
+    public Object secondary;
+
+    public DelegateHolder() {
+
+    }
+
+    // Quotes and escapes each name as a JSON string and collects the encoded bytes.
+    public static DelegateHolder ofEscapedStrings(String... ss) {
+        try {
+            ByteSlice[] byteStringArray = new ByteSlice[ss.length];
+            ByteBuffer2 buffer = new ByteBuffer2();
+            for (int i = 0; i < ss.length; i++) {
+                String s = ss[i];
+                String[] escapes = JsonEscapes.REPLACEMENTS;
+                // Byte 34 is the ASCII double quote, so each name is wrapped in quotes around its
+                // escaped text.
+                buffer.writeByte(34);
+                int length = s.length();
+                int start = 0;
+                for (int j = 0; j < length; j++) {
+                    char charAt = s.charAt(j);
+                    String replacement;
+                    // ASCII chars are looked up in the replacement table, and a null entry means
+                    // the char is copied as is.
+                    if (charAt < '\u0080') {
+                        replacement = escapes[charAt];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (charAt == '\u2028') {
+                        replacement = "\\u2028";
+                    } else if (charAt == '\u2029') {
+                        replacement = "\\u2029";
+                    } else {
+                        continue;
+                    }
+                    // The unescaped run since the last replacement is written in one piece before
+                    // the replacement.
+                    if (start < j) {
+                        buffer.writeSubstring(start, j, s);
+                    }
+                    buffer.writeString(replacement);
+                    start = j + 1;
+                }
+                if (start < length) {
+                    buffer.writeSubstring(start, length, s);
+                }
+                buffer.writeByte(34);
+                // Reads off the opening quote, so each stored entry holds the escaped name and its
+                // closing quote only.
+                buffer.readByte();
+                byteStringArray[i] = buffer.readByteString(buffer.size);
+            }
+            // The array is cloned, so later changes to the caller's array leave the names
+            // unchanged.
+            return new DelegateHolder(ss.clone(), ByteStringUtils.buildByteStringOptions(byteStringArray));
+        } catch (IOException e) {
+            // The buffer lives in memory, so an IOException is treated as impossible and rethrown
+            // as AssertionError.
+            throw new AssertionError(e);
+        }
+    }
+
+    // Counts the groups of groupSize that count items fill.
+    public static int countGroups(int count, int groupSize) {
+        // For a positive groupSize this returns count / groupSize and ignores a partial last
+        // group. For example, count 7 with groupSize 3 gives 2.
+        int inGroup = 0;
+        int groups = 0;
+        for (int i = 0; i < count; i++) {
+            if (++inGroup == groupSize) {
+                groups++;
+                inGroup = 0;
+            } else if (inGroup > groupSize) {
+                groups++;
+                inGroup = 1;
+            }
+        }
+        return inGroup + 1 > groupSize ? groups + 1 : groups;
+    }
+
+    /**
+     * Takes secondary first. The swapped flag is never read and only tells this overload apart
+     * from the two-argument one.
+     */
+    public DelegateHolder(Object secondary, Object primary, boolean swapped) {
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    public DelegateHolder(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Type 1 builds two empty SparseIntArrays. Any other type stores the class's simple name and a
+     * HolderCallback bound to this holder.
+     */
+    public DelegateHolder(int type) {
+        switch (type) {
+            case 1:
+                this.primary = new SparseIntArray();
+                this.secondary = new SparseIntArray();
+                return;
+            default:
+                this.primary = DelegateHolder.class.getSimpleName();
+                this.secondary = new HolderCallback(this, 0);
+                return;
+        }
+    }
+
+    @Override
+    public void onLoadFailed(Exception exception) {
+        // Only the load the task is still waiting on may report. Callbacks from a replaced or
+        // cleared load are dropped by the identity check.
+        SourceFetchTask task = (SourceFetchTask) this.secondary;
+        LoadRequest request = (LoadRequest) this.primary;
+        LoadRequest current = task.currentLoad;
+        if (current != null && current == request) {
+            SourceFetchTask sourceTask = (SourceFetchTask) this.secondary;
+            LoadRequest currentRequest = (LoadRequest) this.primary;
+            sourceTask.callback.onFetchFailed(sourceTask.originalKey, exception, currentRequest.fetcher, currentRequest.fetcher.d());
+        }
+    }
+
+    @Override
+    public void call() {
+        Observer2 observer = (Observer2) this.primary;
+        LegacyNetRequest request = (LegacyNetRequest) this.secondary;
+        // With an observer the request is handed to it. Without one it is wrapped and subscribed
+        // on the background scheduler.
+        if (observer != null) {
+            com.bumptech.glide.d_2.k(request, observer);
+            return;
+        }
+        new BackgroundTask(new CompatWrapper(request)).subscribeOn(RxSchedulers.background);
+    }
+
+    // Values longer than 32768 chars are stored as numbered segments plus an info entry.
+    @Override
+    public void store(Object thisRef, c_2 order, Object value_) {
+        String text = (String) value_;
+        bh.i_2.e(thisRef, "thisRef");
+        bh.i_2.e(order, "property");
+        String key = (String) this.primary;
+        ContentResolver resolver = (ContentResolver) this.secondary;
+        // Null, empty or values up to 32768 chars go in one entry under the key itself, so load
+        // finds them without segment info.
+        if (text == null || text.length() == 0 || text.length() <= 32768) {
+            Settings.Secure.putString(resolver, key, text);
+        } else {
+            // For example, 70000 chars give segments 0 and 1 of 32768 each, a third segment of
+            // 4464 and info "2_4464". Exactly 65536 chars give "2_0" and no extra segment.
+            int segments = text.length() / 32768;
+            for (int i = 0; i < segments; i++) {
+                Settings.Secure.putString(resolver, key + "_segment_" + i, text.substring(i * 32768, (i + 1) * 32768));
+            }
+            int remainder = text.length() % 32768;
+            if (remainder > 0) {
+                Settings.Secure.putString(resolver, key + "_segment_" + segments, text.substring(segments * 32768, (segments * 32768) + remainder));
+            }
+            // The info entry is written after every segment, so load only sees it once the
+            // segments it counts exist.
+            key = FileUtil.concat(key, "_segment_info");
+            text = segments + "_" + remainder;
+            Settings.Secure.putString(resolver, key, text);
+        }
+    }
+
+    @Override
+    public void onDataReady(Object data) {
+        SourceFetchTask task = (SourceFetchTask) this.secondary;
+        LoadRequest request = (LoadRequest) this.primary;
+        LoadRequest current = task.currentLoad;
+        if (current != null && current == request) {
+            SourceFetchTask sourceTask = (SourceFetchTask) this.secondary;
+            LoadRequest currentRequest = (LoadRequest) this.primary;
+            CacheStrategy cacheStrategy = sourceTask.helper.cacheStrategy;
+            // Null data, or data whose source the cache strategy rejects, goes straight to the
+            // callback. Otherwise it is parked on the task and the task is rescheduled with 2.
+            if (data == null || !cacheStrategy.canCache(currentRequest.fetcher.d())) {
+                FetchCallback callback = sourceTask.callback;
+                CacheKey sourceKey = currentRequest.sourceKey;
+                DataFetcher fetcher = currentRequest.fetcher;
+                callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), sourceTask.originalKey);
+                return;
+            }
+            sourceTask.pendingData = data;
+            sourceTask.callback.reschedule(2);
+        }
+    }
+
+    public void clear2() {
+        ((SparseIntArray) this.primary).clear();
+    }
+
+    // Remembers the current executor delegate, then installs a fresh dialog executor.
+    public void ensureDialogDelegate() {
+        try {
+            // Reads the private field by reflection. A failure is only logged, and primary keeps
+            // its earlier value.
+            Object current = ReflectUtils.getFieldValue(GlobalTaskExecutor.getInstance(), "mDelegate", GlobalTaskExecutor.class);
+            if (current != null) {
+                this.primary = current;
+            }
+        } catch (IllegalAccessException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onCreate() taskExecutor get failed IllegalAccessException ").append(exception).toString());
+        } catch (NoSuchMethodException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onCreate() taskExecutor get failed NoSuchMethodException ").append(exception).toString());
+        } catch (InvocationTargetException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onCreate() taskExecutor get failed InvocationTargetException ").append(exception).toString());
+        } finally {
+            // Runs even when the read failed, so a new dialog executor is always installed and
+            // kept in secondary.
+            this.secondary = new m_2();
+            GlobalTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
+        }
+    }
+
+    @Override
+    public Object load(c_2 logDateFormat, Object thisRef) {
+        bh.i_2.e(thisRef, "thisRef");
+        bh.i_2.e(logDateFormat, "property");
+        String segmentInfo = (String) this.primary;
+        String segmentInfoKey = segmentInfo.concat("_segment_info");
+        ContentResolver contentResolver = (ContentResolver) this.secondary;
+        String infoString = Settings.Secure.getString(contentResolver, segmentInfoKey);
+        if (infoString == null || infoString.length() == 0) {
+            return Settings.Secure.getString(contentResolver, segmentInfo);
+        }
+        List parts = ih.f_2.o0(infoString, new String[]{"_"});
+        if (parts.size() >= 2) {
+            Integer totalSegments = ih.m_2.R((String) parts.get(0));
+            Integer lastSegmentLength = ih.m_2.R((String) parts.get(1));
+            if (totalSegments != null && lastSegmentLength != null) {
+                int numSegments = totalSegments;
+                StringBuilder result = new StringBuilder();
+                for (int i = 0; i < numSegments; i++) {
+                    result.append(Settings.Secure.getString(contentResolver, segmentInfo + "_segment_" + i));
+                }
+                if (lastSegmentLength.intValue() > 0) {
+                    result.append(Settings.Secure.getString(contentResolver, segmentInfo + "_segment_" + totalSegments));
+                }
+                return result.toString();
+            }
+        }
+        return Settings.Secure.getString(contentResolver, segmentInfo);
+    }
+
+    public void releaseTask() {
+        // Reinstalls the saved delegate only when it is an m.c_2. Otherwise the installed delegate
+        // stays.
+        Object delegate = this.primary;
+        if (delegate instanceof m.c_2) {
+            GlobalTaskExecutor.getInstance().setDelegate((m.c_2) delegate);
+        }
+    }
+
+    // Picks up the current executor delegate and puts the dialog executor back in place.
+    public void restoreDelegate() {
+        Object current = null;
+        try {
+            current = ReflectUtils.getFieldValue(GlobalTaskExecutor.getInstance(), "mDelegate", GlobalTaskExecutor.class);
+            if (current != null && current != this.primary) {
+                this.primary = current;
+            }
+        } catch (IllegalAccessException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onStop() taskExecutor get failed IllegalAccessException ").append(exception).toString());
+        } catch (NoSuchMethodException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onStop() taskExecutor get failed NoSuchMethodException ").append(exception).toString());
+        } catch (InvocationTargetException exception) {
+            Log.d("MiuixDialog", new StringBuilder().append("onStop() taskExecutor get failed InvocationTargetException ").append(exception).toString());
+        } finally {
+            // Reinstalls the dialog executor in three cases: a different delegate is in place, the
+            // read failed and left current null, or the installed delegate's b() returns false.
+            if (current != this.secondary || !GlobalTaskExecutor.getInstance().delegate.b()) {
+                GlobalTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
+            }
+        }
+    }
+
+    /**
+     * Copies the stream in 1024-byte chunks into a temp-named file in the cache dir, replacing any
+     * file of that name. The input stream is closed even when the file can't be opened.
+     */
+    public File writeToCache(InputStream stream, ExportFormat format) throws IOException {
+        String cacheFileName = buildCacheFileName((String) this.primary, format, true);
+        File cacheFile = new File(((Context) this.secondary).getCacheDir(), cacheFileName);
+        try {
+            OutputStream output = new FileOutputStream(cacheFile);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = stream.read(buffer)) != -1) {
+                    output.write(buffer, 0, length);
+                }
+                output.flush();
+            } finally {
+                output.close();
+            }
+        } finally {
+            stream.close();
+        }
+        return cacheFile;
+    }
+
+    public static String buildCacheFileName(String reportId, ExportFormat format,
+                                            boolean isTemp) {
+        StringBuilder sb = new StringBuilder();
+        // Non-word chars are stripped, so id "a/b-c" with extension ".json" and isTemp gives
+        // "lottie_cache_abc.temp.json". Ids that differ only in stripped chars share a file.
+        sb.append("lottie_cache_").append(reportId.replaceAll("\\W+", ""));
+        String extension = format.extension;
+        if (isTemp) {
+            extension = ".temp".concat(extension);
+        }
+        sb.append(extension);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,76 @@
+package app.data2;
+
+import android.content.ContentProviderClient;
+import android.net.Uri;
+
+import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.features.screentime.data.local.entity.AudioRecord;
+import com.xiaomi.misettings.features.screentime.data.local.entity.MinorsTimePoints;
+import com.xiaomi.misettings.features.screentime.data.local.entity.UseRecord;
+
+import java.util.ArrayList;
+
+import jh.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutine2.SuspendLambda;
+import ah.Function2;
+import bh.Intrinsics;
+import app.logging.MstLog;
+import a.ExceptionUtils;
+import app.result.Unit;
+import app.util8.DataHolder;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads audio and use records for startTime..endTime from the greenguard provider. The result is
+ * always a MinorsTimePoints, never null.
+ */
+public final class MinorsRecordsQuery extends SuspendLambda implements Function2 {
+    public final DataHolder contextHolder;
+    public final long endTime;
+    public final long startTime;
+
+    public MinorsRecordsQuery(DataHolder dataHolder, long j, long j2, Continuation continuation) {
+        super(2, continuation);
+        this.contextHolder = dataHolder;
+        this.startTime = j;
+        this.endTime = j2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MinorsRecordsQuery(this.contextHolder, this.startTime, this.endTime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MinorsRecordsQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.G(obj);
+        // The lists are created before the query. A missing provider or a failure therefore yields
+        // empty lists, or the records gathered before the failure.
+        ArrayList<AudioRecord> arrayList = new ArrayList<>();
+        ArrayList<UseRecord> arrayList2 = new ArrayList<>();
+        try {
+            Uri parse = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
+            Intrinsics.d(parse, "parse(this)");
+            ContentProviderClient client = ((Application) this.contextHolder.primary).getContentResolver().acquireUnstableContentProviderClient(parse);
+            if (client != null) {
+                // MinorsUsageQuery receives the audio list before the use list.
+                new MinorsUsageQuery(this.contextHolder, arrayList, arrayList2, this.startTime, this.endTime).invoke(client);
+                client.close();
+            }
+        } catch (Exception e) {
+            MstLog.error("MinorsProvider", "queryWithPaging error: " + ExceptionUtils.toLogString(e));
+        }
+        // The use records go first here, which is the reverse of the order passed to
+        // MinorsUsageQuery.
+        return new MinorsTimePoints(arrayList2, arrayList);
+    }
+}

@@ -1,0 +1,57 @@
+package app.data2;
+
+import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
+
+import app.util5.SharedStatement;
+
+import java.util.concurrent.Callable;
+
+import app.room.Database;
+
+import app.sqlite.SqlStatement;
+
+import app.usage.db.UsageDeleteStatement;
+
+import app.result.VoidResult;
+
+/**
+ * Deletes with the shared statement in holder.menuMap, binding key to the first parameter and
+ * timestamp to the second, inside one transaction.
+ */
+public final class UnlockDataDeleteCallable implements Callable {
+   public final ActionModeWrapper holder;
+   public final String key;
+   public final long timestamp;
+
+   public UnlockDataDeleteCallable(ActionModeWrapper holder, String key, long timestamp) {
+      this.holder = holder;
+      this.key = key;
+      this.timestamp = timestamp;
+   }
+
+   @Override
+   public final Object call() {
+      Database db = (ScreenTimeDatabase_Impl) holder.callback;
+      SharedStatement deleteStatement = (UsageDeleteStatement) holder.menuMap;
+      SqlStatement stmt = deleteStatement.acquire();
+      stmt.bindString(1, key);
+      stmt.bindLong(2, timestamp);
+
+      try {
+         db.beginTransaction();
+
+         try {
+            stmt.execute();
+            db.setTransactionSuccessful();
+         } finally {
+            db.endTransaction();
+         }
+      } finally {
+         // This is the outer finally, so the acquired statement is handed back even when execute
+         // or the transaction throws.
+         deleteStatement.release(stmt);
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,89 @@
+package app.data2;
+
+import android.database.Cursor;
+
+import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
+import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.room.SqlQuery;
+
+/**
+ * Runs the query on the database held in owner.executorService. resultType decides how the cursor
+ * is read.
+ */
+public final class UnlockDataQueryCallable implements Callable {
+   public final SqlQuery query;
+   public final CallDispatcher owner;
+   // 0: list of unlock entries, otherwise a single nullable boolean
+   public final int resultType;
+
+   public UnlockDataQueryCallable(CallDispatcher owner, SqlQuery query, int resultType) {
+      this.resultType = resultType;
+      this.owner = owner;
+      this.query = query;
+   }
+
+   @Override
+   public final Object call() {
+      int queryType = this.resultType;
+      SqlQuery query = this.query;
+      CallDispatcher owner = this.owner;
+
+      switch (queryType) {
+         case 0: {
+            // Each row becomes an UnlockDataEntity(date, unlock_timestamp, id), and no rows gives
+            // an empty list.
+            ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
+            Cursor cursor = com.bumptech.glide.d_2.x(db, query);
+
+            ArrayList results;
+            try {
+               // Column indexes are resolved by name once, before the loop.
+               int dateIndex = com.bumptech.glide.c_2.i(cursor, "date");
+               int unlockIndex = com.bumptech.glide.c_2.i(cursor, "unlock_timestamp");
+               int idIndex = com.bumptech.glide.c_2.i(cursor, "id");
+
+               results = new ArrayList(cursor.getCount());
+
+               while (cursor.moveToNext()) {
+                  long date = cursor.getLong(dateIndex);
+                  long unlockTimestamp = cursor.getLong(unlockIndex);
+                  int id = cursor.getInt(idIndex);
+                  UnlockDataEntity entity = new UnlockDataEntity(date, unlockTimestamp, id);
+                  results.add(entity);
+               }
+            } finally {
+               // The cursor is closed and the query released even when reading throws.
+               cursor.close();
+               query.release();
+            }
+
+            return results;
+         }
+         default: {
+            ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
+            Cursor cursor = com.bumptech.glide.d_2.x(db, query);
+
+            Boolean result;
+            try {
+               // Only column 0 of the first row is read. No row or SQL NULL gives null, and any
+               // non-zero value is true, e.g. 0 gives false and 2 gives true.
+               if (cursor.moveToFirst()) {
+                  Integer value = cursor.isNull(0) ? null : cursor.getInt(0);
+                  result = value != null ? value != 0 : null;
+               } else {
+                  result = null;
+               }
+            } finally {
+               cursor.close();
+               query.release();
+            }
+
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.detail;
+
+import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
+
+import app.coroutine2.InterceptedLambda;
+
+import app.result.Unit;
+
+import app.functions.SuspendFunction;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A two-argument suspend lambda that filters the page's apps by the query it is given.
+ */
+public final class SearchCoroutine extends InterceptedLambda implements SuspendFunction {
+    public Object query;
+    public final AbsAppUsageLimitPage page;
+
+    public SearchCoroutine(AbsAppUsageLimitPage page, Continuation continuation) {
+        super(2, continuation);
+        this.page = page;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        SearchCoroutine searchCoroutine = new SearchCoroutine(page, continuation);
+        // Each call gets a fresh instance that holds its own query, so concurrent calls don't
+        // overwrite each other.
+        searchCoroutine.query = value;
+        return searchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        SearchCoroutine searchCoroutine = (SearchCoroutine) create((CharSequence) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body directly, so filtering finishes before invoke returns Unit.
+        searchCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.G(result);
+        // A null query is passed on to filterApps as it is.
+        CharSequence query2 = (CharSequence) this.query;
+        AbsAppUsageLimitPage.filterApps(this.page, query2);
+        return Unit.INSTANCE;
+    }
+}

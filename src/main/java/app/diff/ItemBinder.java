@@ -1,0 +1,16 @@
+package app.diff;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Creates and binds holders for one item class. getLayoutId supplies the layout that is inflated.
+ */
+public abstract class ItemBinder {
+    public abstract void bindViewHolder(RecyclerView.ViewHolder holder, Object item);
+
+    public abstract RecyclerView.ViewHolder createViewHolder(View view);
+
+    public abstract int getLayoutId();
+}

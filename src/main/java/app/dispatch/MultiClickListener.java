@@ -1,0 +1,528 @@
+package app.dispatch;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.RotateAnimation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.n0_2;
+import com.miui.appcontrol.ui.ControlSettingsActivity;
+import com.miui.appcontrol.ui.ParentalControlMainActivity;
+import com.miui.appcontrol.ui.PasswordSetActivity;
+import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
+import com.miui.appcontrol.ui.fragment.StartControlFragment;
+import com.miui.appcontrol.ui.fragment.provision.ProvisionAppControlRecommendFragment;
+import com.miui.appcontrol.ui.fragment.provision.ProvisionStartControlFragment;
+import com.miui.appcontrol.ui.provision.BindEmailProvisionActivity;
+import com.miui.appcontrol.ui.provision.PasswordSetProvisionActivity;
+import com.miui.appcontrol.ui.provision.PickControlAppsProvisionActivity;
+import com.miui.applicationlock.widget.lock.MiuiNumericInputView;
+import com.miui.applicationlock.widget.lock.NumericInputListener;
+import com.miui.applicationlock.widget.lock.NumericPasswordUnlock;
+import com.xiaomi.fonts.ui.FontsPreviewActivity;
+import com.xiaomi.misettings.features.HomePage;
+import com.xiaomi.misettings.features.launcher.CTALauncher;
+import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment;
+import com.xiaomi.misettings.features.screentime.ui.MinorLimitFragment;
+import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment;
+import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
+import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
+import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
+
+import app.ui.callbacks.DialogClickHandler;
+import app.ui.callbacks.DismissClickListener;
+import category.CategoryData;
+import app.classify.CategoryItemViewHolder;
+import display.DisplayUtils;
+import fontres.FontStringRes;
+import footer.FooterHolder;
+import healthres.HealthStrings;
+import lockres.ArrayRes;
+import lockres.DrawableRes;
+import app.lock.res.StringRes;
+import app.log.MstLogger;
+import miscres.MiscArrayRes;
+import miscres.MiscDrawableRes;
+import app.res4.MiscStringRes;
+import miui.os.Build;
+import miuix.appcompat.app.AlertDialog;
+import miuix.appcompat.app.AppCompatActivity;
+import overlay.OverlayDialog;
+import securestore.EncryptedStore;
+import split.SplitUtils;
+import storage.StoreManager;
+import tracks.TrackParamsBuilder;
+import tracks.TrackParamsSelector;
+
+import java.util.ArrayList;
+
+// Click handler shared by many views; kind selects the action run on target.
+public final class MultiClickListener implements View.OnClickListener {
+    /**
+     * kind picks the branch in onClick and fixes the runtime type target must have. A mismatch
+     * throws ClassCastException on the click, not here. Any kind outside 0–24 falls to the
+     * font-delete branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Each branch casts target, acts, and returns. No branch falls through to the next one.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                InputHolder inputHolder = (InputHolder) this.target;
+                // editText only supplies the Context for the service lookup. The keyboard is
+                // requested for the clicked view.
+                Object systemService = inputHolder.editText.getContext().getSystemService("input_method");
+                ((InputMethodManager) systemService).showSoftInput(view, 0);
+                return;
+            }
+            case 1: {
+                HomePage homePage = (HomePage) this.target;
+                CTALauncher ctaLauncher = homePage.ctaLauncher;
+                // ctaLauncher must be set before any click. A null is reported as an uninitialized
+                // lateinit property, not ignored.
+                if (ctaLauncher != null) {
+                    ctaLauncher.requestCta();
+                    return;
+                } else {
+                    throw new IllegalStateException("lateinit property ctaLauncher has not been initialized");
+                }
+            }
+            case 2: {
+                PassWordSetFragment fragment = (PassWordSetFragment) this.target;
+                Context ctx = fragment.getActivity();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
+                // Maps the stored type to the checked row: pattern is 0, numeric is 1, anything
+                // else (null included) is 2. The indices select rows of msc_password_types, so
+                // they must follow that array's order.
+                int passwordType = "pattern".equals(fragment.settings.getPasswordType()) ? 0 : "numeric".equals(fragment.settings.getPasswordType()) ? 1 : 2;
+                dialogBuilder.setTitle(fragment.getResources().getString(MiscStringRes.msc_change_password_type_title));
+                dialogBuilder.setNegativeButton(MiscStringRes.msc_password_types_cancel, new DismissClickListener(0));
+                // Choosing a row is handled by fragment.lifecycleHelper. This branch only opens
+                // the dialog.
+                dialogBuilder.setSingleChoiceItems(MiscArrayRes.msc_password_types, passwordType, fragment.lifecycleHelper);
+                AlertDialog passwordTypeSelectDialog = dialogBuilder.create();
+                passwordTypeSelectDialog.show();
+                return;
+            }
+            case 3:
+                // The control view itself needs no action on this click.
+                return;
+            case 4: {
+                // Clears the overrides of every renderer listed in trackAdapter.a. With no
+                // selector, parameters stay as they are, but the auto label is still written and
+                // the popup still closes.
+                com.google.android.exoplayer2.ui.w_2 trackAdapter = (com.google.android.exoplayer2.ui.w_2) this.target;
+                StyledPlayerControlView controlView = trackAdapter.f;
+                TrackParamsSelector trackSelector = controlView.v0;
+                if (trackSelector != null) {
+                    Parameters parameters = trackSelector.getParameters();
+                    TrackParamsBuilder builder = new TrackParamsBuilder(parameters);
+                    for (int i = 0; i < trackAdapter.a.size(); i++) {
+                        builder.clearOverrides((Integer) trackAdapter.a.get(i));
+                    }
+                    TrackParamsSelector currentSelector = controlView.v0;
+                    currentSelector.setParameters(builder);
+                }
+                String autoText = controlView.getResources()
+                        .getString(com.google.android.exoplayer2.ui.p_2.exo_track_selection_auto);
+                controlView.m0.b[1] = autoText;
+                controlView.o0.dismiss();
+                return;
+            }
+            case 5: {
+                com.google.android.exoplayer2.ui.a0_2 settingsHolder = (com.google.android.exoplayer2.ui.a0_2) this.target;
+                // Positions 0 and 1 open submenus. Any other position, including RecyclerView's -1
+                // for no position, only closes the popup.
+                int adapterPosition = settingsHolder.getAdapterPosition();
+                StyledPlayerControlView controlView = settingsHolder.d;
+                if (adapterPosition == 0) {
+                    ArrayList speedTexts = controlView.p0;
+                    com.google.android.exoplayer2.ui.d0_2 speedAdapter = controlView.n0;
+                    speedAdapter.a = speedTexts;
+                    speedAdapter.b = controlView.s0;
+                    controlView.k0 = 0;
+                    controlView.d(speedAdapter);
+                } else if (adapterPosition == 1) {
+                    controlView.k0 = 1;
+                    controlView.d(controlView.x0);
+                } else {
+                    controlView.o0.dismiss();
+                }
+                return;
+            }
+            case 6: {
+                com.google.android.exoplayer2.ui.c0_2 speedHolder = (com.google.android.exoplayer2.ui.c0_2) this.target;
+                // The position is passed as-is and can be -1 if the holder is no longer bound.
+                StyledPlayerControlView.a(speedHolder.c, speedHolder.getAdapterPosition());
+                return;
+            }
+            case 7: {
+                // Like case 4, but each listed renderer is also marked disabled after its
+                // overrides are cleared. The popup closes only when a selector exists.
+                com.google.android.exoplayer2.ui.w_2 trackAdapter = (com.google.android.exoplayer2.ui.w_2) this.target;
+                StyledPlayerControlView controlView = trackAdapter.f;
+                TrackParamsSelector trackSelector = controlView.v0;
+                if (trackSelector != null) {
+                    Parameters parameters = trackSelector.getParameters();
+                    TrackParamsBuilder builder = new TrackParamsBuilder(parameters);
+                    for (int i = 0; i < trackAdapter.a.size(); i++) {
+                        int rendererIndex = (Integer) trackAdapter.a.get(i);
+                        builder.clearOverrides(rendererIndex);
+                        builder.setRendererDisabled(rendererIndex, true);
+                    }
+                    TrackParamsSelector currentSelector = controlView.v0;
+                    currentSelector.setParameters(builder);
+                    controlView.o0.dismiss();
+                }
+                return;
+            }
+            case 8: {
+                n0_2 overflowHolder = (n0_2) this.target;
+                // f() runs on every click, before either animator. A show click with a null
+                // animator falls to the hide check, which cannot match the same id.
+                overflowHolder.f();
+                if (view.getId() == com.google.android.exoplayer2.ui.m_2.exo_overflow_show) {
+                    ValueAnimator animator = overflowHolder.B;
+                    if (animator != null) {
+                        animator.start();
+                        return;
+                    }
+                }
+                if (view.getId() == com.google.android.exoplayer2.ui.m_2.exo_overflow_hide) {
+                    ValueAnimator animator = overflowHolder.C;
+                    if (animator != null) {
+                        animator.start();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                MiuiNumericInputView.Cell cell = (MiuiNumericInputView.Cell) this.target;
+                NumericInputListener listener = cell.this$0.inputListener;
+                if (listener != null) {
+                    int digit = cell.digit;
+                    // A digit of -1 makes the click do nothing.
+                    if (digit != -1) {
+                        NumericPasswordUnlock unlock = (NumericPasswordUnlock) ((applock.NumericInputCallback) listener).owner;
+                        int length = unlock.input.length();
+                        StringBuilder input = unlock.input;
+                        // At most 4 digits are kept. The dot at the current length is filled
+                        // before the append, so dots 0–3 follow the input length. Taps after the
+                        // fourth leave input unchanged but still refresh the label and
+                        // description.
+                        if (length < 4) {
+                            ((ImageView) unlock.dotsContainer.getChildAt(input.length()))
+                                    .setImageResource(unlock.lightMode ? DrawableRes.numeric_dot_occupied_light
+                                    : DrawableRes.numeric_dot_occupied_pad);
+                            // Store the digit as its ASCII character.
+                            digit += 48;
+                            // For example, digit 7 becomes 55, the char '7'.
+                            input.append((char) digit);
+                            if (input.length() == 4) {
+                                // The fourth digit triggers onPasswordEntered exactly once, with
+                                // the full string.
+                                unlock.onPasswordEntered(input.toString());
+                            }
+                        }
+                        TextView deleteButton = unlock.deleteButton;
+                        if (deleteButton != null) {
+                            // With any digit entered the button deletes; with none it cancels.
+                            deleteButton.setText(unlock.input.length() > 0 ? StringRes.pcl_delete_input : StringRes.pcl_cancel);
+                        }
+                        View dotsContainer = unlock.dotsContainer;
+                        if (dotsContainer != null) {
+                            // Reports the 4-digit length and the filled count, e.g. 4 and 2 after
+                            // two taps.
+                            dotsContainer.setContentDescription(unlock.getContext().getResources()
+                                    .getString(StringRes.pcl_numeric_pwd_type_line, Integer.valueOf(4),
+                                    Integer.valueOf(input.length())));
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView.Cell cell = (com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView.Cell) this.target;
+                com.xiaomi.misettings.password.applicationlock.widget.lock.NumericInputListener listener = cell.this$0.inputListener;
+                if (listener != null) {
+                    int digit = cell.digit;
+                    if (digit != -1) {
+                        // Same steps as case 9, using this package's unlock view and resources.
+                        com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock unlock = (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) ((passwordlock.NumericInputCallback) listener).owner;
+                        int length = unlock.input.length();
+                        StringBuilder input = unlock.input;
+                        if (length < 4) {
+                            ((ImageView) unlock.dotsContainer.getChildAt(input.length()))
+                                    .setImageResource(unlock.lightMode ? MiscDrawableRes.msc_numeric_dot_occupied_light
+                                    : MiscDrawableRes.msc_numeric_dot_occupied_pad);
+                            // Store the digit as its ASCII character.
+                            digit += 48;
+                            input.append((char) digit);
+                            if (input.length() == 4) {
+                                unlock.onPasswordEntered(input.toString());
+                            }
+                        }
+                        TextView deleteButton = unlock.deleteButton;
+                        if (deleteButton != null) {
+                            deleteButton.setText(unlock.input.length() > 0 ? MiscStringRes.msc_delete_input
+                                    : MiscStringRes.msc_misettings_control_cancel);
+                        }
+                        View dotsContainer = unlock.dotsContainer;
+                        if (dotsContainer != null) {
+                            dotsContainer.setContentDescription(unlock.getContext().getResources()
+                                    .getString(MiscStringRes.msc_numeric_pwd_type_line, Integer.valueOf(4),
+                                    Integer.valueOf(input.length())));
+                        }
+                    }
+                }
+                return;
+            }
+            case 11: {
+                RecyclerView.ViewHolder holder = (FooterHolder) this.target;
+                Context context = holder.itemView.getContext();
+                Uri uri = Uri.parse("https://beian.miit.gov.cn");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // BROWSABLE limits the intent to apps that accept web links. If none is installed,
+                // startActivity throws ActivityNotFoundException.
+                intent.addCategory("android.intent.category.BROWSABLE");
+                context.startActivity(intent);
+                return;
+            }
+            case 12: {
+                CategoryItemViewHolder holder = (CategoryItemViewHolder) this.target;
+                // The row at position 0 neither rotates nor toggles.
+                if (holder.categoryData.position == 0) {
+                    return;
+                }
+                // The angles read isExpanded and the current expand. If isExpanded is true, the
+                // arrow turns 180 to 0 when expand is false and 0 to 180 when it is true. If
+                // isExpanded is false, it turns 0 to -180 or -180 to 0.
+                float fromDegrees = 0.0f;
+                if (holder.isExpanded) {
+                    fromDegrees = holder.categoryData.expand ? 0.0f : 180.0f;
+                } else if (holder.categoryData.expand) {
+                    fromDegrees = -180.0f;
+                }
+                float toDegrees = holder.isExpanded ? holder.categoryData.expand ? 180.0f : 0.0f : holder.categoryData.expand ? 0.0f : -180.0f;
+                // Pivot type 1 is RELATIVE_TO_SELF, so the arrow spins about its centre. fillAfter
+                // keeps the final angle once the 500 ms end.
+                RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
+                rotateAnimation.setDuration(500L);
+                rotateAnimation.setFillAfter(true);
+                rotateAnimation.setInterpolator(new DecelerateInterpolator());
+                holder.arrowView.startAnimation(rotateAnimation);
+                CategoryData categoryData = holder.categoryData;
+                // expand flips only after both angles are computed from its old value. The adapter
+                // is told afterwards, so the rebind sees the new state.
+                categoryData.expand = !categoryData.expand;
+                holder.adapter.notifyItemChanged(categoryData);
+                return;
+            }
+            case 13:
+                miuix.appcompat.widget.q_2.M((miuix.appcompat.widget.q_2) ((l0_2) this.target).b);
+                return;
+            case 14: {
+                ParentalControlMainActivity activity = (ParentalControlMainActivity) this.target;
+                Intent intent = new Intent(activity, ControlSettingsActivity.class);
+                // Split mode is set only on tablets or large screens. Elsewhere the settings open
+                // as a plain activity.
+                if (Build.IS_TABLET || DisplayUtils.isLargeScreen(activity.getResources().getConfiguration())) {
+                    SplitUtils.setSplitMode(intent, 16);
+                }
+                // Request code 3 tags the result returned to this activity.
+                activity.startActivityForResult(intent, 3);
+                return;
+            }
+            case 15: {
+                AppControlRecommendFragment fragment = (AppControlRecommendFragment) this.target;
+                // Saving runs before the main screen is opened.
+                fragment.splitAndSaveApps();
+                fragment.openParentalControlMain();
+                return;
+            }
+            case 16: {
+                com.miui.appcontrol.ui.fragment.PassWordSetFragment fragment = (com.miui.appcontrol.ui.fragment.PassWordSetFragment) this.target;
+                Context ctx = fragment.getActivity();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
+                // Same mapping as case 2. Here the indices must follow the order of
+                // plc_password_types.
+                int passwordType = "pattern".equals(fragment.settings.getPasswordType()) ? 0 : "numeric".equals(fragment.settings.getPasswordType()) ? 1 : 2;
+                dialogBuilder.setTitle(fragment.getResources().getString(StringRes.pcl_set_password_title));
+                dialogBuilder.setNegativeButton(StringRes.plc_password_types_cancel, new DismissClickListener(3));
+                dialogBuilder.setSingleChoiceItems(ArrayRes.plc_password_types, passwordType, fragment.lifecycleHelper);
+                AlertDialog passwordTypeSelectDialog = dialogBuilder.create();
+                passwordTypeSelectDialog.show();
+                return;
+            }
+            case 17: {
+                StartControlFragment fragment = (StartControlFragment) this.target;
+                Intent intent = new Intent(fragment.getActivity(), PasswordSetActivity.class);
+                intent.putExtra("password_set_type", 0);
+                // Request code 101 tags the result returned to this fragment.
+                fragment.startActivityForResult(intent, 101);
+                return;
+            }
+            case 18:
+                ((ProvisionAppControlRecommendFragment) this.target).openParentalControlMain();
+                return;
+            case 19: {
+                ProvisionStartControlFragment fragment = (ProvisionStartControlFragment) this.target;
+                // With the switch off, setup is skipped: the host finishes with RESULT_OK (-1).
+                if (!fragment.switchWidget.isChecked()) {
+                    Activity activity = fragment.mActivity;
+                    if (activity != null) {
+                        activity.setResult(-1);
+                    }
+                    fragment.finishHostActivity();
+                    return;
+                }
+                // If mActivity is null, an enabled switch does nothing.
+                if (fragment.mActivity != null) {
+                    // An unset pcl_provision_step counts as 0, so only a stored 1 ends
+                    // provisioning here.
+                    boolean provisionStepDone = Settings.Secure.getInt(fragment.mActivity.getApplicationContext().getContentResolver(), "pcl_provision_step", 0) == 1;
+                    if (provisionStepDone) {
+                        Activity activity = fragment.mActivity;
+                        if (activity != null) {
+                            activity.setResult(-1);
+                        }
+                        fragment.finishHostActivity();
+                    } else {
+                        // Continue with the first provision step that is still missing.
+                        Class<?> nextActivity;
+                        // Order of steps: without a password key, set a password. With one but an
+                        // empty or absent account, bind an email. With both, pick apps.
+                        if (!TextUtils.isEmpty(((EncryptedStore) StoreManager.getInstance(fragment.mActivity.getApplicationContext()
+                                .getApplicationContext()).store).getString("parental_control.key"))) {
+                            String encodedAccount = ((EncryptedStore) StoreManager.getInstance(fragment.mActivity.getApplicationContext()).store)
+                                    .getString("parental_control_account.key");
+                            String account;
+                            if (encodedAccount == null) {
+                                account = "";
+                            } else {
+                                // The account is stored as Base64. It is decoded with default
+                                // flags and turned into text with the platform charset.
+                                byte[] decoded = Base64.decode(encodedAccount.getBytes(), 0);
+                                account = new String(decoded);
+                            }
+                            nextActivity = !TextUtils.isEmpty(account) ? PickControlAppsProvisionActivity.class
+                                    : BindEmailProvisionActivity.class;
+                        } else {
+                            nextActivity = PasswordSetProvisionActivity.class;
+                        }
+                        Activity activity = fragment.mActivity;
+                        activity.startActivity(new Intent(activity, nextActivity));
+                    }
+                }
+                return;
+            }
+            case 20:
+                ((PickControlAppsProvisionActivity) this.target).cancelProvision();
+                return;
+            case 21:
+                ((OverlayDialog) this.target).dismiss();
+                return;
+            case 22: {
+                Fragment fragment = (ForcedRestFragment) this.target;
+                // getActivity is null once the fragment is detached, so the click is then ignored.
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 23: {
+                Fragment fragment = (MinorLimitFragment) this.target;
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 24: {
+                FocusRecordsFragment shareFragment = (FocusRecordsFragment) this.target;
+                FocusLevelData focusLevelData = shareFragment.levelData;
+                // Nothing is shared until levelData and its data are loaded.
+                if (focusLevelData == null || focusLevelData.data == null) {
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                // Stored under the key "levelData". FocusLevelData must stay Serializable for
+                // putSerializable.
+                bundle.putSerializable("levelData", shareFragment.levelData);
+                AppCompatActivity activity = shareFragment.getAppCompatActivity();
+                com.bumptech.glide.manager.t_2 launcher = new com.bumptech.glide.manager.t_2(activity, 5);
+                androidx.recyclerview.widget.p_2 request = (androidx.recyclerview.widget.p_2) launcher.d;
+                request.f = bundle;
+                request.a = true;
+                request.d = "miui.intent.action.split";
+                request.g = NewSubSettings.class;
+                request.c |= 0x800000;
+                // The fragment is named only as a string. Renaming that class breaks this without
+                // a compile error.
+                request.e = "com.xiaomi.misettings.usagestats.FocusHistoryShareFragment";
+                launcher.l();
+                return;
+            }
+            default: {
+                // Every kind not handled above lands here, so target must be a
+                // FontsPreviewActivity.
+                FontsPreviewActivity fontsPreviewActivity = (FontsPreviewActivity) this.target;
+                long currentTimeMillis = System.currentTimeMillis();
+                // Ignore clicks that come within 500 ms of the previous one.
+                if (currentTimeMillis - fontsPreviewActivity.lastClickTime < 500L) {
+                    MstLogger.log("FontsPreviewActivity", "\u9632\u8fde\u70b9: \u5ffd\u7565\u91cd\u590d\u70b9\u51fb");
+                } else {
+                    // Only accepted clicks move lastClickTime, so a run of rapid taps cannot push
+                    // the window forward.
+                    fontsPreviewActivity.lastClickTime = currentTimeMillis;
+                    // The in-use message needs both isSystemFont and the is_using extra, which
+                    // defaults to false.
+                    boolean isUsing = fontsPreviewActivity.isSystemFont
+                            && fontsPreviewActivity.getIntent().getBooleanExtra("is_using", false);
+                    String message;
+                    if (isUsing) {
+                        message = fontsPreviewActivity.getString(FontStringRes.delete_font_using, fontsPreviewActivity.title);
+                    } else {
+                        message = fontsPreviewActivity.getString(FontStringRes.delete_font_normal, fontsPreviewActivity.title);
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fontsPreviewActivity);
+                    builder.setTitle(FontStringRes.fonts_manager_delect);
+                    builder.setMessage(message);
+                    // Confirming is handled by DialogClickHandler kind 5 with this activity.
+                    builder.setPositiveButton(FontStringRes.btn_font_delect, new DialogClickHandler(5, fontsPreviewActivity));
+                    builder.setNegativeButton(HealthStrings.app_cancel, new DismissClickListener(4));
+                    builder.create().show();
+                }
+                return;
+            }
+        }
+    }
+}

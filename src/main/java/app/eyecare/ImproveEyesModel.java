@@ -1,0 +1,47 @@
+package app.eyecare;
+
+import app.lang.Intrinsics;
+
+import com.xiaomi.misettings.Application;
+
+import app.coroutines.CoroutineUtils;
+
+import app.health.ImproveEyesRepository;
+
+import app.scope.HolidayFactory;
+
+import app.util7.DateFormatter;
+
+import app.dispatcher.CoroutineDispatcher;
+
+import app.range.RangeUtils;
+
+import app.remind.RemindType;
+
+/**
+ * Bundles the context, the repository and a coroutine scope that runs on the given dispatcher.
+ */
+public final class ImproveEyesModel {
+    public final Application context;
+    public final CoroutineDispatcher dispatcher;
+    public final HolidayFactory scope;
+    public RangeUtils config;
+    public boolean pending;
+    public Long timestamp;
+    public final ImproveEyesRepository repository;
+
+    public ImproveEyesModel(Application context, ImproveEyesRepository improveEyesRepository, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(improveEyesRepository, "improveEyesRepository");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        this.context = context;
+        this.repository = improveEyesRepository;
+        this.dispatcher = dispatcher;
+        // The config starts at RemindType.DEFAULT. pending and timestamp keep their defaults
+        // (false and null) until set.
+        this.config = RemindType.DEFAULT;
+        // The scope pairs the injected dispatcher with the job from newJob, so its work runs on
+        // that dispatcher.
+        this.scope = CoroutineUtils.createScope(DateFormatter.combine(dispatcher, CoroutineUtils.newJob()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.filter2;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.Set;
+
+/**
+ * Predicate that keeps package names absent from packageSet: true means the name is not in the
+ * set.
+ */
+public final class PackageNotInSetFilter implements Function1 {
+    public final Set packageSet;
+
+    public PackageNotInSetFilter(Set set) {
+        this.packageSet = set;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String packageName = (String) obj;
+        Intrinsics.e(packageName, "packageName");
+        return !packageSet.contains(packageName);
+    }
+}

@@ -1,0 +1,17 @@
+package app.focusmode;
+
+import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Has no members. Hilt uses its annotations to link it to FocusSettingsActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn({ca.e_2.class})
+@OriginatingElement(topLevelClass = FocusSettingsActivity.class)
+public abstract interface FocusSettingsEntryPoint
+{
+}

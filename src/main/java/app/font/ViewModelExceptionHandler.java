@@ -1,0 +1,69 @@
+package app.font;
+
+import app.log.MstLogger;
+import app.misc2.CommonUtils;
+import app.usage.viewmodel.UsageViewModel;
+
+import flow.merge.FontPageCallback;
+
+import coroutinecontext.AbstractCoroutineContextElement;
+import coroutinecontext.CoroutineContext;
+import coroutinecontext.Key;
+
+import coroutinescore.CoroutineExceptionHandler;
+import coroutinescore.HandlerKey;
+
+import jvminternal.Intrinsics;
+
+/**
+ * 协程异常处理器，按 kind 交给回调处理或记录日志
+ */
+public final class ViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public Object callback;
+    public final int kind;
+
+    /**
+     * This constructor leaves callback null. For kinds 0 and 1 it must be set to a
+     * FontPageCallback before an exception arrives, or handling throws.
+     */
+    public ViewModelExceptionHandler(Key key, int kind) {
+        super(key);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception)    {
+        switch (this.kind){
+            case 0:{
+                // 调用回调报告错误
+                Intrinsics.checkNotNullParameter(context,"context");
+                Intrinsics.checkNotNullParameter(exception,"exception");
+                ((FontPageCallback) this.callback).invoke(context, exception);
+                return;
+            }
+            case 1:{
+                // 调用回调报告错误
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(exception,"exception");
+                ((FontPageCallback) this.callback).invoke(context, exception);
+                return;
+            }
+            default:{
+                ((UsageViewModel)this.callback).getClass();
+                Intrinsics.checkNotNullParameter(exception, "throwable");
+                MstLogger.logError("BaseViewModel", "handle failure:" + CommonUtils.stackTraceToString(exception));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 2 must always carry a UsageViewModel, because the default branch casts callback to that
+     * type.
+     */
+    public ViewModelExceptionHandler(UsageViewModel viewModel) {
+        super(HandlerKey.INSTANCE);
+        this.kind = 2;
+        this.callback = viewModel;
+    }
+}

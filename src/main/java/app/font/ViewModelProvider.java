@@ -1,0 +1,62 @@
+package app.font;
+
+import android.content.Context;
+
+import app.font.paging.FontPagingManager;
+import app.font.permission.FontPermissionManager;
+import app.limit2.AppUtils;
+
+import functions.Function0;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import miuix.pickerwidget.widget.o;
+
+// 按 kind 延迟创建 ViewModel 所需的单例对象
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final FontsManagerViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 builds the paging manager, kind 1 the permission manager and any other kind the
+        // font repository. Each uses the application context.
+        switch (this.kind){
+            case 0:{
+                final o lock = FontPagingManager.pickerCache;
+                final Context context = this.viewModel.app.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(context,"app.applicationContext");
+                FontPagingManager instance = FontPagingManager.instance;
+                // Double-checked locking on pickerCache. The second read inside the lock stops two
+                // threads from each creating a manager.
+                if (instance == null) {
+                    synchronized (lock) {
+                        instance = FontPagingManager.instance;
+                        if (instance == null) {
+                            final Context applicationContext = context.getApplicationContext();
+                            Intrinsics.checkNotNullExpressionValue(applicationContext,"context.applicationContext");
+                            // Built from the application context so that the shared instance does
+                            // not hold on to an Activity.
+                            final FontPagingManager instance2 = new FontPagingManager(applicationContext);
+                            instance = (FontPagingManager.instance = instance2);
+                        }
+                    }
+                }
+                return instance;
+            }
+            case 1:{
+                return FontPermissionManager.sharedLock.s(this.viewModel.app.getApplicationContext());
+            }
+            default:{
+                return AppUtils.lock.getFontRepository(this.viewModel.app.getApplicationContext());
+            }
+        }
+    }
+
+    public ViewModelProvider(FontsManagerViewModel fontsManagerViewModel, int n){
+        super(0);
+        this.kind = n;
+        this.viewModel = fontsManagerViewModel;
+    }
+}

@@ -1,0 +1,73 @@
+package app.font3;
+
+import com.xiaomi.misettings.features.screentime.data.model.AppUsage;
+import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
+import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
+
+import font.backup.FontItem;
+import wi.l_2;
+
+import java.util.Comparator;
+
+/**
+ * One comparator for several record types, where kind picks both type and order. Passing records
+ * of another type throws ClassCastException.
+ */
+public final class RecordComparator implements Comparator {
+    public final int kind;
+
+    public RecordComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object t1, Object t2) {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 to 2 sort FontItem ascending by import time, size and name.
+                return com.bumptech.glide.c_2.g(((FontItem) t1).importTime, ((FontItem) t2).importTime);
+            case 1:
+                return com.bumptech.glide.c_2.g(((FontItem) t1).fileSize, ((FontItem) t2).fileSize);
+            case 2:
+                return com.bumptech.glide.c_2.g(((FontItem) t1).name, ((FontItem) t2).name);
+            case 3:
+                // Kind 3 orders exactly like kind 2, and kind 9 exactly like kind 5.
+                return com.bumptech.glide.c_2.g(((FontItem) t1).name, ((FontItem) t2).name);
+            case 4:
+                // Kinds 4 to 6 reverse the argument order to sort descending.
+                return com.bumptech.glide.c_2.g(((FontItem) t2).name, ((FontItem) t1).name);
+            case 5:
+                return com.bumptech.glide.c_2.g(((FontItem) t2).importTime, ((FontItem) t1).importTime);
+            case 6:
+                return com.bumptech.glide.c_2.g(((FontItem) t2).fileSize, ((FontItem) t1).fileSize);
+            case 7:
+                // Kind 7 puts the longest AppUsage use time first.
+                return com.bumptech.glide.c_2.g(((AppUsage) t2).getUseTime(), ((AppUsage) t1).getUseTime());
+            case 8:
+                l_2 menu1 = (l_2) t1;
+                l_2 menu2 = (l_2) t2;
+                // Bit 2 of x sorts first, then bit 1, then ascending c. For example, x=3 precedes
+                // x=1, x=1 precedes x=0, and two x=0 items with c 2 and 5 stay in that order.
+                int t1IsSticky = (menu1.x & 2) == 2 ? 1 : 0;
+                int t2IsSticky = (menu2.x & 2) == 2 ? 1 : 0;
+                if (t1IsSticky != t2IsSticky) {
+                    return (menu1.x & 2) == 2 ? -1 : 1;
+                } else {
+                    int t1IsEnabled = (menu1.x & 1) == 1 ? 1 : 0;
+                    int t2IsEnabled = (menu2.x & 1) == 1 ? 1 : 0;
+                    if (t1IsEnabled != t2IsEnabled) {
+                        return (menu1.x & 1) == 1 ? -1 : 1;
+                    }
+                    return menu1.c - menu2.c;
+                }
+            case 9:
+                return com.bumptech.glide.c_2.g(((FontItem) t2).importTime, ((FontItem) t1).importTime);
+            case 10:
+                return com.bumptech.glide.c_2.g(((EyesUsageEntity) t1).getTimeStamp(), ((EyesUsageEntity) t2).getTimeStamp());
+            default:
+                // Every kind above 10, and any negative kind, is treated as ImproveEyesEntity
+                // ascending by occurrence time.
+                return com.bumptech.glide.c_2.g(((ImproveEyesEntity) t1).getOccurTimeStamp(), ((ImproveEyesEntity) t2).getOccurTimeStamp());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.font3;
+
+import app.tasks.FontService;
+import fi.d_2;
+import hh.c_2;
+
+/**
+ * Keeps the request and service of FontService.runLocked alive across suspensions.
+ */
+public final class ServiceCallContinuation extends c_2 {
+    public int state;
+    public d_2 request;
+    public Object result;
+    public FontService service;
+    public final FontService host;
+
+    public ServiceCallContinuation(FontService host, c_2 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption before re-entering runLocked.
+        int message = state | Integer.MIN_VALUE;
+        state = message;
+        return host.runLocked(this);
+    }
+}

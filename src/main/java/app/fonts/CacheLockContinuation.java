@@ -1,0 +1,29 @@
+package app.fonts;
+
+import coroutines.BaseContinuation;
+import sync.LockGuard;
+
+/**
+ * withCacheLock 挂起函数的续体
+ */
+public final class CacheLockContinuation extends BaseContinuation {
+    public Object target;
+    public int label;
+    public final FontThreadManager manager;
+    public Object savedLocal;
+    public LockGuard lock;
+
+    public CacheLockContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+        super(continuation);
+        this.manager = fontThreadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.target = result;
+        // The sign bit marks this as a resumption. withCacheLock runs again with a null argument,
+        // using the state stored here.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.withCacheLock(null, this);
+    }
+}

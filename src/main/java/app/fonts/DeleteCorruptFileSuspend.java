@@ -1,0 +1,59 @@
+package app.fonts;
+
+import java.io.File;
+
+import app.core.UnitValue;
+import app.log.AppLogger;
+import app.util5.MiscUtils;
+import concurrency.WorkScope;
+import coroutines.SuspendBlock;
+import functions.Invokable2;
+import kotlin.coroutines.Continuation;
+import support.ErrorLogger;
+
+/**
+ * 删除损坏字体文件的协程
+ */
+public final class DeleteCorruptFileSuspend extends SuspendBlock implements Invokable2 {
+    public final File file;
+
+    public DeleteCorruptFileSuspend(File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteCorruptFileSuspend(this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DeleteCorruptFileSuspend created = (DeleteCorruptFileSuspend) create((WorkScope) obj, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * This is a best-effort delete. A missing file does nothing, and a refused delete only logs a
+     * warning. Exceptions are logged rather than thrown, so the block always returns UnitValue.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        File file = this.file;
+        try {
+            if (file.exists()) {
+                if (file.delete()) {
+                    AppLogger.logDebug("FontsManager", "清理损坏的字体文件: " + file.getAbsolutePath());
+                } else {
+                    AppLogger.logWarn("FontsManager", "无法删除损坏的字体文件: " + file.getAbsolutePath());
+                }
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError("清理损坏文件失败: ", file.getAbsolutePath(), "FontsManager", e);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

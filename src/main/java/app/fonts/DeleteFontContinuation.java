@@ -1,0 +1,29 @@
+package app.fonts;
+
+import coroutines.BaseContinuation;
+import sync.PermitGuard;
+
+/**
+ * deleteFont 挂起函数的续体
+ */
+public final class DeleteFontContinuation extends BaseContinuation {
+    public Object target;
+    public int label;
+    public final FontThreadManager manager;
+    public Object savedLocal;
+    public PermitGuard lock;
+
+    public DeleteFontContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+        super(continuation);
+        this.manager = fontThreadManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.target = result;
+        // The sign bit marks a resumed call. deleteFont is re-entered with a null argument and
+        // relies on the state saved in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.deleteFont(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.fonts;
+
+import android.content.Context;
+
+import app.core.UnitValue;
+import app.util5.MiscUtils;
+import concurrency.WorkScope;
+import coroutines.SuspendBlock;
+import font.error.FontErrorHandler;
+import font.error.FontException;
+import functions.Invokable2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * 在协程中交给 FontErrorHandler 处理 FontException
+ */
+public final class FontRegisterSuspend extends SuspendBlock implements Invokable2 {
+    public final FontException fontException;
+    public final Context context;
+
+    public FontRegisterSuspend(FontException fontException, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.fontException = fontException;
+        this.context = context;
+    }
+
+    /**
+     * Each run gets a fresh instance holding the same exception and context. The scope argument is
+     * not used.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FontRegisterSuspend(this.fontException, this.context, continuation);
+    }
+
+    /**
+     * The body never suspends and always yields UnitValue, so this returns UnitValue directly
+     * instead of invokeSuspend's result.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        FontRegisterSuspend created = (FontRegisterSuspend) create((WorkScope) obj, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        FontErrorHandler.INSTANCE.handleException(this.fontException, this.context);
+        return UnitValue.INSTANCE;
+    }
+}

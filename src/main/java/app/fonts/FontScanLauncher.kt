@@ -1,0 +1,14 @@
+package app.fonts
+
+import android.content.Context
+import app.coroutine.CoroutineHelper
+
+class FontScanLauncher(
+    private val appContext: Context,
+    private val sortOrder: SortOrder
+) {
+    suspend fun launch(): Any? {
+        // Result of the scan is returned unchanged from CoroutineHelper.runOnIo.
+        return CoroutineHelper.runOnIo(FontDirScanner(appContext, sortOrder))
+    }
+}

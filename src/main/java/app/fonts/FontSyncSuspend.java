@@ -1,0 +1,53 @@
+package app.fonts;
+
+import android.content.Context;
+
+import app.core.UnitValue;
+import app.util5.MiscUtils;
+import concurrency.WorkScope;
+import coroutines.SuspendBlock;
+import font.error.FontErrorHandler;
+import font.error.FontUnknownError;
+import functions.Invokable2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * 在协程中交给 FontErrorHandler 处理 FontUnknownError
+ */
+public final class FontSyncSuspend extends SuspendBlock implements Invokable2 {
+    public final FontUnknownError unknownError;
+    public final Context context;
+
+    public FontSyncSuspend(FontUnknownError fontUnknownError, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.unknownError = fontUnknownError;
+        this.context = context;
+    }
+
+    /**
+     * Each run gets a fresh instance that carries the same error and context. The scope argument
+     * is ignored.
+     */
+    @Override
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new FontSyncSuspend(this.unknownError, this.context, continuation);
+    }
+
+    /**
+     * The body never suspends, so the result is always UnitValue whatever invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        FontSyncSuspend fontSyncSuspendCreate = (FontSyncSuspend) create((WorkScope) coroutineScope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        fontSyncSuspendCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        FontErrorHandler.INSTANCE.handleUnknownError(this.unknownError, this.context);
+        return UnitValue.INSTANCE;
+    }
+}

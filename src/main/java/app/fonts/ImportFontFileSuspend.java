@@ -1,0 +1,61 @@
+package app.fonts;
+
+import java.io.File;
+
+import app.core.UnitValue;
+import app.log.AppLogger;
+import app.util5.MiscUtils;
+import coroutines.SuspendBlock;
+import files.FileUtil;
+import functions.Invokable1;
+import kotlin.coroutines.Continuation;
+
+/**
+ * 将源文件移动到目标字体文件；目标已存在时跳过并删除源文件
+ */
+public final class ImportFontFileSuspend extends SuspendBlock implements Invokable1 {
+    public final File targetFile;
+    public final File sourceFile;
+
+    /**
+     * The target comes first, then the source.
+     */
+    public ImportFontFileSuspend(File file, File file2, Continuation continuation) {
+        super(1, continuation);
+        this.targetFile = file;
+        this.sourceFile = file2;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ImportFontFileSuspend(this.targetFile, this.sourceFile, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImportFontFileSuspend importFontFileSuspendCreate = (ImportFontFileSuspend) create((Continuation) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        importFontFileSuspendCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        File file = this.targetFile;
+        // An existing target is never overwritten. The source is deleted instead.
+        if (!file.exists()) {
+            // 重命名失败时改为复制后删除源文件
+            if (!this.sourceFile.renameTo(file)) {
+                // Rename can fail, for example across file systems. If the copy then throws, the
+                // source delete below is skipped and the exception propagates.
+                FileUtil.copyTo(this.sourceFile, file, false);
+                this.sourceFile.delete();
+            }
+        } else {
+            AppLogger.logWarn("FontsManager", "字体文件已存在（锁内检查），跳过导入: " + file.getName());
+            this.sourceFile.delete();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.fonts;
+
+import android.content.Context;
+
+import app.core.Unit;
+import hh.SuspendLambda;
+import nh.Function2;
+import font.error.FontErrorConstants;
+import font.error.FontPermissionError;
+import app.util5.MiscUtils;
+import wh.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that passes a FontPermissionError and its Context to
+ * FontErrorConstants.pool.handleError. It adds no logic of its own and always completes with Unit.
+ */
+public final class NotFoundFontInstaller extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Context $context;
+    public final FontPermissionError $font;
+
+    public NotFoundFontInstaller(FontPermissionError fontPermissionError, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$font = fontPermissionError;
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new NotFoundFontInstaller(this.$font, this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Each call builds a fresh instance with the same captured error and context but the new
+        // continuation.
+        return ((NotFoundFontInstaller) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        FontErrorConstants.pool.handleError(this.$font, this.$context);
+        return Unit.INSTANCE;
+    }
+}

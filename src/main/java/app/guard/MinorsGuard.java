@@ -1,0 +1,88 @@
+package app.guard;
+
+import android.content.ContentResolver;
+import android.content.pm.ApplicationInfo;
+import android.os.BaseBundle;
+import android.provider.Settings;
+
+import accountsettings.AccountHelper;
+
+import app.result.LazyValue;
+
+import app.sysmanager.PackageUtils;
+
+import app.task.TaskHolder;
+
+import com.xiaomi.misettings.Application;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+import runtime.PropertyReference;
+import runtime.Reflection;
+
+import settings.SettingsBooleanProperty;
+
+public final class MinorsGuard {
+    public static final KProperty[] properties;
+    public final Application context;
+    public final SettingsBooleanProperty localGuardSetting;
+
+    static {
+        // Reference for the delegated _localGuard getter; it sits at index 0 of properties.
+        PropertyReference localGuardReference =
+                new PropertyReference(MinorsGuard.class, "_localGuard", "get_localGuard()Z");
+        Reflection.factory.getClass();
+        properties = new KProperty[]{localGuardReference};
+    }
+
+    public MinorsGuard(Application application) {
+        Intrinsics.checkNotNullParameter(application, "context");
+        this.context = application;
+        ContentResolver contentResolver = application.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
+        this.localGuardSetting =
+                new SettingsBooleanProperty(true, contentResolver, "minor_local_guard", 1);
+    }
+
+    public final boolean isMinorsModeEnabled() {
+        // A missing minors_mode_enabled setting reads as 0, so the mode is off by default.
+        return Settings.Secure.getInt(this.context.getContentResolver(), "minors_mode_enabled", 0)
+                == 1;
+    }
+
+    /**
+     * Active when minors mode is on or the account is a child account. The account check runs only
+     * when the mode is off.
+     */
+    public final boolean isGuardActive() {
+        if (!isMinorsModeEnabled()) {
+            TaskHolder.sharedQueue.getClass();
+            if (!AccountHelper.isChildAccount()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * True only if the package is installed, its metadata declares support.visual_health, and
+     * minors mode is on.
+     */
+    public final boolean isGreenGuardSupported() {
+        LazyValue lazyValue = PackageUtils.packageManagerClass;
+        ApplicationInfo applicationInfo =
+                PackageUtils.getApplicationInfo(this.context, "com.miui.greenguard");
+        // A missing package, or one with no metadata bundle, gives false.
+        if (applicationInfo != null) {
+            BaseBundle metaData = applicationInfo.metaData;
+            if (metaData != null) {
+                boolean containsKey = metaData.containsKey("support.visual_health");
+                if (containsKey && isMinorsModeEnabled()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

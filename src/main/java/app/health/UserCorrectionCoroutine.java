@@ -1,0 +1,78 @@
+package app.health;
+
+import app.core.l_2;
+
+import app.format.ErrorLogger;
+import app.log.MstLogger;
+import app.util5.MiscUtils;
+
+import hh.h_2;
+
+import java.lang.reflect.Method;
+
+import kotlin.coroutines.Continuation;
+
+import nh.p_2;
+
+import wh.z_2;
+
+/**
+ * Forwards a user correction to the service. Every path returns l_2.a; failures are logged, not
+ * thrown.
+ */
+public final class UserCorrectionCoroutine extends h_2 implements p_2 {
+    public final WelteRiaClient client;
+    public final int behavior;
+    public final int reason;
+
+    public UserCorrectionCoroutine(WelteRiaClient welteRiaClient, int behavior, int reason, Continuation continuation) {
+        super(2, continuation);
+        this.client = welteRiaClient;
+        this.behavior = behavior;
+        this.reason = reason;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UserCorrectionCoroutine(client, behavior, reason, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserCorrectionCoroutine) create((z_2) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        l_2 result;
+        // Nothing is sent while offload is not ready.
+        if (!client.isOffloadReady()) {
+            MstLogger.logDebug("WelteRiaClient", "onUserCorrected skipped, offload not ready, behavior:" + behavior);
+            result = l_2.a;
+        } else {
+            Object service = client.obtainService();
+            // No service means the call is skipped and an error logged.
+            if (service == null) {
+                MstLogger.logError("WelteRiaClient", "onUserCorrected failed, service unavailable, behavior:" + behavior);
+                result = l_2.a;
+            } else {
+                try {
+                    // the service method is reached by reflection
+                    Method method = service.getClass().getDeclaredMethod("onUserCorrected", Integer.TYPE, Integer.TYPE);
+                    // Lets the call reach a non-public method.
+                    method.setAccessible(true);
+                    method.invoke(service, behavior, reason);
+                    MstLogger.logDebug("WelteRiaClient", "onUserCorrected success, behavior:" + behavior + ", reason:" + reason);
+                } catch (Throwable throwable) {
+                    // Any failure, including a missing method or an exception inside it, clears
+                    // the client's held service.
+                    client.welteRiaService = null;
+                    MstLogger.logErrorWithThrowable("WelteRiaClient", ErrorLogger.formatMessage("onUserCorrected error, behavior:", behavior, reason, ", reason:"), throwable);
+                }
+                result = l_2.a;
+            }
+        }
+        return result;
+    }
+}

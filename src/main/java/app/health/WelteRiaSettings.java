@@ -1,0 +1,150 @@
+package app.health;
+
+import androidx.annotation.NonNull;
+
+import cta.GlobalCacheRepository;
+import app.guard.MinorsGuard;
+import app.health2.HealthUtils;
+import app.net.RequestHandler;
+import app.welteria.VisualSensorManager;
+
+import com.tencent.mmkv.MMKV;
+import com.xiaomi.misettings.Application;
+
+import settings.SettingsBooleanProperty;
+import settings.SettingsLongProperty;
+
+/**
+ * 护眼相关配置集中管理：业务开关读取、调试参数。
+ */
+public final class WelteRiaSettings {
+
+    /** Property descriptors handed to the delegates below, in declaration order. */
+    public static final gh.c_2[] delegatedProperties = new gh.c_2[]{
+            new bh.k_2(WelteRiaSettings.class, "eyesHabitsTipsStatus", "getEyesHabitsTipsStatus()I"),
+            new bh.k_2(WelteRiaSettings.class, "lastDetectOutput", "getLastDetectOutput()Ljava/lang/String;"),
+            new bh.k_2(WelteRiaSettings.class, "resetOutput", "getResetOutput()Z"),
+            new bh.k_2(WelteRiaSettings.class, "isRemindDebuggable", "isRemindDebuggable()Z"),
+            new bh.k_2(WelteRiaSettings.class, "debugStareThreshold", "getDebugStareThreshold()J"),
+            new bh.k_2(WelteRiaSettings.class, "debugDarkLightThreshold", "getDebugDarkLightThreshold()J"),
+            new bh.k_2(WelteRiaSettings.class, "debugProximityThreshold", "getDebugProximityThreshold()J"),
+            new bh.k_2(WelteRiaSettings.class, "debugLyingDownThreshold", "getDebugLyingDownThreshold()J"),
+            new bh.k_2(WelteRiaSettings.class, "debugOffScreenTimeThreshold",
+                    "getDebugOffScreenTimeThreshold()J")};
+
+    public final MMKV kv;
+    public final GlobalCacheRepository cacheRepository;
+    public final VisualSensorManager visualSensorManager;
+    public final MinorsGuard guardRepository;
+
+    // ---- 业务开关 ----
+    public final RequestHandler eyesHabitsTipsStatus;
+
+    // ---- 调试 ----
+    public final ch.a_2 lastDetectOutput;
+    public final ch.a_2 resetOutput;
+    public final SettingsBooleanProperty isRemindDebuggable;
+    public final SettingsLongProperty debugStareThreshold;
+    public final SettingsLongProperty debugDarkLightThreshold;
+    public final SettingsLongProperty debugProximityThreshold;
+    public final SettingsLongProperty debugLyingDownThreshold;
+    public final SettingsLongProperty debugOffScreenTimeThreshold;
+
+    public WelteRiaSettings(@NonNull Application context,
+                                @NonNull MMKV mmkv,
+                                @NonNull GlobalCacheRepository globalCacheRepository,
+                                @NonNull VisualSensorManager visualSensorManager,
+                                @NonNull MinorsGuard guardRepository) {
+        this.kv = mmkv;
+        this.cacheRepository = globalCacheRepository;
+        this.visualSensorManager = visualSensorManager;
+        this.guardRepository = guardRepository;
+
+        eyesHabitsTipsStatus = new RequestHandler(4, context.getContentResolver(), 0);
+
+        lastDetectOutput = HealthUtils.mmkvIntValue(mmkv, "last_detect_output");
+        resetOutput = HealthUtils.mmkvBooleanValue(mmkv, "reset_output");
+
+        isRemindDebuggable = new SettingsBooleanProperty(
+                false, context.getContentResolver(), "is_remind_debuggable", 0);
+        // Default is 1800000, sixty times the 30000 used by the three sensor thresholds below.
+        debugStareThreshold = new SettingsLongProperty(
+                context.getContentResolver(), "debug_stare_threshold", 1800000L, 0);
+        debugDarkLightThreshold = new SettingsLongProperty(
+                context.getContentResolver(), "debug_dark_light_threshold", 30000L, 0);
+        debugProximityThreshold = new SettingsLongProperty(
+                context.getContentResolver(), "debug_proximity_threshold", 30000L, 0);
+        debugLyingDownThreshold = new SettingsLongProperty(
+                context.getContentResolver(), "debug_lying_down_threshold", 30000L, 0);
+        // Default is 900000, half of the stare threshold default.
+        debugOffScreenTimeThreshold = new SettingsLongProperty(
+                context.getContentResolver(), "debug_off_screen_time_threshold", 900000L, 0);
+    }
+
+    /** Writes a string value under the given key into the settings' MMKV. */
+    public static void putString(WelteRiaSettings settings, String key, String value) {
+        settings.kv.m(key, value);
+    }
+
+    // ===== 业务开关读取 =====
+
+    /** Active if sensor exists AND any feature enabled. */
+    public boolean isWelteRiaActive() {
+        // A missing sensor makes the result false no matter what the switches say. Otherwise any
+        // one of the three switches is enough, tried in this order and stopping at the first true.
+        return visualSensorManager.getSensor() != null
+                && (isWelteRiaEnabled()
+                || getEyesHabitsTipsStatus() > 0
+                || guardRepository.isGreenGuardSupported());
+    }
+
+    public int getEyesHabitsTipsStatus() {
+        // Index 0 must stay the eyesHabitsTipsStatus descriptor. Reordering delegatedProperties
+        // hands this load a different descriptor.
+        return ((Number) eyesHabitsTipsStatus.load(delegatedProperties[0], this)).intValue();
+    }
+
+    /**
+     * 是否启用护眼
+     */
+    public boolean isWelteRiaEnabled() {
+        // Until CTA is confirmed this is false, even if the stored flag is true.
+        if (!cacheRepository.isCtaConfirm()) {
+            return false;
+        } else {
+            // If the key has never been written, the feature counts as enabled.
+            return kv.getBoolean("visual_health_enable", true);
+        }
+    }
+
+    /**
+     * Returns the visual health enable time; when none is stored yet, the CTA time is used
+     * and recorded once the CTA time stamp exists.
+     */
+    public long getWelteRiaEnableTime() {
+        long enableTime;
+        // When nothing is stored yet, the CTA time stamp is used as the enable time.
+        if (!kv.b("visual_health_enable_time")) {
+            enableTime = cacheRepository.getAppCtaTimeStamp2();
+            // It is persisted only once app_cta_time_stamp exists, so the value read before that
+            // is never written down. Later reads then take the else branch.
+            if (cacheRepository.kv.b("app_cta_time_stamp")) {
+                kv.i("visual_health_enable_time", enableTime);
+            }
+        } else {
+            // The stored value is combined with the current CTA time stamp on every read, not
+            // returned as stored.
+            enableTime = na.b_2.i(kv.getLong("visual_health_enable_time", 0L),
+                    cacheRepository.getAppCtaTimeStamp2());
+        }
+        return enableTime;
+    }
+
+    // ===== 调试读取 =====
+
+    public boolean isRemindDebuggable() {
+        // Index 3 must stay the isRemindDebuggable descriptor, in line with the array's
+        // declaration order.
+        return (boolean) isRemindDebuggable.load(delegatedProperties[3], this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.keys;
+
+import app.util5.AppUtils;
+
+public abstract class SettingsKeys {
+    /**
+     * Evaluated once at class initialisation, so later changes to the context or id are never
+     * reflected.
+     */
+    public static final String key = AppUtils.getKidDeviceId(AppUtils.appContext);
+}

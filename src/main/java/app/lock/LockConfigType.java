@@ -1,0 +1,54 @@
+package app.lock;
+
+import miuix.animation.base.AnimConfig;
+
+import app.collections.CollectionUtils;
+
+import app.functions.DialogAction;
+
+import app.health.CoroutineFailureHandler;
+
+import app.internal.Lambda;
+
+import wh.EmptyPagingSource;
+
+/**
+ * Factories for values that LockManager creates lazily. The kind picks the value.
+ */
+public final class LockConfigType extends Lambda implements DialogAction {
+    public static final LockConfigType CLIENT_CONFIG;
+    public static final LockConfigType FULL_SCREEN_ACTIVITIES;
+    public static final LockConfigType FULL_SCREEN_PACKAGES;
+    public static final LockConfigType ANIM_CONFIG;
+    public final int kind;
+
+    static {
+        CLIENT_CONFIG = new LockConfigType(0, 0);
+        FULL_SCREEN_ACTIVITIES = new LockConfigType(0, 1);
+        FULL_SCREEN_PACKAGES = new LockConfigType(0, 2);
+        ANIM_CONFIG = new LockConfigType(0, 3);
+    }
+
+    public LockConfigType(int i2, int i3) {
+        super(i2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                EmptyPagingSource coroutineScope = EmptyPagingSource.INSTANCE;
+                // LockManager adds this value to its coroutine scope context.
+                return new CoroutineFailureHandler(coroutineScope, 4);
+            case 1:
+                // Kind 1 gives full activity class names, and kind 2 gives the packages of those
+                // same activities. Each call builds a new collection.
+                return CollectionUtils.toCollection(new String[]{"com.android.incallui.InCallActivity", "com.android.deskclock.alarm.alert.AlarmAlertFullScreenActivity"});
+            case 2:
+                return CollectionUtils.toCollection(new String[]{"com.android.incallui", "com.android.deskclock"});
+            default:
+                return new AnimConfig();
+        }
+    }
+}

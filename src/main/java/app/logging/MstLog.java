@@ -1,0 +1,110 @@
+package app.logging;
+
+import android.util.Log;
+
+import app.util7.DateFormatter;
+
+import intrinsics.Intrinsics;
+
+import com.bumptech.glide.manager.r_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import coroutines.CoroutineUtils;
+import coroutines.UsageStatsWrapperRepository;
+
+import scopes.HolidayFactory;
+
+/**
+ * Each call writes to logcat and, when a file sink exists, the same tag and content to it. Every
+ * tag gets the "MST_" prefix; user variants append "_USER_<id>", so debugUser("Sync", 10, ...)
+ * logs as "MST_Sync_USER_10".
+ */
+public abstract class MstLog {
+   // Optional file sink; stays null until FileLoggerInitializer has run.
+   public static volatile r_2 fileLogger;
+   public static final AtomicBoolean initialized = new AtomicBoolean(false);
+   public static final HolidayFactory logScope;
+
+   static {
+      logScope = CoroutineUtils.scopeOf(DateFormatter.plus(CoroutineUtils.newJob(), UsageStatsWrapperRepository.dispatcher));
+   }
+
+   public static final void debugUser(String tag, int userId, String content) {
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.d("MST_" + tag + "_USER_" + userId, content);
+      // The volatile field is read once, so the null check and the write use the same instance
+      // even if initialisation finishes meanwhile.
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         // File levels passed here are 3 for debug and info, 4 for warn and logRecycleError, and 5
+         // for the error variants.
+         logger.m(3, "MST_" + tag + "_USER_" + userId, content, null);
+      }
+   }
+
+   public static final void debug(String tag, String content) {
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.d("MST_".concat(tag), content);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(3, "MST_".concat(tag), content, null);
+      }
+   }
+
+   public static final void error(String tag, String content) {
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.e("MST_" + tag, content);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(5, "MST_" + tag, content, null);
+      }
+   }
+
+   public static final void errorUser(String tag, int userId, String content) {
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.e("MST_" + tag + "_USER_" + userId, content);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(5, "MST_" + tag + "_USER_" + userId, content, null);
+      }
+   }
+
+   public static final void errorWithThrowable(String tag, String content, Throwable throwable) {
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.e("MST_".concat(tag), content, throwable);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(5, "MST_".concat(tag), content, throwable);
+      }
+   }
+
+   public static final void info(String tag, String content) {
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.i("MST_".concat(tag), content);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(3, "MST_".concat(tag), content, null);
+      }
+   }
+
+   public static final void logRecycleError(Exception e) {
+      // The tag is fixed as "MST_PackageCache" whatever the caller is.
+      Log.e("MST_".concat("PackageCache"), "recycle bitmap error: ", e);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(4, "MST_".concat("PackageCache"), "recycle bitmap error: ", e);
+      }
+   }
+
+   public static final void warn(String tag, String content) {
+      Intrinsics.checkNotNullParameter(content, "content");
+      Log.w("MST_".concat(tag), content);
+      r_2 logger = fileLogger;
+      if (logger != null) {
+         logger.m(4, "MST_".concat(tag), content, null);
+      }
+   }
+}

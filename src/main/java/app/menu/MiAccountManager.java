@@ -1,0 +1,514 @@
+package app.menu;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+import androidx.preference.p_2;
+import androidx.preference.s0_2;
+
+import com.bumptech.glide.manager.n_2;
+import com.miui.greenguard.entity.FamilyBean;
+import com.miui.greenguard.params.GetFamilyParam;
+import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import miui.os.Build;
+
+import app.adapters.CallbackAdapter;
+import app.auth.LogTag;
+import app.checks.Intrinsics;
+import app.collections.CollectionUtils;
+import app.core.FailureResult;
+import app.core.ResultKt;
+import app.digest.DigestHolder;
+import app.errors.CacheKeyUtils;
+import app.factory.InstanceFactory;
+import app.family.FamilyCallback;
+import app.helper.PreferenceStore;
+import app.io.DataBuffer;
+import app.lock.init.Callback;
+import app.lock.init.CheckTask;
+import app.log.MstLogger;
+import app.media.FixedMediaTimer;
+import app.media.MediaInput;
+import app.media.MediaSeeker;
+import app.media.MediaTimer;
+import app.observe.Observer2;
+import app.provision.util.ProvisionUtils;
+import app.resource.ResourceCallback;
+import app.screen.ScreenUtils;
+import app.strings.StringResolver;
+import app.sync.AccountSyncTask;
+import app.sync.ScreenTimeSync;
+import app.tasks.CacheLockAction;
+import app.token.TokenCallback;
+import app.util4.PairHolder;
+import app.util5.MiscUtils;
+import app.util6.UiUtils;
+import app.util8.AppUtils;
+import app.video.MediaSourceInitializer;
+import focusmode.DelegateHolder;
+import minor.guard.MinorModeGuard;
+
+/**
+ * Many unrelated callbacks share this class; per-instance behaviour depends on type. For example,
+ * type 17 selects the j18 outside asset names, and the FragmentManager constructor always sets
+ * type 11.
+ */
+public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.g, n_2,
+        ResourceCallback, MediaSeeker, Observer2, StringResolver, InstanceFactory, MediaSourceInitializer {
+    public static MiAccountManager instance;
+
+    public static FamilyBean familyInfo;
+
+    public final int type;
+
+    public MiAccountManager(int type) {
+        this.type = type;
+    }
+
+    public MiAccountManager(com.bumptech.glide.manager.k_2 reference, FragmentManager fragmentManager) {
+        this.type = 11;
+    }
+
+    /**
+     * Does nothing while the capability is offloaded. A null action is allowed, and extras are
+     * attached only when non-null.
+     */
+    public static void startSensorService(Context context, String action, Bundle extras) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (isSensorOffloaded(context)) {
+            MstLogger.logDebug("VisualSensorService", "skip notify visual sensor service, capability offloaded");
+            return;
+        }
+        Intent intent = new Intent(action);
+        intent.setClass(context, VisualSensorService.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startService(intent);
+    }
+
+    /**
+     * Starts the service only when visual health is needed. startSensorService then repeats the
+     * offload check.
+     */
+    public static void notifySensorServiceIfNeeded(Context context, String action, Bundle extras) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (isSensorOffloaded(context)) {
+            MstLogger.logDebug("VisualSensorService", "skip notify visual sensor service if need, capability offloaded");
+            return;
+        }
+        if (UiUtils.getSettingsRepository(context).isWelteRiaNeeded()) {
+            MiAccountManager.startSensorService(context, action, extras);
+        }
+    }
+
+    public static void notifySensorServiceByFlags(Context context, int flags, String action) {
+        // When bit 2 of flags is set, the action is dropped. Example: flags 3 gives a null action,
+        // while flags 1 keeps it.
+        notifySensorServiceIfNeeded(context, (flags & 2) != 0 ? null : action, null);
+    }
+
+    /**
+     * Clears green_family_active and stores an empty account_info string. has_save_config is reset
+     * only when PairHolder holds preferences.
+     */
+    public static void clearAccountState() {
+        Settings.Secure.putInt(AppUtils.appContext.getContentResolver(), "green_family_active", 0);
+        Log.e("MiSettingAccountManager", "accountChange exit:");
+        PairHolder prefMgr = PairHolder.getInstance(AppUtils.appContext);
+        SharedPreferences p = (SharedPreferences) prefMgr.first;
+        if (p != null) {
+            p.edit().putBoolean("has_save_config", false).apply();
+        }
+        PreferenceStore prefStore = PreferenceStore.getInstance(AppUtils.appContext);
+        ((SharedPreferences) prefStore.preferences).edit().putString("account_info", "").apply();
+        LogTag.reset();
+    }
+
+    /**
+     * Never runs on international builds, in child mode, or when c_2.y fails. If c_2.s is empty,
+     * the callback goes to c_2.L inside a DelegateHolder instead of being called directly. A null
+     * callback is skipped only on the direct path.
+     */
+    public static void checkAccountAndRun(Callback callback) {
+        if (Build.IS_INTERNATIONAL_BUILD) {
+            return;
+        }
+        MinorModeGuard component = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
+        if (component.isChildModeOn()) {
+            return;
+        }
+        if (!com.bumptech.glide.c_2.y(AppUtils.appContext)) {
+            return;
+        }
+        if (TextUtils.isEmpty(com.bumptech.glide.c_2.s(AppUtils.appContext))) {
+            com.bumptech.glide.c_2.L(new DelegateHolder(10, callback));
+        } else if (callback != null) {
+            callback.call();
+        }
+    }
+
+    /**
+     * With a stored account_auth_token the callback runs at once; otherwise a token is requested
+     * first. callback must be non-null on the direct path.
+     */
+    public static void ensureAuthToken(TokenCallback callback) {
+        String secKey = LogTag.TAG;
+        String secStr = PairHolder.getInstance(com.bumptech.glide.d_2.t()).getPrefString("account_auth_token");
+        if (TextUtils.isEmpty(secStr)) {
+            LogTag.requestAuthToken(new CallbackAdapter(7, callback));
+        } else {
+            callback.call();
+        }
+    }
+
+    /**
+     * Drops HTTP_1_0 and maps the rest to their labels, keeping their order. Every element must be
+     * a CacheLockAction, or the cast throws.
+     */
+    public static ArrayList filterProtocols(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        ArrayList filtered = new ArrayList();
+        for (Object obj : protocols) {
+            if ((CacheLockAction) obj != CacheLockAction.HTTP_1_0) {
+                filtered.add(obj);
+            }
+        }
+        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filtered));
+        Iterator iterator = filtered.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(((CacheLockAction) iterator.next()).label);
+        }
+        return arrayList;
+    }
+
+    // Each protocol name is written as its length followed by the name itself.
+    public static byte[] encodeProtocols(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        DataBuffer out = new DataBuffer();
+        for (String element : (ArrayList<String>) filterProtocols(protocols)) {
+            // For an ASCII label "abc" this writes the byte 3 followed by a, b, c.
+            out.writeByte(element.length());
+            out.writeUtf8(element);
+        }
+        return out.readByteArray(out.size);
+    }
+
+    /**
+     * Does nothing while childmode_status or minors_mode_enabled is 1. Type 2 runs ScreenTimeSync
+     * when c_2.y passes or xiaomi_account_is_child is 1. Type 1 runs AccountSyncTask, and any
+     * other type does nothing.
+     */
+    public static void handleAccountChange(int type) {
+        Context context = AppUtils.appContext;
+        boolean isChild = Settings.Global.getInt(context.getContentResolver(), "xiaomi_account_is_child", 0) == 1;
+        boolean isAccountLogin = com.bumptech.glide.c_2.y(context);
+        boolean isLegacy = false;
+        boolean isUnderMinorMode = Settings.Secure.getInt(context.getContentResolver(), "childmode_status", 0) == 1
+                || Settings.Secure.getInt(context.getContentResolver(), "minors_mode_enabled", 0) == 1;
+        Log.d("MiSettingAccountManager", "accountChange:" + isChild + "_" + isAccountLogin + "_" + isUnderMinorMode);
+        if (isUnderMinorMode) {
+            return;
+        }
+
+        if (type == 2) {
+            if (isAccountLogin) {
+                isLegacy = true;
+            }
+            if (isLegacy || isChild) {
+                ScreenTimeSync screenTimeSync = new ScreenTimeSync(context);
+                screenTimeSync.run();
+            }
+        } else if (type == 1) {
+            new AccountSyncTask(context, 2).run();
+        }
+    }
+
+    /**
+     * Exact match only; a missing property yields false.
+     */
+    public static boolean isDalvikVm() {
+        String vmName = System.getProperty("java.vm.name");
+        return "Dalvik".equals(vmName);
+    }
+
+    /**
+     * Any throwable from the capability query is logged and treated as not offloaded, so callers
+     * go on to use the sensor service.
+     */
+    public static boolean isSensorOffloaded(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Object offload;
+        try {
+            offload = UiUtils.getSessionManager(context).isCapabilityOffloaded();
+        } catch (Throwable th) {
+            offload = MiscUtils.wrapThrowable(th);
+        }
+        Throwable exception = ResultKt.exceptionOrNull(offload);
+        if (exception != null) {
+            MstLogger.logErrorWithThrowable("VisualSensorService", "check offload state failed", exception);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (offload instanceof FailureResult ? fallback : offload);
+    }
+
+    /**
+     * False on international builds. Otherwise true only when c_2.y passes or child mode is on,
+     * xiaomi_account_is_child is 1, and a Xiaomi account is present.
+     */
+    public static boolean isChildAccount() {
+        if (Build.IS_INTERNATIONAL_BUILD) {
+            return false;
+        }
+        Context context = AppUtils.appContext;
+        MinorModeGuard guard = ProvisionUtils.getNetworkComponent(context);
+        if (com.bumptech.glide.c_2.y(context) || guard.isChildModeOn()) {
+            boolean isChild = Settings.Global.getInt(context.getContentResolver(), "xiaomi_account_is_child", 0) == 1;
+            if (ScreenUtils.DEBUG) {
+                Log.d("MiSettingAccountManager", "childAccount system" + isChild);
+                Log.d("MiSettingAccountManager", "childAccount  AccountUtils.getXiaomiAccount()" + LogTag.getXiaomiAccount());
+            }
+            return isChild && (LogTag.getXiaomiAccount() != null);
+        }
+        return false;
+    }
+
+    /**
+     * Throws NameNotFoundException when the package is not installed.
+     */
+    public Signature[] getSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
+        PackageInfo packageInfo;
+        packageInfo = manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+        return packageInfo.signatures;
+    }
+
+    /**
+     * Skipped on international builds and in child mode. Without an account, local state is
+     * cleared; with one, LogTag is reset and a new token is requested through CheckTask.
+     * Exceptions are logged, not rethrown.
+     */
+    public void updateAccount(int type) {
+        MinorModeGuard guard = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
+        boolean isInternational = Build.IS_INTERNATIONAL_BUILD;
+
+        if (isInternational || guard.isChildModeOn()) {
+            return;
+        }
+        try {
+            MiAccountManager.handleAccountChange(type);
+            if (LogTag.getXiaomiAccount() == null) {
+                MiAccountManager.clearAccountState();
+            } else {
+                Log.e("MiSettingAccountManager", "accountChange login:");
+                LogTag.reset();
+                if (!isInternational && !ProvisionUtils.getNetworkComponent(AppUtils.appContext).isChildModeOn()) {
+                    LogTag.requestAuthToken(new CheckTask(this, true));
+                }
+            }
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder("accountChange error:");
+            CacheKeyUtils.logError(e, sb, "MiSettingAccountManager");
+        }
+    }
+
+    /**
+     * When offloaded, the service is always stopped. Otherwise, while visual health is still
+     * needed, the stop becomes a start with no action.
+     */
+    public void stopSensorService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (isSensorOffloaded(context)) {
+            MstLogger.logDebug("VisualSensorService", "stop visual sensor service, capability offloaded");
+            Intent intent = new Intent();
+            intent.setClass(context, VisualSensorService.class);
+            context.stopService(intent);
+            return;
+        }
+        if (UiUtils.getSettingsRepository(context).isWelteRiaNeeded()) {
+            MstLogger.logDebug("VisualSensorService", "skip stop visual sensor service, visual health is still needed");
+            MiAccountManager.startSensorService(context, null, null);
+        } else {
+            MstLogger.logDebug("VisualSensorService", "stop visual sensor service");
+            Intent intent = new Intent();
+            intent.setClass(context, VisualSensorService.class);
+            context.stopService(intent);
+        }
+    }
+
+    /**
+     * Requests family data only outside child mode and when c_2.y passes; the result goes to
+     * FamilyCallback.
+     */
+    public void fetchFamily() {
+        boolean isChild = ProvisionUtils.getNetworkComponent(AppUtils.appContext).isChildModeOn();
+        if (isChild) {
+            return;
+        }
+        boolean isLogin = com.bumptech.glide.c_2.y(AppUtils.appContext);
+        if (isLogin) {
+            GetFamilyParam param = new GetFamilyParam();
+            ScreenUtils.sendRequest(param, new FamilyCallback(10, this));
+        }
+    }
+
+    @Override
+    public MediaTimer createTimer() {
+        return new FixedMediaTimer(-9223372036854775807L);
+    }
+
+    /**
+     * Every Java platform must provide SHA-256, so the catch should not run; if it does, the error
+     * is rethrown unchecked.
+     */
+    @Override
+    public Object createDigest() {
+        try {
+            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public void recycleBitmap(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    @Override
+    public long normalizeLong(long value) {
+        return value;
+    }
+
+    @Override
+    public long getSizeOf(MediaInput input) {
+        return -1L;
+    }
+
+    @Override
+    public void onTrimLevel(int level) {
+    }
+
+    @Override
+    public String getLabelText(int timeOfDay) {
+        // Type 17 selects the j18_outside names. timeOfDay 2 maps to afternoon, 3 to night, and
+        // any other value to morning.
+        switch (type) {
+            case 17:
+                String labelJ18;
+                switch (timeOfDay) {
+                    case 2 -> labelJ18 = "images_afternoon_j18_outside";
+                    case 3 -> labelJ18 = "images_night_j18_outside";
+                    default -> labelJ18 = "images_morning_j18_outside";
+                }
+                return labelJ18;
+            default:
+                String label;
+                switch (timeOfDay) {
+                    case 2 -> label = "images_afternoon";
+                    case 3 -> label = "images_night";
+                    default -> label = "images_morning";
+                }
+                return label;
+        }
+    }
+
+    @Override
+    public String getNameText(int timeOfDay) {
+        // Same mapping as getLabelText, but returning JSON asset file names.
+        switch (type) {
+            case 17:
+                String nameJ18;
+                switch (timeOfDay) {
+                    case 2 -> nameJ18 = "afternoon_j18_outside.json";
+                    case 3 -> nameJ18 = "night_j18_outside.json";
+                    default -> nameJ18 = "morning_j18_outside.json";
+                }
+                return nameJ18;
+            default:
+                String name;
+                switch (timeOfDay) {
+                    case 2 -> name = "afternoon.json";
+                    case 3 -> name = "night.json";
+                    default -> name = "morning.json";
+                }
+                return name;
+        }
+    }
+
+    @Override
+    public void onCleared() {
+    }
+
+    @Override
+    public CharSequence o(Preference preference) {
+        EditTextPreference editPreference = (EditTextPreference) preference;
+        // Shows the not_set string when editPreference.g is empty or null.
+        return TextUtils.isEmpty(editPreference.g) ? editPreference.getContext().getString(s0_2.not_set) : editPreference.g;
+    }
+
+    @Override
+    public void setRetrieverSource(MediaMetadataRetriever retriever, Object source) {
+        AssetFileDescriptor afd = (AssetFileDescriptor) source;
+        // Reads only the descriptor's slice, from its start offset for its length, since an asset
+        // can sit inside a larger file such as the APK. source must be an AssetFileDescriptor.
+        retriever.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+    }
+
+    @Override
+    public void f(com.bumptech.glide.manager.i_2 target) {
+        target.b();
+    }
+
+    @Override
+    public void onProgress(long bytesWritten) {
+    }
+
+    @Override
+    public void setExtractorSource(MediaExtractor extractor, Object source) throws IOException {
+        AssetFileDescriptor afd = (AssetFileDescriptor) source;
+        // Same slice handling as setRetrieverSource.
+        extractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+    }
+
+    @Override
+    public void i(FragmentActivity activity) {
+    }
+
+    @Override
+    public void j(com.bumptech.glide.manager.i_2 request) {
+    }
+}

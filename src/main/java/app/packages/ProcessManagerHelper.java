@@ -1,0 +1,48 @@
+package app.packages;
+
+import app.core.i_2;
+
+import app.core.l_2;
+
+import app.settings.DragCallbackUtils;
+
+import app.log.MstLogger;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import miui.process.ForegroundInfo;
+
+import oh.h_2;
+
+public abstract class ProcessManagerHelper {
+
+    public static final i_2 processManagerClass;
+
+    static {
+        // The ProcessManager class is resolved through this wrapper's a().
+        processManagerClass = DragCallbackUtils.lazy(ServiceClass.PROCESS_MANAGER);
+    }
+
+    /**
+     * Returns null when the class lookup, method lookup or call fails. Any Exception is logged,
+     * never rethrown.
+     */
+    public static ForegroundInfo getForegroundInfo() {
+        ForegroundInfo foregroundInfo = null;
+        try {
+            Class cls = (Class) processManagerClass.a();
+            h_2.d(cls, "instance");
+            Class[] paramTypes = new Class[0];
+            Object[] args = new Object[0];
+            Method fm = cls.getDeclaredMethod("getForegroundInfo", Arrays.copyOf(paramTypes, paramTypes.length));
+            fm.setAccessible(true);
+            // getForegroundInfo is called with a null receiver, so it must be static.
+            foregroundInfo = (ForegroundInfo) fm.invoke(null, Arrays.copyOf(args, args.length));
+        } catch (Exception e) {
+            e.printStackTrace();
+            MstLogger.logError("ProcessManager", "getForegroundInfo: " + l_2.a);
+        }
+        return foregroundInfo;
+    }
+}

@@ -1,0 +1,137 @@
+package app.reminder;
+
+import android.view.View;
+
+import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
+import com.xiaomi.misettings.base.model.page.WelteRiaDetails;
+import com.xiaomi.misettings.features.screentime.data.model.AppUsage;
+
+import java.util.Comparator;
+import java.util.WeakHashMap;
+
+import app.common.IndexedItem;
+import app.entry.FlaggedEntry;
+import app.hash.BooleanHashUtils;
+import app.info.Preconditions;
+import app.model.BaseAppItem;
+import app.model.SortableAppItem;
+import app.rank.RankedItem;
+import app.result.Pair2;
+import app.ui4.ViewCompatHelper;
+import app.ui4.ViewElevationHelper;
+import app.util7.DateFormatter;
+
+/**
+ * One Comparator serving many orderings, chosen by kind. Both arguments must be of the type the
+ * chosen case casts to, or compare throws ClassCastException.
+ */
+public final class ItemComparator implements Comparator<Object> {
+
+    public final int kind;
+
+    public ItemComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int result;
+        switch (this.kind) {
+            case 0:
+                // The arguments are swapped compared with case 7, so these items sort by detail
+                // usage in the opposite direction to compareValues. Cases 1, 2, 9 and 13 swap them
+                // the same way.
+                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                        ((NameAndCategoryItem) obj).getDetail().getUsage());
+            case 1:
+                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                        ((NameAndCategoryItem) obj).getDetail().getUsage());
+            case 2:
+                return DateFormatter.compareValues(((WelteRiaDetails.EyeTop4Item) obj2).getDuration(),
+                        ((WelteRiaDetails.EyeTop4Item) obj).getDuration());
+            case 3:
+                return ((androidx.viewpager.widget.a_2) obj).b - ((androidx.viewpager.widget.a_2) obj2).b;
+            case 4:
+                return ((androidx.viewpager.widget.k_2) obj).b - ((androidx.viewpager.widget.k_2) obj2).b;
+            case 5:
+                // Ascending by the first array element, so each array needs at least one element.
+                return ((int[]) obj)[0] - ((int[]) obj2)[0];
+            case 6:
+                return ((int[]) obj)[0] - ((int[]) obj2)[0];
+            case 7:
+                // Ascending by the Long in first, as compareValues orders it. Case 17 and any
+                // unknown kind do the same.
+                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+            case 8:
+                View view = (View) obj;
+                View view2 = (View) obj2;
+                WeakHashMap viewMap = ViewCompatHelper.viewMap;
+                float z1 = ViewElevationHelper.getZ(view);
+                float z2 = ViewElevationHelper.getZ(view2);
+                // Equal Z values compare as 0. A NaN Z also lands here, because both comparisons
+                // are false.
+                if (!(z1 > z2) && !(z1 < z2)) {
+                    result = 0;
+                } else {
+                    result = 1;
+                }
+                if (result == 0) {
+                    return 0;
+                }
+                // The higher Z sorts first.
+                if (z1 > z2) {
+                    return -1;
+                }
+                return 1;
+            case 9:
+                return DateFormatter.compareValues(((AppUsage) obj2).getUseTime(), ((AppUsage) obj).getUseTime());
+            case 10:
+                FlaggedEntry first = (FlaggedEntry) obj;
+                FlaggedEntry second = (FlaggedEntry) obj2;
+                int flags = first.flags;
+                int otherFlags = second.flags;
+                // Entries with flag bit 2 come first. Among entries that agree on bit 2, those
+                // with bit 1 come first. Remaining ties fall back to ascending order.
+                boolean hasFlag2 = (flags & 2) == 2;
+                if (hasFlag2 != ((otherFlags & 2) == 2)) {
+                    if (hasFlag2) {
+                        return -1;
+                    }
+                } else {
+                    boolean hasFlag1 = (flags & 1) == 1;
+                    if (hasFlag1 == ((otherFlags & 1) == 1)) {
+                        return first.order - second.order;
+                    }
+                    if (hasFlag1) {
+                        return -1;
+                    }
+                }
+                return 1;
+            case 11:
+                RankedItem rankedItem = (RankedItem) obj;
+                // The higher rank comes first, because the subtraction is reversed.
+                return ((RankedItem) obj2).getRank() - rankedItem.getRank();
+            case 12:
+                return ((IndexedItem) obj).position - ((IndexedItem) obj2).position;
+            case 13:
+                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                        ((NameAndCategoryItem) obj).getDetail().getUsage());
+            case 14:
+                BooleanHashUtils.checkValue(obj);
+                BooleanHashUtils.checkValue(obj2);
+                throw null;
+            case 15:
+                // Natural ordering, so the two objects must be mutually Comparable.
+                return ((Comparable) obj).compareTo((Comparable) obj2);
+            case 16:
+                BaseAppItem firstApp = (SortableAppItem) obj;
+                BaseAppItem secondApp = (SortableAppItem) obj2;
+                // Ordered by the sort key derived from packageName, not by packageName itself.
+                return Preconditions.toSortKey(firstApp.packageName).compareTo(Preconditions.toSortKey(secondApp.packageName));
+            case 17:
+                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+            default:
+                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+        }
+    }
+}

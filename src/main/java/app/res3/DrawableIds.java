@@ -1,0 +1,679 @@
+package app.res3;
+
+/**
+ * Holds one int per drawable name. None of the fields is final, so none is a compile-time
+ * constant. Java reads each field at run time instead of inlining the number, and the fields
+ * cannot be used as switch case labels or annotation values. Assigning to a field changes the
+ * value every later reader sees. The class gives no visibility or ordering guarantee for such
+ * writes across threads. Being abstract, the class cannot be instantiated directly, and since it
+ * has no instance members everything is reached through the type name.
+ */
+public abstract class DrawableIds {
+    /**
+     * Values rise strictly in declaration order, and the names are declared in alphabetical order.
+     * Because of the strict rise, no two fields share a value. Keeping both orders when adding a
+     * field keeps that property easy to check by eye.
+     */
+    public static int abc_ab_share_pack_mtrl_alpha = 2131230774;
+
+    public static int abc_action_bar_item_background_material = 2131230775;
+
+    public static int abc_btn_borderless_material = 2131230776;
+
+    public static int abc_btn_check_material = 2131230777;
+
+    public static int abc_btn_check_material_anim = 2131230778;
+
+    /**
+     * The numeric suffix in a name is not an id offset. mtrl_000 is 2131230779 and mtrl_015 is
+     * 2131230780, one apart although the suffixes differ by 15.
+     */
+    public static int abc_btn_check_to_on_mtrl_000 = 2131230779;
+
+    public static int abc_btn_check_to_on_mtrl_015 = 2131230780;
+
+    public static int abc_btn_colored_material = 2131230781;
+
+    public static int abc_btn_default_mtrl_shape = 2131230782;
+
+    public static int abc_btn_radio_material = 2131230783;
+
+    public static int abc_btn_radio_material_anim = 2131230784;
+
+    public static int abc_btn_radio_to_on_mtrl_000 = 2131230785;
+
+    public static int abc_btn_radio_to_on_mtrl_015 = 2131230786;
+
+    public static int abc_btn_switch_to_on_mtrl_00001 = 2131230787;
+
+    public static int abc_btn_switch_to_on_mtrl_00012 = 2131230788;
+
+    public static int abc_cab_background_internal_bg = 2131230789;
+
+    public static int abc_cab_background_top_material = 2131230790;
+
+    public static int abc_cab_background_top_mtrl_alpha = 2131230791;
+
+    public static int abc_control_background_material = 2131230792;
+
+    public static int abc_dialog_material_background = 2131230793;
+
+    public static int abc_edit_text_material = 2131230794;
+
+    public static int abc_ic_ab_back_material = 2131230795;
+
+    public static int abc_ic_arrow_drop_right_black_24dp = 2131230796;
+
+    public static int abc_ic_clear_material = 2131230797;
+
+    public static int abc_ic_commit_search_api_mtrl_alpha = 2131230798;
+
+    public static int abc_ic_go_search_api_material = 2131230799;
+
+    public static int abc_ic_menu_copy_mtrl_am_alpha = 2131230800;
+
+    public static int abc_ic_menu_cut_mtrl_alpha = 2131230801;
+
+    public static int abc_ic_menu_overflow_material = 2131230802;
+
+    public static int abc_ic_menu_paste_mtrl_am_alpha = 2131230803;
+
+    public static int abc_ic_menu_selectall_mtrl_alpha = 2131230804;
+
+    public static int abc_ic_menu_share_mtrl_alpha = 2131230805;
+
+    public static int abc_ic_search_api_material = 2131230806;
+
+    public static int abc_ic_voice_search_api_material = 2131230807;
+
+    public static int abc_item_background_holo_dark = 2131230808;
+
+    public static int abc_item_background_holo_light = 2131230809;
+
+    public static int abc_list_divider_material = 2131230810;
+
+    public static int abc_list_divider_mtrl_alpha = 2131230811;
+
+    public static int abc_list_focused_holo = 2131230812;
+
+    public static int abc_list_longpressed_holo = 2131230813;
+
+    public static int abc_list_pressed_holo_dark = 2131230814;
+
+    public static int abc_list_pressed_holo_light = 2131230815;
+
+    public static int abc_list_selector_background_transition_holo_dark = 2131230816;
+
+    public static int abc_list_selector_background_transition_holo_light = 2131230817;
+
+    public static int abc_list_selector_disabled_holo_dark = 2131230818;
+
+    public static int abc_list_selector_disabled_holo_light = 2131230819;
+
+    public static int abc_list_selector_holo_dark = 2131230820;
+
+    public static int abc_list_selector_holo_light = 2131230821;
+
+    public static int abc_menu_hardkey_panel_mtrl_mult = 2131230822;
+
+    public static int abc_popup_background_mtrl_mult = 2131230823;
+
+    public static int abc_ratingbar_indicator_material = 2131230824;
+
+    public static int abc_ratingbar_material = 2131230825;
+
+    public static int abc_ratingbar_small_material = 2131230826;
+
+    public static int abc_scrubber_control_off_mtrl_alpha = 2131230827;
+
+    public static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230828;
+
+    public static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230829;
+
+    public static int abc_scrubber_primary_mtrl_alpha = 2131230830;
+
+    public static int abc_scrubber_track_mtrl_alpha = 2131230831;
+
+    public static int abc_seekbar_thumb_material = 2131230832;
+
+    public static int abc_seekbar_tick_mark_material = 2131230833;
+
+    public static int abc_seekbar_track_material = 2131230834;
+
+    public static int abc_spinner_mtrl_am_alpha = 2131230835;
+
+    public static int abc_spinner_textfield_background_material = 2131230836;
+
+    public static int abc_star_black_48dp = 2131230837;
+
+    public static int abc_star_half_black_48dp = 2131230838;
+
+    public static int abc_switch_thumb_material = 2131230839;
+
+    public static int abc_switch_track_mtrl_alpha = 2131230840;
+
+    public static int abc_tab_indicator_material = 2131230841;
+
+    public static int abc_tab_indicator_mtrl_alpha = 2131230842;
+
+    public static int abc_text_cursor_material = 2131230843;
+
+    public static int abc_text_select_handle_left_mtrl = 2131230844;
+
+    public static int abc_text_select_handle_middle_mtrl = 2131230845;
+
+    public static int abc_text_select_handle_right_mtrl = 2131230846;
+
+    public static int abc_textfield_activated_mtrl_alpha = 2131230847;
+
+    public static int abc_textfield_default_mtrl_alpha = 2131230848;
+
+    public static int abc_textfield_search_activated_mtrl_alpha = 2131230849;
+
+    public static int abc_textfield_search_default_mtrl_alpha = 2131230850;
+
+    public static int abc_textfield_search_material = 2131230851;
+
+    public static int abc_vector_test = 2131230852;
+
+    /**
+     * The values are not contiguous. abc_vector_test is 2131230852 and this field is 2131230929,
+     * 77 higher. Stepping from one field to the next by adding 1, or looping over a numeric range,
+     * does not enumerate these drawables.
+     */
+    public static int btn_checkbox_checked_mtrl = 2131230929;
+
+    public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230930;
+
+    /**
+     * Even inside one group the ids skip. The checked-to-unchecked animation is 2131230930 and
+     * this field is 2131230935, 5 higher.
+     */
+    public static int btn_checkbox_unchecked_mtrl = 2131230935;
+
+    public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230936;
+
+    public static int btn_radio_off_mtrl = 2131230937;
+
+    public static int btn_radio_off_to_on_mtrl_animation = 2131230938;
+
+    public static int btn_radio_on_mtrl = 2131230939;
+
+    public static int btn_radio_on_to_off_mtrl_animation = 2131230940;
+
+    /**
+     * Another jump between groups: btn_radio_on_to_off_mtrl_animation is 2131230940 and this field
+     * is 2131231319, 379 higher.
+     */
+    public static int miuix_action_icon_add_secret_dark = 2131231319;
+
+    public static int miuix_action_icon_add_secret_light = 2131231320;
+
+    public static int miuix_action_icon_back_dark = 2131231321;
+
+    public static int miuix_action_icon_back_light = 2131231322;
+
+    public static int miuix_action_icon_blocklist_dark = 2131231323;
+
+    public static int miuix_action_icon_blocklist_light = 2131231324;
+
+    public static int miuix_action_icon_cancel_dark = 2131231325;
+
+    public static int miuix_action_icon_cancel_light = 2131231326;
+
+    public static int miuix_action_icon_confirm_dark = 2131231327;
+
+    public static int miuix_action_icon_confirm_light = 2131231328;
+
+    public static int miuix_action_icon_copy_dark = 2131231329;
+
+    public static int miuix_action_icon_copy_light = 2131231330;
+
+    public static int miuix_action_icon_cut_dark = 2131231331;
+
+    public static int miuix_action_icon_cut_light = 2131231332;
+
+    public static int miuix_action_icon_delete_dark = 2131231333;
+
+    public static int miuix_action_icon_delete_light = 2131231334;
+
+    public static int miuix_action_icon_deselect_all_dark = 2131231335;
+
+    public static int miuix_action_icon_deselect_all_light = 2131231336;
+
+    public static int miuix_action_icon_discard_dark = 2131231337;
+
+    public static int miuix_action_icon_discard_light = 2131231338;
+
+    public static int miuix_action_icon_edit_dark = 2131231339;
+
+    public static int miuix_action_icon_edit_light = 2131231340;
+
+    public static int miuix_action_icon_edit_message_dark = 2131231341;
+
+    public static int miuix_action_icon_edit_message_light = 2131231342;
+
+    public static int miuix_action_icon_favorite_dark = 2131231343;
+
+    public static int miuix_action_icon_favorite_disable_dark = 2131231344;
+
+    public static int miuix_action_icon_favorite_disable_light = 2131231345;
+
+    /**
+     * The light value does not directly follow its dark partner here either. favorite_dark is
+     * 2131231343 and favorite_light is 2131231346, with the two favorite_disable entries sorted
+     * between them. Placement follows alphabetical order of the full name, not dark/light pairing.
+     */
+    public static int miuix_action_icon_favorite_light = 2131231346;
+
+    public static int miuix_action_icon_favorite_normal_dark = 2131231347;
+
+    public static int miuix_action_icon_favorite_normal_light = 2131231348;
+
+    public static int miuix_action_icon_immersion_close_dark = 2131231349;
+
+    public static int miuix_action_icon_immersion_close_light = 2131231350;
+
+    public static int miuix_action_icon_immersion_confirm_dark = 2131231351;
+
+    public static int miuix_action_icon_immersion_confirm_light = 2131231352;
+
+    public static int miuix_action_icon_immersion_delete_dark = 2131231353;
+
+    public static int miuix_action_icon_immersion_delete_light = 2131231354;
+
+    public static int miuix_action_icon_immersion_done_dark = 2131231355;
+
+    public static int miuix_action_icon_immersion_done_light = 2131231356;
+
+    public static int miuix_action_icon_immersion_more_dark = 2131231357;
+
+    public static int miuix_action_icon_immersion_more_light = 2131231358;
+
+    public static int miuix_action_icon_info_dark = 2131231359;
+
+    public static int miuix_action_icon_info_light = 2131231360;
+
+    public static int miuix_action_icon_memory_function_dark = 2131231361;
+
+    public static int miuix_action_icon_memory_function_light = 2131231362;
+
+    public static int miuix_action_icon_more_dark = 2131231363;
+
+    public static int miuix_action_icon_more_light = 2131231364;
+
+    public static int miuix_action_icon_move_dark = 2131231365;
+
+    public static int miuix_action_icon_move_light = 2131231366;
+
+    public static int miuix_action_icon_navigator_switch_dark = 2131231367;
+
+    public static int miuix_action_icon_navigator_switch_light = 2131231368;
+
+    public static int miuix_action_icon_new_dark = 2131231369;
+
+    public static int miuix_action_icon_new_light = 2131231370;
+
+    public static int miuix_action_icon_order_dark = 2131231371;
+
+    public static int miuix_action_icon_order_light = 2131231372;
+
+    public static int miuix_action_icon_paste_dark = 2131231373;
+
+    public static int miuix_action_icon_paste_light = 2131231374;
+
+    public static int miuix_action_icon_pause_dark = 2131231375;
+
+    public static int miuix_action_icon_pause_light = 2131231376;
+
+    public static int miuix_action_icon_personal_dark = 2131231377;
+
+    public static int miuix_action_icon_personal_light = 2131231378;
+
+    public static int miuix_action_icon_play_dark = 2131231379;
+
+    public static int miuix_action_icon_play_light = 2131231380;
+
+    public static int miuix_action_icon_redo_dark = 2131231381;
+
+    public static int miuix_action_icon_redo_light = 2131231382;
+
+    public static int miuix_action_icon_refresh_dark = 2131231383;
+
+    public static int miuix_action_icon_refresh_light = 2131231384;
+
+    public static int miuix_action_icon_remove_blocklist_dark = 2131231385;
+
+    public static int miuix_action_icon_remove_blocklist_light = 2131231386;
+
+    public static int miuix_action_icon_remove_secret_dark = 2131231387;
+
+    public static int miuix_action_icon_remove_secret_light = 2131231388;
+
+    public static int miuix_action_icon_rename_dark = 2131231389;
+
+    public static int miuix_action_icon_rename_light = 2131231390;
+
+    public static int miuix_action_icon_restore_dark = 2131231391;
+
+    public static int miuix_action_icon_restore_light = 2131231392;
+
+    public static int miuix_action_icon_save_dark = 2131231393;
+
+    public static int miuix_action_icon_save_light = 2131231394;
+
+    public static int miuix_action_icon_scan_dark = 2131231395;
+
+    public static int miuix_action_icon_scan_light = 2131231396;
+
+    public static int miuix_action_icon_search_dark = 2131231397;
+
+    public static int miuix_action_icon_search_light = 2131231398;
+
+    public static int miuix_action_icon_select_all_dark = 2131231399;
+
+    public static int miuix_action_icon_select_all_light = 2131231400;
+
+    public static int miuix_action_icon_send_dark = 2131231401;
+
+    public static int miuix_action_icon_send_light = 2131231402;
+
+    public static int miuix_action_icon_settings_dark = 2131231403;
+
+    public static int miuix_action_icon_settings_light = 2131231404;
+
+    public static int miuix_action_icon_share_dark = 2131231405;
+
+    public static int miuix_action_icon_share_light = 2131231406;
+
+    public static int miuix_action_icon_stick_dark = 2131231407;
+
+    public static int miuix_action_icon_stick_light = 2131231408;
+
+    public static int miuix_action_icon_undo_dark = 2131231409;
+
+    public static int miuix_action_icon_undo_light = 2131231410;
+
+    public static int miuix_action_icon_unfavorite_dark = 2131231411;
+
+    public static int miuix_action_icon_unfavorite_disable_dark = 2131231412;
+
+    public static int miuix_action_icon_unfavorite_disable_light = 2131231413;
+
+    public static int miuix_action_icon_unfavorite_light = 2131231414;
+
+    public static int miuix_action_icon_unfavorite_normal_dark = 2131231415;
+
+    public static int miuix_action_icon_unfavorite_normal_light = 2131231416;
+
+    public static int miuix_action_icon_unstick_dark = 2131231417;
+
+    public static int miuix_action_icon_unstick_light = 2131231418;
+
+    public static int miuix_action_icon_update_dark = 2131231419;
+
+    public static int miuix_action_icon_update_light = 2131231420;
+
+    /**
+     * miuix_action_icon_update_light is 2131231420 and this field is 2131231592, 172 higher, so
+     * the miuix_action and miuix_appcompat ids do not form one run.
+     */
+    public static int miuix_appcompat_arrow_popup_bg_dark = 2131231592;
+
+    public static int miuix_appcompat_arrow_popup_bg_light = 2131231593;
+
+    public static int miuix_appcompat_arrow_popup_bottom_left_dark = 2131231594;
+
+    public static int miuix_appcompat_arrow_popup_bottom_left_light = 2131231595;
+
+    public static int miuix_appcompat_arrow_popup_bottom_middle_dark = 2131231596;
+
+    public static int miuix_appcompat_arrow_popup_bottom_middle_light = 2131231597;
+
+    public static int miuix_appcompat_arrow_popup_bottom_right_dark = 2131231598;
+
+    public static int miuix_appcompat_arrow_popup_bottom_right_light = 2131231599;
+
+    public static int miuix_appcompat_arrow_popup_left_dark = 2131231600;
+
+    public static int miuix_appcompat_arrow_popup_left_light = 2131231601;
+
+    public static int miuix_appcompat_arrow_popup_right_dark = 2131231602;
+
+    public static int miuix_appcompat_arrow_popup_right_light = 2131231603;
+
+    public static int miuix_appcompat_arrow_popup_top_left_dark = 2131231604;
+
+    public static int miuix_appcompat_arrow_popup_top_left_light = 2131231605;
+
+    public static int miuix_appcompat_arrow_popup_top_middle_dark = 2131231606;
+
+    public static int miuix_appcompat_arrow_popup_top_middle_light = 2131231607;
+
+    public static int miuix_appcompat_arrow_popup_top_right_dark = 2131231608;
+
+    public static int miuix_appcompat_arrow_popup_top_right_light = 2131231609;
+
+    public static int miuix_appcompat_default_ic_invisible_dark = 2131231781;
+
+    public static int miuix_appcompat_default_ic_invisible_light = 2131231782;
+
+    public static int miuix_appcompat_default_ic_visible_dark = 2131231783;
+
+    public static int miuix_appcompat_default_ic_visible_light = 2131231784;
+
+    /**
+     * The unsuffixed seekbar thumb is a separate id from its dark and light versions (2131231785
+     * versus 2131231786 and 2131231787). Choosing one of the three does not select the others.
+     */
+    public static int miuix_appcompat_default_seekbar_thumb = 2131231785;
+
+    public static int miuix_appcompat_default_seekbar_thumb_dark = 2131231786;
+
+    public static int miuix_appcompat_default_seekbar_thumb_light = 2131231787;
+
+    public static int miuix_appcompat_dropdown_listview_bg_dark = 2131231823;
+
+    public static int miuix_appcompat_dropdown_listview_bg_light = 2131231824;
+
+    public static int miuix_appcompat_edit_text_bg_dark = 2131231825;
+
+    /**
+     * Dark and light variants are not always one apart. edit_text_bg_dark is 2131231825 and this
+     * field is 2131231828, a gap of 3. Read each variant from its own field rather than adding 1
+     * to the dark value.
+     */
+    public static int miuix_appcompat_edit_text_bg_light = 2131231828;
+
+    public static int miuix_appcompat_edit_text_clear_btn_dark = 2131231830;
+
+    public static int miuix_appcompat_edit_text_clear_btn_light = 2131231831;
+
+    public static int miuix_appcompat_edit_text_clear_btn_on_dark = 2131231832;
+
+    public static int miuix_appcompat_edit_text_clear_btn_on_light = 2131231833;
+
+    public static int miuix_appcompat_edit_text_pure_bg_dark = 2131231834;
+
+    public static int miuix_appcompat_edit_text_pure_bg_light = 2131231835;
+
+    public static int miuix_appcompat_edit_text_transparent_bg_dark = 2131231846;
+
+    public static int miuix_appcompat_edit_text_transparent_bg_light = 2131231847;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_dark = 2131231928;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_light = 2131231929;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_on_dark = 2131231930;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_on_light = 2131231931;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_pressed_dark = 2131231932;
+
+    public static int miuix_appcompat_ic_edit_text_clear_btn_pressed_light = 2131231933;
+
+    public static int miuix_appcompat_ic_visibility_selector_dark = 2131231962;
+
+    public static int miuix_appcompat_ic_visibility_selector_light = 2131231963;
+
+    public static int miuix_appcompat_immersion_window_bg_dark = 2131231970;
+
+    public static int miuix_appcompat_immersion_window_bg_light = 2131231971;
+
+    public static int miuix_appcompat_immersion_window_fg_dark = 2131231972;
+
+    public static int miuix_appcompat_immersion_window_fg_light = 2131231973;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_dark = 2131231982;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_first_dark = 2131231983;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_first_light = 2131231984;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_last_dark = 2131231985;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_last_light = 2131231986;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_light = 2131231987;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_middle_dark = 2131231988;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_middle_light = 2131231989;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_single_dark = 2131231990;
+
+    public static int miuix_appcompat_list_item_bg_dropdown_popup_single_light = 2131231991;
+
+    public static int miuix_appcompat_list_item_fg_dropdown_popup_dark = 2131232001;
+
+    public static int miuix_appcompat_list_item_fg_dropdown_popup_light = 2131232002;
+
+    /**
+     * The mask number and the id rise together here, with mask_1 at 2131232056 and mask_4 at
+     * 2131232059. Nothing in the class ties the two, so pick a mask by its field name, not by
+     * arithmetic on the number.
+     */
+    public static int miuix_appcompat_popup_mask_1 = 2131232056;
+
+    public static int miuix_appcompat_popup_mask_2 = 2131232057;
+
+    public static int miuix_appcompat_popup_mask_3 = 2131232058;
+
+    public static int miuix_appcompat_popup_mask_4 = 2131232059;
+
+    public static int miuix_appcompat_progressbar_horizontal_bg_dark = 2131232060;
+
+    public static int miuix_appcompat_progressbar_horizontal_bg_light = 2131232061;
+
+    public static int miuix_appcompat_progressbar_horizontal_dark = 2131232062;
+
+    public static int miuix_appcompat_progressbar_horizontal_light = 2131232063;
+
+    public static int miuix_appcompat_progressbar_horizontal_primary_dark = 2131232064;
+
+    public static int miuix_appcompat_progressbar_horizontal_primary_light = 2131232065;
+
+    public static int miuix_appcompat_progressbar_indeterminate_bg_dark = 2131232066;
+
+    public static int miuix_appcompat_progressbar_indeterminate_bg_light = 2131232067;
+
+    public static int miuix_appcompat_progressbar_indeterminate_circle_dark = 2131232068;
+
+    public static int miuix_appcompat_progressbar_indeterminate_circle_light = 2131232069;
+
+    public static int miuix_appcompat_progressbar_indeterminate_dark = 2131232070;
+
+    public static int miuix_appcompat_progressbar_indeterminate_light = 2131232071;
+
+    public static int miuix_appcompat_seekbar_progress_bg_custom_dark = 2131232099;
+
+    public static int miuix_appcompat_seekbar_progress_bg_custom_light = 2131232100;
+
+    public static int miuix_appcompat_seekbar_progress_bg_dark = 2131232101;
+
+    public static int miuix_appcompat_seekbar_progress_bg_light = 2131232102;
+
+    public static int miuix_appcompat_seekbar_progress_custom_dark = 2131232103;
+
+    public static int miuix_appcompat_seekbar_progress_custom_light = 2131232104;
+
+    public static int miuix_appcompat_seekbar_progress_dark = 2131232105;
+
+    public static int miuix_appcompat_seekbar_progress_light = 2131232106;
+
+    public static int miuix_appcompat_sliding_btn_slider_shadow = 2131232133;
+
+    public static int miuix_appcompat_text_progressbar_bg = 2131232148;
+
+    public static int miuix_appcompat_text_select_handle_left_dark = 2131232149;
+
+    public static int miuix_appcompat_text_select_handle_left_light = 2131232150;
+
+    public static int miuix_appcompat_text_select_handle_left_mtrl_alpha = 2131232151;
+
+    public static int miuix_appcompat_text_select_handle_middle_dark = 2131232152;
+
+    public static int miuix_appcompat_text_select_handle_middle_light = 2131232153;
+
+    public static int miuix_appcompat_text_select_handle_middle_mtrl_alpha = 2131232154;
+
+    public static int miuix_appcompat_text_select_handle_right_dark = 2131232155;
+
+    public static int miuix_appcompat_text_select_handle_right_light = 2131232156;
+
+    public static int miuix_appcompat_text_select_handle_right_mtrl_alpha = 2131232157;
+
+    public static int miuix_popup_window_list_item_fg = 2131232192;
+
+    public static int miuix_sbl_loading_progress_bg_light = 2131232255;
+
+    public static int miuix_sbl_loading_progress_circle_light = 2131232256;
+
+    public static int miuix_sbl_loading_progress_circle_light_svg = 2131232257;
+
+    public static int miuix_sbl_simple_indicator_locked_body_blue = 2131232258;
+
+    public static int miuix_sbl_simple_indicator_locked_body_gray = 2131232259;
+
+    public static int miuix_sbl_simple_indicator_locked_header_blue = 2131232260;
+
+    public static int miuix_sbl_simple_indicator_locked_header_gray = 2131232261;
+
+    public static int miuix_sbl_tracking_progress_circle_bg = 2131232262;
+
+    public static int miuix_sbl_tracking_progress_ellipse_bg = 2131232263;
+
+    public static int notification_action_background = 2131232298;
+
+    public static int notification_bg = 2131232299;
+
+    public static int notification_bg_low = 2131232300;
+
+    public static int notification_bg_low_normal = 2131232301;
+
+    public static int notification_bg_low_pressed = 2131232302;
+
+    public static int notification_bg_normal = 2131232303;
+
+    public static int notification_bg_normal_pressed = 2131232304;
+
+    public static int notification_icon_background = 2131232305;
+
+    public static int notification_template_icon_bg = 2131232306;
+
+    public static int notification_template_icon_low_bg = 2131232307;
+
+    public static int notification_tile_bg = 2131232308;
+
+    public static int notify_panel_notification_icon_bg = 2131232309;
+
+    public static int tooltip_frame_dark = 2131232367;
+
+    /**
+     * This is the largest value in the class, 2131232368, which is below Integer.MAX_VALUE
+     * (2147483647). Every field therefore fits in an int without overflow, and every field is
+     * positive and nonzero.
+     */
+    public static int tooltip_frame_light = 2131232368;
+}

@@ -1,0 +1,557 @@
+package app.res3;
+
+import android.content.res.Resources;
+import android.graphics.SurfaceTexture;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.util.ArrayMap;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.n0_2;
+import androidx.appcompat.widget.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import analytics.EventCollector;
+import app.dispatch.VideoPlayer;
+import app.dispatch.VideoPlayerImpl;
+import app.helper.CallbackAdapter;
+import app.helper.RequestClient;
+import app.health2.HealthUtils;
+import app.info.AppInfoLoadManager;
+import app.info.DurationFormatter;
+import app.memory.MainHandler;
+import app.model.GroupItem2;
+import app.model.SortableAppItem;
+import app.resources4.DrawableIds;
+import app.resources4.UiUtils;
+import app.sorting.SortComparator;
+import app.util5.BaseWorker;
+import app.util5.FailureResult;
+import app.util5.Logger2;
+import app.util5.RetryResult;
+import app.whitelist.AppWhitelist;
+import app.work.data.WorkSpecRecord;
+import app.work.data.WorkSpecStore;
+import background.TaskExecutor;
+import category.CategoryMapping;
+import checks.NullChecks;
+import config.ChildModeFlags;
+import constraint.ConstraintChecker;
+import coroutine.TaskDispatcher;
+import coroutine.TaskJob;
+import delegation.DelegateListener;
+import delegation.DelegationLog;
+import executors.ListenerExecutor;
+import future.Cancellation;
+import future.ResultFuture;
+import future.TaskFuture;
+import group.CategoryGroup;
+import media.datasource.DataSourceHost;
+import monitor.ConstraintWatcher;
+import playback.QueueEntry;
+import privacy.ExceptionUtils;
+import sheet.ActionSheetDialog;
+import sheet.ActionSheetHelper;
+import state.FlagHolder;
+import tasks.SwitchTask;
+import text.StringUtils;
+import tracker.ConstraintTrackers;
+import utils.BooleanHashUtils;
+import workmanager.WorkManagerHolder;
+
+import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.miui.appcontrol.ui.AccessCheckActivity;
+import com.xiaomi.misettings.base.platform.BaseListActivity;
+import com.xiaomi.misettings.base.platform.BaseListFragment;
+import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockView;
+import com.xiaomi.misettings.password.appcontrol.ui.ExitMultiWindowActivity;
+import com.xiaomi.misettings.usagestats.home.category.ClassifyManagerFragment;
+import com.xiaomi.misettings.widget.FpsSchematicDiagramPreference;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import miuix.animation.ViewTarget;
+import miuix.appcompat.app.AppCompatActivity;
+import miuix.appcompat.widget.Spinner;
+import miuix.miuixbasewidget.widget.FilterSortView2;
+
+/** Runs one of several posted tasks, selected by {@link #caseId}. */
+public final class SwitchRunnable implements Runnable {
+    /**
+     * Selects the branch in run(). The target must have the type that branch casts to, or run()
+     * throws ClassCastException. Values above 27 fall to the BaseListFragment branch.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public SwitchRunnable(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Each case casts target to its own type and acts on it once. No case loops or reschedules
+     * itself.
+     */
+    @Override
+    public final void run() {
+        // className is used only by case 22 and allVisible only by case 16. They start as null and
+        // false.
+        String className = null;
+        boolean allVisible = false;
+        switch (this.caseId) {
+            // Cases 0 and 1 call the same update(), reached either through a RequestClient host or
+            // a CallbackAdapter delegate.
+            case 0:
+                ((SheetAnimHost) ((RequestClient) this.target).host).update();
+                return;
+            case 1:
+                ((SheetAnimHost) ((CallbackAdapter) this.target).delegate).update();
+                return;
+            case 2:
+                ViewTarget.a(((ViewTarget) this.target));
+                return;
+            case 3:
+                ((miuix.appcompat.internal.app.widget.c_2) this.target).o();
+                return;
+            case 4:
+                miuix.appcompat.internal.app.widget.n_2 widget = (miuix.appcompat.internal.app.widget.n_2) this.target;
+                widget.T(widget.k, widget.l);
+                return;
+            case 5:
+                miuix.appcompat.internal.app.widget.n_2 parentWidget = ((miuix.appcompat.internal.app.widget.l_2) this.target).b;
+                parentWidget.T(parentWidget.k, parentWidget.l);
+                return;
+            case 6:
+                ((miuix.appcompat.widget.p_2) this.target).Y.sendAccessibilityEvent(8);
+                return;
+            case 7:
+                Spinner.a((Spinner) this.target);
+                return;
+            case 8:
+                ((miuix.appcompat.widget.u_2) ((n0_2) this.target).b).dismiss();
+                return;
+            case 9:
+                // A RecyclerView may have no item animator, and then there is nothing to call.
+                RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) this.target).getItemAnimator();
+                if (itemAnimator != null) {
+                    itemAnimator.f();
+                    return;
+                }
+                return;
+            case 10:
+                ((AnimatedVectorDrawable) this.target).stop();
+                return;
+            case 11:
+                // Runs only while a Surface exists. Afterwards both fields are null, so a second
+                // run returns at once. If h is already null, the texture g is left untouched.
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
+                Surface surface = sphericalGLSurfaceView.h;
+                if (surface != null) {
+                    VideoPlayer player = sphericalGLSurfaceView.i;
+                    if (player != null) {
+                        VideoPlayerImpl playerImpl = (VideoPlayerImpl) player;
+                        playerImpl.checkThread();
+                        // The player is detached only if it still renders into this exact Surface.
+                        // A surface set from elsewhere is left alone.
+                        if (surface == playerImpl.surface) {
+                            playerImpl.checkThread();
+                            playerImpl.removeSurfaceCallbacks();
+                            playerImpl.setSurface(null, false);
+                            playerImpl.onSurfaceSizeChanged(0, 0);
+                        }
+                    }
+                    // Release comes after the player is detached, so the player never keeps a
+                    // released Surface.
+                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
+                    Surface surface2 = sphericalGLSurfaceView.h;
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface2 != null) {
+                        surface2.release();
+                    }
+                    sphericalGLSurfaceView.g = null;
+                    sphericalGLSurfaceView.h = null;
+                    return;
+                }
+                return;
+            case 12:
+                int flag = ExitMultiWindowActivity.DEFAULT_FLAG;
+                ((ExitMultiWindowActivity) this.target).finish();
+                return;
+            case 13:
+                ((FlagHolder) this.target).active = false;
+                return;
+            case 14:
+                EventCollector collector = ((DataSourceHost) this.target).collector;
+                y_2 tracker = collector.queueTracker;
+                QueueEntry lastAudioInfo;
+                // An empty queue passes null to applyLast.
+                if (((com.google.common.collect.p_2) tracker.c).isEmpty()) {
+                    lastAudioInfo = null;
+                } else {
+                    // Take the last entry of the queue
+                    com.google.common.collect.p_2 queue = (com.google.common.collect.p_2) tracker.c;
+                    Object last;
+                    if (queue != null) {
+                        if (queue.isEmpty()) {
+                            throw new NoSuchElementException();
+                        }
+                        last = queue.get(queue.size() - 1);
+                    } else {
+                        Iterator queueIterator = queue.iterator();
+                        do {
+                            last = queueIterator.next();
+                        } while (queueIterator.hasNext());
+                    }
+                    lastAudioInfo = (QueueEntry) last;
+                }
+                collector.applyLast(lastAudioInfo);
+                Iterator it = collector.listeners.iterator();
+                if (it.hasNext()) {
+                    BooleanHashUtils.checkValue(it.next());
+                    throw null;
+                }
+                return;
+            case 15:
+                AppInfoLoadManager appInfoLoadManager = (AppInfoLoadManager) this.target;
+                appInfoLoadManager.getClass();
+                TaskExecutor.getInstance().submit(new SwitchTask(1));
+                // The timestamp records when the load was submitted, not when it finishes.
+                appInfoLoadManager.lastUpdate = System.currentTimeMillis();
+                return;
+            case 16:
+                ActionSheetHelper actionSheetHelper = (ActionSheetHelper) this.target;
+                int firstVisiblePosition = actionSheetHelper.listView.getFirstVisiblePosition();
+                // Inclusive range. First visible 2 and last visible 6 give 5 rows.
+                int visibleCount = actionSheetHelper.listView.getLastVisiblePosition() - firstVisiblePosition + 1;
+                ViewGroup viewGroup = actionSheetHelper.listView;
+                int totalHeight = 0;
+                if (viewGroup != null && visibleCount > 0) {
+                    // Child 0 is the first visible row, so indices start at 0. The min keeps the
+                    // loop within attached children when fewer exist than the range implies.
+                    for (int index = 0; index < Math.min(viewGroup.getChildCount(), visibleCount); index++) {
+                        View child = viewGroup.getChildAt(index);
+                        if (child != null) {
+                            totalHeight += child.getHeight();
+                        }
+                    }
+                }
+                // Spring back stays on unless the visible rows exactly fill the list
+                if (totalHeight == actionSheetHelper.listView.getHeight()) {
+                    allVisible = true;
+                }
+                actionSheetHelper.springBackLayout.setSpringBackEnable(!allVisible);
+                return;
+            case 17:
+                ((miuix.appcompat.app.q_2) this.target).dismiss();
+                return;
+            case 18:
+                ActionSheetDialog actionSheetDialog = (ActionSheetDialog) this.target;
+                actionSheetDialog.controller.bind(actionSheetDialog.data);
+                return;
+            case 19:
+                int tabFlag = FilterSortView2.TabView.i;
+                ((FilterSortView2.TabView) this.target).getClass();
+                return;
+            case 20:
+                ((AccessCheckActivity) this.target).finish();
+                return;
+            case 21:
+                int appControlFlag = com.miui.appcontrol.ui.ExitMultiWindowActivity.INITIAL_FLAG;
+                ((com.miui.appcontrol.ui.ExitMultiWindowActivity) this.target).finish();
+                return;
+            case 22:
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
+                NullChecks.checkParameter(constraintTrackingWorker, "this$0");
+                // If the future was already cancelled, no delegate is created or started.
+                if (constraintTrackingWorker.h.value instanceof Cancellation) {
+                    return;
+                }
+                // The delegate's class name comes from the worker's input data. A non-String value
+                // is treated as absent.
+                Object obj = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (obj instanceof String) {
+                    className = (String) obj;
+                }
+                Logger2 logger = Logger2.get();
+                NullChecks.checkExpression(logger, "get()");
+                // A missing or empty name, a delegate that cannot be created, and an unknown work
+                // spec all complete the future with a failure. None of them retries.
+                if (className == null || className.length() == 0) {
+                    logger.error(DelegationLog.TAG, "No worker to delegate to.");
+                    ResultFuture future = constraintTrackingWorker.h;
+                    NullChecks.checkExpression(future, "future");
+                    future.set(new FailureResult());
+                    return;
+                }
+                constraintTrackingWorker.i = constraintTrackingWorker.b.e.b(constraintTrackingWorker.a, className, constraintTrackingWorker.e);
+                BaseWorker delegate = constraintTrackingWorker.i;
+                if (delegate == null) {
+                    logger.debug(DelegationLog.TAG, "No worker to delegate to.");
+                    ResultFuture future = constraintTrackingWorker.h;
+                    NullChecks.checkExpression(future, "future");
+                    future.set(new FailureResult());
+                    return;
+                }
+                WorkManagerHolder workManager = WorkManagerHolder.getInstance(constraintTrackingWorker.a);
+                NullChecks.checkExpression(workManager, "getInstance(applicationContext)");
+                WorkSpecStore workSpecStore = workManager.database.workSpecStore();
+                String string = constraintTrackingWorker.b.a.toString();
+                NullChecks.checkExpression(string, "id.toString()");
+                WorkSpecRecord workSpec = workSpecStore.getWorkSpec(string);
+                if (workSpec == null) {
+                    ResultFuture future = constraintTrackingWorker.h;
+                    NullChecks.checkExpression(future, "future");
+                    String tag = DelegationLog.TAG;
+                    future.set(new FailureResult());
+                    return;
+                }
+                ConstraintTrackers trackers = workManager.trackers;
+                NullChecks.checkExpression(trackers, "workManagerImpl.trackers");
+                ConstraintChecker workConstraintsTracker = new ConstraintChecker(trackers);
+                TaskDispatcher dispatcher = (TaskDispatcher) workManager.workTaskExecutor.taskCoroutineDispatcher;
+                NullChecks.checkExpression(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                TaskJob job = ConstraintWatcher.watch(workConstraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                // The listener is added before the constraint check, so the watch job is cancelled
+                // by case 23 whatever result the future gets, including a retry.
+                constraintTrackingWorker.h.addListener(new SwitchRunnable(job, 23), new ListenerExecutor(0));
+                // Unmet constraints at start give a retry, not a failure, and the delegate is
+                // never started.
+                if (!workConstraintsTracker.meetsConstraints(workSpec)) {
+                    logger.debug(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+                    ResultFuture future = constraintTrackingWorker.h;
+                    NullChecks.checkExpression(future, "future");
+                    future.set(new RetryResult());
+                    return;
+                }
+                logger.debug(DelegationLog.TAG, "Constraints met for delegate ".concat(className));
+                try {
+                    BaseWorker delegateWorker = constraintTrackingWorker.i;
+                    NullChecks.checkNotNull(delegateWorker);
+                    TaskFuture startFuture = delegateWorker.startWork();
+                    NullChecks.checkExpression(startFuture, "delegate!!.startWork()");
+                    // The delegate's own future is forwarded through DelegateListener on executor
+                    // b.c.
+                    startFuture.addListener(new DelegateListener(0, constraintTrackingWorker, startFuture), constraintTrackingWorker.b.c);
+                    return;
+                } catch (Throwable th) {
+                    String tag = DelegationLog.TAG;
+                    String message = StringUtils.concat("Delegated worker ", className, " threw exception in startWork.");
+                    // 3 is Log.DEBUG, so the stack trace is logged only at debug level or lower.
+                    if (logger.level <= 3) {
+                        Log.d(tag, message, th);
+                    }
+                    // g is read under lock f. If constraints changed while startWork was running,
+                    // the throw becomes a retry. Otherwise it is a failure.
+                    synchronized (constraintTrackingWorker.f) {
+                        if (constraintTrackingWorker.g) {
+                            String retryTag = DelegationLog.TAG;
+                            logger.debug(retryTag, "Constraints were unmet, Retrying.");
+                            ResultFuture future = constraintTrackingWorker.h;
+                            NullChecks.checkExpression(future, "future");
+                            future.set(new RetryResult());
+                            return;
+                        }
+                        ResultFuture future = constraintTrackingWorker.h;
+                        NullChecks.checkExpression(future, "future");
+                        future.set(new FailureResult());
+                        return;
+                    }
+                }
+            case 23:
+                ((TaskJob) this.target).cancel(null);
+                return;
+            case 24:
+                ((LockView) this.target).hintView.setVisibility(8);
+                return;
+            case 25:
+                ClassifyManagerFragment classifyManagerFragment = (ClassifyManagerFragment) this.target;
+                AppCompatActivity activity = classifyManagerFragment.getAppCompatActivity();
+                // Without an attached activity nothing is built and no refresh is posted.
+                if (activity != null) {
+                    ArrayList packages = DurationFormatter.getPackages(activity);
+                    ArrayList groupList = new ArrayList();
+                    // If the lookup fails or the repository says to skip, the set stays empty and
+                    // no package is excluded as a privacy app.
+                    Set privacyApps = Collections.emptySet();
+                    try {
+                        if (!HealthUtils.getNotificationRepository(activity).shouldSkip()) {
+                            privacyApps = ExceptionUtils.getInstance(activity).getEffectivePrivacyApps();
+                        }
+                    } catch (Exception e) {
+                        Log.e("CategoryClassifyAdapterUtils", "getEffectivePrivacyApps failed", e);
+                    }
+                    // Group the remaining packages by category
+                    ArrayMap groupMap = new ArrayMap();
+                    Iterator packageIterator = packages.iterator();
+                    while (packageIterator.hasNext()) {
+                        String packageName = (String) packageIterator.next();
+                        // Whitelisted packages and privacy apps never appear in any group.
+                        if (!AppWhitelist.whitelist.contains(packageName) && !privacyApps.contains(packageName)) {
+                            String category = CategoryMapping.getCategory(activity, packageName);
+                            CategoryGroup group = (CategoryGroup) groupMap.get(category);
+                            if (group == null) {
+                                group = new CategoryGroup();
+                                group.packages = new ArrayList();
+                                group.name = category;
+                                CategoryMapping.getDisplayName(activity, category);
+                                groupMap.put(category, group);
+                            }
+                            ArrayList groupPackages = group.packages;
+                            // A package listed twice is added to its group only once.
+                            if (!groupPackages.contains(packageName)) {
+                                groupPackages.add(packageName);
+                            }
+                        }
+                    }
+                    groupList.addAll(groupMap.values());
+                    Collections.sort(groupList);
+                    ArrayList groupItems = new ArrayList();
+                    // If every package was filtered out, groupItems stays empty and no empty
+                    // category entries are added.
+                    if (groupList.size() > 0) {
+                        ArrayList categoryNames = new ArrayList();
+                        Iterator groupIterator = groupList.iterator();
+                        while (groupIterator.hasNext()) {
+                            CategoryGroup categoryGroup = (CategoryGroup) groupIterator.next();
+                            String categoryName = categoryGroup.name;
+                            categoryNames.add(categoryName);
+                            GroupItem2 groupItem = new GroupItem2();
+                            ArrayList members = categoryGroup.packages;
+                            // order holds the member count. Empty categories added below get 0.
+                            groupItem.order = members.size();
+                            groupItem.category = categoryName;
+                            groupItem.title = CategoryMapping.getDisplayName(activity, categoryName);
+                            String iconName = BooleanHashUtils.concat("ic_", categoryName);
+                            String versionName = UiUtils.miuiVersionName;
+                            Resources resources = activity.getResources();
+                            // getIdentifier returns 0 when no "ic_<category>" drawable exists. The
+                            // launcher foreground is the fallback.
+                            int iconId = resources.getIdentifier(iconName, "drawable", activity.getPackageName());
+                            if (iconId > 0) {
+                                groupItem.icon = resources.getDrawable(iconId);
+                            } else {
+                                groupItem.icon = resources.getDrawable(DrawableIds.ic_launcher_foreground);
+                            }
+                            groupItems.add(groupItem);
+                            Iterator memberIterator = members.iterator();
+                            while (memberIterator.hasNext()) {
+                                String memberPackage = (String) memberIterator.next();
+                                String title = DurationFormatter.getTitle(activity, memberPackage);
+                                String summary = DurationFormatter.getSummary(activity, memberPackage);
+                                SortableAppItem sortableAppItem = new SortableAppItem();
+                                sortableAppItem.selected = false;
+                                sortableAppItem.type = 1;
+                                sortableAppItem.category = categoryName;
+                                sortableAppItem.title = title;
+                                sortableAppItem.summary = summary;
+                                sortableAppItem.sortKey = memberPackage;
+                                if (groupItem.items == null) {
+                                    groupItem.items = new ArrayList();
+                                }
+                                groupItem.items.add(sortableAppItem);
+                            }
+                            ArrayList sortedItems = groupItem.items;
+                            // Items are sorted only in groups that have members.
+                            if (sortedItems != null && groupItem.order > 0) {
+                                Collections.sort(sortedItems, new SortComparator(0));
+                            }
+                        }
+                        // Known categories without any app get an empty entry
+                        Set<String> categoryKeys = (Set<String>) CategoryMapping.categoryMap.keySet();
+                        for (String key : categoryKeys) {
+                            if (!categoryNames.contains(key)) {
+                                GroupItem2 emptyGroupItem = new GroupItem2();
+                                emptyGroupItem.category = key;
+                                emptyGroupItem.title = CategoryMapping.getDisplayName(activity, key);
+                                String emptyIconName = BooleanHashUtils.concat("ic_", key);
+                                String emptyVersionName = UiUtils.miuiVersionName;
+                                Resources resources2 = activity.getResources();
+                                int emptyIconId = resources2.getIdentifier(emptyIconName, "drawable", activity.getPackageName());
+                                if (emptyIconId > 0) {
+                                    emptyGroupItem.icon = resources2.getDrawable(emptyIconId);
+                                } else {
+                                    emptyGroupItem.icon = resources2.getDrawable(DrawableIds.ic_launcher_foreground);
+                                }
+                                emptyGroupItem.order = 0;
+                                groupItems.add(emptyGroupItem);
+                            }
+                        }
+                    }
+                    classifyManagerFragment.categoryGroups = groupItems;
+                    // The refresh is posted to the main handler, so the fragment's UI is updated
+                    // on the main thread after the list is in place.
+                    miuix.appcompat.app.t_2 refreshTask = new miuix.appcompat.app.t_2(classifyManagerFragment, 24);
+                    MainHandler.mainHandler.post(refreshTask);
+                    return;
+                }
+                return;
+            case 26:
+                FpsSchematicDiagramPreference fpsSchematicDiagramPreference = (FpsSchematicDiagramPreference) this.target;
+                // animationRunning makes the height resize happen once. Later runs skip it.
+                if (!fpsSchematicDiagramPreference.animationRunning) {
+                    View view = fpsSchematicDiagramPreference.selectorView;
+                    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                    // The height follows the width. A width of 1000 gives 233 with the wide ratio
+                    // and 297 otherwise, truncated by the cast.
+                    layoutParams.height = (int) ((ChildModeFlags.useWideRatio ? 0.23362012f : 0.29761904f) * view.getWidth());
+                    view.setLayoutParams(layoutParams);
+                    fpsSchematicDiagramPreference.animationRunning = true;
+                }
+                if (!fpsSchematicDiagramPreference.lottieView.e()) {
+                    fpsSchematicDiagramPreference.lottieView.g();
+                    return;
+                }
+                return;
+            case 27:
+                BaseListActivity baseListActivity = (BaseListActivity) this.target;
+                NullChecks.checkParameter(baseListActivity, "this$0");
+                View view2 = baseListActivity.headerView;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                // A null recyclerView throws the uninitialized-property error instead of being
+                // skipped. The header is already shown by then.
+                View loading = baseListActivity.recyclerView;
+                if (loading != null) {
+                    loading.setVisibility(8);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("recyclerView");
+                    throw null;
+                }
+            // This covers caseId 28 and above. Here, unlike case 27, a null content view is
+            // skipped.
+            default:
+                BaseListFragment baseListFragment = (BaseListFragment) this.target;
+                NullChecks.checkParameter(baseListFragment, "this$0");
+                View view3 = baseListFragment.loadingView;
+                if (view3 != null) {
+                    view3.setVisibility(0);
+                }
+                View view4 = baseListFragment.contentView;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Always builds the case 14 runnable for host.
+     */
+    public SwitchRunnable(DataSourceHost host, int index, long start, long end) {
+        this.caseId = 14;
+        this.target = host;
+    }
+}

@@ -1,0 +1,31 @@
+package app.resources4;
+
+import app.resource.BaseFragmentEntryPoint;
+import app.resource.DasherFragmentEntryPoint;
+import screentime2.AppUsageLimitFragmentEntryPoint;
+import screentime2.DeviceLimitFragmentEntryPoint;
+import screentime2.ForcedRestEntryPoint;
+import screentime2.MinorLimitEntryPoint;
+import screentime2.ScreenTimeDetailFragmentEntryPoint;
+import screentime2.TimeOverEntryPoint;
+import welteria.WelteRiaFragmentEntryPoint;
+
+public final class ActivityCImpl
+        implements DasherFragmentEntryPoint, BaseFragmentEntryPoint, AppUsageLimitFragmentEntryPoint, DeviceLimitFragmentEntryPoint, ForcedRestEntryPoint, MinorLimitEntryPoint, ScreenTimeDetailFragmentEntryPoint, 
+                   TimeOverEntryPoint, WelteRiaFragmentEntryPoint, of.b_2, rf.a_2 {
+
+    public final SingletonCImpl singletonImpl;
+    /**
+     * Despite its name, this field holds the ActivityRetainedComponentImpl, not an
+     * ActivityRetainedImpl.
+     */
+    public final ActivityRetainedComponentImpl activityRetainedImpl;
+
+    /**
+     * Stores references only; this component creates nothing itself.
+     */
+    public ActivityCImpl(SingletonCImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl) {
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+    }
+}

@@ -1,0 +1,17 @@
+package app.resources4;
+
+import com.xiaomi.misettings.Application;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * This interface has no methods. Hilt uses it only through these annotations, installed in
+ * AppComponent.
+ */
+@InstallIn(AppComponent.class)
+@OriginatingElement(topLevelClass = Application.class)
+@GeneratedEntryPoint
+public interface ApplicationEntryPoint {
+}

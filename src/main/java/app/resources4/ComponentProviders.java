@@ -1,0 +1,50 @@
+package app.resources4;
+
+/**
+ * 组件提供者
+ */
+public final class ComponentProviders implements of.d_2, rf.a_2 {
+    /**
+     * 单例组件
+     */
+    public final SingletonCImpl container;
+    /**
+     * 组件提供者
+     */
+    public final ComponentProvider provider0;
+    /**
+     * 组件提供者1
+     */
+    public final ComponentProvider provider1;
+    /**
+     * 组件提供者2
+     */
+    public final ComponentProvider provider2;
+    /**
+     * 组件提供者3
+     */
+    public final ComponentProvider provider3;
+    /**
+     * 组件提供者4
+     */
+    public final ComponentProvider provider4;
+    /**
+     * 组件提供者5
+     */
+    public final ComponentProvider provider5;
+
+    public ComponentProviders(SingletonCImpl container, ActivityRetainedImpl container2) {
+        // container is assigned before the providers are created; index 5 reads owner.container
+        // inside get(), so it must already be set.
+        this.container = container;
+        // Each provider's index fixes what it builds: 0 AppUsageRepository, 1 HomePageViewModel, 2
+        // LimitViewModel, 3 NameAndCategoryDetailUseCase, 4 ScreenTimeDetailUseCase, 5
+        // WelteRiaDetailLoader.
+        this.provider0 = new ComponentProvider(container, this, 0);
+        this.provider1 = new ComponentProvider(container, this, 1);
+        this.provider2 = new ComponentProvider(container, this, 2);
+        this.provider3 = new ComponentProvider(container, this, 3);
+        this.provider4 = new ComponentProvider(container, this, 4);
+        this.provider5 = new ComponentProvider(container, this, 5);
+    }
+}

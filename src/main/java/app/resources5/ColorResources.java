@@ -1,0 +1,770 @@
+package app.resources5;
+
+/**
+ * Holds only static fields and is abstract, so it is never instantiated. Each field is a color
+ * resource identifier, not a packed ARGB value. Resolve it through the platform resources (for
+ * example Resources.getColor or ContextCompat.getColor) so the current theme and configuration
+ * pick the actual color. Passing one of these ints straight to a setter that expects a color draws
+ * an unrelated color. The fields are static but not final, so javac does not inline them as
+ * constants into classes that read them. Every reader loads the current value at run time, and an
+ * assignment to a field here changes what all later readers see.
+ */
+public abstract class ColorResources {
+    /**
+     * Worked example of the identifier layout: 2131099648 is 0x7F060000. The top byte 0x7F is the
+     * package, the next byte 0x06 is the resource type shared by every field in this class, and
+     * the low 16 bits are the entry index, here 0. Because the top byte is 0x7F and not 0x80 or
+     * higher, every value stays positive as a signed int.
+     */
+    public static int abc_background_cache_hint_selector_material_dark = 2131099648;
+    /**
+     * Entries in the same type differ only in the low 16 bits, so this one is entry 1
+     * (0x7F060001). The highest value that still fits this type is 0x7F06FFFF, which is
+     * 2131165183.
+     */
+    public static int abc_background_cache_hint_selector_material_light = 2131099649;
+    public static int abc_btn_colored_borderless_text_material = 2131099650;
+    public static int abc_btn_colored_text_material = 2131099651;
+    public static int abc_color_highlight_material = 2131099652;
+    public static int abc_decor_view_status_guard = 2131099653;
+    public static int abc_decor_view_status_guard_light = 2131099654;
+    public static int abc_hint_foreground_material_dark = 2131099655;
+    public static int abc_hint_foreground_material_light = 2131099656;
+    public static int abc_primary_text_disable_only_material_dark = 2131099657;
+    public static int abc_primary_text_disable_only_material_light = 2131099658;
+    public static int abc_primary_text_material_dark = 2131099659;
+    public static int abc_primary_text_material_light = 2131099660;
+    public static int abc_search_url_text = 2131099661;
+    public static int abc_search_url_text_normal = 2131099662;
+    public static int abc_search_url_text_pressed = 2131099663;
+    public static int abc_search_url_text_selected = 2131099664;
+    public static int abc_secondary_text_material_dark = 2131099665;
+    public static int abc_secondary_text_material_light = 2131099666;
+    public static int abc_tint_btn_checkable = 2131099667;
+    public static int abc_tint_default = 2131099668;
+    public static int abc_tint_edittext = 2131099669;
+    public static int abc_tint_seek_thumb = 2131099670;
+    public static int abc_tint_spinner = 2131099671;
+    public static int abc_tint_switch_track = 2131099672;
+    public static int accent_material_dark = 2131099673;
+    public static int accent_material_light = 2131099674;
+    /**
+     * The numbering jumps from 2131099674 to 2131099678, and such jumps recur throughout, so
+     * identifiers are not contiguous. Never derive one field's value by adding an offset to
+     * another. Always refer to the field by name.
+     */
+    public static int androidx_core_ripple_material_light = 2131099678;
+    public static int androidx_core_secondary_text_default_material_light = 2131099679;
+    public static int background_floating_material_dark = 2131099704;
+    public static int background_floating_material_light = 2131099705;
+    public static int background_material_dark = 2131099706;
+    public static int background_material_light = 2131099707;
+    public static int bright_foreground_disabled_material_dark = 2131099725;
+    public static int bright_foreground_disabled_material_light = 2131099726;
+    public static int bright_foreground_inverse_material_dark = 2131099727;
+    public static int bright_foreground_inverse_material_light = 2131099728;
+    public static int bright_foreground_material_dark = 2131099729;
+    public static int bright_foreground_material_light = 2131099730;
+    public static int button_material_dark = 2131099733;
+    public static int button_material_light = 2131099734;
+    /**
+     * This name has no _dark or _light partner in this class, unlike most neighbours. Code that
+     * builds a name from a base plus a theme suffix will not find a pair for it.
+     */
+    public static int design_error = 2131099772;
+    public static int dim_foreground_disabled_material_dark = 2131099774;
+    public static int dim_foreground_disabled_material_light = 2131099775;
+    public static int dim_foreground_material_dark = 2131099776;
+    public static int dim_foreground_material_light = 2131099777;
+    public static int error_color_material_dark = 2131099781;
+    public static int error_color_material_light = 2131099782;
+    public static int foreground_material_dark = 2131099798;
+    public static int foreground_material_light = 2131099799;
+    public static int highlighted_text_material_dark = 2131099815;
+    public static int highlighted_text_material_light = 2131099816;
+    /**
+     * A larger jump follows here (2131099835 to 2131100050). Range checks such as "between the
+     * first and last field" therefore also match identifiers that none of these fields hold.
+     */
+    public static int material_blue_grey_800 = 2131099824;
+    public static int material_blue_grey_900 = 2131099825;
+    public static int material_blue_grey_950 = 2131099826;
+    public static int material_deep_teal_200 = 2131099827;
+    public static int material_deep_teal_500 = 2131099828;
+    public static int material_grey_100 = 2131099829;
+    public static int material_grey_300 = 2131099830;
+    /**
+     * Names are sorted as strings, and identifiers ascend in that same order. So grey_50 lands
+     * after grey_300 and before grey_600, not in numeric order of the suffix. A loop that steps
+     * the identifier by one does not visit shades from light to dark.
+     */
+    public static int material_grey_50 = 2131099831;
+    public static int material_grey_600 = 2131099832;
+    public static int material_grey_800 = 2131099833;
+    public static int material_grey_850 = 2131099834;
+    public static int material_grey_900 = 2131099835;
+    public static int miuix_appcompat_default_ic_visible_fillcolor_dark = 2131100050;
+    public static int miuix_appcompat_default_ic_visible_fillcolor_light = 2131100051;
+    public static int miuix_appcompat_edit_text_bg_color_dark = 2131100151;
+    public static int miuix_appcompat_edit_text_bg_color_light = 2131100152;
+    public static int miuix_appcompat_edit_text_border_color_dark = 2131100153;
+    public static int miuix_appcompat_edit_text_border_color_error = 2131100154;
+    public static int miuix_appcompat_edit_text_border_color_light = 2131100155;
+    public static int miuix_appcompat_edit_text_color_dark = 2131100156;
+    public static int miuix_appcompat_edit_text_color_light = 2131100157;
+    public static int miuix_appcompat_edit_text_pure_bg_color_dark = 2131100164;
+    public static int miuix_appcompat_edit_text_pure_bg_color_light = 2131100165;
+    public static int miuix_appcompat_edit_text_search_color_dark = 2131100170;
+    public static int miuix_appcompat_edit_text_search_color_light = 2131100171;
+    public static int miuix_appcompat_edit_text_search_hint_color_dark = 2131100172;
+    public static int miuix_appcompat_edit_text_search_hint_color_light = 2131100173;
+    public static int miuix_appcompat_handle_and_cursor_color_dark = 2131100277;
+    public static int miuix_appcompat_handle_and_cursor_color_light = 2131100278;
+    public static int miuix_appcompat_highlighted_text_dark = 2131100283;
+    public static int miuix_appcompat_highlighted_text_light = 2131100284;
+    public static int miuix_appcompat_hint_edit_text_color_dark = 2131100285;
+    public static int miuix_appcompat_hint_edit_text_color_light = 2131100286;
+    public static int miuix_appcompat_progress_background_color_dark = 2131100414;
+    public static int miuix_appcompat_progress_background_color_disabled_light = 2131100415;
+    public static int miuix_appcompat_progress_background_color_light = 2131100416;
+    public static int miuix_appcompat_progress_background_color_normal_light = 2131100417;
+    public static int miuix_appcompat_progress_background_dark = 2131100418;
+    public static int miuix_appcompat_progress_background_icon_dark = 2131100419;
+    public static int miuix_appcompat_progress_background_icon_light = 2131100420;
+    public static int miuix_appcompat_progress_background_light = 2131100421;
+    public static int miuix_appcompat_progress_disable_color_dark = 2131100422;
+    public static int miuix_appcompat_progress_disable_color_light = 2131100423;
+    public static int miuix_appcompat_progress_primary_color_dark = 2131100424;
+    public static int miuix_appcompat_progress_primary_color_light = 2131100425;
+    public static int miuix_appcompat_progress_primary_colors_dark = 2131100426;
+    public static int miuix_appcompat_progress_primary_colors_light = 2131100427;
+    public static int miuix_appcompat_progressbar_circle_color_dark = 2131100428;
+    public static int miuix_appcompat_progressbar_circle_color_light = 2131100429;
+    public static int miuix_appcompat_progressbar_color_dark = 2131100430;
+    public static int miuix_appcompat_progressbar_color_light = 2131100431;
+    public static int miuix_appcompat_progressbar_text_color_dark = 2131100432;
+    public static int miuix_appcompat_progressbar_text_color_light = 2131100433;
+    public static int miuix_appcompat_seekbar_background_color_dark = 2131100446;
+    public static int miuix_appcompat_seekbar_background_color_light = 2131100447;
+    /**
+     * The unsuffixed name, its _dark form and its _light form are three separate identifiers
+     * (2131100448, 2131100449, 2131100450), not aliases of one another. Comparing a resolved
+     * identifier against only one of them misses the other two.
+     */
+    public static int miuix_appcompat_seekbar_background_disabled_color = 2131100448;
+    public static int miuix_appcompat_seekbar_background_disabled_color_dark = 2131100449;
+    public static int miuix_appcompat_seekbar_background_disabled_color_light = 2131100450;
+    public static int miuix_appcompat_seekbar_background_normal_color = 2131100451;
+    public static int miuix_appcompat_seekbar_background_normal_color_dark = 2131100452;
+    public static int miuix_appcompat_seekbar_background_normal_color_light = 2131100453;
+    public static int miuix_appcompat_seekbar_progress_color = 2131100454;
+    public static int miuix_appcompat_seekbar_scale_primary_color = 2131100455;
+    public static int miuix_appcompat_seekbar_scale_secondary_color = 2131100456;
+    public static int miuix_appcompat_seekbar_scale_secondary_color_dark = 2131100457;
+    public static int miuix_appcompat_seekbar_scale_secondary_color_light = 2131100458;
+    public static int miuix_appcompat_seekbar_thumb_color = 2131100459;
+    public static int miuix_appcompat_seekbar_thumb_color_dark = 2131100460;
+    public static int miuix_appcompat_seekbar_thumb_color_light = 2131100461;
+    /**
+     * This transparent entry and miuix_color_transparent (2131100895) are distinct identifiers. An
+     * equality test on identifiers treats them as different even where both resolve to the same
+     * color.
+     */
+    public static int miuix_appcompat_transparent = 2131100529;
+    /**
+     * Within each color family the dark entries come before the light ones. The distance between a
+     * dark entry and its light twin depends on how many variants the family has. Chartreuse, cyan
+     * and similar single-level families differ by 1, while the blue and red families differ by 14.
+     * Choose the theme variant by name, never by a fixed offset.
+     */
+    public static int miuix_color_apricotorange_dark_level1 = 2131100541;
+    public static int miuix_color_apricotorange_dark_level2 = 2131100542;
+    public static int miuix_color_apricotorange_light_level1 = 2131100543;
+    public static int miuix_color_apricotorange_light_level2 = 2131100544;
+    public static int miuix_color_black_level1 = 2131100545;
+    /**
+     * String ordering puts '0' (0x30) before '_' (0x5F), so level10 (2131100546) sorts, and is
+     * numbered, before level1_1 (2131100547). Anyone editing this list by hand must keep that
+     * order so that the identifiers stay ascending.
+     */
+    public static int miuix_color_black_level10 = 2131100546;
+    public static int miuix_color_black_level1_1 = 2131100547;
+    public static int miuix_color_black_level2 = 2131100548;
+    public static int miuix_color_black_level3 = 2131100549;
+    public static int miuix_color_black_level3_1 = 2131100550;
+    public static int miuix_color_black_level4 = 2131100551;
+    public static int miuix_color_black_level4_1 = 2131100552;
+    public static int miuix_color_black_level5 = 2131100553;
+    public static int miuix_color_black_level6 = 2131100554;
+    public static int miuix_color_black_level6_1 = 2131100555;
+    public static int miuix_color_black_level6_2 = 2131100556;
+    public static int miuix_color_black_level7 = 2131100557;
+    public static int miuix_color_black_level8 = 2131100558;
+    public static int miuix_color_black_level9 = 2131100559;
+    /**
+     * solid_100 (2131100561) falls between solid_10 and solid_20 for the same string-ordering
+     * reason. Stepping from solid_10 by one identifier reaches 100 second, not 20.
+     */
+    public static int miuix_color_black_solid_10 = 2131100560;
+    public static int miuix_color_black_solid_100 = 2131100561;
+    public static int miuix_color_black_solid_20 = 2131100562;
+    public static int miuix_color_black_solid_30 = 2131100563;
+    public static int miuix_color_black_solid_40 = 2131100564;
+    /**
+     * The shade steps differ between families. Only the black set has 45, 65 and 75, and the white
+     * set adds 25 but lacks 45, 65 and 75. Code that assumes every family has the same solid_
+     * steps fails to find some names.
+     */
+    public static int miuix_color_black_solid_45 = 2131100565;
+    public static int miuix_color_black_solid_50 = 2131100566;
+    public static int miuix_color_black_solid_60 = 2131100567;
+    public static int miuix_color_black_solid_65 = 2131100568;
+    public static int miuix_color_black_solid_70 = 2131100569;
+    public static int miuix_color_black_solid_75 = 2131100570;
+    public static int miuix_color_black_solid_80 = 2131100571;
+    public static int miuix_color_black_solid_90 = 2131100572;
+    /**
+     * Each full family repeats the same fourteen-entry shape per theme: level1 to level3, primary
+     * and secondary in default, disable, hover and pressed, and solid_level1 to solid_level3. Blue
+     * dark runs from 2131100573 to 2131100586 and blue light from 2131100587 to 2131100600.
+     */
+    public static int miuix_color_blue_dark_level1 = 2131100573;
+    public static int miuix_color_blue_dark_level2 = 2131100574;
+    public static int miuix_color_blue_dark_level3 = 2131100575;
+    public static int miuix_color_blue_dark_primary_default = 2131100576;
+    public static int miuix_color_blue_dark_primary_disable = 2131100577;
+    public static int miuix_color_blue_dark_primary_hover = 2131100578;
+    public static int miuix_color_blue_dark_primary_pressed = 2131100579;
+    public static int miuix_color_blue_dark_secondary_default = 2131100580;
+    public static int miuix_color_blue_dark_secondary_disable = 2131100581;
+    public static int miuix_color_blue_dark_secondary_hover = 2131100582;
+    public static int miuix_color_blue_dark_secondary_pressed = 2131100583;
+    public static int miuix_color_blue_dark_solid_level1 = 2131100584;
+    public static int miuix_color_blue_dark_solid_level2 = 2131100585;
+    public static int miuix_color_blue_dark_solid_level3 = 2131100586;
+    public static int miuix_color_blue_light_level1 = 2131100587;
+    public static int miuix_color_blue_light_level2 = 2131100588;
+    public static int miuix_color_blue_light_level3 = 2131100589;
+    public static int miuix_color_blue_light_primary_default = 2131100590;
+    public static int miuix_color_blue_light_primary_disable = 2131100591;
+    public static int miuix_color_blue_light_primary_hover = 2131100592;
+    public static int miuix_color_blue_light_primary_pressed = 2131100593;
+    public static int miuix_color_blue_light_secondary_default = 2131100594;
+    public static int miuix_color_blue_light_secondary_disable = 2131100595;
+    public static int miuix_color_blue_light_secondary_hover = 2131100596;
+    public static int miuix_color_blue_light_secondary_pressed = 2131100597;
+    public static int miuix_color_blue_light_solid_level1 = 2131100598;
+    public static int miuix_color_blue_light_solid_level2 = 2131100599;
+    public static int miuix_color_blue_light_solid_level3 = 2131100600;
+    public static int miuix_color_blue_solid_10 = 2131100601;
+    public static int miuix_color_blue_solid_100 = 2131100602;
+    public static int miuix_color_blue_solid_20 = 2131100603;
+    public static int miuix_color_blue_solid_30 = 2131100604;
+    public static int miuix_color_blue_solid_40 = 2131100605;
+    public static int miuix_color_blue_solid_50 = 2131100606;
+    public static int miuix_color_blue_solid_60 = 2131100607;
+    public static int miuix_color_blue_solid_70 = 2131100608;
+    public static int miuix_color_blue_solid_80 = 2131100609;
+    public static int miuix_color_blue_solid_90 = 2131100610;
+    /**
+     * Chartreuse and the other families that have only a level1 entry have no primary, secondary
+     * or solid_level variants. A lookup for such a name in these families finds no field.
+     */
+    public static int miuix_color_chartreuse_dark_level1 = 2131100611;
+    public static int miuix_color_chartreuse_light_level1 = 2131100612;
+    public static int miuix_color_cyan_dark_level1 = 2131100613;
+    public static int miuix_color_cyan_light_level1 = 2131100614;
+    public static int miuix_color_dark_hovered_mask = 2131100615;
+    public static int miuix_color_dark_pressed_mask = 2131100616;
+    public static int miuix_color_deep_orange_dark_level1 = 2131100617;
+    public static int miuix_color_deep_orange_dark_level2 = 2131100618;
+    public static int miuix_color_deep_orange_dark_level3 = 2131100619;
+    public static int miuix_color_deep_orange_dark_primary_default = 2131100620;
+    public static int miuix_color_deep_orange_dark_primary_disable = 2131100621;
+    public static int miuix_color_deep_orange_dark_primary_hover = 2131100622;
+    public static int miuix_color_deep_orange_dark_primary_pressed = 2131100623;
+    public static int miuix_color_deep_orange_dark_secondary_default = 2131100624;
+    public static int miuix_color_deep_orange_dark_secondary_disable = 2131100625;
+    public static int miuix_color_deep_orange_dark_secondary_hover = 2131100626;
+    public static int miuix_color_deep_orange_dark_secondary_pressed = 2131100627;
+    public static int miuix_color_deep_orange_dark_solid_level1 = 2131100628;
+    public static int miuix_color_deep_orange_dark_solid_level2 = 2131100629;
+    public static int miuix_color_deep_orange_dark_solid_level3 = 2131100630;
+    public static int miuix_color_deep_orange_light_level1 = 2131100631;
+    public static int miuix_color_deep_orange_light_level2 = 2131100632;
+    public static int miuix_color_deep_orange_light_level3 = 2131100633;
+    public static int miuix_color_deep_orange_light_primary_default = 2131100634;
+    public static int miuix_color_deep_orange_light_primary_disable = 2131100635;
+    public static int miuix_color_deep_orange_light_primary_hover = 2131100636;
+    public static int miuix_color_deep_orange_light_primary_pressed = 2131100637;
+    public static int miuix_color_deep_orange_light_secondary_default = 2131100638;
+    public static int miuix_color_deep_orange_light_secondary_disable = 2131100639;
+    public static int miuix_color_deep_orange_light_secondary_hover = 2131100640;
+    public static int miuix_color_deep_orange_light_secondary_pressed = 2131100641;
+    public static int miuix_color_deep_orange_light_solid_level1 = 2131100642;
+    public static int miuix_color_deep_orange_light_solid_level2 = 2131100643;
+    public static int miuix_color_deep_orange_light_solid_level3 = 2131100644;
+    public static int miuix_color_deep_red_dark_level1 = 2131100645;
+    public static int miuix_color_deep_red_dark_level2 = 2131100646;
+    public static int miuix_color_deep_red_dark_level3 = 2131100647;
+    public static int miuix_color_deep_red_dark_primary_default = 2131100648;
+    public static int miuix_color_deep_red_dark_primary_disable = 2131100649;
+    public static int miuix_color_deep_red_dark_primary_hover = 2131100650;
+    public static int miuix_color_deep_red_dark_primary_pressed = 2131100651;
+    public static int miuix_color_deep_red_dark_secondary_default = 2131100652;
+    public static int miuix_color_deep_red_dark_secondary_disable = 2131100653;
+    public static int miuix_color_deep_red_dark_secondary_hover = 2131100654;
+    public static int miuix_color_deep_red_dark_secondary_pressed = 2131100655;
+    public static int miuix_color_deep_red_dark_solid_level1 = 2131100656;
+    public static int miuix_color_deep_red_dark_solid_level2 = 2131100657;
+    public static int miuix_color_deep_red_dark_solid_level3 = 2131100658;
+    public static int miuix_color_deep_red_light_level1 = 2131100659;
+    public static int miuix_color_deep_red_light_level2 = 2131100660;
+    public static int miuix_color_deep_red_light_level3 = 2131100661;
+    public static int miuix_color_deep_red_light_primary_default = 2131100662;
+    public static int miuix_color_deep_red_light_primary_disable = 2131100663;
+    public static int miuix_color_deep_red_light_primary_hover = 2131100664;
+    public static int miuix_color_deep_red_light_primary_pressed = 2131100665;
+    public static int miuix_color_deep_red_light_secondary_default = 2131100666;
+    public static int miuix_color_deep_red_light_secondary_disable = 2131100667;
+    public static int miuix_color_deep_red_light_secondary_hover = 2131100668;
+    public static int miuix_color_deep_red_light_secondary_pressed = 2131100669;
+    public static int miuix_color_deep_red_light_solid_level1 = 2131100670;
+    public static int miuix_color_deep_red_light_solid_level2 = 2131100671;
+    public static int miuix_color_deep_red_light_solid_level3 = 2131100672;
+    public static int miuix_color_deeporange_solid_10 = 2131100673;
+    public static int miuix_color_deeporange_solid_100 = 2131100674;
+    public static int miuix_color_deeporange_solid_20 = 2131100675;
+    public static int miuix_color_deeporange_solid_30 = 2131100676;
+    public static int miuix_color_deeporange_solid_40 = 2131100677;
+    public static int miuix_color_deeporange_solid_50 = 2131100678;
+    public static int miuix_color_deeporange_solid_60 = 2131100679;
+    public static int miuix_color_deeporange_solid_70 = 2131100680;
+    public static int miuix_color_deeporange_solid_80 = 2131100681;
+    public static int miuix_color_deeporange_solid_90 = 2131100682;
+    public static int miuix_color_fg_common_state_dark = 2131100683;
+    public static int miuix_color_fg_common_state_light = 2131100684;
+    public static int miuix_color_green_dark_level1 = 2131100685;
+    public static int miuix_color_green_dark_level2 = 2131100686;
+    public static int miuix_color_green_dark_level3 = 2131100687;
+    public static int miuix_color_green_dark_primary_default = 2131100688;
+    public static int miuix_color_green_dark_primary_disable = 2131100689;
+    public static int miuix_color_green_dark_primary_hover = 2131100690;
+    public static int miuix_color_green_dark_primary_pressed = 2131100691;
+    public static int miuix_color_green_dark_secondary_default = 2131100692;
+    public static int miuix_color_green_dark_secondary_disable = 2131100693;
+    public static int miuix_color_green_dark_secondary_hover = 2131100694;
+    public static int miuix_color_green_dark_secondary_pressed = 2131100695;
+    public static int miuix_color_green_dark_solid_level1 = 2131100696;
+    public static int miuix_color_green_dark_solid_level2 = 2131100697;
+    public static int miuix_color_green_dark_solid_level3 = 2131100698;
+    public static int miuix_color_green_light_level1 = 2131100699;
+    public static int miuix_color_green_light_level2 = 2131100700;
+    public static int miuix_color_green_light_level3 = 2131100701;
+    public static int miuix_color_green_light_primary_default = 2131100702;
+    public static int miuix_color_green_light_primary_disable = 2131100703;
+    public static int miuix_color_green_light_primary_hover = 2131100704;
+    public static int miuix_color_green_light_primary_pressed = 2131100705;
+    public static int miuix_color_green_light_secondary_default = 2131100706;
+    public static int miuix_color_green_light_secondary_disable = 2131100707;
+    public static int miuix_color_green_light_secondary_hover = 2131100708;
+    public static int miuix_color_green_light_secondary_pressed = 2131100709;
+    public static int miuix_color_green_light_solid_level1 = 2131100710;
+    public static int miuix_color_green_light_solid_level2 = 2131100711;
+    public static int miuix_color_green_light_solid_level3 = 2131100712;
+    public static int miuix_color_green_solid_10 = 2131100713;
+    public static int miuix_color_green_solid_100 = 2131100714;
+    public static int miuix_color_green_solid_20 = 2131100715;
+    public static int miuix_color_green_solid_30 = 2131100716;
+    public static int miuix_color_green_solid_40 = 2131100717;
+    public static int miuix_color_green_solid_50 = 2131100718;
+    public static int miuix_color_green_solid_60 = 2131100719;
+    public static int miuix_color_green_solid_70 = 2131100720;
+    public static int miuix_color_green_solid_80 = 2131100721;
+    public static int miuix_color_green_solid_90 = 2131100722;
+    public static int miuix_color_grey_dark_level1 = 2131100723;
+    public static int miuix_color_grey_dark_level2 = 2131100724;
+    public static int miuix_color_grey_dark_level3 = 2131100725;
+    public static int miuix_color_grey_dark_primary_default = 2131100726;
+    public static int miuix_color_grey_dark_primary_disable = 2131100727;
+    public static int miuix_color_grey_dark_primary_hover = 2131100728;
+    public static int miuix_color_grey_dark_primary_pressed = 2131100729;
+    public static int miuix_color_grey_dark_secondary_default = 2131100730;
+    public static int miuix_color_grey_dark_secondary_disable = 2131100731;
+    public static int miuix_color_grey_dark_secondary_hover = 2131100732;
+    public static int miuix_color_grey_dark_secondary_pressed = 2131100733;
+    public static int miuix_color_grey_dark_solid_level1 = 2131100734;
+    public static int miuix_color_grey_dark_solid_level2 = 2131100735;
+    public static int miuix_color_grey_dark_solid_level3 = 2131100736;
+    public static int miuix_color_grey_light_level1 = 2131100737;
+    public static int miuix_color_grey_light_level2 = 2131100738;
+    public static int miuix_color_grey_light_level3 = 2131100739;
+    public static int miuix_color_grey_light_primary_default = 2131100740;
+    public static int miuix_color_grey_light_primary_disable = 2131100741;
+    public static int miuix_color_grey_light_primary_hover = 2131100742;
+    public static int miuix_color_grey_light_primary_pressed = 2131100743;
+    public static int miuix_color_grey_light_secondary_default = 2131100744;
+    public static int miuix_color_grey_light_secondary_disable = 2131100745;
+    public static int miuix_color_grey_light_secondary_hover = 2131100746;
+    public static int miuix_color_grey_light_secondary_pressed = 2131100747;
+    public static int miuix_color_grey_light_solid_level1 = 2131100748;
+    public static int miuix_color_grey_light_solid_level2 = 2131100749;
+    public static int miuix_color_grey_light_solid_level3 = 2131100750;
+    public static int miuix_color_grey_solid_10 = 2131100751;
+    public static int miuix_color_grey_solid_100 = 2131100752;
+    public static int miuix_color_grey_solid_20 = 2131100753;
+    public static int miuix_color_grey_solid_30 = 2131100754;
+    public static int miuix_color_grey_solid_40 = 2131100755;
+    public static int miuix_color_grey_solid_50 = 2131100756;
+    public static int miuix_color_grey_solid_60 = 2131100757;
+    public static int miuix_color_grey_solid_70 = 2131100758;
+    public static int miuix_color_grey_solid_80 = 2131100759;
+    public static int miuix_color_grey_solid_90 = 2131100760;
+    public static int miuix_color_lemonyellow_dark_level1 = 2131100761;
+    public static int miuix_color_lemonyellow_light_level1 = 2131100762;
+    public static int miuix_color_light_hovered_mask = 2131100763;
+    public static int miuix_color_light_pressed_mask = 2131100764;
+    public static int miuix_color_magenta_dark_level1 = 2131100765;
+    public static int miuix_color_magenta_light_level1 = 2131100766;
+    public static int miuix_color_orange_dark_level1 = 2131100767;
+    public static int miuix_color_orange_dark_level2 = 2131100768;
+    public static int miuix_color_orange_dark_level3 = 2131100769;
+    public static int miuix_color_orange_dark_primary_default = 2131100770;
+    public static int miuix_color_orange_dark_primary_disable = 2131100771;
+    public static int miuix_color_orange_dark_primary_hover = 2131100772;
+    public static int miuix_color_orange_dark_primary_pressed = 2131100773;
+    public static int miuix_color_orange_dark_secondary_default = 2131100774;
+    public static int miuix_color_orange_dark_secondary_disable = 2131100775;
+    public static int miuix_color_orange_dark_secondary_hover = 2131100776;
+    public static int miuix_color_orange_dark_secondary_pressed = 2131100777;
+    public static int miuix_color_orange_dark_solid_level1 = 2131100778;
+    public static int miuix_color_orange_dark_solid_level2 = 2131100779;
+    public static int miuix_color_orange_dark_solid_level3 = 2131100780;
+    public static int miuix_color_orange_light_level1 = 2131100781;
+    public static int miuix_color_orange_light_level2 = 2131100782;
+    public static int miuix_color_orange_light_level3 = 2131100783;
+    public static int miuix_color_orange_light_primary_default = 2131100784;
+    public static int miuix_color_orange_light_primary_disable = 2131100785;
+    public static int miuix_color_orange_light_primary_hover = 2131100786;
+    public static int miuix_color_orange_light_primary_pressed = 2131100787;
+    public static int miuix_color_orange_light_secondary_default = 2131100788;
+    public static int miuix_color_orange_light_secondary_disable = 2131100789;
+    public static int miuix_color_orange_light_secondary_hover = 2131100790;
+    public static int miuix_color_orange_light_secondary_pressed = 2131100791;
+    public static int miuix_color_orange_light_solid_level1 = 2131100792;
+    public static int miuix_color_orange_light_solid_level2 = 2131100793;
+    public static int miuix_color_orange_light_solid_level3 = 2131100794;
+    public static int miuix_color_orange_solid_10 = 2131100795;
+    public static int miuix_color_orange_solid_100 = 2131100796;
+    public static int miuix_color_orange_solid_20 = 2131100797;
+    public static int miuix_color_orange_solid_30 = 2131100798;
+    public static int miuix_color_orange_solid_40 = 2131100799;
+    public static int miuix_color_orange_solid_50 = 2131100800;
+    public static int miuix_color_orange_solid_60 = 2131100801;
+    public static int miuix_color_orange_solid_70 = 2131100802;
+    public static int miuix_color_orange_solid_80 = 2131100803;
+    public static int miuix_color_orange_solid_90 = 2131100804;
+    public static int miuix_color_pure_black = 2131100805;
+    public static int miuix_color_pure_white = 2131100806;
+    public static int miuix_color_purple_dark_level1 = 2131100807;
+    public static int miuix_color_purple_dark_level2 = 2131100808;
+    public static int miuix_color_purple_dark_level3 = 2131100809;
+    public static int miuix_color_purple_dark_primary_default = 2131100810;
+    public static int miuix_color_purple_dark_primary_disable = 2131100811;
+    public static int miuix_color_purple_dark_primary_hover = 2131100812;
+    public static int miuix_color_purple_dark_primary_pressed = 2131100813;
+    public static int miuix_color_purple_dark_secondary_default = 2131100814;
+    public static int miuix_color_purple_dark_secondary_disable = 2131100815;
+    public static int miuix_color_purple_dark_secondary_hover = 2131100816;
+    public static int miuix_color_purple_dark_secondary_pressed = 2131100817;
+    public static int miuix_color_purple_dark_solid_level1 = 2131100818;
+    public static int miuix_color_purple_dark_solid_level2 = 2131100819;
+    public static int miuix_color_purple_dark_solid_level3 = 2131100820;
+    public static int miuix_color_purple_light_level1 = 2131100821;
+    public static int miuix_color_purple_light_level2 = 2131100822;
+    public static int miuix_color_purple_light_level3 = 2131100823;
+    public static int miuix_color_purple_light_primary_default = 2131100824;
+    public static int miuix_color_purple_light_primary_disable = 2131100825;
+    public static int miuix_color_purple_light_primary_hover = 2131100826;
+    public static int miuix_color_purple_light_primary_pressed = 2131100827;
+    public static int miuix_color_purple_light_secondary_default = 2131100828;
+    public static int miuix_color_purple_light_secondary_disable = 2131100829;
+    public static int miuix_color_purple_light_secondary_hover = 2131100830;
+    public static int miuix_color_purple_light_secondary_pressed = 2131100831;
+    public static int miuix_color_purple_light_solid_level1 = 2131100832;
+    public static int miuix_color_purple_light_solid_level2 = 2131100833;
+    public static int miuix_color_purple_light_solid_level3 = 2131100834;
+    public static int miuix_color_purple_solid_10 = 2131100835;
+    public static int miuix_color_purple_solid_100 = 2131100836;
+    public static int miuix_color_purple_solid_20 = 2131100837;
+    public static int miuix_color_purple_solid_30 = 2131100838;
+    public static int miuix_color_purple_solid_40 = 2131100839;
+    public static int miuix_color_purple_solid_50 = 2131100840;
+    public static int miuix_color_purple_solid_60 = 2131100841;
+    public static int miuix_color_purple_solid_70 = 2131100842;
+    public static int miuix_color_purple_solid_80 = 2131100843;
+    public static int miuix_color_purple_solid_90 = 2131100844;
+    public static int miuix_color_red_dark_level1 = 2131100845;
+    public static int miuix_color_red_dark_level2 = 2131100846;
+    public static int miuix_color_red_dark_level3 = 2131100847;
+    public static int miuix_color_red_dark_primary_default = 2131100848;
+    public static int miuix_color_red_dark_primary_disable = 2131100849;
+    public static int miuix_color_red_dark_primary_hover = 2131100850;
+    public static int miuix_color_red_dark_primary_pressed = 2131100851;
+    public static int miuix_color_red_dark_secondary_default = 2131100852;
+    public static int miuix_color_red_dark_secondary_disable = 2131100853;
+    public static int miuix_color_red_dark_secondary_hover = 2131100854;
+    public static int miuix_color_red_dark_secondary_pressed = 2131100855;
+    public static int miuix_color_red_dark_solid_level1 = 2131100856;
+    public static int miuix_color_red_dark_solid_level2 = 2131100857;
+    public static int miuix_color_red_dark_solid_level3 = 2131100858;
+    public static int miuix_color_red_light_level1 = 2131100859;
+    public static int miuix_color_red_light_level2 = 2131100860;
+    public static int miuix_color_red_light_level3 = 2131100861;
+    public static int miuix_color_red_light_primary_default = 2131100862;
+    public static int miuix_color_red_light_primary_disable = 2131100863;
+    public static int miuix_color_red_light_primary_hover = 2131100864;
+    public static int miuix_color_red_light_primary_pressed = 2131100865;
+    public static int miuix_color_red_light_secondary_default = 2131100866;
+    public static int miuix_color_red_light_secondary_disable = 2131100867;
+    public static int miuix_color_red_light_secondary_hover = 2131100868;
+    public static int miuix_color_red_light_secondary_pressed = 2131100869;
+    public static int miuix_color_red_light_solid_level1 = 2131100870;
+    public static int miuix_color_red_light_solid_level2 = 2131100871;
+    public static int miuix_color_red_light_solid_level3 = 2131100872;
+    public static int miuix_color_red_solid_10 = 2131100873;
+    public static int miuix_color_red_solid_100 = 2131100874;
+    public static int miuix_color_red_solid_20 = 2131100875;
+    public static int miuix_color_red_solid_30 = 2131100876;
+    public static int miuix_color_red_solid_40 = 2131100877;
+    public static int miuix_color_red_solid_50 = 2131100878;
+    public static int miuix_color_red_solid_60 = 2131100879;
+    public static int miuix_color_red_solid_70 = 2131100880;
+    public static int miuix_color_red_solid_80 = 2131100881;
+    public static int miuix_color_red_solid_90 = 2131100882;
+    public static int miuix_color_skyblue_dark_level1 = 2131100883;
+    public static int miuix_color_skyblue_light_level1 = 2131100884;
+    public static int miuix_color_teal_solid_10 = 2131100885;
+    public static int miuix_color_teal_solid_100 = 2131100886;
+    public static int miuix_color_teal_solid_20 = 2131100887;
+    public static int miuix_color_teal_solid_30 = 2131100888;
+    public static int miuix_color_teal_solid_40 = 2131100889;
+    public static int miuix_color_teal_solid_50 = 2131100890;
+    public static int miuix_color_teal_solid_60 = 2131100891;
+    public static int miuix_color_teal_solid_70 = 2131100892;
+    public static int miuix_color_teal_solid_80 = 2131100893;
+    public static int miuix_color_teal_solid_90 = 2131100894;
+    public static int miuix_color_transparent = 2131100895;
+    public static int miuix_color_turquoise_dark_level1 = 2131100896;
+    public static int miuix_color_turquoise_light_level1 = 2131100897;
+    public static int miuix_color_violet_dark_level1 = 2131100898;
+    public static int miuix_color_violet_light_level1 = 2131100899;
+    /**
+     * level10, level1_1, level3_1 to level3_3 and level9_1 follow the same string order as the
+     * black set. The white set also has level3_2, level3_3 and level9_1, which the black set does
+     * not. Do not mirror names between the two sets without checking that each one exists.
+     */
+    public static int miuix_color_white_level1 = 2131100900;
+    public static int miuix_color_white_level10 = 2131100901;
+    public static int miuix_color_white_level1_1 = 2131100902;
+    public static int miuix_color_white_level2 = 2131100903;
+    public static int miuix_color_white_level3 = 2131100904;
+    public static int miuix_color_white_level3_1 = 2131100905;
+    public static int miuix_color_white_level3_2 = 2131100906;
+    public static int miuix_color_white_level3_3 = 2131100907;
+    public static int miuix_color_white_level4 = 2131100908;
+    public static int miuix_color_white_level5 = 2131100909;
+    public static int miuix_color_white_level6 = 2131100910;
+    public static int miuix_color_white_level7 = 2131100911;
+    public static int miuix_color_white_level8 = 2131100912;
+    public static int miuix_color_white_level9 = 2131100913;
+    public static int miuix_color_white_level9_1 = 2131100914;
+    public static int miuix_color_white_solid_10 = 2131100915;
+    public static int miuix_color_white_solid_100 = 2131100916;
+    public static int miuix_color_white_solid_20 = 2131100917;
+    public static int miuix_color_white_solid_25 = 2131100918;
+    public static int miuix_color_white_solid_30 = 2131100919;
+    public static int miuix_color_white_solid_40 = 2131100920;
+    public static int miuix_color_white_solid_50 = 2131100921;
+    public static int miuix_color_white_solid_60 = 2131100922;
+    public static int miuix_color_white_solid_70 = 2131100923;
+    public static int miuix_color_white_solid_80 = 2131100924;
+    public static int miuix_color_white_solid_90 = 2131100925;
+    public static int miuix_color_yellow_dark_level1 = 2131100926;
+    public static int miuix_color_yellow_dark_level2 = 2131100927;
+    public static int miuix_color_yellow_dark_level3 = 2131100928;
+    public static int miuix_color_yellow_dark_primary_default = 2131100929;
+    public static int miuix_color_yellow_dark_primary_disable = 2131100930;
+    public static int miuix_color_yellow_dark_primary_hover = 2131100931;
+    public static int miuix_color_yellow_dark_primary_pressed = 2131100932;
+    public static int miuix_color_yellow_dark_secondary_default = 2131100933;
+    public static int miuix_color_yellow_dark_secondary_disable = 2131100934;
+    public static int miuix_color_yellow_dark_secondary_hover = 2131100935;
+    public static int miuix_color_yellow_dark_secondary_pressed = 2131100936;
+    public static int miuix_color_yellow_dark_solid_level1 = 2131100937;
+    public static int miuix_color_yellow_dark_solid_level2 = 2131100938;
+    public static int miuix_color_yellow_dark_solid_level3 = 2131100939;
+    public static int miuix_color_yellow_light_level1 = 2131100940;
+    public static int miuix_color_yellow_light_level2 = 2131100941;
+    public static int miuix_color_yellow_light_level3 = 2131100942;
+    public static int miuix_color_yellow_light_primary_default = 2131100943;
+    public static int miuix_color_yellow_light_primary_disable = 2131100944;
+    public static int miuix_color_yellow_light_primary_hover = 2131100945;
+    public static int miuix_color_yellow_light_primary_pressed = 2131100946;
+    public static int miuix_color_yellow_light_secondary_default = 2131100947;
+    public static int miuix_color_yellow_light_secondary_disable = 2131100948;
+    public static int miuix_color_yellow_light_secondary_hover = 2131100949;
+    public static int miuix_color_yellow_light_secondary_pressed = 2131100950;
+    public static int miuix_color_yellow_light_solid_level1 = 2131100951;
+    public static int miuix_color_yellow_light_solid_level2 = 2131100952;
+    public static int miuix_color_yellow_light_solid_level3 = 2131100953;
+    public static int miuix_color_yellow_solid_10 = 2131100954;
+    public static int miuix_color_yellow_solid_100 = 2131100955;
+    public static int miuix_color_yellow_solid_20 = 2131100956;
+    public static int miuix_color_yellow_solid_30 = 2131100957;
+    public static int miuix_color_yellow_solid_40 = 2131100958;
+    public static int miuix_color_yellow_solid_50 = 2131100959;
+    public static int miuix_color_yellow_solid_60 = 2131100960;
+    public static int miuix_color_yellow_solid_70 = 2131100961;
+    public static int miuix_color_yellow_solid_80 = 2131100962;
+    public static int miuix_color_yellow_solid_90 = 2131100963;
+    /**
+     * From here the theme suffix comes last, after the role name. For roles that are a prefix of
+     * longer names, the dark and light twins can be split. on_surface_dark is 2131101000 but
+     * on_surface_light is 2131101003, because on_surface_empty_state_* sorts between them ('e'
+     * before 'l').
+     */
+    public static int miuix_default_color_action_icon_tint_dark = 2131100972;
+    public static int miuix_default_color_action_icon_tint_light = 2131100973;
+    public static int miuix_default_color_caution_container_dark = 2131100974;
+    public static int miuix_default_color_caution_container_light = 2131100975;
+    public static int miuix_default_color_caution_dark = 2131100976;
+    public static int miuix_default_color_caution_light = 2131100977;
+    public static int miuix_default_color_container_list_dark = 2131100978;
+    public static int miuix_default_color_container_list_light = 2131100979;
+    public static int miuix_default_color_container_list_solid_dark = 2131100980;
+    public static int miuix_default_color_container_list_solid_light = 2131100981;
+    public static int miuix_default_color_container_notice_bar_dark = 2131100982;
+    public static int miuix_default_color_container_notice_bar_light = 2131100983;
+    public static int miuix_default_color_error_container_dark = 2131100984;
+    public static int miuix_default_color_error_container_light = 2131100985;
+    public static int miuix_default_color_error_dark = 2131100986;
+    public static int miuix_default_color_error_light = 2131100987;
+    public static int miuix_default_color_mask_dark = 2131100988;
+    public static int miuix_default_color_mask_light = 2131100989;
+    public static int miuix_default_color_mask_menu_dark = 2131100990;
+    public static int miuix_default_color_mask_menu_light = 2131100991;
+    public static int miuix_default_color_on_caution_dark = 2131100992;
+    public static int miuix_default_color_on_caution_light = 2131100993;
+    public static int miuix_default_color_on_error_dark = 2131100994;
+    public static int miuix_default_color_on_error_light = 2131100995;
+    public static int miuix_default_color_on_primary_dark = 2131100996;
+    public static int miuix_default_color_on_primary_light = 2131100997;
+    public static int miuix_default_color_on_secondary_dark = 2131100998;
+    public static int miuix_default_color_on_secondary_light = 2131100999;
+    public static int miuix_default_color_on_surface_dark = 2131101000;
+    public static int miuix_default_color_on_surface_empty_state_dark = 2131101001;
+    public static int miuix_default_color_on_surface_empty_state_light = 2131101002;
+    public static int miuix_default_color_on_surface_light = 2131101003;
+    public static int miuix_default_color_on_surface_octonary_dark = 2131101004;
+    public static int miuix_default_color_on_surface_octonary_light = 2131101005;
+    public static int miuix_default_color_on_surface_quaternary_dark = 2131101006;
+    public static int miuix_default_color_on_surface_quaternary_light = 2131101007;
+    public static int miuix_default_color_on_surface_secondary_dark = 2131101008;
+    public static int miuix_default_color_on_surface_secondary_light = 2131101009;
+    public static int miuix_default_color_on_surface_tertiary_dark = 2131101010;
+    public static int miuix_default_color_on_surface_tertiary_light = 2131101011;
+    public static int miuix_default_color_on_tertiary_dark = 2131101012;
+    public static int miuix_default_color_on_tertiary_light = 2131101013;
+    public static int miuix_default_color_outline_dark = 2131101014;
+    public static int miuix_default_color_outline_light = 2131101015;
+    public static int miuix_default_color_primary_dark = 2131101016;
+    public static int miuix_default_color_primary_light = 2131101017;
+    public static int miuix_default_color_secondary_dark = 2131101018;
+    public static int miuix_default_color_secondary_light = 2131101019;
+    /**
+     * The same split applies here. surface_container_dark (2131101020) and surface_container_light
+     * (2131101023) have the _high_ pair between them, and surface_dark (2131101032) and
+     * surface_light (2131101037) are separated by the high and highest entries.
+     */
+    public static int miuix_default_color_surface_container_dark = 2131101020;
+    public static int miuix_default_color_surface_container_high_dark = 2131101021;
+    public static int miuix_default_color_surface_container_high_light = 2131101022;
+    public static int miuix_default_color_surface_container_light = 2131101023;
+    public static int miuix_default_color_surface_container_list_dark = 2131101024;
+    public static int miuix_default_color_surface_container_list_light = 2131101025;
+    public static int miuix_default_color_surface_container_list_solid_dark = 2131101026;
+    public static int miuix_default_color_surface_container_list_solid_light = 2131101027;
+    public static int miuix_default_color_surface_container_low_dark = 2131101028;
+    public static int miuix_default_color_surface_container_low_light = 2131101029;
+    public static int miuix_default_color_surface_container_medium_dark = 2131101030;
+    public static int miuix_default_color_surface_container_medium_light = 2131101031;
+    public static int miuix_default_color_surface_dark = 2131101032;
+    public static int miuix_default_color_surface_high_dark = 2131101033;
+    public static int miuix_default_color_surface_high_light = 2131101034;
+    public static int miuix_default_color_surface_highest_dark = 2131101035;
+    public static int miuix_default_color_surface_highest_light = 2131101036;
+    public static int miuix_default_color_surface_light = 2131101037;
+    public static int miuix_default_color_surface_low_dark = 2131101038;
+    public static int miuix_default_color_surface_low_light = 2131101039;
+    public static int miuix_default_color_surface_medium_dark = 2131101040;
+    public static int miuix_default_color_surface_medium_light = 2131101041;
+    public static int miuix_default_color_surface_notice_bar_dark = 2131101042;
+    public static int miuix_default_color_surface_notice_bar_light = 2131101043;
+    public static int miuix_default_color_surface_popwindow_dark = 2131101044;
+    public static int miuix_default_color_surface_popwindow_light = 2131101045;
+    public static int miuix_default_color_tertiary_dark = 2131101046;
+    public static int miuix_default_color_tertiary_light = 2131101047;
+    /**
+     * blink_tint has no theme variants, and hover_tint and touch_tint each have a plain name plus
+     * _dark and _light forms. All of these are separate identifiers.
+     */
+    public static int miuix_folme_color_blink_tint = 2131101048;
+    public static int miuix_folme_color_hover_tint = 2131101049;
+    public static int miuix_folme_color_hover_tint_dark = 2131101050;
+    public static int miuix_folme_color_hover_tint_light = 2131101051;
+    public static int miuix_folme_color_touch_tint = 2131101052;
+    public static int miuix_folme_color_touch_tint_dark = 2131101053;
+    /**
+     * _p1 to _p3 sort after the plain _dark entry and before _light, so touch_tint_dark
+     * (2131101053) and touch_tint_light (2131101057) are four apart.
+     */
+    public static int miuix_folme_color_touch_tint_dark_p1 = 2131101054;
+    public static int miuix_folme_color_touch_tint_dark_p2 = 2131101055;
+    public static int miuix_folme_color_touch_tint_dark_p3 = 2131101056;
+    public static int miuix_folme_color_touch_tint_light = 2131101057;
+    public static int miuix_folme_color_touch_tint_light_p1 = 2131101058;
+    public static int miuix_folme_color_touch_tint_light_p2 = 2131101059;
+    public static int miuix_folme_color_touch_tint_light_p3 = 2131101060;
+    public static int notification_action_color_filter = 2131101198;
+    public static int notification_icon_bg_color = 2131101199;
+    /**
+     * primary_dark_material_dark and primary_material_dark are different entries. The first "dark"
+     * is part of the role name, not the theme suffix, so splitting the name on "_dark" gives the
+     * wrong base.
+     */
+    public static int primary_dark_material_dark = 2131101214;
+    public static int primary_dark_material_light = 2131101215;
+    public static int primary_material_dark = 2131101216;
+    public static int primary_material_light = 2131101217;
+    public static int primary_text_default_material_dark = 2131101218;
+    public static int primary_text_default_material_light = 2131101219;
+    public static int primary_text_disabled_material_dark = 2131101220;
+    public static int primary_text_disabled_material_light = 2131101221;
+    public static int ripple_material_dark = 2131101235;
+    public static int ripple_material_light = 2131101236;
+    public static int secondary_text_default_material_dark = 2131101237;
+    public static int secondary_text_default_material_light = 2131101238;
+    public static int secondary_text_disabled_material_dark = 2131101239;
+    public static int secondary_text_disabled_material_light = 2131101240;
+    public static int switch_thumb_disabled_material_dark = 2131101246;
+    public static int switch_thumb_disabled_material_light = 2131101247;
+    public static int switch_thumb_material_dark = 2131101248;
+    public static int switch_thumb_material_light = 2131101249;
+    public static int switch_thumb_normal_material_dark = 2131101250;
+    public static int switch_thumb_normal_material_light = 2131101251;
+    public static int text_input_layout_error_dark = 2131101256;
+    public static int text_input_layout_error_light = 2131101257;
+    public static int tooltip_background_dark = 2131101262;
+    public static int tooltip_background_light = 2131101263;
+}

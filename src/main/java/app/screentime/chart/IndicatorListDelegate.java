@@ -1,0 +1,79 @@
+package app.screentime.chart;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diff.ItemBinder;
+import app.resource.LayoutIds;
+import app.resource.ViewIds;
+import app.util7.AppUtils;
+import com.xiaomi.misettings.base.model.item.DataItem;
+import com.xiaomi.misettings.base.model.item.IndicatorListItem;
+import com.xiaomi.misettings.base.template.FlowLayoutTemplate;
+
+import java.util.Iterator;
+
+public final class IndicatorListDelegate extends ItemBinder {
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View view) {
+        return new IndicatorListHolder(view);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.item_indicator_list;
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object data) {
+        IndicatorListHolder holder = (IndicatorListHolder) viewHolder;
+        IndicatorListItem item = (IndicatorListItem) data;
+
+        bh.i_2.e(holder, "holder");
+        bh.i_2.e(item, "item");
+        Iterator<DataItem> listIterator = item.getIndicators().iterator();
+        int i = 0;
+        while (listIterator.hasNext()) {
+            DataItem next = listIterator.next();
+            ConstraintLayout[] constraintLayoutArr = holder.indicators;
+            // More indicators than slots: the rest are not shown
+            if (i >= constraintLayoutArr.length) {
+                return;
+            }
+            View indicator = constraintLayoutArr[i];
+
+            TextView titleView = indicator.findViewById(ViewIds.indicator_title);
+            if (titleView != null) {
+                titleView.setText(next.getDataType().getLabel(indicator.getContext()));
+            }
+            TextView weeklyAverageUsage = indicator.findViewById(ViewIds.indicator_summary);
+            if (weeklyAverageUsage != null) {
+                // The formatter receives one more than the stored duration; for example, 0 becomes
+                // 1.
+                weeklyAverageUsage.setText(AppUtils.formatWeeklyAverageUsage(indicator.getContext(), item.getTab(), Long.valueOf(next.getDuration() + 1)));
+            }
+            View iconView = indicator.findViewById(ViewIds.indicator_icon);
+            // A new drawable for each slot keeps backgrounds from sharing state between slots.
+            GradientDrawable shape = new GradientDrawable();
+            shape.setColors(pg.i_2.o0(next.getDataType().getGradientColors(indicator.getContext())));
+            shape.setShape(GradientDrawable.OVAL);
+            iconView.setBackground(shape);
+            i++;
+        }
+    }
+
+    static {
+        // Runs once when the class loads. The catch keeps a failed registration from failing the
+        // class.
+        try {
+            miuix.flexible.template.c_2.a(FlowLayoutTemplate.class, "flow");
+        } catch (Throwable th) {
+            com.bumptech.glide.d_2.h(th);
+        }
+    }
+}

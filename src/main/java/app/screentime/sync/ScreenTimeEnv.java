@@ -1,0 +1,35 @@
+package app.screentime.sync;
+
+import com.xiaomi.misettings.Application;
+
+import screentime.LimitDatasource;
+import screentime.UsageRepository;
+import screentime.UsageStatsRepository;
+
+/**
+ * Shared context, repositories and dispatcher for the screen-time jobs.
+ */
+public final class ScreenTimeEnv {
+    public final Application context;
+    public final di.c_2 dispatcher;
+    public final LimitDatasource screenCacheRepository;
+    public final UsageRepository unlockUsageRepository;
+    public final UsageStatsRepository usageStatsRepository;
+
+    /**
+     * Each of the five arguments goes through oh.h_2.e under its parameter name before any field
+     * is assigned.
+     */
+    public ScreenTimeEnv(Application context, UsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, di.c_2 dispatcher) {
+        oh.h_2.e(context, "context");
+        oh.h_2.e(unlockUsageRepository, "unlockUsageRepository");
+        oh.h_2.e(usageStatsRepository, "usageStatsRepository");
+        oh.h_2.e(screenCacheRepository, "screenCacheRepository");
+        oh.h_2.e(dispatcher, "dispatcher");
+        this.context = context;
+        this.unlockUsageRepository = unlockUsageRepository;
+        this.usageStatsRepository = usageStatsRepository;
+        this.screenCacheRepository = screenCacheRepository;
+        this.dispatcher = dispatcher;
+    }
+}

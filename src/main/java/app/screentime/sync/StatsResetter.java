@@ -1,0 +1,48 @@
+package app.screentime.sync;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import database.UsageDatabases;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clears stored usage and unlock statistics and resets last_time_stopped_using to 0.
+ */
+public final class StatsResetter extends hh.h_2 implements nh.p_2 {
+    public final ScreenTimeEnv env;
+
+    public StatsResetter(ScreenTimeEnv env, Continuation continuation) {
+        super(2, continuation);
+        this.env = env;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StatsResetter(this.env, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StatsResetter resetter = (StatsResetter) create((wh.z_2) obj, (Continuation) obj2);
+        ah.l_2 unit = ah.l_2.a;
+        resetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s2.e_2.M(obj);
+        ScreenTimeEnv env = this.env;
+        // Calls e with conditions matching positive totalForeGroundTime and positive date,
+        // covering every row that carries data.
+        UsageDatabases.getAppUsageDb(env.context).e("totalForeGroundTime> ?", new String[]{"0"});
+        Context context = env.context;
+        UsageDatabases.getUnlockDb(context).e("date > ?", new String[]{"0"});
+        if (context != null) {
+            Settings.Global.putLong(context.getContentResolver(), "last_time_stopped_using", 0L);
+        }
+        return ah.l_2.a;
+    }
+}

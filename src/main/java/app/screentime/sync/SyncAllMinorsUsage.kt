@@ -1,0 +1,13 @@
+package app.screentime.sync
+
+import androidx.appcompat.widget.u3_2
+import com.xiaomi.misettings.features.screentime.data.local.entity.MinorsTimePoints
+import screentime.MinorsUsageRepository
+import settings.ScreenTimeSettings
+
+private suspend fun syncAllMinorsUsage(
+    repository: u3_2,
+    settings: ScreenTimeSettings,
+    ranges: List<LongRange>,
+    timePoints: MinorsTimePoints?
+) = (repository.b as MinorsUsageRepository).loadMinorsUsage(settings.userId, 999, ranges, timePoints?.audioRecords, true)

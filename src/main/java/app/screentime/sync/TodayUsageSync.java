@@ -1,0 +1,50 @@
+package app.screentime.sync;
+
+import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery;
+
+import kotlin.coroutines.Continuation;
+
+import app.provision.util.ProvisionUtils;
+
+public final class TodayUsageSync extends hh.h_2 implements nh.p_2 {
+    public final app.usage.db.ProcessorHolder repository;
+    public Object scope;
+
+    public TodayUsageSync(app.usage.db.ProcessorHolder processorHolder, Continuation continuation) {
+        super(2, continuation);
+        this.repository = processorHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TodayUsageSync sync = new TodayUsageSync(this.repository, continuation);
+        sync.scope = obj;
+        return sync;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy bound to the given scope, so this instance's scope field is never
+        // reused.
+        return ((TodayUsageSync) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(ah.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // All three jobs share one query and one startOfDay, so they cover the same day.
+        s2.e_2.M(obj);
+        wh.z_2 coroutineScope = (wh.z_2) this.scope;
+        long startOfDay = ProvisionUtils.startOfToday();
+        // 86400000 ms is 24 h, so a start at midnight ends exactly at the next midnight.
+        ScreenTimeCommonQuery screenTimeCommonQuery = new ScreenTimeCommonQuery(startOfDay, startOfDay + 86400000, null, null, null, null, 0, false, false, null, false, null, null, null, 16380, null);
+        app.usage.db.ProcessorHolder processorHolder = repository;
+        UploadAppUsage appUsageUpload = new UploadAppUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
+        wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, appUsageUpload, 2);
+        UploadUnlockUsage unlockUsageUpload = new UploadUnlockUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
+        wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, unlockUsageUpload, 2);
+        ScheduleCleanup cleanup = new ScheduleCleanup(startOfDay, null, processorHolder);
+        // Only the result of this third wh.a0_2.s call is returned; the first two results are
+        // dropped.
+        return wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, cleanup, 2);
+    }
+}

@@ -1,0 +1,61 @@
+package app.screentime.sync
+
+import welteria.retry.EntryPredicate
+import welteria.retry.TimeFilter
+import com.xiaomi.misettings.Application
+import com.xiaomi.misettings.features.screentime.data.model.asAppUsageParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import app.usage.db.ProcessorHolder
+import app.log.MstLogger
+import globalcache.GlobalCacheRepository
+import kotlin.jvm.internal.Ref
+
+/**
+ * Re-uploads per-day usage from startTime to endTime for days not yet recorded as uploaded
+ * successfully.
+ */
+class UploadScreenTimeDataCoroutine(private val processor: ProcessorHolder, private val startTime: Long, private val endTime: Long) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val repo = processor.cacheRepository as GlobalCacheRepository
+        val fetcher = processor.usageFetcher as ScreenTimeUsageFetcher
+        val usages = fetcher.queryUsage(startTime, endTime, checkTime = false)
+        // Works on copies; the repository sets are replaced only after every task finishes.
+        val deviceSet = repo.deviceUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
+        val categorySet = repo.categoryUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
+        // Prunes entries rejected relative to startTime before deciding which days to retry.
+        deviceSet.removeIf(EntryPredicate(TimeFilter(2, startTime), 5))
+        categorySet.removeIf(EntryPredicate(TimeFilter(3, startTime), 6))
+        // Each day is keyed by its start millis as a string; the first usage maps to startTime.
+        val timeInfo = Ref.LongRef()
+        timeInfo.element = startTime
+        val tasks = mutableListOf<kotlinx.coroutines.Deferred<Any?>>()
+        for (usage in usages) {
+            val key = timeInfo.element.toString()
+            // App usage is re-sent when either set lacks the day, and awaited inline, so days
+            // proceed one by one.
+            if (deviceSet.isEmpty() || !deviceSet.contains(key) || categorySet.isEmpty() || !categorySet.contains(key)) {
+                usage.asAppUsageParams(processor.application as Application, timeInfo.element).map { params ->
+                    scope.async(processor.dispatcher) { PostAppUsageCoroutine(params)() }
+                }.awaitAll()
+                MstLogger.logDebug("UploadScreenTimeData", "retry upload app usage success")
+            }
+            if (deviceSet.isEmpty() || !deviceSet.contains(key)) {
+                MstLogger.logDebug("UploadScreenTimeData", "retry upload,device usage task fail,upload time:" + timeInfo.element)
+                // Each task adds key to the shared set once its request resumes.
+                tasks.add(scope.async(processor.dispatcher) { PostDeviceTrafficCoroutine(usage, timeInfo, deviceSet, key)() })
+            }
+            if (categorySet.isEmpty() || !categorySet.contains(key)) {
+                MstLogger.logDebug("UploadScreenTimeData", "retry upload,category usage task fail,upload time:" + timeInfo.element)
+                tasks.add(scope.async(processor.dispatcher) { PostCategoryTrafficCoroutine(usage, timeInfo, categorySet, key)() })
+            }
+            // One day later: startTime 0 gives keys "0", "86400000", "172800000".
+            timeInfo.element += 86400000
+        }
+        // A throwing task fails awaitAll, so neither set is written back for this run.
+        tasks.awaitAll()
+        repo.deviceUsageSuccessUploadSet = deviceSet
+        repo.categoryUsageSuccessUploadSet = categorySet
+    }
+}

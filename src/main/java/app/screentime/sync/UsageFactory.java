@@ -1,0 +1,20 @@
+package app.screentime.sync;
+
+import app.health.CoroutineFailureHandler;
+
+public final class UsageFactory extends oh.i_2 implements nh.a_2 {
+    /**
+     * One shared instance; c() builds a new CoroutineFailureHandler on every call.
+     */
+    public static final UsageFactory instance = new UsageFactory(0);
+
+    public UsageFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c() {
+        wh.x_2 source = wh.x_2.a;
+        return new CoroutineFailureHandler(source, 7);
+    }
+}

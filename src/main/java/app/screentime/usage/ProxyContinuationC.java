@@ -1,0 +1,38 @@
+package app.screentime.usage;
+
+import app.coroutine2.ContinuationImpl;
+
+public final class ProxyContinuationC extends ContinuationImpl {
+
+   public Object target;
+
+   public Object result;
+
+   public int label;
+
+   public Object state;
+
+   public rh.a_2 key;
+
+   public long timeC;
+
+   public long timeB;
+
+   public long timeA;
+
+   public final UnlockUsageRepository owner;
+
+   public ProxyContinuationC(UnlockUsageRepository $receiver, ContinuationImpl $completion) {
+      super($completion);
+      this.owner = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      // After storing result and setting label's top bit, this re-enters the static
+      // queryUnlockData, passing owner explicitly.
+      return UnlockUsageRepository.queryUnlockData(this.owner, 0L, this);
+   }
+}

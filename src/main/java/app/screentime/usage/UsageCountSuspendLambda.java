@@ -1,0 +1,40 @@
+package app.screentime.usage;
+
+import ah.Function2;
+import jh.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.result.Unit;
+import app.coroutine2.SuspendLambda;
+
+/**
+ * Coroutine body that loads the last resume events for one day.
+ */
+public final class UsageCountSuspendLambda extends SuspendLambda implements Function2 {
+    public final UsageStatsRepository repository;
+    public final long start;
+    public final int day;
+
+    public UsageCountSuspendLambda(UsageStatsRepository repository, long start, int day, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.start = start;
+        this.day = day;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UsageCountSuspendLambda(repository, start, day, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UsageCountSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.G(obj);
+        // Note the argument order: day comes first, then start.
+        return repository.datasource.findLastResumeEvents(day, start);
+    }
+}

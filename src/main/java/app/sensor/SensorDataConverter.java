@@ -1,0 +1,42 @@
+package app.sensor;
+
+import ch.m_2;
+import ch.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.log.MstLogger;
+
+import oh.h_2;
+
+import vh.f_2;
+
+/**
+ * SensorDataConverter 类用于将逗号分隔的字符串转换为传感器数据列表
+ */
+public final class SensorDataConverter {
+
+    /**
+     * Every part must parse as a Float. On an empty string or any exception the result is t_2.a,
+     * never a partial list, and the error is logged.
+     */
+    public static List parseSensorData(String dataString) {
+        List floats = t_2.a;
+        h_2.e(dataString, "dataString");
+        try {
+            if (dataString.length() != 0) {
+                Iterable parts = f_2.q0(dataString, new String[]{","}, 0, 6);
+                ArrayList values = new ArrayList(m_2.W(parts));
+                for (String part : (Iterable<String>) parts) {
+                    values.add(Float.valueOf(Float.parseFloat(part)));
+                }
+                floats = values;
+            }
+            return floats;
+        } catch (Exception e) {
+            MstLogger.logErrorWithThrowable("SensorDataConverter", "sensor data convert error", e);
+            return floats;
+        }
+    }
+}

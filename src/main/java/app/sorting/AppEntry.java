@@ -1,0 +1,27 @@
+package app.sorting;
+
+import android.graphics.drawable.Drawable;
+
+import app.appinfo.ImportFontContinuation;
+
+/**
+ * Entries sort by their labels after normalize is applied to both sides; comparing with anything
+ * other than an AppEntry throws ClassCastException.
+ */
+public final class AppEntry implements Comparable {
+    public String label;
+    public Drawable icon;
+    public final String packageName;
+    public boolean checked;
+
+    @Override // java.lang.Comparable
+    public final int compareTo(Object obj) {
+        String normalize = ImportFontContinuation.normalize(((AppEntry) obj).label);
+        return ImportFontContinuation.normalize(this.label).compareTo(normalize);
+    }
+
+    public AppEntry(String str, boolean z) {
+        this.packageName = str;
+        this.checked = z;
+    }
+}

@@ -1,0 +1,34 @@
+package app.sync;
+
+import bh.Lambda;
+
+import screentime.sync.ExceptionLogger;
+
+import java.util.LinkedHashSet;
+
+public final class CacheSetFactory extends Lambda implements ah.a_2 {
+  public static final CacheSetFactory holidayCacheFactory = new CacheSetFactory(0, 0);
+  public static final CacheSetFactory linkedSetFactory = new CacheSetFactory(0, 1);
+  public final int kind;
+
+  public CacheSetFactory(int arity, int kind) {
+    super(arity);
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object a() {
+    // Kind 0 wraps jh.w_2.a in an ExceptionLogger; any other kind returns a new empty
+    // LinkedHashSet on each call.
+    switch (kind) {
+      case 0: {
+        jh.w_2 cs = jh.w_2.a;
+        return new ExceptionLogger(cs, 1);
+      }
+      default: {
+        LinkedHashSet ls = new LinkedHashSet();
+        return ls;
+      }
+    }
+  }
+}

@@ -1,0 +1,199 @@
+package app.sync;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import app.lambda.DispatchLambda;
+import app.logging.MstLog;
+import app.info.DeviceFlags;
+import app.resources4.RawRes;
+import app.util6.GsonUtils;
+
+import bh.Intrinsics;
+
+import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.features.screentime.utils.HolidayFactory$checkInit$$inlined$fromJson$1;
+import com.xiaomi.misettings.features.screentime.utils.HolidayFactory$initHolidayData$$inlined$fromJson$1;
+import com.xiaomi.misettings.usagestats.statutoryholidays.Holiday;
+import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayYear;
+
+import cta.GlobalCacheRepository;
+
+import gh.KProperty;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.Calendar;
+
+import jh.CoroutineScope;
+
+public final class HolidayFactory {
+  public final Application context;
+  public final qh.c_2 ioDispatcher;
+  public final ng.g lazyScope;
+  public final ng.g lazyHolidays;
+  public final GlobalCacheRepository cacheRepository;
+  public HolidayYear holidayYear;
+
+  public HolidayFactory(Application context, qh.c_2 ioDispatcher, GlobalCacheRepository globalCacheRepository) {
+    Intrinsics.e(context, "context");
+    Intrinsics.e(ioDispatcher, "ioDispatcher");
+    Intrinsics.e(globalCacheRepository, "globalCacheRepository");
+    this.context = context;
+    this.ioDispatcher = ioDispatcher;
+    this.cacheRepository = globalCacheRepository;
+    this.lazyHolidays = com.bumptech.glide.c_2.s(CacheSetFactory.holidayCacheFactory);
+    this.lazyScope = com.bumptech.glide.c_2.s(new DispatchLambda(this, 6));
+  }
+
+  /**
+   * Does nothing once holidayYear is set. Stored JSON is parsed directly with no resource
+   * fallback, so a skipped or failed parse leaves holidayYear null. Missing or empty stored JSON
+   * goes through initHolidayData instead.
+   */
+  public final void checkInit() {
+    String holidayJson;
+    Object obj;
+    if (holidayYear == null) {
+      GlobalCacheRepository cache = cacheRepository;
+      KProperty prop = GlobalCacheRepository.propertyRefs[11];
+      Object stored = cache.holidayDetail.load(prop, cache);
+      holidayJson = (String) stored;
+      if (holidayJson != null && holidayJson.length() != 0) {
+        obj = null;
+        if (!ih.f_2.g0(holidayJson)) {
+          try {
+            obj = GsonUtils.gson.d(holidayJson, new HolidayFactory$checkInit$$inlined$fromJson$1().getType());
+          } catch (Exception e) {
+            MstLog.errorWithThrowable("gson", "from json error:", e);
+          }
+        }
+        HolidayYear parsed = (HolidayYear) obj;
+        holidayYear = parsed;
+      } else {
+        initHolidayData();
+      }
+    }
+  }
+
+  /**
+   * Keeps the stored JSON only if holidayYear already has an entry for the current year. Otherwise
+   * it reloads the bundled resource and overwrites the stored copy. It then parses, and may start
+   * a background update on a new day.
+   */
+  public final void initHolidayData() {
+    MstLog.debug("HolidayFactory", "initHolidayData");
+    GlobalCacheRepository repository = cacheRepository;
+    KProperty prop = GlobalCacheRepository.propertyRefs[11];
+    String json = (String) repository.holidayDetail.load(prop, repository);
+    boolean applyNeeded = false;
+    Context target = context;
+    if (json != null && json.length() != 0) {
+      // Field 1 is Calendar.YEAR.
+      int year = Calendar.getInstance().get(1);
+      MstLog.debug("HolidayFactory", "isHasThisYear year:" + year);
+
+      HolidayYear cached = holidayYear;
+      // This checks the in-memory holidayYear, not the JSON just read, so a call with holidayYear
+      // still null always reloads from the resource.
+      if (cached != null) {
+        int size = cached.getHoliday().size();
+
+        for (int index = 0; index < size; ++index) {
+          if (((Holiday) cached.getHoliday().get(index)).getYear() == year) {
+            applyNeeded = true;
+            break;
+          }
+        }
+      }
+    }
+    // Without data for the current year, fall back to the bundled raw resource.
+    if (!applyNeeded) {
+      Object content;
+      try {
+        MstLog.debug("HolidayFactory", "loadHolidayDataFromMemory");
+        InputStream stream = target.getResources().openRawResource(RawRes.holiday);
+        Intrinsics.d(stream, "context.resources.openRawResource(R.raw.holiday)");
+        Charset charset = ih.a_2.a;
+        InputStreamReader streamReader = new InputStreamReader(stream, charset);
+        BufferedReader reader = new BufferedReader(streamReader, 8192);
+        StringWriter appendable = new StringWriter();
+        char[] buffer = new char[8192];
+        int read;
+
+        // Copies the whole stream in 8192-char chunks until read returns -1.
+        for (read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+          appendable.write(buffer, 0, read);
+        }
+
+        content = appendable.toString();
+        Intrinsics.d(content, "toString(...)");
+      } catch (Throwable err) {
+        content = com.bumptech.glide.d_2.h(err);
+      }
+
+      // When content is an ng.e_2 rather than a String, json becomes empty and any Throwable from
+      // ng.f_2.a is logged.
+      json = !(content instanceof ng.e_2) ? (String) content : "";
+      Throwable failure = ng.f_2.a(content);
+      if (failure != null) {
+        MstLog.errorWithThrowable("HolidayFactory", "loadHolidayDataFromMemory error:", failure);
+      }
+
+      // This may store an empty string, after which checkInit routes through initHolidayData
+      // again.
+      repository.holidayDetail.store(repository, GlobalCacheRepository.propertyRefs[11], json);
+    }
+
+    Object parsed;
+    if (!ih.f_2.g0(json)) {
+      try {
+        parsed = GsonUtils.gson.d(json, (new HolidayFactory$initHolidayData$$inlined$fromJson$1()).getType());
+      } catch (Exception e) {
+        MstLog.errorWithThrowable("gson", "from json error:", e);
+        parsed = null;
+      }
+    } else {
+      parsed = null;
+    }
+
+    HolidayYear loaded = (HolidayYear) parsed;
+    // Replaced even when parsing yields null.
+    holidayYear = loaded;
+    KProperty timeProp = GlobalCacheRepository.propertyRefs[9];
+    long lastTime = ((Number) repository.requestHolidayTimestamp.load(timeProp, repository)).longValue();
+    boolean sameDay = DeviceFlags.isSameDay(lastTime, System.currentTimeMillis());
+    MstLog.debug("HolidayFactory", "shouldRequestVersionCode: last time : " + lastTime + " , is same day : " + sameDay);
+    // Runs only when the stored request timestamp is not from today. applyNeeded is reused here
+    // for the minors-mode flag, and an update starts on CTA confirmation or with minors mode set
+    // to 1.
+    if (!sameDay) {
+      int minorsMode = Settings.Secure.getInt(target.getContentResolver(), "minors_mode_enabled", 0);
+      applyNeeded = minorsMode == 1;
+      if (repository.isCtaConfirm() || applyNeeded) {
+        jh.a0_2.q((CoroutineScope) lazyScope.a(), null, 0, new HolidayUpdater(this, null), 3);
+      }
+    }
+  }
+
+  /**
+   * Returns the first index whose year matches, or -1 when none does or holidayYear is null.
+   */
+  public final int findYearIndex(int year) {
+    HolidayYear cached = holidayYear;
+    if (cached != null) {
+      int size = cached.getHoliday().size();
+
+      for (int index = 0; index < size; ++index) {
+        if (((Holiday) cached.getHoliday().get(index)).getYear() == year) {
+          return index;
+        }
+      }
+    }
+
+    return -1;
+  }
+}

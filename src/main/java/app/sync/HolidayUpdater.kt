@@ -1,0 +1,33 @@
+package app.sync
+
+import app.logging.MstLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class HolidayUpdater(
+    private val factory: HolidayFactory,
+) {
+    suspend operator fun invoke() {
+        val remoteVersion = withContext(Dispatchers.IO) {
+            FetchHolidayVersion().invoke()
+        }
+        if (remoteVersion == null) return
+        val cache = factory.cacheRepository
+        val localVersion = cache.localHolidayVersion
+        MstLog.debug("HolidayFactory", "onSuccess() : request success, the version code is : $remoteVersion , local version : $localVersion")
+        // Only a strictly newer remote version downloads detail.
+        if (remoteVersion > localVersion) {
+            val detail = withContext(Dispatchers.IO) {
+                FetchHolidayDetail().invoke()
+            }
+            MstLog.debug("HolidayFactory", "request holiday detail:$detail")
+            if (detail != null) {
+                cache.holidayDetail = detail
+                // Version is saved after detail, so a null detail retries next run.
+                cache.localHolidayVersion = remoteVersion
+            }
+        }
+        // Reached even when up to date; skipped when no version arrived.
+        cache.requestHolidayTimestamp = System.currentTimeMillis()
+    }
+}

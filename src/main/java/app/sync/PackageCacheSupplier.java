@@ -1,0 +1,40 @@
+package app.sync;
+
+import com.xiaomi.misettings.features.screentime.utils.PackageCache$createPackageMonitor$1;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import bh.Lambda;
+
+import jh.s1_2;
+
+public final class PackageCacheSupplier extends Lambda implements ah.a_2 {
+  public final PackageCache owner;
+  public final int kind;
+
+  public PackageCacheSupplier(PackageCache owner, int kind) {
+    super(0);
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object a() {
+    // Kind 0 copies the built app-info map into a ConcurrentHashMap. Kind 1 combines dispatcher, a
+    // new job and owner.ioScope through jh.a0_2.a. Other kinds create the package monitor with
+    // 999.
+    switch (kind) {
+      case 0:
+        LinkedHashMap appInfoMap = PackageCache.buildAppInfoMap(owner);
+        return new ConcurrentHashMap(appInfoMap);
+      case 1:
+        qh.c_2 dispatcher = owner.dispatcher;
+        s1_2 job = jh.a0_2.c();
+        return jh.a0_2.a(vl.l_2.F(dispatcher, job).k(owner.ioScope));
+      default:
+        Integer bufLen = 999;
+        return new PackageCache$createPackageMonitor$1(bufLen, owner);
+    }
+  }
+}

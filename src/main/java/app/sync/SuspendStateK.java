@@ -1,0 +1,25 @@
+package app.sync;
+
+// Continuation state of PackageCache.getAllTrackedPackages.
+public final class SuspendStateK extends ug.c_2 {
+  public final PackageCache owner;
+  public PackageCache savedCache;
+  public Object[] values;
+  public rh.a_2 lock;
+  public Object result;
+  public int label;
+
+  public SuspendStateK(PackageCache owner, ug.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets label's sign bit while keeping its lower bits, then re-enters getAllTrackedPackages
+    // with this same state object.
+    label |= Integer.MIN_VALUE;
+    return owner.getAllTrackedPackages(this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.sync;
+
+import java.util.Set;
+
+// Continuation state of PackageCache.getFilteredPackages.
+public final class SuspendStateM extends ug.c_2 {
+  public final PackageCache owner;
+  public PackageCache savedCache;
+  public Set packages;
+  public rh.a_2 lock;
+  public Object result;
+  public int label;
+
+  public SuspendStateM(PackageCache owner, ug.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets label's sign bit while keeping its lower bits, then re-enters getFilteredPackages with
+    // this same state object.
+    label |= Integer.MIN_VALUE;
+    return owner.getFilteredPackages(this);
+  }
+}

@@ -1,0 +1,35 @@
+package app.sysmanager;
+
+import app.jvm.Intrinsics;
+import app.logging.MstLog;
+import app.result.LazyValue;
+import app.result.Unit;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import miui.process.ForegroundInfo;
+
+public abstract class ProcessManagerHelper {
+
+    public static final LazyValue processManagerLazy = com.bumptech.glide.c_2.s(ProcessReflectTarget.PROCESS_MANAGER);
+
+    /**
+     * Invokes getForegroundInfo with a null target, so the method must be static. Any exception is
+     * logged and the result is null.
+     */
+    public static ForegroundInfo getForegroundInfo() {
+        try {
+            Class clazz = (Class) processManagerLazy.getValue();
+            Intrinsics.checkNotNull(clazz, "instance");
+            Method declaredMethod = clazz.getDeclaredMethod("getForegroundInfo", (Class[] ) Arrays.copyOf(new Class[0], 0));
+            declaredMethod.setAccessible(true);
+            return (ForegroundInfo) declaredMethod.invoke(null, (Object[])Arrays.copyOf(new Object[0], 0));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            MstLog.error("ProcessManager", "getForegroundInfo: " + Unit.INSTANCE);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.util;
+
+import android.view.View;
+
+import app.view2.ViewPaddingCompat;
+
+/**
+ * Start and end follow layout direction rather than left and right.
+ */
+public final class PaddingState {
+
+  public int start;
+  public int top;
+  public int end;
+  public int bottom;
+
+  public PaddingState() {
+  }
+
+  /**
+   * Captures the view's padding as it is at construction time.
+   */
+  public PaddingState(View view) {
+    this.start = ViewPaddingCompat.getPaddingStart(view);
+    this.top = view.getPaddingTop();
+    this.end = ViewPaddingCompat.getPaddingEnd(view);
+    this.bottom = view.getPaddingBottom();
+  }
+
+  public PaddingState(int start, int top, int end, int bottom) {
+    this.start = start;
+    this.top = top;
+    this.end = end;
+    this.bottom = bottom;
+  }
+}

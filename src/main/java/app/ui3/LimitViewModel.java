@@ -1,0 +1,41 @@
+package app.ui3;
+
+import androidx.lifecycle.f0_2;
+
+import app.usage2.AppType;
+import app.usage2.AppTypeConstants;
+import app.usage2.DayUsageTab;
+import app.usage2.UsageTab;
+
+import com.xiaomi.misettings.base.model.item.LimitItem;
+
+import hh.ContinuationImpl2;
+
+import wh.CoroutineUtils;
+
+// 限制
+public abstract class LimitViewModel extends BaseDetailViewModel {
+    public LimitItem selectedLimit;
+    public abstract boolean isDataReady();
+    public abstract Object queryItems(UsageTab usageTab, int value, AppType appType, String str, ContinuationImpl2 continuation);
+    public abstract boolean canEdit();
+
+    /**
+     * Unlike UsageDetailViewModel.loadData there is no throttle, no cancel of an earlier run and
+     * no request id; the launched job is not kept.
+     */
+    public final void loadData() {
+        LoadLimitsContinuation loadLimitsContinuation = new LoadLimitsContinuation(this, null);
+        CoroutineUtils.launch(androidx.lifecycle.o.g(this), getRepository(), 0, loadLimitsContinuation, 2);
+    }
+
+    public UsageTab selectedTab = DayUsageTab.INSTANCE;
+    public AppType categoryMode = AppTypeConstants.APP;
+    public int selectedIndex;
+    public String keyword = "";
+    public boolean hasChanges;
+    public boolean isEditing;
+
+    public final f0_2 mutableState = new f0_2();
+    public final f0_2 state2 = mutableState;
+}

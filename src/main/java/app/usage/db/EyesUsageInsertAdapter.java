@@ -1,0 +1,84 @@
+package app.usage.db;
+
+import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntity;
+import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
+
+import app.data2.HealthDataRepository;
+import app.screentime.data.local.dao.PeriodFormatter;
+
+import java.util.List;
+
+import m1.b0_2;
+import m1.i_2;
+
+import r1.j_2;
+
+/**
+ * Kind 0 writes EyesUsageEntity rows into eyes_usage and expects owner to be a UsageDataHolder.
+ * Any other kind writes AppUsageEntity rows into app_usage and expects owner to be a
+ * HealthDataRepository.
+ */
+public final class EyesUsageInsertAdapter extends i_2 {
+    public final int kind;
+    public final Object owner;
+
+    public EyesUsageInsertAdapter(Object owner, b0_2 roomDatabase, int kind) {
+        super(roomDatabase);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    // m1.i_2
+    public final String e() {
+        switch (this.kind) {
+            case 0:
+                // INSERT OR REPLACE overwrites a row that clashes on a unique key. nullif stores
+                // an id of 0 as NULL rather than as 0.
+                return "INSERT OR REPLACE INTO `eyes_usage` (`date`,`frequency`,`time_stamp`,`data`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+            default:
+                return "INSERT OR REPLACE INTO `app_usage` (`date`,`package_name`,`hour_index`,`user_id`,`periods`,`usage`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        }
+    }
+
+    @Override
+    // m1.i_2
+    public final void g(j_2 statement, Object obj) {
+        // Bind positions follow the column order in e(). The id always binds last, into the nullif
+        // placeholder.
+        switch (this.kind) {
+            case 0:
+                EyesUsageEntity eyesUsageEntity = (EyesUsageEntity) obj;
+                statement.q(1, eyesUsageEntity.getDate());
+                statement.q(2, eyesUsageEntity.getFrequency());
+                statement.q(3, eyesUsageEntity.getTimeStamp());
+                UsageDataHolder usageDataHolder = (UsageDataHolder) this.owner;
+                Object converter = usageDataHolder.converter;
+                List<Float> data = eyesUsageEntity.getData();
+                bh.i_2.e(data, "data");
+                statement.d(4, pg.i_2.g0(data, ",", null, null, null, 62));
+                statement.q(5, eyesUsageEntity.getId());
+                return;
+            default:
+                AppUsageEntity appUsageEntity = (AppUsageEntity) obj;
+                statement.q(1, appUsageEntity.getDate());
+                String packageName = appUsageEntity.getPackageName();
+                // package_name may be null, and the null case goes through its own call instead of
+                // the string one.
+                if (packageName == null) {
+                    statement.g(2);
+                } else {
+                    statement.d(2, packageName);
+                }
+                statement.q(3, appUsageEntity.getHourIndex());
+                statement.q(4, appUsageEntity.getUserId());
+                Object cache = ((HealthDataRepository) this.owner).cache;
+                List<ng.c_2> periods = appUsageEntity.getPeriods();
+                bh.i_2.e(periods, "periods");
+                statement.d(5, pg.i_2.g0(periods, ",", null, null, PeriodFormatter.INSTANCE, 30));
+                statement.q(6, appUsageEntity.getUsage());
+                statement.q(7, appUsageEntity.getId());
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.usage.db;
+
+import android.content.ContentProviderClient;
+import android.net.Uri;
+
+import app.reader.MultiTypeHolder;
+import app.log.MstLogger;
+import app.misc2.CommonUtils;
+import app.util5.MiscUtils;
+
+import com.xiaomi.misettings.Application;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that reads minors usage from the greenguard AppDataProvider into two holders.
+ */
+public final class MinorsUsageQuery extends hh.h_2 implements nh.p_2 {
+    public final MultiTypeHolder primary;
+
+    public MinorsUsageQuery(MultiTypeHolder multiTypeHolder, Continuation continuation) {
+        super(2, continuation);
+        this.primary = multiTypeHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MinorsUsageQuery(this.primary, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MinorsUsageQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(ah.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.unwrapThrowable(obj);
+        final oh.p_2 objectRef = new oh.p_2();
+        final oh.p_2 objectRef2 = new oh.p_2();
+        MultiTypeHolder multiTypeHolder = this.primary;
+        try {
+            Uri uri = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
+            oh.h_2.d(uri, "parse(this)");
+            Application application = (Application) multiTypeHolder.primary;
+            ContentProviderClient contentProviderClientAcquireUnstableContentProviderClient = application.getContentResolver().acquireUnstableContentProviderClient(uri);
+            if (contentProviderClientAcquireUnstableContentProviderClient != null) {
+                // Variant 1 fills objectRef and objectRef2. GameListQuery uses variant 0 with a
+                // uri and a set instead.
+                new MinorsProviderQuery(1, objectRef, objectRef2).invoke(contentProviderClientAcquireUnstableContentProviderClient);
+                contentProviderClientAcquireUnstableContentProviderClient.close();
+            }
+        } catch (Exception e) {
+            MstLogger.logError("MinorsProvider", "queryMinorsUsage: " + CommonUtils.stackTraceToString(e));
+        }
+        // Built from objectRef then objectRef2, in that order. It is returned even when the client
+        // was null or the query threw.
+        return new ah.e_2(objectRef.a, objectRef2.a);
+    }
+}

@@ -1,0 +1,90 @@
+package app.usage.db;
+
+import android.database.Cursor;
+
+import app.screen.ScreenUtils;
+
+import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
+import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import n1.y_2;
+
+/**
+ * Callable that maps rows from the given query on ScreenTimeDatabase_Impl into ProlongAppEntity
+ * objects. holder.database must be that database type.
+ */
+public final class ProlongAppQuery implements Callable {
+    public final int variant;
+    public final UploadDataHolder holder;
+    public final y_2 statement;
+
+    public ProlongAppQuery(UploadDataHolder uploadDataHolder, y_2 query, int variant) {
+        this.variant = variant;
+        this.holder = uploadDataHolder;
+        this.statement = query;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursorC;
+        int i = this.variant;
+        y_2 query = this.statement;
+        UploadDataHolder uploadDataHolder = this.holder;
+        // Variant 0 and every other value run the same mapping. Edit both branches, or they will
+        // start to differ.
+        switch (i) {
+            case 0:
+                ScreenTimeDatabase_Impl screenTimeDatabase_Impl = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
+                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl, query);
+                try {
+                    // Columns are looked up by name once before the loop, so the select order of
+                    // the query does not matter.
+                    int columnIndex = ScreenUtils.getColumnIndex(cursorC, "date");
+                    int columnIndex2 = ScreenUtils.getColumnIndex(cursorC, "package_name");
+                    int columnIndex3 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
+                    int columnIndex4 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
+                    int columnIndex5 = ScreenUtils.getColumnIndex(cursorC, "interval");
+                    int columnIndex6 = ScreenUtils.getColumnIndex(cursorC, "user_id");
+                    int columnIndex7 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
+                    int columnIndex8 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    // Presized to the row count, so an empty result gives an empty list, not null.
+                    ArrayList arrayList = new ArrayList(cursorC.getCount());
+                    while (cursorC.moveToNext()) {
+                        // Only package_name and minors_id are null-checked; the rest are read as
+                        // primitives. Argument order: date, package_name, start_timestamp,
+                        // init_usage, interval, user_id, minors_id, id.
+                        arrayList.add(new ProlongAppEntity(cursorC.getLong(columnIndex), cursorC.isNull(columnIndex2) ? null : cursorC.getString(columnIndex2), cursorC.getLong(columnIndex3), cursorC.getLong(columnIndex4), cursorC.getLong(columnIndex5), cursorC.getInt(columnIndex6), cursorC.isNull(columnIndex7) ? null : cursorC.getString(columnIndex7), cursorC.getInt(columnIndex8)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursorC.close();
+                    query.f();
+                }
+            default:
+                ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
+                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl2, query);
+                try {
+                    int columnIndex9 = ScreenUtils.getColumnIndex(cursorC, "date");
+                    int columnIndex10 = ScreenUtils.getColumnIndex(cursorC, "package_name");
+                    int columnIndex11 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
+                    int columnIndex12 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
+                    int columnIndex13 = ScreenUtils.getColumnIndex(cursorC, "interval");
+                    int columnIndex14 = ScreenUtils.getColumnIndex(cursorC, "user_id");
+                    int columnIndex15 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
+                    int columnIndex16 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    ArrayList arrayList2 = new ArrayList(cursorC.getCount());
+                    while (cursorC.moveToNext()) {
+                        arrayList2.add(new ProlongAppEntity(cursorC.getLong(columnIndex9), cursorC.isNull(columnIndex10) ? null : cursorC.getString(columnIndex10), cursorC.getLong(columnIndex11), cursorC.getLong(columnIndex12), cursorC.getLong(columnIndex13), cursorC.getInt(columnIndex14), cursorC.isNull(columnIndex15) ? null : cursorC.getString(columnIndex15), cursorC.getInt(columnIndex16)));
+                    }
+                    return arrayList2;
+                } finally {
+                    // Same cleanup as variant 0.
+                    cursorC.close();
+                    query.f();
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.usage.db;
+
+import android.app.usage.UsageEvents;
+
+import app.util.AnimStateBase;
+
+/**
+ * Three shared single-argument predicates over UsageEvents.Event. Each accepts device boundary,
+ * screen off and activity events.
+ */
+public final class UsageEventFilter extends oh.i_2 implements nh.l_2 {
+    public static final UsageEventFilter firstFilter;
+    public static final UsageEventFilter secondFilter;
+    public static final UsageEventFilter thirdFilter;
+    public final int variant;
+
+    static {
+        firstFilter = new UsageEventFilter(1, 0);
+        secondFilter = new UsageEventFilter(1, 1);
+        thirdFilter = new UsageEventFilter(1, 2);
+    }
+
+    public UsageEventFilter(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // All three variants currently test the same thing. Changing one branch makes firstFilter,
+        // secondFilter and thirdFilter give different results for the same event.
+        switch (this.variant) {
+            case 0:
+                UsageEvents.Event event = (UsageEvents.Event) obj;
+                oh.h_2.e(event, "it");
+                return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event) || AnimStateBase.isScreenOffEvent(event) || AnimStateBase.isActivityEvent(event));
+            case 1:
+                UsageEvents.Event event2 = (UsageEvents.Event) obj;
+                oh.h_2.e(event2, "it");
+                return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event2) || AnimStateBase.isScreenOffEvent(event2) || AnimStateBase.isActivityEvent(event2));
+            default:
+                UsageEvents.Event event3 = (UsageEvents.Event) obj;
+                oh.h_2.e(event3, "it");
+                return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event3) || AnimStateBase.isScreenOffEvent(event3) || AnimStateBase.isActivityEvent(event3));
+        }
+    }
+}

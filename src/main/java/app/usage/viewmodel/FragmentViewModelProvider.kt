@@ -1,0 +1,28 @@
+package app.usage.viewmodel
+
+import androidx.lifecycle.b1_2
+import app.util5.RepositoryBundle
+import com.xiaomi.misettings.base.platform.BaseVMFragment
+
+class FragmentViewModelProvider(
+    private val fragment: BaseVMFragment<UsageViewModel>,
+    private val kind: Int
+) : Function0<UsageViewModel> {
+
+    override fun invoke(): UsageViewModel {
+        // Kind 0 builds from the host activity, any other kind from the fragment itself.
+        return when (kind) {
+            0 -> {
+                val frag = fragment
+                // requireActivity throws if the fragment is not attached.
+                val vm = RepositoryBundle(frag.requireActivity() as b1_2).get(frag.getViewModelClass()) as UsageViewModel
+                vm
+            }
+            else -> {
+                val frag = fragment
+                val vm = RepositoryBundle(frag).get(frag.getViewModelClass()) as UsageViewModel
+                vm
+            }
+        }
+    }
+}

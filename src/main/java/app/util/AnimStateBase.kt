@@ -1,0 +1,610 @@
+package app.util
+
+import a4.d_2
+import android.app.usage.UsageEvents
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EdgeEffect
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.j0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.z0_2
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.background.systemjob.SystemJobService
+import app.util8.AppUtils
+import app.expert.ExpertData
+import app.filter.ItemInfo
+import app.helper.CompatUtils
+import app.limit4.ForbiddenPeriod
+import app.log.MstLogger
+import app.reminder.state.ReminderTypeHolder
+import com.xiaomi.misettings.core.extension.Event
+import com.xiaomi.misettings.usagestats.devicelimit.model.DeviceUnUsableTimeInfo
+import d5.h_2
+import d5.u_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import app.settings.a0_2
+import app.settings.r_2
+import java.io.EOFException
+import java.io.InterruptedIOException
+import java.util.concurrent.ExecutorService
+import k2.o
+import l6.q_2
+import app.usage.db.s_2
+import m5.e_2
+import m6.p_2
+import n1.v_2
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import t2.k_2
+import t.f_2
+
+abstract class AnimStateBase {
+    companion object {
+        @JvmField
+        var entries: LinkedHashMap<*, *>? = null
+
+        // Device shutdown (26) or startup (27)
+        @JvmStatic
+        fun UsageEvents.Event.isDeviceStartupOrShutdown(): Boolean {
+            return eventType == 27 || eventType == 26
+        }
+
+        // Activity resumed (1), paused (2) or stopped (23)
+        @JvmStatic
+        fun UsageEvents.Event.isActivityLifecycleEvent(): Boolean {
+            return eventType == 1 || eventType == 2 || eventType == 23
+        }
+
+        @JvmStatic
+        fun isWhitespace(c: Char): Boolean {
+            // isSpaceChar is added because isWhitespace rejects non-breaking spaces, which
+            // isSpaceChar accepts.
+            return Character.isWhitespace(c) || Character.isSpaceChar(c)
+        }
+
+        @JvmStatic
+        fun readEvents(events: UsageEvents?, filter: (UsageEvents.Event) -> Boolean): List<Event> {
+            // A null stream yields an empty list.
+            if (events == null) {
+                return emptyList()
+            }
+            val list = ArrayList<Event>()
+            while (events.hasNextEvent()) {
+                val event = UsageEvents.Event()
+                // Events rejected by the filter are still consumed from the stream and dropped.
+                if (events.getNextEvent(event) && filter(event)) {
+                    val instanceId: Int = try {
+                        // The instance id is hidden, so it is read through reflection
+                        val declaredField = event.javaClass.getDeclaredField("mInstanceId")
+                        declaredField.isAccessible = true
+                        declaredField.get(event) as Int
+                    } catch (e: Exception) {
+                        MstLogger.e("UsageStatsUtils", "Event.getInstanceId error:", e)
+                        -1
+                    }
+                    list.add(Event(instanceId, event.packageName, event.timeStamp, event.eventType))
+                }
+            }
+            return list
+        }
+
+        @JvmStatic
+        fun minusContextKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+            // Removing the element's own key leaves an empty context; any other key leaves the
+            // element unchanged.
+            return if (element.key == key) EmptyCoroutineContext else element
+        }
+
+        @JvmStatic
+        fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
+            // Before API 31 the whole delta is reported as consumed.
+            if (Build.VERSION.SDK_INT >= 31) {
+                return androidx.core.widget.g.c(effect, deltaDistance, displacement)
+            }
+            androidx.core.widget.f_2.a(effect, deltaDistance, displacement)
+            return deltaDistance
+        }
+
+        @JvmStatic
+        @Throws(d_2::class, EOFException::class, InterruptedIOException::class)
+        fun readWavHeader(input: h_2): e_2? {
+            val scratch = m6.i_2(16)
+            // "RIFF"
+            if (q_2.a(input, scratch).a != 1380533830) {
+                // A stream that does not start as RIFF/WAVE returns null instead of throwing.
+                return null
+            }
+            input.i(scratch.c, 0, 4, false)
+            scratch.x(0)
+            val riffFormat = scratch.c()
+            // "WAVE"
+            if (riffFormat != 1463899717) {
+                Log.e("WavHeaderReader", StringBuilder(36).append("Unsupported RIFF format: ").append(riffFormat).toString())
+                return null
+            }
+            var chunkHeader = q_2.a(input, scratch)
+            var chunkSize: Long
+            // Chunks are skipped by their declared size until the fmt chunk is found; the loop has
+            // no other exit.
+            while (true) {
+                val chunkId = chunkHeader.a
+                chunkSize = chunkHeader.b
+                // "fmt "
+                if (chunkId == 1718449184) {
+                    break
+                }
+                input.f(chunkSize.toInt(), false)
+                chunkHeader = q_2.a(input, scratch)
+            }
+            m6.a_2.h(chunkSize >= 16L)
+            input.i(scratch.c, 0, 16, false)
+            scratch.x(0)
+            val audioFormat = scratch.h()
+            val channelCount = scratch.h()
+            val sampleRate = scratch.g()
+            scratch.g()
+            val blockSize = scratch.h()
+            val bitsPerSample = scratch.h()
+            // Any fmt chunk bytes beyond the 16 read above are kept as extra data, so a chunk size
+            // of 18 yields 2 extra bytes. A size of exactly 16 gives the shared empty array.
+            val extraSize = chunkSize.toInt() - 16
+            val extraData: ByteArray
+            if (extraSize > 0) {
+                extraData = ByteArray(extraSize)
+                input.i(extraData, 0, extraSize, false)
+            } else {
+                extraData = p_2.f
+            }
+            return e_2(audioFormat, channelCount, sampleRate, blockSize, bitsPerSample, extraData)
+        }
+
+        @JvmStatic
+        fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
+            // Elements of context are added on top of element, so an element with the same key in
+            // context replaces element.
+            return if (context !== EmptyCoroutineContext) {
+                context.fold(element as CoroutineContext) { acc, item -> acc + item }
+            } else {
+                element
+            }
+        }
+
+        @JvmStatic
+        fun setExpertDataByCookie(context: Context, cookie: Int, value: Int, syncDisplay: Boolean) {
+            if (syncDisplay) {
+                // The display is only updated when asked; the stored value below is written either
+                // way.
+                val obj = CompatUtils.getSingletonInstance(CompatUtils.loadClassSafely("miui.hardware.display.DisplayFeatureManager"))
+                val argTypes = arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE)
+                CompatUtils.callSetScreenEffect(obj, argTypes, 26, value, cookie)
+            }
+            val util = AppUtils.getInstance(context)
+            // Only cookies 0 to 8 are stored. Any other cookie is logged, and the unchanged data
+            // is still written to settings below.
+            when (cookie) {
+                0 -> util.cookie0 = value
+                1 -> util.cookie1 = value
+                2 -> util.cookie2 = value
+                3 -> util.cookie3 = value
+                4 -> util.cookie4 = value
+                5 -> util.cookie5 = value
+                6 -> util.cookie6 = value
+                7 -> util.cookie7 = value
+                8 -> util.cookie8 = value
+                else -> Log.e("ExpertData", "setByCookie cookie illegal")
+            }
+            val cookieCount = ExpertData.cookieCount
+            util.toExpertData()
+            // The whole expert data is written on every call, not just the changed cookie.
+            Settings.System.putString(context.contentResolver, "expert_data", util.toExpertData().toString())
+        }
+
+        // Parses "HH:mm" begin and end times; entries that do not parse are skipped
+        @JvmStatic
+        fun toForbiddenPeriods(list: List<DeviceUnUsableTimeInfo>?): List<ForbiddenPeriod> {
+            // A null or empty input gives an empty list.
+            if (list != null && !list.isEmpty()) {
+                val periods = ArrayList<ForbiddenPeriod>()
+                for (info in list) {
+                    val beginParts = info.beginTime.split(":")
+                    val endParts = info.endTime.split(":")
+                    // Entries with fewer than two parts are skipped, and parts after the minutes
+                    // are ignored, so "08:30:00" reads as 8:30. Hours and minutes are not
+                    // range-checked.
+                    if (beginParts.size >= 2 && endParts.size >= 2) {
+                        val beginHour = beginParts[0].toIntOrNull()
+                        val beginMinute = beginParts[1].toIntOrNull()
+                        val endHour = endParts[0].toIntOrNull()
+                        val endMinute = endParts[1].toIntOrNull()
+                        if (beginHour != null && beginMinute != null && endHour != null && endMinute != null) {
+                            periods.add(ForbiddenPeriod(beginHour, beginMinute, endHour, endMinute))
+                        }
+                    }
+                }
+                return periods
+            }
+            return emptyList()
+        }
+
+        @JvmStatic
+        fun sendActionListResult(context: Context, bundle: Bundle?, items: ArrayList<ItemInfo>) {
+            // Nothing is sent back when the request bundle is null or empty.
+            if (bundle != null && !bundle.isEmpty) {
+                for (key in bundle.keySet()) {
+                    var value: String? = null
+                    if (bundle.get(key) != null) {
+                        value = bundle.get(key).toString()
+                    }
+                    Log.d("AiActionManager", "call: log_abc key:$key:$value")
+                }
+                val requestId = bundle.getString("action_request_id")
+                val callbackUri = bundle.getString("action_callback_uri")
+                val result = JSONObject()
+                val out: String? = try {
+                    result.put("status", 0)
+                    // Status is always 0 here; the "list" key is only present when there are
+                    // items.
+                    if (!items.isEmpty()) {
+                        val array = JSONArray()
+                        for (item in items) {
+                            val itemObject = JSONObject()
+                            itemObject.put("id", item.id)
+                            itemObject.put("titleId", item.titleId)
+                            itemObject.put("value", item.value)
+                            itemObject.put("selected", item.selected)
+                            array.put(itemObject)
+                        }
+                        result.put("list", array)
+                    }
+                    result.toString()
+                } catch (e: JSONException) {
+                    Log.e("AiActionManager", "Error occurred while setting default values: " + e.message)
+                    null
+                }
+                val response = Bundle()
+                response.putInt("target_code", 0)
+                response.putString("target_response_id", requestId)
+                response.putString("target_out", out)
+                Log.d("AiActionManager",
+                    "call: end" + context.contentResolver.call(Uri.parse(callbackUri), "action_result", null, response))
+                return
+            }
+            Log.e("AiActionManager", "inputBundle is null or empty, returning without processing.")
+        }
+
+        @JvmStatic
+        fun sendActionStatus(context: Context, bundle: Bundle?, status: Int) {
+            if (bundle != null && !bundle.isEmpty) {
+                for (key in bundle.keySet()) {
+                    var value: String? = null
+                    if (bundle.get(key) != null) {
+                        value = bundle.get(key).toString()
+                    }
+                    Log.d("AiActionManager", "call: log_abc key:$key:$value")
+                }
+                val requestId = bundle.getString("action_request_id")
+                val callbackUri = bundle.getString("action_callback_uri")
+                val result = JSONObject()
+                val out: String? = try {
+                    // The status is passed through from the caller unchanged.
+                    result.put("status", status)
+                    result.toString()
+                } catch (e: JSONException) {
+                    Log.e("AiActionManager", "Error occurred while setting default values: " + e.message)
+                    null
+                }
+                val response = Bundle()
+                response.putInt("target_code", 0)
+                response.putString("target_response_id", requestId)
+                response.putString("target_out", out)
+                Log.d("AiActionManager",
+                    "call: end" + context.contentResolver.call(Uri.parse(callbackUri), "action_result", null, response))
+                return
+            }
+            Log.e("AiActionManager", "inputBundle is null or empty, returning without processing.")
+        }
+
+        @JvmStatic
+        fun checkRadix(radix: Int) {
+            // Accepts 2 to 36 inclusive, the range Character supports.
+            if (2 > radix || radix >= 37) {
+                throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(2, 36))
+            }
+        }
+
+        @JvmStatic
+        fun consumeSei(presentationTimeUs: Long, seiBuffer: m6.i_2, outputs: Array<u_2>) {
+            while (true) {
+                // The last byte is trailing bits
+                if (seiBuffer.a() <= 1) {
+                    return
+                }
+                // Payload type bytes are added up for as long as each byte is 255, so 255, 255, 10
+                // gives 520. If the check before a byte fails, the type becomes -1 and no payload
+                // for it matches.
+                var payloadType = 0
+                var typeByte = 0
+                do {
+                    if (seiBuffer.a() == 0) {
+                        payloadType = -1
+                        break
+                    }
+                    typeByte = seiBuffer.n()
+                    payloadType += typeByte
+                } while (typeByte == 255)
+                // The size uses the same 255-continuation sum as the type. A size of -1 marks a
+                // truncated header and sends the loop to the malformed branch below.
+                var payloadSize = 0
+                var sizeByte = 0
+                do {
+                    if (seiBuffer.a() == 0) {
+                        payloadSize = -1
+                        break
+                    }
+                    sizeByte = seiBuffer.n()
+                    payloadSize += sizeByte
+                } while (sizeByte == 255)
+                // The next position is fixed before any payload bytes are read, so the whole
+                // payload is skipped however many bytes the caption branch reads.
+                var nextPayloadPosition = seiBuffer.a + payloadSize
+                if (payloadSize != -1 && payloadSize <= seiBuffer.a()) {
+                    // At least 8 payload bytes are needed before the header fields below are read.
+                    if (payloadType == 4 && payloadSize >= 8) {
+                        val countryCode = seiBuffer.n()
+                        val providerCode = seiBuffer.s()
+                        val userIdentifier = if (providerCode == 49) seiBuffer.c() else 0
+                        val userDataTypeCode = seiBuffer.n()
+                        if (providerCode == 47) {
+                            seiBuffer.y(1)
+                        }
+                        var isDigitalCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3
+                        // Both provider codes can qualify, but provider 49 must also match the
+                        // identifier read above; provider 47 never reads one.
+                        if (providerCode == 49) {
+                            isDigitalCaption = isDigitalCaption and (userIdentifier == 1195456820)
+                        }
+                        if (isDigitalCaption) {
+                            consumeCcData(presentationTimeUs, seiBuffer, outputs)
+                        }
+                    }
+                } else {
+                    Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
+                    nextPayloadPosition = seiBuffer.b
+                }
+                seiBuffer.x(nextPayloadPosition)
+            }
+        }
+
+        @JvmStatic
+        fun consumeCcData(presentationTimeUs: Long, ccDataBuffer: m6.i_2, outputs: Array<u_2>) {
+            val flags = ccDataBuffer.n()
+            // Only flag bit 0x40 enables the sample. The low five bits count entries of three
+            // bytes each, so flags 0x45 give 5 * 3 = 15 bytes.
+            if ((flags and 0x40) != 0) {
+                ccDataBuffer.y(1)
+                val sampleLength = (flags and 0x1f) * 3
+                val sampleStartPosition = ccDataBuffer.a
+                for (output in outputs) {
+                    // Every output reads the same bytes, so the position is rewound to the sample
+                    // start before each one.
+                    ccDataBuffer.x(sampleStartPosition)
+                    output.b(sampleLength, ccDataBuffer)
+                    output.a(presentationTimeUs, 1, sampleLength, 0, null)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createWorkManager(context: Context, configuration: j2.b_2): o {
+            val executor: ExecutorService = configuration.b
+            val taskExecutor = s_2(executor)
+            val applicationContext = context.applicationContext
+            val serialExecutor = taskExecutor.a as j0_2
+            // The resource flag picks the test configuration; otherwise the database is stored
+            // under the name "androidx.work.workdb".
+            val useTestConfiguration = context.resources.getBoolean(a0_2.workmanager_test_configuration)
+            val clock: j2.s_2 = configuration.c
+            val builder: v_2
+            if (useTestConfiguration) {
+                builder = v_2(applicationContext, WorkDatabase::class.java, null)
+                builder.j = true
+            } else {
+                builder = n1.f_2.a(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
+                builder.i = a6.i_2(6, applicationContext)
+            }
+            builder.g = serialExecutor
+            val cleanupCallback = k2.b_2(clock)
+            builder.d.add(cleanupCallback)
+            builder.a(k2.d_2.h)
+            builder.a(k2.f_2(applicationContext, 2, 3))
+            builder.a(k2.d_2.i)
+            builder.a(k2.d_2.j)
+            builder.a(k2.f_2(applicationContext, 5, 6))
+            builder.a(k2.d_2.k)
+            builder.a(k2.d_2.l)
+            builder.a(k2.d_2.m)
+            builder.a(k2.f_2(applicationContext))
+            builder.a(k2.f_2(applicationContext, 10, 11))
+            builder.a(k2.d_2.d)
+            builder.a(k2.d_2.e)
+            builder.a(k2.d_2.f)
+            builder.a(k2.d_2.g_2)
+            builder.l = false
+            builder.m_3 = true
+            val database = builder.b() as WorkDatabase
+            val trackersContext = context.applicationContext
+            val trackers = b8.b_2(trackersContext, taskExecutor)
+            val processor = k2.e_2(context.applicationContext, configuration, taskExecutor, database)
+            k2.i_2.a
+            val jobScheduler = n2.b_2(context, database, configuration)
+            k_2.a(context, SystemJobService::class.java, true)
+            r_2.d().a(k2.i_2.a, "Created SystemJobScheduler and enabled SystemJobService")
+            val schedulers = listOf<k2.g>(
+                jobScheduler,
+                l2.c_2(context, configuration, trackers, processor, s2.p_2(processor, taskExecutor), taskExecutor)
+            )
+            return o(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
+        }
+
+        @JvmStatic
+        fun decodeBase64(encoded: String): String {
+            // Flag 0 is Base64.DEFAULT. The bytes are decoded as UTF-8, and leading or trailing
+            // characters up to and including space are trimmed.
+            return String(Base64.decode(encoded.toByteArray(), 0)).trim { it <= ' ' }
+        }
+
+        @JvmStatic
+        fun charEquals(c: Char, other: Char, ignoreCase: Boolean): Boolean {
+            if (c == other) {
+                return true
+            }
+            if (!ignoreCase) {
+                return false
+            }
+            val upper = Character.toUpperCase(c)
+            val otherUpper = Character.toUpperCase(other)
+            // Lower-casing the upper-case forms catches characters whose upper cases differ but
+            // whose lower cases match.
+            return upper == otherUpper || Character.toLowerCase(upper) == Character.toLowerCase(otherUpper)
+        }
+
+        @JvmStatic
+        fun getEntryPoint(context: Context, entryPoint: Class<*>): Any? {
+            return f0.f_2.f(gf.e_2.r(context.applicationContext), entryPoint)
+        }
+
+        @JvmStatic
+        fun s2.m_2.generationalId(): s2.h_2 {
+            return s2.h_2(this.a, this.t_3)
+        }
+
+        @JvmStatic
+        fun getContextElement(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
+            // Returns the element only when its own key is asked for, otherwise null.
+            return if (element.key != key) null else element
+        }
+
+        @JvmStatic
+        fun getActivityFactory(activity: ComponentActivity, delegateFactory: z0_2): bg.e_2 {
+            val factoryFactory: dagger.hilt.android.internal.lifecycle.a_2 =
+                (f0.f_2.f(activity, bg.a_2::class.java) as ca.e_2).a()
+            bg.e_2.d
+            val componentBuilder: of.d_2 = factoryFactory.b
+            val keySet: gg.b_2 = factoryFactory.a
+            return bg.e_2(keySet, delegateFactory, componentBuilder)
+        }
+
+        @JvmStatic
+        fun createColumnConfig(totalWidth: Float, spacing: Float, columnCount: Int): mj.a_2 {
+            val config = mj.a_2.a()
+            // Zero or negative column counts throw; one column takes the full width.
+            if (columnCount < 1) {
+                throw IllegalArgumentException("Column count must be greater than 0!")
+            }
+            if (columnCount == 1) {
+                config.c = totalWidth
+            } else {
+                // Spacing lies only between columns, so the width is (total + spacing) / count -
+                // spacing. For example, 300 wide, 10 spacing and 3 columns gives 310 / 3 - 10 =
+                // 93.33, and 3 * 93.33 + 2 * 10 = 300.
+                config.c = (totalWidth + spacing) / columnCount - spacing
+            }
+            config.a = columnCount
+            config.b = spacing
+            return config
+        }
+
+        @JvmStatic
+        fun getDistance(effect: EdgeEffect): Float {
+            // Before API 31 the distance is always reported as 0.
+            if (Build.VERSION.SDK_INT >= 31) {
+                return androidx.core.widget.g.b(effect)
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        fun getFragmentFactory(fragment: Fragment, delegateFactory: z0_2): bg.e_2 {
+            val factoryFactory: dagger.hilt.android.internal.lifecycle.a_2 =
+                (f0.f_2.f(fragment, bg.b_2::class.java) as ca.h_2).b.a()
+            bg.e_2.d
+            val componentBuilder: of.d_2 = factoryFactory.b
+            val keySet: gg.b_2 = factoryFactory.a
+            return bg.e_2(keySet, delegateFactory, componentBuilder)
+        }
+
+        @JvmStatic
+        fun hideSoftInput(view: View) {
+            // Does nothing if the input method service is unavailable.
+            val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager?
+            inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
+        // Keyguard shown (17) or hidden (18)
+        @JvmStatic
+        fun UsageEvents.Event.isKeyguardEvent(): Boolean {
+            return eventType == 18 || eventType == 17
+        }
+    }
+
+    // Lifecycle
+    abstract fun prepareAnimation()
+    open fun onVisibilityChanged(visible: Boolean) {}
+    open fun onAnimationStart() {}
+    abstract fun releaseAnimation()
+    // State management
+    open fun isDefaultValue(value: Float): Boolean = value == getUnsetValue()
+    open fun getUnsetValue(): Float = -999f
+    abstract fun resetState()
+
+    // Animation parameters
+    open fun getStartOffset(state: Int): Int {
+        return 0
+    }
+
+    /**
+     * Only the results 0 to 3 are expected from the state mapping; any other value throws.
+     */
+    open fun getDirection(state: Int): Int {
+        return when (f_2.e(state)) {
+            0, 2, 3 -> 0
+            1 -> -1
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    open fun getTransitionMode(destState: AnimStateBase, state: Int): Int {
+        return when (f_2.e(state)) {
+            0 -> 2
+            // In state 1 only a clearAll destination gets mode 4; every other destination gets 2.
+            1 -> if (destState == ReminderTypeHolder.clearAll) 4 else 2
+            2, 3 -> 4
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    abstract fun getAnimationType(): Int
+
+    // Summary and description
+    open fun getSummaryText(context: Context, animState: Int): String? {
+        return null
+    }
+
+    open fun getDescriptionText(context: Context, animState: Int): String? {
+        return null
+    }
+
+    open fun canInterrupt(): Boolean = false
+
+    open fun getPriority(): Int = 0
+}

@@ -1,0 +1,21 @@
+package app.util6;
+
+import bh.i_2;
+
+import u6.l_2;
+
+public abstract class GsonUtils {
+    public static final l_2 gson = new l_2();
+
+    /**
+     * Null input returns an empty string without calling the serializer.
+     */
+    public static final String toJson(Object obj) {
+        if (obj != null) {
+            String json = gson.g(obj);
+            i_2.d(json, "{\n        gson.toJson(obj)\n    }");
+            return json;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,34 @@
+package app.viewmodel;
+
+import bh.Intrinsics;
+
+import jh.CoroutineExceptionHandler;
+import jh.w_2;
+
+import sg.AbstractCoroutineContextElement;
+import sg.CoroutineContext;
+
+import app.logging.MstLog;
+
+import a.ExceptionUtils;
+
+/**
+ * Coroutine exception handler for BaseViewModel work. It logs the failure under the
+ * "BaseViewModel" tag and does nothing else.
+ */
+public final class BaseViewModelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final BaseViewModel viewModel;
+
+    public BaseViewModelErrorHandler(BaseViewModel baseViewModel) {
+        super(w_2.a);
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final void handleException(Throwable throwable, CoroutineContext context) {
+        Intrinsics.e(throwable, "throwable");
+        // The throwable is only logged, not rethrown. A failed coroutine using this handler leaves
+        // nothing behind but this log line.
+        MstLog.error("BaseViewModel", "handle failure:" + ExceptionUtils.toLogString(throwable));
+    }
+}

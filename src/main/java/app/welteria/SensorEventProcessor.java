@@ -1,0 +1,137 @@
+package app.welteria;
+
+import app.functions.SuspendFunction;
+
+import android.hardware.SensorEvent;
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import app.coroutine2.InterceptedLambda;
+import app.eyecare.ImproveEyesInserter;
+import app.eyecare.ImproveEyesModel;
+import app.eyecare.ImproveEyesUpdater;
+import app.lock.LockToastHolder;
+import app.result.Pair2;
+import app.result.Unit;
+import app.runtime.Intrinsics;
+import tracking.EventTracker;
+import tracking.EventType;
+
+import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
+
+import app.coroutines.CoroutineScope;
+import app.coroutines.CoroutineUtils;
+
+import kotlin.coroutines.Continuation;
+
+import app.range.RangeUtils;
+import app.scope.ContextScope;
+import app.dispatchers.CoroutineDispatcher;
+import app.reminder.RemindType;
+import app.usage.UsageStatsWidgetDataHelper;
+
+import app.logging.MstLog;
+
+/**
+ * Handles one sensor event: maps the locker value to a reminder type and reminds in the configured
+ * style.
+ */
+public final class SensorEventProcessor extends InterceptedLambda implements SuspendFunction {
+    public final SensorEvent event;
+    public final UnhealthyHabitsHandler handler;
+
+    public SensorEventProcessor(UnhealthyHabitsHandler unhealthyHabitsHandler, SensorEvent sensorEvent, Continuation continuation) {
+        super(2, continuation);
+        this.handler = unhealthyHabitsHandler;
+        this.event = sensorEvent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SensorEventProcessor(this.handler, this.event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs directly in invoke, and the result is always Unit.
+        SensorEventProcessor processor = (SensorEventProcessor) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        processor.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.G(result);
+        UnhealthyHabitsHandler unhealthyHabitsHandler = this.handler;
+        LockToastHolder lockToastHolder = unhealthyHabitsHandler.remindManager;
+        int remindStyle = unhealthyHabitsHandler.remindStyle;
+        int locker = unhealthyHabitsHandler.output.getLocker();
+        float[] values = this.event.values;
+        Intrinsics.checkNotNullExpressionValue(values, "it.values");
+        lockToastHolder.getClass();
+        RangeUtils start;
+        // Locker values outside 0 to 3 all map to LOCKER_OTHER.
+        switch (locker) {
+            case 0:
+                start = RemindType.LOCKER_0;
+                break;
+            case 1:
+                start = RemindType.LOCKER_1;
+                break;
+            case 2:
+                start = RemindType.LOCKER_2;
+                break;
+            case 3:
+                start = RemindType.LOCKER_3;
+                break;
+            default:
+                start = RemindType.LOCKER_OTHER;
+                break;
+        }
+        // Style 1 reminds with a toast, style 2 hands the reminder to the lock manager
+        if (remindStyle == 1) {
+            ImproveEyesModel improveEyesModel = lockToastHolder.toastManager;
+            improveEyesModel.getClass();
+            Long lastRemind = improveEyesModel.timestamp;
+            CoroutineDispatcher coroutineDispatcher = improveEyesModel.dispatcher;
+            ContextScope contextScope = improveEyesModel.scope;
+            // elapsedRealtime is unaffected by wall-clock changes. A record with flag 0 is stored
+            // only after an earlier toast, once at least 60 s (60000 ms) have passed since it and
+            // no reminder is pending. Clearing timestamp makes this happen once per toast.
+            if (lastRemind != null && SystemClock.elapsedRealtime() - lastRemind.longValue() >= 60000L && !improveEyesModel.pending) {
+                long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
+                long currentTimeMillis = System.currentTimeMillis();
+                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 0, 0, 8, null);
+                CoroutineUtils.launch(contextScope, coroutineDispatcher, 0, new ImproveEyesInserter(improveEyesModel, entity, null), 2);
+                improveEyesModel.timestamp = null;
+            }
+            int toastRes = start.getToastRes();
+            // A type with toast resource 0 shows nothing and leaves config, pending and timestamp
+            // unchanged.
+            if (toastRes != 0) {
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(improveEyesModel.context, toastRes, 0).show();
+                improveEyesModel.config = start;
+                improveEyesModel.pending = false;
+                improveEyesModel.timestamp = Long.valueOf(SystemClock.elapsedRealtime());
+                long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
+                long currentTimeMillis = System.currentTimeMillis();
+                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 1, 0, 8, null);
+                CoroutineUtils.launch(contextScope, coroutineDispatcher, 0, new ImproveEyesUpdater(improveEyesModel, entity, null), 2);
+                MstLog.debug("ToastManager", "toast remind");
+                EventTracker.INSTANCE.trackWithParams(EventType.EXPOSE, "1520.13.0.1.36966", new Pair2("reminder_type", "轻度提醒"));
+            }
+            int length = values.length;
+            int index = improveEyesModel.config.getIndex();
+            // Uses the stored config, which may come from an earlier event when this type has no
+            // toast. An index outside values, or a value exactly equal to the threshold, sets
+            // pending. Exact float equality is used.
+            improveEyesModel.pending = index < 0 || index >= length || values[improveEyesModel.config.getIndex()] == improveEyesModel.config.getThreshold();
+        } else if (remindStyle == 2) {
+            // Style values other than 1 and 2 give no reminder.
+            lockToastHolder.lockManager.remind(start);
+        }
+        return Unit.INSTANCE;
+    }
+}

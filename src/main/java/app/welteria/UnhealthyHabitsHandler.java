@@ -1,0 +1,137 @@
+package app.welteria;
+
+import android.os.SystemClock;
+
+import app.runtime.Intrinsics;
+
+import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.features.welteria.sensor.chain.Output;
+
+import java.util.List;
+
+import app.lifecycle.AwareLifecycle;
+
+import app.reflect.KProperty;
+
+import app.coroutines.CoroutineExceptionHandler;
+import app.coroutines.CoroutineUtils;
+import app.coroutines.LaunchJob;
+
+import app.scope.ContextScope;
+
+import app.collections.CollectionsKt;
+
+import app.value.IntValue;
+
+import app.util7.DateFormatter;
+
+import app.health.WelteRiaSettings;
+import app.lock.LockToastHolder;
+import app.result.LazyValue;
+
+import app.logging.MstLog;
+
+/**
+ * Runs the sensor event flow while a remind style above 0 is set and the sensor is enabled. At
+ * most one flow job runs at a time.
+ */
+public final class UnhealthyHabitsHandler implements AwareLifecycle {
+    public final List remindChain;
+
+    public final LazyValue chainFactory;
+
+    public final LockToastHolder remindManager;
+    public final VisualSensorManager sensorManager;
+    public int remindStyle;
+    public boolean sensorEnabled;
+    public long startTime;
+    public LaunchJob sensorJob;
+    public ContextScope scope;
+    public Output output;
+    public final WelteRiaSettings repository;
+    public final Application context;
+
+    public UnhealthyHabitsHandler(WelteRiaSettings welteRiaCacheRepository, LockToastHolder remindManager, VisualSensorManager visualSensorManager, Application context) {
+        Intrinsics.checkNotNullParameter(welteRiaCacheRepository, "welteRiaCacheRepository");
+        Intrinsics.checkNotNullParameter(remindManager, "remindManager");
+        Intrinsics.checkNotNullParameter(visualSensorManager, "visualSensorManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.repository = welteRiaCacheRepository;
+        this.remindManager = remindManager;
+        this.sensorManager = visualSensorManager;
+        this.context = context;
+        this.output = new Output(null, 0L, 0, 7, null);
+        this.startTime = SystemClock.elapsedRealtime();
+        this.remindStyle = 0;
+        this.remindChain = CollectionsKt.listOf(new IntValue[]{new IntValue(5), new IntValue(1), new IntValue(0), new IntValue(4), new IntValue(3), new IntValue(2)});
+        this.chainFactory = com.bumptech.glide.c_2.s(SensorSourceFactory.healthFactory);
+    }
+
+    @Override
+    public final void onCreate() {
+        // onCreate only prepares the scope and reads settings. The flow job is launched in
+        // onStart.
+        this.scope = CoroutineUtils.createScope(DateFormatter.plus(CoroutineUtils.defaultContext(), (CoroutineExceptionHandler) this.chainFactory.getValue()));
+        this.sensorEnabled = this.sensorManager.enabled;
+        int style = this.repository.getRemindStyle();
+        this.remindStyle = style;
+        MstLog.debug("UnhealthyHabitsHandler", "onCreate, sensorEnable:" + this.sensorEnabled + ", remindStyle:" + style);
+    }
+
+    @Override
+    public final void onStart() {
+        boolean enabled = this.sensorManager.enabled;
+        int style = this.repository.getRemindStyle();
+        MstLog.debug("UnhealthyHabitsHandler", "onStart, sensorEnable:" + enabled + ", remindStyle:" + style);
+        int origin = this.remindStyle;
+        // A style change stops the running job, so the relaunch below picks up the new style.
+        if (origin != style) {
+            MstLog.debug("UnhealthyHabitsHandler", "remindStyle change,origin:" + origin + ",new:" + style);
+            stopSensorFlow();
+        }
+        this.remindStyle = style;
+        this.sensorEnabled = enabled;
+        if (style <= 0 || !enabled) {
+            stopSensorFlow();
+            return;
+        }
+        ContextScope contextScope = this.scope;
+        MstLog.debug("UnhealthyHabitsHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineUtils.isActive(contextScope)) : null));
+        LaunchJob launchJob = this.sensorJob;
+        // An already active job is kept, so repeated onStart calls do not start a second flow.
+        if (launchJob != null && launchJob.isActive()) {
+            MstLog.debug("UnhealthyHabitsHandler", "sensor job is running");
+            return;
+        }
+        ContextScope contextScope2 = this.scope;
+        // sensorJob stays null when the scope is null, that is before onCreate or after onDestroy.
+        this.sensorJob = contextScope2 != null ? CoroutineUtils.launch(contextScope2, null, 0, new SensorEventFlowJob(this, null), 3) : null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        stopSensorFlow();
+        ContextScope contextScope = this.scope;
+        if (contextScope != null) {
+            CoroutineUtils.cancel(contextScope);
+        }
+        this.scope = null;
+        MstLog.debug("UnhealthyHabitsHandler", "onDestroy");
+    }
+
+    /**
+     * Besides cancelling the job, this clears the stored last detection output, so a restarted
+     * flow begins without it.
+     */
+    public final void stopSensorFlow() {
+        LaunchJob launchJob = this.sensorJob;
+        if (launchJob != null) {
+            launchJob.cancel(null);
+        }
+        WelteRiaSettings welteRiaSettings = this.repository;
+        welteRiaSettings.getClass();
+        KProperty property = WelteRiaSettings.PROPERTIES[1];
+        welteRiaSettings.lastDetectOutput.setValue(welteRiaSettings, property, null);
+        MstLog.debug("UnhealthyHabitsHandler", "stop sensor event flow");
+    }
+}

@@ -1,0 +1,38 @@
+package app.welteria;
+
+import app.health.WelteRiaClient;
+import di.c_2;
+
+import oh.h_2;
+
+/**
+ * Holds the sources visual-health data comes from. Every field is final and is set only once,
+ * here.
+ */
+public final class WelteRiaRepository {
+
+    public final TypedHolder appConfig;
+    public final HttpCallback localStore;
+    public final WelteRiaProviderDataSource providerDatasource;
+    public final WelteRiaClient welteRiaClient;
+    public final c_2 dispatcher;
+
+    public WelteRiaRepository(
+        TypedHolder appConfigHolder,
+        HttpCallback localStoreCallback,
+        WelteRiaProviderDataSource providerDataSource,
+        WelteRiaClient welteRiaClientService,
+        c_2 coroutineDispatcher
+    ) {
+        // appConfig and localStore are stored without the h_2.e call that the other three
+        // arguments go through.
+        this.appConfig = appConfigHolder;
+        this.localStore = localStoreCallback;
+        h_2.e(providerDataSource, "providerDatasource");
+        this.providerDatasource = providerDataSource;
+        h_2.e(welteRiaClientService, "welteRiaClient");
+        this.welteRiaClient = welteRiaClientService;
+        h_2.e(coroutineDispatcher, "dispatcher");
+        this.dispatcher = coroutineDispatcher;
+    }
+}

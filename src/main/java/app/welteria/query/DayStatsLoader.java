@@ -1,0 +1,63 @@
+package app.welteria.query;
+
+import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery;
+
+import jh.CoroutineScope;
+import jh.CoroutineUtils;
+
+import kotlin.coroutines.Continuation;
+
+import app.usage.db.ViewPagerAccessibilityHelper;
+
+import app.result.Unit;
+
+import app.usage.UsageStatsWidgetDataHelper;
+
+import app.coroutine2.InterceptedLambda;
+
+public final class DayStatsLoader extends InterceptedLambda implements ah.p_2
+{
+  public final ViewPagerAccessibilityHelper owner;
+  public Object scope;
+
+  public DayStatsLoader(ViewPagerAccessibilityHelper owner2, Continuation continuation)
+  {
+    super(2, continuation);
+    this.owner = owner2;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation)
+  {
+    // Each call gets a new instance bound to its own scope, so concurrent runs share only the
+    // owner.
+    DayStatsLoader loader = new DayStatsLoader(this.owner, continuation);
+    loader.scope = obj;
+    return loader;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2)
+  {
+    return ((DayStatsLoader)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj)
+  {
+    com.bumptech.glide.d_2.G(obj);
+
+    CoroutineScope scope = (CoroutineScope)this.scope;
+    // The window starts at the start of today and is a fixed 86 400 000 ms (24 h) long.
+    long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
+    // Query window covering the current day
+    WelteRiaCommonQuery query = new WelteRiaCommonQuery(startOfToday, startOfToday + 86400000L, null, null, null, null, null, null, 252, null);
+    // The two uploads and the cleanup start as separate jobs in the same scope. None waits for
+    // another, so they can finish in any order.
+    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new UploadTodayEyesUsage(this.owner, query, startOfToday, null), 2);
+    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new UploadTodayImproveUsage(this.owner, query, startOfToday, null), 2);
+    // Only the cleanup job is returned. The two upload jobs are not tracked here.
+    return CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new ClearOldUsageRecords(startOfToday, null, this.owner), 2);
+  }
+
+}

@@ -1,0 +1,58 @@
+package app.welteria.query;
+
+import jh.CoroutineScope;
+import jh.CoroutineUtils;
+
+import kotlin.coroutines.Continuation;
+
+import app.usage.db.ViewPagerAccessibilityHelper;
+
+import app.result.Unit;
+
+import app.coroutine2.InterceptedLambda;
+
+/**
+ * Retries the eyes-usage and improve-usage uploads for the seven days ending at endTime.
+ */
+public final class WeekStatsLoader extends InterceptedLambda implements ah.p_2
+{
+  public final long endTime;
+  public final ViewPagerAccessibilityHelper owner;
+  public Object scope;
+
+  public WeekStatsLoader(long endTime, Continuation continuation, ViewPagerAccessibilityHelper owner2)
+  {
+    super(2, continuation);
+    this.endTime = endTime;
+    this.owner = owner2;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation)
+  {
+    // The copy keeps endTime and owner, and binds the new scope.
+    WeekStatsLoader loader = new WeekStatsLoader(this.endTime, continuation, this.owner);
+    loader.scope = obj;
+    return loader;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2)
+  {
+    return ((WeekStatsLoader) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj)
+  {
+    com.bumptech.glide.d_2.G(obj);
+    CoroutineScope scope = (CoroutineScope)this.scope;
+    long endTime = this.endTime;
+    // Seven days before the end time
+    long start = endTime - 604800000L;
+    // 604 800 000 ms is 7 × 86 400 000 ms. Both retries use the same window and run as independent
+    // jobs, and only the second job is returned.
+    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new RetryEyesUsageUploads(this.owner, start, endTime, null), 2);
+    return CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new RetryImproveUsageUploads(this.owner, start, this.endTime, null), 2);
+  }
+}

@@ -1,0 +1,180 @@
+package chart;
+
+import ah.l_2;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.view.View;
+
+import app.screentime.chart.ChartEnterAnimator;
+
+import app.resource.StyleableResources;
+
+import com.xiaomi.misettings.base.view.Histogram;
+
+import java.util.List;
+
+import task.DelayedAction;
+
+import app.util7.DateFormatter;
+
+/**
+ * Style and show/hide state of a chart's prompt box. The rect, handler and animator are built on
+ * first use, one of each per prompt.
+ */
+public final class ChartPrompt {
+   public final Paint paint;
+   public float corner;
+   public int backgroundColor;
+   public int backgroundFraction;
+   public int mainTextColor;
+   public int mainTextFraction;
+   public int subTextColor;
+   public int subTextFraction;
+   public float mainTextSize;
+   public float subTextSize;
+   public float textGap;
+   public float contentGap;
+   public float boxPaddingHorizontal;
+   public float boxPaddingVertical;
+   public float paddingTop;
+   public int lineColor;
+   public int lineFraction;
+   public float lineStrokeWidth;
+   public final ng.g rectLazy;
+   public final ng.g handlerLazy;
+   public final ng.g animatorLazy;
+   public List promptItems;
+   public PromptListener dismissCallback;
+   public float startX;
+   public float startY;
+   public l_2 updateListener;
+   public float alpha;
+   public float animatedFraction;
+   public boolean enabled;
+   public boolean showing;
+   public int selectedIndex;
+   public float promptX;
+   public float promptY;
+   public Histogram histogram;
+   public boolean showPrompt;
+
+   /**
+    * Hard-coded defaults come first because each attribute read below falls back to the current
+    * field value. Reordering would make missing attributes read as zero. showPrompt falls back to
+    * false.
+    */
+   public ChartPrompt(Paint mPaint, Context context, TypedArray array) {
+      bh.i_2.e(mPaint, "mPaint");
+      bh.i_2.e(context, "context");
+      this.paint = mPaint;
+      this.mainTextColor = Color.parseColor("#FF000000");
+      this.subTextColor = Color.parseColor("#66000000");
+      this.mainTextSize = DateFormatter.dpToPx(17.0F, context);
+      this.subTextSize = DateFormatter.dpToPx(14.0F, context);
+      this.textGap = DateFormatter.dpToPx(2.0F, context);
+      this.contentGap = DateFormatter.dpToPx(20.0F, context);
+      this.boxPaddingHorizontal = DateFormatter.dpToPx(16.0F, context);
+      this.boxPaddingVertical = DateFormatter.dpToPx(12.0F, context);
+      this.paddingTop = DateFormatter.dpToPx(16.0F, context);
+      this.corner = DateFormatter.dpToPx(12.0F, context);
+      this.backgroundColor = Color.parseColor("#FF000000");
+      this.lineColor = Color.parseColor("#33000000");
+      this.lineStrokeWidth = DateFormatter.dpToPx(1.0F, context);
+      // These four defaults are repeated below as literal fallbacks, so change both places
+      // together.
+      this.backgroundFraction = 15;
+      this.mainTextFraction = 255;
+      this.subTextFraction = 102;
+      this.lineFraction = 51;
+      this.rectLazy = com.bumptech.glide.c_2.s(ObjectFactory.RECT_FACTORY);
+      this.handlerLazy = com.bumptech.glide.c_2.s(ObjectFactory.HANDLER_FACTORY);
+      this.animatorLazy = com.bumptech.glide.c_2.s(ObjectFactory.ANIMATOR_FACTORY);
+      this.enabled = true;
+      this.selectedIndex = -1;
+      this.mainTextColor = array.getColor(StyleableResources.Chart_promptMainTextColor, this.mainTextColor);
+      this.subTextColor = array.getColor(StyleableResources.Chart_promptSubTextColor, this.subTextColor);
+      this.mainTextSize = array.getDimension(StyleableResources.Chart_promptMainTextSize, this.mainTextSize);
+      this.subTextSize = array.getDimension(StyleableResources.Chart_promptSubTextSize, this.subTextSize);
+      this.textGap = array.getDimension(StyleableResources.Chart_promptTextGap, this.textGap);
+      this.contentGap = array.getDimension(StyleableResources.Chart_promptContentGap, this.contentGap);
+      this.boxPaddingHorizontal = array.getDimension(StyleableResources.Chart_promptBoxPaddingHorizontal, this.boxPaddingHorizontal);
+      this.boxPaddingVertical = array.getDimension(StyleableResources.Chart_promptBoxPaddingVertical, this.boxPaddingVertical);
+      this.paddingTop = array.getDimension(StyleableResources.Chart_promptPaddingTop, this.paddingTop);
+      this.corner = array.getDimension(StyleableResources.Chart_promptCorner, this.corner);
+      this.backgroundColor = array.getColor(StyleableResources.Chart_promptBackgroundColor, this.backgroundColor);
+      this.lineColor = array.getColor(StyleableResources.Chart_promptLineColor, this.lineColor);
+      this.lineStrokeWidth = array.getDimension(StyleableResources.Chart_promptLineStrokeWidth, this.lineStrokeWidth);
+      this.showPrompt = array.getBoolean(StyleableResources.Chart_showPrompt, this.showPrompt);
+      this.backgroundFraction = array.getInteger(StyleableResources.Chart_promptBoxBackgroundFraction, 15);
+      this.mainTextFraction = array.getInteger(StyleableResources.Chart_promptBoxMainTextFraction, 255);
+      this.subTextFraction = array.getInteger(StyleableResources.Chart_promptBoxSubTextFraction, 102);
+      this.lineFraction = array.getInteger(StyleableResources.Chart_promptBoxLineFraction, 51);
+   }
+
+   /**
+    * Mask bits act as default arguments: bit 1 drops the delay and bit 2 forces animation, so mask
+    * 3 means an immediate animated dismiss whatever is passed. Does nothing unless the prompt is
+    * showing.
+    */
+   public static void dismiss(ChartPrompt prompt, Long delay, boolean animate, int mask) {
+      if((mask & 1) != 0) {
+         delay = null;
+      }
+
+      if((mask & 2) != 0) {
+         animate = true;
+      }
+
+      if(prompt.showing) {
+         Handler handler = (Handler)prompt.handlerLazy.a();
+         if(delay == null) {
+            // Clears every pending post on this prompt's handler, so an earlier delayed dismiss
+            // cannot fire after this one.
+            handler.removeCallbacksAndMessages((Object)null);
+            PromptListener callback = prompt.dismissCallback;
+            // dismissCallback must be a ChartEnterAnimator, or this cast throws.
+            if(callback != null) {
+               ((ChartEnterAnimator)callback).animate();
+            }
+
+            if(animate) {
+               ValueAnimator animator = (ValueAnimator)prompt.animatorLazy.a();
+               bh.i_2.d(animator, "promptAnimator");
+               // Cancel comes before the removals so that a running animation's listeners still
+               // get their cancel and end callbacks.
+               animator.cancel();
+               animator.removeAllListeners();
+               animator.removeAllUpdateListeners();
+               animator.addUpdateListener(new com.google.android.exoplayer2.ui.b_2(new PromptUpdateListener(prompt, 0)));
+               animator.addListener(new PromptAnimatorListener(prompt, 0));
+               animator.start();
+            } else {
+               prompt.showing = false;
+               View histogram = prompt.histogram;
+               if(histogram != null) {
+                  histogram.invalidate();
+               }
+            }
+         } else {
+            // The delayed dismiss runs later through DelayedAction with the same animate flag.
+            // showing stays true until then.
+            handler.postDelayed(new DelayedAction(prompt, animate, 2), delay.longValue());
+         }
+      }
+
+   }
+
+   /**
+    * Returns the same RectF on every call, so callers share it and values set by one are seen by
+    * the next.
+    */
+   public final RectF getRectF() {
+      return (RectF)this.rectLazy.a();
+   }
+}

@@ -1,0 +1,34 @@
+package chart;
+
+import android.graphics.DashPathEffect;
+
+import com.xiaomi.misettings.base.view.Chart;
+
+public final class ChartValueProvider extends bh.j_2 implements ah.a_2 {
+   public final int kind;
+   public final Chart chart;
+
+   public ChartValueProvider(Chart chart, int kind) {
+      super(0);
+      this.kind = kind;
+      this.chart = chart;
+   }
+
+   @Override
+   public final Object a() {
+      Object value;
+      switch(this.kind) {
+      case 0:
+         value = this.chart.getShowAnimator();
+         break;
+      default:
+         // Dash and gap both equal dashLineWidth, read on each call: a width of 4 gives 4 on, 4
+         // off, starting at phase 0.
+         float dashWidth = this.chart.dashLineWidth;
+         float[] intervals = new float[]{dashWidth, dashWidth};
+         value = new DashPathEffect(intervals, 0.0F);
+      }
+
+      return value;
+   }
+}

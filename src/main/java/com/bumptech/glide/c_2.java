@@ -1,0 +1,920 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.opengl.GLES20;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.k0_2;
+import androidx.appcompat.widget.c0_2;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import app.lambda.SplitBuilder;
+import a7.StringUtils;
+import ah.BooleanSupplier;
+import b2.RatioErrorMessage;
+import b2.SplitRatio;
+import app.dispatch.DispatchWrapper;
+import bh.Intrinsics;
+import app.filter.ConfigState;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.miui.appcontrol.ui.AccessCheckActivity;
+import e0.AppCompatResources;
+import e4.ImageHeaderReader;
+import tracker.ConstraintTrackers;
+import app.util3.AppUtils;
+import g0.DrawableLoader;
+import g0.ResourceCache;
+import h4.ArrayPool;
+import app.util5.AppRangeKind;
+import app.util5.Clock;
+import app.util5.Logger2;
+import app.util5.WorkConfiguration;
+import app.util5.WorkSpecRecord;
+import app.ranges.StringsKt;
+import j2.ClockCallback;
+import j2.Migrations;
+import j2.RangeMigration;
+import j2.Scheduler;
+import j2.WorkContinuation;
+import j2.WorkLogTags;
+import j2.WorkManagerHolder;
+import j2.WorkProcessor;
+import k.ThemedContext;
+import k2.ConstraintsScheduler;
+import m1.Room;
+import m1.RoomBuilder;
+import m1.RoomDatabase;
+import m1.RoomSQLiteQuery;
+import m2.SystemJobDelegate;
+import n4.RecyclableBufferedInputStream;
+import app.result.LazyValue;
+import nl.HttpVersion;
+import pg.CollectionsKt;
+import r1.ConnectionHolder;
+import r1.SupportSQLiteConnection;
+import app.work.data.WorkSpecDao;
+import s2.ComponentEnabler;
+import app.util7.DateFormatter;
+import app.util8.DataHolder;
+import app.health2.HealthUtils;
+import z4.BufferHolder;
+import app.data2.ActionModeWrapper;
+import app.color.Dimens;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.net.ProtocolException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class c_2 {
+    public abstract String describe();
+
+    /**
+     * Replies to the content provider named by "action_callback_uri", passing "action_request_id"
+     * back as "target_response_id". A null or empty bundle returns without any reply.
+     */
+    public static void sendListResult(final Context context, final Bundle inputBundle, final ArrayList arrayList) {
+        if (inputBundle == null || inputBundle.isEmpty()) {
+            Log.e("AiActionManager", "inputBundle is null or empty, returning without processing.");
+            return;
+        }
+        for (String key : inputBundle.keySet()) {
+            String valueString = null;
+            if (inputBundle.get(key) != null) {
+                valueString = inputBundle.get(key).toString();
+            }
+            Log.d("AiActionManager", "call: log_lcf key:" + key + ":" + valueString);
+        }
+        final String queryParameter = inputBundle.getString("action_request_id");
+        final String queryParameter2 = inputBundle.getString("action_callback_uri");
+        final JSONObject jSONObject = new JSONObject();
+        String string = null;
+        try {
+            jSONObject.put("status", 0);
+            // The "list" key appears only when there are entries, so an empty list yields just
+            // {"status":0}.
+            if (!arrayList.isEmpty()) {
+                final JSONArray jSONArray = new JSONArray();
+                for (final ConfigState configState : (ArrayList<ConfigState>) arrayList) {
+                    final JSONObject jSONObject2 = new JSONObject();
+                    jSONObject2.put("id", configState.code);
+                    jSONObject2.put("titleId", configState.label);
+                    jSONObject2.put("value", configState.size);
+                    jSONObject2.put("selected", configState.enabled);
+                    jSONArray.put(jSONObject2);
+                }
+                jSONObject.put("list", jSONArray);
+            }
+            string = jSONObject.toString();
+        }
+        catch (final JSONException ex) {
+            final StringBuilder sb = new StringBuilder("Error occurred while setting default values: ");
+            sb.append(ex.getMessage());
+            Log.e("AiActionManager", sb.toString());
+        }
+        // If building the JSON fails, target_out is null, but the reply is still sent with
+        // target_code 0.
+        final Bundle bundle = new Bundle();
+        bundle.putInt("target_code", 0);
+        bundle.putString("target_response_id", queryParameter);
+        bundle.putString("target_out", string);
+        final StringBuilder sb2 = new StringBuilder("call: end");
+        sb2.append(context.getContentResolver().call(Uri.parse(queryParameter2), "action_result", null, bundle));
+        Log.d("AiActionManager", sb2.toString());
+    }
+    
+    /**
+     * Uses the same reply path as sendListResult, with i as the status and no list.
+     */
+    public static void sendStatusResult(final Context context, final Bundle inputBundle, final int i) {
+        if (inputBundle == null || inputBundle.isEmpty()) {
+            Log.e("AiActionManager", "inputBundle is null or empty, returning without processing.");
+            return;
+        }
+        for (String key : inputBundle.keySet()) {
+            String valueString = null;
+            if (inputBundle.get(key) != null) {
+                valueString = inputBundle.get(key).toString();
+            }
+            Log.d("AiActionManager", "call: log_lcf key:" + key + ":" + valueString);
+        }
+        final String queryParameter = inputBundle.getString("action_request_id");
+        final String queryParameter2 = inputBundle.getString("action_callback_uri");
+        final JSONObject jSONObject = new JSONObject();
+        String string = null;
+        try {
+            jSONObject.put("status", i);
+            string = jSONObject.toString();
+        }
+        catch (final JSONException ex) {
+            final StringBuilder sb = new StringBuilder("Error occurred while setting default values: ");
+            sb.append(ex.getMessage());
+            Log.e("AiActionManager", sb.toString());
+        }
+        final Bundle bundle = new Bundle();
+        bundle.putInt("target_code", 0);
+        bundle.putString("target_response_id", queryParameter);
+        bundle.putString("target_out", string);
+        final StringBuilder sb2 = new StringBuilder("call: end");
+        sb2.append(context.getContentResolver().call(Uri.parse(queryParameter2), "action_result", null, bundle));
+        Log.d("AiActionManager", sb2.toString());
+    }
+    
+    /**
+     * The shared DEFAULT instance is returned only on an exact float match. Every other value
+     * builds a new ratio.
+     */
+    public static SplitRatio toSplitRatio(final float n) {
+        final float ratio = SplitRatio.DEFAULT.ratio;
+        if (n != ratio) {
+            return createSplitRatio(n);
+        }
+        return SplitRatio.DEFAULT;
+    }
+    
+    /**
+     * Writes two lowercase hex digits per byte, and %02x formats a negative Byte as its unsigned
+     * value. So {10, -1} gives "0aff", and an empty array gives "".
+     */
+    public static String toHexString(final byte[] array) {
+        final StringBuilder sb = new StringBuilder(array.length * 2);
+        int i = 0;
+        Byte value;
+        for (int length = array.length; i < length; ++i) {
+            value = array[i];
+            sb.append(String.format("%02x", new Object[] { value }));
+        }
+        final String string = sb.toString();
+        return string;
+    }
+    
+    /**
+     * Throws IllegalArgumentException when the already enqueued work with content uri triggers,
+     * plus such work in this continuation, would exceed configuration.contentUriLimit. With a
+     * limit of 8, 6 enqueued plus 3 new gives 9 and throws. A total of exactly 8 passes.
+     */
+    public static final void enforceContentUriWorkerLimit(final WorkDatabase workDatabase, final WorkConfiguration configuration, final WorkContinuation workContinuation) {
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(workContinuation, "continuation");
+        // The list is used as a stack, and each pass removes its last element.
+        final ArrayList delegate = CollectionsKt.arrayListOf(new WorkContinuation[] { workContinuation });
+        int intValue;
+        int intValue2;
+        for (intValue = 0; !delegate.isEmpty(); intValue += intValue2) {
+            if (delegate.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            final List work = ((WorkContinuation) delegate.remove(CollectionsKt.getLastIndex(delegate))).work;
+            Intrinsics.checkNotNullExpressionValue(work, "current.work");
+            int i;
+            if (work.isEmpty()) {
+                i = 0;
+            }
+            else {
+                final Iterator iterator = work.iterator();
+                i = 0;
+                // counts the work items that carry content uri triggers
+                while (iterator.hasNext()) {
+                    // Only items whose constraints list at least one content uri trigger are
+                    // counted. The ++i < 0 test catches int overflow of the count.
+                    if (!((WorkSpecRecord) iterator.next()).workSpec.constraints.contentUriTriggers.isEmpty() && ++i < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            intValue2 = i;
+        }
+        // When this request holds no triggered work, the database is not queried at all.
+        if (intValue == 0) {
+            return;
+        }
+        final WorkSpecDao w = workDatabase.w();
+        // The existing count covers rows with a non-empty content_uri_triggers column whose state
+        // is not one of the listed values.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+        final RoomDatabase database = (WorkDatabase_Impl) w.database;
+        database.assertOpen();
+        final Cursor queryCursor = d_2.x(database, acquire);
+        int int1 = 0;
+        // The cursor is closed and the query released even if reading fails. An empty cursor
+        // leaves the count at 0.
+        try {
+            if (queryCursor.moveToFirst()) {
+                int1 = queryCursor.getInt(0);
+            }
+        }
+        finally {
+            queryCursor.close();
+            acquire.release();
+        }
+        final int contentUriTriggerWorkersLimit = configuration.contentUriLimit;
+        if (int1 + intValue > contentUriTriggerWorkersLimit) {
+            throw new IllegalArgumentException(StringUtils.appendIntAndBuild(StringUtils.builderOfTwoInts(contentUriTriggerWorkersLimit, int1,
+                    "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ",
+                    ";\nalready enqueued count: ", ";\ncurrent enqueue operation count: "), intValue,
+                    ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+        }
+    }
+    
+    /**
+     * glGetError yields one pending error per call, so any others stay queued for the next check.
+     * Codes outside the switch are logged as UNKNOWN with their number.
+     */
+    public static void checkGlError(final String s) {
+        final int glGetError = GLES20.glGetError();
+        if (glGetError != 0) {
+            final StringBuilder sb = StringUtils.builderOf("OpenGl error, ", s, ": ");
+            String s2 = "UNKNOWN";
+            switch (glGetError) {
+                case 1286: {
+                    s2 = "INVALID_FRAMEBUFFER_OPERATION";
+                    break;
+                }
+                case 1285: {
+                    s2 = "OUT_OF_MEMORY";
+                    break;
+                }
+                case 1282: {
+                    s2 = "INVALID_OPERATION";
+                    break;
+                }
+                case 1281: {
+                    s2 = "INVALID_VALUE";
+                    break;
+                }
+                case 1280: {
+                    s2 = "INVALID_ENUM";
+                    break;
+                }
+            }
+            final StringBuilder sb2 = new StringBuilder();
+            sb2.append(s2);
+            sb2.append("(");
+            sb2.append(glGetError);
+            sb2.append(")");
+            sb.append(sb2.toString());
+            Log.i("AppLockGL", sb.toString());
+        }
+    }
+    
+    /**
+     * An int[] is widened into a new long[]. A long[] is returned as the same instance, so writes
+     * reach the caller's array. Any other type, including null, gives null.
+     */
+    public static long[] toLongArray(final Serializable serializable) {
+        if (serializable instanceof int[]) {
+            final int[] array = (int[])serializable;
+            final long[] array2 = new long[array.length];
+            for (int i = 0; i < array.length; ++i) {
+                array2[i] = array[i];
+            }
+            return array2;
+        }
+        if (serializable instanceof long[]) {
+            return (long[])serializable;
+        }
+        return null;
+    }
+    
+    /**
+     * The database, trackers, processor and both schedulers share one task executor built from
+     * configuration.executorService.
+     */
+    public static final WorkManagerHolder createWorkManager(final Context context, final WorkConfiguration configuration) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        final ExecutorService executorService = configuration.executorService;
+        final ActionModeWrapper actionModeWrapper = new ActionModeWrapper(executorService);
+        final Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        final k0_2 serialTaskExecutor = (k0_2) actionModeWrapper.serialTaskExecutor;
+        Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
+        final boolean testConfiguration = context.getResources().getBoolean(AppRangeKind.workmanager_test_configuration);
+        final Clock clock = configuration.clock;
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        RoomBuilder allowMainThreadQueries;
+        // The test configuration builds the database with no name and allows main-thread queries.
+        // Otherwise the database file is "androidx.work.workdb".
+        if (testConfiguration) {
+            allowMainThreadQueries = new RoomBuilder(applicationContext, WorkDatabase.class, null);
+            allowMainThreadQueries.allowMainThreadQueries = true;
+        }
+        else {
+            allowMainThreadQueries = Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            allowMainThreadQueries.openHelperFactory = new DispatchWrapper(applicationContext, 8);
+        }
+        allowMainThreadQueries.queryExecutor = serialTaskExecutor;
+        final ClockCallback clockCallback = new ClockCallback(clock);
+        allowMainThreadQueries.callbacks.add(clockCallback);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_ONE);
+        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 2, 3));
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_TWO);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_THREE);
+        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 5, 6));
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_FOUR);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_FIVE);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_SIX);
+        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext));
+        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 10, 11));
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_SEVEN);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_EIGHT);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_NINE);
+        allowMainThreadQueries.addMigration(Migrations.MIGRATION_TEN);
+        allowMainThreadQueries.multiInstance = false;
+        allowMainThreadQueries.allowDestructiveMigration = true;
+        final WorkDatabase workDatabase = (WorkDatabase)allowMainThreadQueries.build();
+        final Context applicationContext2 = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+        final ConstraintTrackers constraintTrackers = new ConstraintTrackers(applicationContext2, actionModeWrapper);
+        final WorkProcessor workProcessor = new WorkProcessor(context.getApplicationContext(), configuration, actionModeWrapper, workDatabase);
+        final String tag = WorkLogTags.TAG;
+        final SystemJobDelegate systemJobDelegate = new SystemJobDelegate(context, workDatabase, configuration);
+        ComponentEnabler.setEnabled(context, SystemJobService.class, true);
+        Logger2.get().debug(WorkLogTags.TAG, "Created SystemJobScheduler and enabled SystemJobService");
+        final Scheduler[] array = { systemJobDelegate, new ConstraintsScheduler(context, configuration, constraintTrackers, workProcessor, new DataHolder(workProcessor, actionModeWrapper), actionModeWrapper) };
+        return new WorkManagerHolder(context.getApplicationContext(), configuration, actionModeWrapper, workDatabase, CollectionsKt.listOf(array), workProcessor, constraintTrackers);
+    }
+    
+    /**
+     * Looks the column up by its plain name, then wrapped in backticks, then on API level 25 and
+     * below by a ".name" suffix. If all of these fail, it throws IllegalArgumentException listing
+     * the available columns.
+     */
+    public static final int getColumnIndexOrThrow(final Cursor cursor, final String s) {
+        Intrinsics.checkNotNullParameter(cursor, "c");
+        int columnIndex = cursor.getColumnIndex(s);
+        if (columnIndex < 0) {
+            columnIndex = cursor.getColumnIndex("`" + s + "`");
+            if (columnIndex < 0) {
+                columnIndex = -1;
+                // older platforms may report qualified names such as "table.column"
+                if (Build.VERSION.SDK_INT <= 25 && s.length() != 0) {
+                    final String[] columnNames = cursor.getColumnNames();
+                    Intrinsics.checkNotNullExpressionValue(columnNames, "columnNames");
+                    final String string = ".".concat(s);
+                    final String string2 = "." + s + "`";
+                    int index = 0;
+                    for (final String s2 : columnNames) {
+                        final int n = index + 1;
+                        // The length test requires at least one character before the dot, and a
+                        // column starting with a backtick must end with ".name`". For "id", "t.id"
+                        // and "`t.id`" match, but ".id" is too short. The first match wins.
+                        if (s2.length() >= s.length() + 2 && (StringsKt.endsWith(s2, string) || (s2.charAt(0) == '`' && StringsKt.endsWith(s2, string2)))) {
+                            columnIndex = index;
+                            break;
+                        }
+                        index = n;
+                    }
+                }
+            }
+        }
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        String string4;
+        try {
+            final String[] columnNames2 = cursor.getColumnNames();
+            Intrinsics.checkNotNullExpressionValue(columnNames2, "c.columnNames");
+            final StringBuilder sb3 = new StringBuilder();
+            sb3.append("");
+            int n2 = 0;
+            for (final String s4 : columnNames2) {
+                if (++n2 > 1) {
+                    sb3.append(", ");
+                }
+                DateFormatter.appendElement(sb3, s4, null);
+            }
+            sb3.append("");
+            string4 = sb3.toString();
+            Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
+        }
+        catch (final Exception ex) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", ex);
+            string4 = "unknown";
+        }
+        final StringBuilder sb6 = new StringBuilder("column '");
+        sb6.append(s);
+        sb6.append("' does not exist. Available columns: ");
+        sb6.append(string4);
+        throw new IllegalArgumentException(sb6.toString());
+    }
+    
+    /**
+     * Uses the theme-aware loader while vectorDrawableEnabled holds. Otherwise it loads from
+     * context2's resources with the given theme, or with context2's own theme when theme is null.
+     */
+    public static Drawable getCompatDrawable(final Context context, final Context context2, final int n, final Resources.Theme theme) {
+        try {
+            if (vectorDrawableEnabled) {
+                return getThemedDrawable(context2, n, theme);
+            }
+        }
+        catch (final NoClassDefFoundError noClassDefFoundError) {
+            // Clearing the static flag makes every later call in the process skip the theme-aware
+            // loader.
+            vectorDrawableEnabled = false;
+        }
+        catch (final IllegalStateException ex2) {
+            // When both contexts share a package the failure is rethrown. For a different package
+            // the drawable is loaded from context2 without the theme.
+            if (context.getPackageName().equals(context2.getPackageName())) {
+                throw ex2;
+            }
+            return AppCompatResources.getDrawable(context2, n);
+        }
+        catch (final Resources.NotFoundException ex) {
+            // falls through to the plain resources lookup below
+        }
+        final Resources.Theme themedContext = theme == null ? context2.getTheme() : theme;
+        final Resources resources = context2.getResources();
+        final ThreadLocal threadLocalCache = ResourceCache.threadLocalCache;
+        return DrawableLoader.load(resources, n, themedContext);
+    }
+    
+    /**
+     * Asks each parser in list order and returns the first orientation other than -1. A null
+     * stream, or no parser answering, gives -1.
+     */
+    public static int getOrientation(final ArrayList list, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
+        if (inputStream == null) {
+            return -1;
+        }
+        // Parsers consume the stream, so a stream without mark support is wrapped to allow
+        // rewinding between them.
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
+        }
+        // The mark allows 5242880 bytes (5 × 1024 × 1024). Under the InputStream contract, reading
+        // further may invalidate the mark before reset.
+        inputStream.mark(5242880);
+        for (int size = list.size(), i = 0; i < size; ++i) {
+            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            try {
+                final int orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
+                if (orientation != -1) {
+                    return orientation;
+                }
+            }
+            finally {
+                // Rewinding in finally gives the next parser the same start, even when the
+                // previous parser throws.
+                inputStream.reset();
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns the task or stack info list chosen by API level, or null when a reflective call
+     * fails.
+     */
+    public static List getRunningTasks() {
+        Object stack = null;
+        try {
+            final Class<?> forName = Class.forName("android.app.ActivityManager");
+            final Object invokeStaticMethod = AppUtils.invokeStaticMethod(forName, "getService", null);
+            // Above API level 33, tasks come from ActivityTaskManager for the display of
+            // HealthUtils.application. Display id 0 is used when that display is null.
+            if (Build.VERSION.SDK_INT > 33) {
+                int i = 0;
+                try {
+                    final Object invokeStaticMethod2 = AppUtils.invokeStaticMethod(Class.forName("android.app.ActivityTaskManager"), "getService", null);
+                    final Class[] parameterTypes = { Integer.TYPE };
+                    final Object[] args = new Object[1];
+                    if (HealthUtils.application.getDisplay() != null) {
+                        i = HealthUtils.application.getDisplay().getDisplayId();
+                    }
+                    args[0] = i;
+                    stack = invokeStaticMethod2.getClass().getMethod("getAllRootTaskInfosOnDisplay", parameterTypes).invoke(invokeStaticMethod2, args);
+                }
+                catch (final NoSuchMethodException obj) {
+                    obj.printStackTrace();
+                }
+                catch (final IllegalAccessException obj2) {
+                    obj2.printStackTrace();
+                }
+                catch (final InvocationTargetException obj3) {
+                    obj3.printStackTrace();
+                }
+                catch (final ClassNotFoundException obj4) {
+                    obj4.printStackTrace();
+                }
+            }
+            else {
+                // API levels 31 to 33 use getAllRootTaskInfos, and earlier levels use
+                // getAllStackInfos.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    stack = AppUtils.invokeDeclaredMethod(invokeStaticMethod, "getAllRootTaskInfos", null);
+                    return (List)stack;
+                }
+                stack = AppUtils.invokeDeclaredMethod(invokeStaticMethod, "getAllStackInfos", null);
+            }
+            return (List)stack;
+        }
+        catch (final NoSuchMethodException obj5) {
+            obj5.printStackTrace();
+            return null;
+        }
+        catch (final IllegalAccessException obj6) {
+            obj6.printStackTrace();
+            return null;
+        }
+        catch (final InvocationTargetException obj7) {
+            obj7.printStackTrace();
+            return null;
+        }
+        catch (final ClassNotFoundException obj8) {
+            obj8.printStackTrace();
+            return null;
+        }
+    }
+    
+    /**
+     * Follows the same order and rewinding rules as getOrientation, with UNKNOWN in place of -1.
+     */
+    public static ImageHeaderParser$ImageType getImageType(final ArrayList list, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser$ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
+        }
+        inputStream.mark(5242880);
+        for (int size = list.size(), i = 0; i < size; ++i) {
+            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            try {
+                final ImageHeaderParser$ImageType type = imageHeaderParser.getType(inputStream);
+                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                    return type;
+                }
+            }
+            finally {
+                inputStream.reset();
+            }
+        }
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+    
+    /**
+     * Returns the first type other than UNKNOWN from the parsers in list order. A null buffer
+     * gives UNKNOWN.
+     */
+    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(final ArrayList list, final ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser$ImageType.UNKNOWN;
+        }
+        for (int size = list.size(), i = 0; i < size; ++i) {
+            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            try {
+                final ImageHeaderParser$ImageType typeFromBuffer = imageHeaderParser.getTypeFromBuffer(byteBuffer);
+                if (typeFromBuffer != ImageHeaderParser$ImageType.UNKNOWN) {
+                    return typeFromBuffer;
+                }
+            }
+            finally {
+                // Each parser then sees the buffer from position 0, whatever its position was on
+                // entry. The cast calls Buffer.position(int) rather than the ByteBuffer override
+                // that newer Java versions add.
+                final AtomicReference bufferRef = BufferHolder.bufferRef;
+                ((Buffer) byteBuffer).position(0);
+            }
+        }
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+    
+    /**
+     * The holder keeps at most one connection. The cached one is reused only when it wraps this
+     * same database; otherwise a new connection replaces it.
+     */
+    public static SupportSQLiteConnection getOrCreateConnection(final ConnectionHolder connectionHolder, final SQLiteDatabase sqLiteDatabase) {
+        Intrinsics.checkNotNullParameter(connectionHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
+        SupportSQLiteConnection supportSQLiteConnection2;
+        final SupportSQLiteConnection supportSQLiteConnection = supportSQLiteConnection2 = connectionHolder.connection;
+        Label_0041: {
+            SupportSQLiteConnection connection = null;
+            Label_0034: {
+                if (supportSQLiteConnection != null) {
+                    supportSQLiteConnection2 = supportSQLiteConnection;
+                    if (Intrinsics.areEqual(supportSQLiteConnection.database, sqLiteDatabase)) {
+                        break Label_0041;
+                    }
+                    connection = new SupportSQLiteConnection(sqLiteDatabase);
+                    break Label_0034;
+                }
+                connection = new SupportSQLiteConnection(sqLiteDatabase);
+            }
+            connectionHolder.connection = connection;
+            supportSQLiteConnection2 = connection;
+        }
+        return supportSQLiteConnection2;
+    }
+    
+    /**
+     * Active when activeCount is positive, or when a non-negative scale is set together with a
+     * non-empty tag.
+     */
+    public static boolean isAutoDensityActive() {
+        return activeCount > 0 || autoDensityScale >= 0.0F && !TextUtils.isEmpty(autoDensityTag);
+    }
+    
+    /**
+     * True when the package's launcher activity declares one of the listed screen orientations, or
+     * when the package appears in the reflected FORCE_LANDSCAPE_APPLICATION list.
+     */
+    public static boolean isFreeformLaunchable(final AccessCheckActivity accessCheckActivity, final String s) {
+        final Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.LAUNCHER");
+        intent.setPackage(s);
+        final ResolveInfo resolveActivity = accessCheckActivity.getPackageManager().resolveActivity(intent, 0);
+        boolean b = false;
+        Label_0097: {
+            // A package with no resolvable launcher activity starts as false.
+            if (resolveActivity != null) {
+                switch (resolveActivity.activityInfo.screenOrientation) {
+                    default: {
+                        b = false;
+                        break Label_0097;
+                    }
+                    case 0:
+                    case 6:
+                    case 8:
+                    case 11: {
+                        b = true;
+                        break Label_0097;
+                    }
+                }
+            }
+        }
+        try {
+            final Field declaredField = Class.forName("android.util.MiuiMultiWindowAdapter").getDeclaredField("FORCE_LANDSCAPE_APPLICATION");
+            declaredField.setAccessible(true);
+            final List list = (List)declaredField.get(null);
+            boolean b2;
+            b2 = b;
+            if (list.contains(s)) {
+                b2 = true;
+            }
+            return b2;
+        }
+        catch (final NoSuchFieldException | IllegalAccessException | ClassNotFoundException cause) {
+            Log.e("FreeformUtil", cause.toString());
+            return b;
+        }
+    }
+    
+    public static LazyValue lazyOf(final BooleanSupplier booleanSupplier) {
+        Intrinsics.checkNotNullParameter(booleanSupplier, "initializer");
+        return new LazyValue(booleanSupplier);
+    }
+    
+    /**
+     * A non-null theme is applied through a ThemedContext carrying that theme's resource
+     * configuration. With a null theme the context is used as given.
+     */
+    public static Drawable getThemedDrawable(final Context context, final int n, final Resources.Theme theme) {
+        Context context2 = context;
+        if (theme != null) {
+            final ThemedContext themedContext = new ThemedContext(context);
+            themedContext.theme = theme;
+            themedContext.applyConfiguration(theme.getResources().getConfiguration());
+            context2 = themedContext;
+        }
+        return HealthUtils.getIconDrawable(context2, n);
+    }
+    
+    /**
+     * Returns the shader handle, or 0 when compilation fails. A failed shader is deleted and its
+     * info log is written to the log. Since 0 is never a valid GL object name, callers can test
+     * for it.
+     */
+    public static int loadShader(final int n, final String s) {
+        final int glCreateShader = GLES20.glCreateShader(n);
+        GLES20.glShaderSource(glCreateShader, s);
+        GLES20.glCompileShader(glCreateShader);
+        final int[] array = new int[1];
+        GLES20.glGetShaderiv(glCreateShader, 35713, array, 0);
+        int n2;
+        if (array[0] == 0) {
+            final String glGetShaderInfoLog = GLES20.glGetShaderInfoLog(glCreateShader);
+            GLES20.glDeleteShader(glCreateShader);
+            final StringBuilder sb = new StringBuilder("Load shader type = ");
+            sb.append(n);
+            sb.append(",error info = ");
+            sb.append(glGetShaderInfoLog);
+            Log.i("AppLockGL", sb.toString());
+            n2 = 0;
+        }
+        else {
+            n2 = glCreateShader;
+        }
+        return n2;
+    }
+    
+    /**
+     * Accepts "HTTP/1.0 ", "HTTP/1.1 " or "ICY ", then a three-digit code and an optional reason
+     * after a space. Anything else throws ProtocolException. For "HTTP/1.1 200 OK" the code is
+     * read from 9 to 12 as "200" and the reason is "OK". For "ICY 200 OK" the code starts at 4.
+     */
+    public static c0_2 parseStatusLine(final String s) throws ProtocolException {
+        Intrinsics.checkNotNullParameter(s, "statusLine");
+        final boolean y = StringsKt.startsWith(s, "HTTP/1.", false);
+        HttpVersion httpVersion = HttpVersion.HTTP_1_0;
+        final int n;
+        if (y) {
+            n = 9;
+            // A version prefix needs a space at index 8, so a bare "HTTP/1.1" is rejected here.
+            if (s.length() < n || s.charAt(8) != ' ') {
+                final StringBuilder sb = new StringBuilder("Unexpected status line: ");
+                sb.append(s);
+                throw new ProtocolException(sb.toString());
+            }
+            // Only minor digits 0 and 1 pass. The version stays HTTP_1_0 unless the digit is 1.
+            final int n2 = s.charAt(7) - '0';
+            if (n2 != 0) {
+                if (n2 != 1) {
+                    final StringBuilder sb2 = new StringBuilder("Unexpected status line: ");
+                    sb2.append(s);
+                    throw new ProtocolException(sb2.toString());
+                }
+                httpVersion = HttpVersion.HTTP_1_1;
+            }
+        }
+        else if (StringsKt.startsWith(s, "ICY ", false)) {
+            n = 4;
+        }
+        else {
+            final StringBuilder sb3 = new StringBuilder("Unexpected status line: ");
+            sb3.append(s);
+            throw new ProtocolException(sb3.toString());
+        }
+        // codeEnd is the index just past the three code digits: 12 after an HTTP prefix, 7 after
+        // "ICY ".
+        final int codeEnd = n + 3;
+        if (s.length() < codeEnd) {
+            final StringBuilder sb4 = new StringBuilder("Unexpected status line: ");
+            sb4.append(s);
+            throw new ProtocolException(sb4.toString());
+        }
+        final int statusCode;
+        try {
+            final String substring = s.substring(n, codeEnd);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            statusCode = Integer.parseInt(substring);
+        }
+        catch (final NumberFormatException ex) {
+            final StringBuilder sb6 = new StringBuilder("Unexpected status line: ");
+            sb6.append(s);
+            throw new ProtocolException(sb6.toString());
+        }
+        // A line ending right after the code, such as "HTTP/1.1 204", gives an empty reason. Any
+        // character other than a space after the code is an error.
+        String substring2 = "";
+        if (s.length() > codeEnd) {
+            if (s.charAt(codeEnd) == ' ') {
+                // n + 4 skips the code and the space after it, so the reason starts right after
+                // that space.
+                substring2 = s.substring(n + 4);
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+            }
+            else {
+                final StringBuilder sb5 = new StringBuilder("Unexpected status line: ");
+                sb5.append(s);
+                throw new ProtocolException(sb5.toString());
+            }
+        }
+        return new c0_2(httpVersion, statusCode, substring2);
+    }
+    
+    /**
+     * Logs only while auto density is active.
+     */
+    public static void logAutoDensity(final String message) {
+        if (isAutoDensityActive()) {
+            Log.d("AutoDensity", message);
+        }
+    }
+    
+    /**
+     * The ratio is named after its value, so 0.3f gives "ratio:0.3".
+     */
+    public static SplitRatio createSplitRatio(final float n) {
+        final Object value = SplitBuilder.create(1, n, "w").withMessage("Ratio must be in range (0.0, 1.0). Use SplitType.expandContainers() instead of 0 or 1.", new RatioErrorMessage(n)).build();
+        Intrinsics.checkNotNull(value);
+        final float floatValue2 = ((Number)value).floatValue();
+        final StringBuilder sb = new StringBuilder("ratio:");
+        sb.append(floatValue2);
+        return new SplitRatio(sb.toString(), floatValue2);
+    }
+    
+    /**
+     * Only ever shrinks the text. It is set to n only when both the current size and the default
+     * search size, divided by density, exceed n. With density 3, a 48px current size (16) and a
+     * 45px default (15), n = 14 sets 14, while n = 15 leaves the size unchanged.
+     */
+    public static void setSearchTextSize(final Resources resources, final View view, final int n) {
+        if (view == null || resources == null) {
+            return;
+        }
+        // Returns quietly when the view has no android.R.id.input child.
+        final TextView textView = (TextView)view.findViewById(android.R.id.input);
+        if (textView == null) {
+            return;
+        }
+        final float n2 = resources.getDimensionPixelSize(Dimens.miuix_appcompat_search_edit_text_size);
+        final float density = resources.getDisplayMetrics().density;
+        final float textSize = textView.getTextSize();
+        final float n3 = n;
+        if (textSize / density > n3 && n2 / density > n3) {
+            textView.setTextSize(1, n3);
+        }
+    }
+
+    public static LinkedHashMap cachedMap;
+    public static int activeCount;
+    public static volatile float autoDensityScale;
+    public static String autoDensityTag;
+    /**
+     * Starts true and is only ever cleared, by getCompatDrawable. It is volatile so other threads
+     * see the change.
+     */
+    public static volatile boolean vectorDrawableEnabled = true;
+    public static Field reflectedField;
+    public static boolean reflectedFieldResolved;
+    public static Class reflectedClass;
+    public static boolean reflectedClassResolved;
+    public static Field otherReflectedField;
+    public static boolean otherReflectedFieldResolved;
+    public static Field extraReflectedField;
+    public static boolean extraReflectedFieldResolved;
+}

@@ -1,0 +1,30 @@
+package com.garlaro.common.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Subclasses supply the one fragment that this activity builds on every onCreate, including after
+ * recreation.
+ */
+public abstract class BaseFragmentActivity extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getApplicationContext();
+        Fragment fragment = createFragment();
+        // The launching intent's extras become the fragment's arguments. This is null when the
+        // intent carries no extras.
+        fragment.setArguments(getIntent().getExtras());
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        transaction.d(android.R.id.content, fragment, null);
+        transaction.g(false);
+    }
+
+    public abstract Fragment createFragment();
+}

@@ -1,0 +1,74 @@
+package com.miui.appcontrol.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x0_2;
+
+import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
+import com.miui.common.base.BaseFragmentActivity;
+
+import device.DeviceUtils;
+
+import miuix.appcompat.app.ActionBar;
+
+import password.PasswordViewModelHolder;
+
+import app.util5.RepositoryBundle;
+
+import viewmodel.PasswordViewModel;
+
+public class PasswordSetActivity extends BaseFragmentActivity implements PasswordViewModelHolder {
+    public PasswordViewModel viewModel;
+
+    @Override
+    public final PasswordViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        PassWordSetFragment fragment = new PassWordSetFragment();
+        // Launch extras become the fragment's arguments, or an empty bundle when there are none.
+        Bundle extras = this.getIntent().getExtras();
+        Bundle arguments = extras;
+        if (extras == null) {
+            arguments = new Bundle();
+        }
+
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public final void onCreate(Bundle savedInstanceState) {
+        // Created before super.onCreate so getViewModel is non-null for anything that asks for it
+        // during super.onCreate, such as restored fragments.
+        this.viewModel = (PasswordViewModel) (new RepositoryBundle(this, new x0_2())).get(PasswordViewModel.class);
+        super.onCreate(savedInstanceState);
+        // Applies only on large screens that have an action bar, and never when Build.DEVICE is
+        // "lhasa".
+        if (DeviceUtils.isLargeScreen(this.getApplicationContext())) {
+            ActionBar actionBar = this.getAppCompatActionBar();
+            if (actionBar != null) {
+                boolean isLhasa = TextUtils.equals("lhasa", Build.DEVICE);
+                if (!isLhasa) {
+                    actionBar.V();
+                    actionBar.a0(false);
+                }
+            }
+        }
+
+    }
+
+    public final void onResume() {
+        super.onResume();
+        // This screen is not shown in multi-window mode; resuming there starts
+        // ExitMultiWindowActivity.
+        if (this.isInMultiWindowMode()) {
+            ExitMultiWindowActivity.startExitMultiWindow(this);
+        }
+
+    }
+}

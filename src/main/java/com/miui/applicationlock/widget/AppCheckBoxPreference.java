@@ -1,0 +1,17 @@
+package com.miui.applicationlock.widget;
+
+import android.content.Context;
+
+import miuix.preference.CheckBoxPreference;
+
+/**
+ * Check box preference that carries its own public key string field.
+ */
+public class AppCheckBoxPreference extends CheckBoxPreference {
+
+    public String key;
+
+    public AppCheckBoxPreference(Context context) {
+        super(context);
+    }
+}

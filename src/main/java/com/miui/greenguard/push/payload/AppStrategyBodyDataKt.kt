@@ -1,0 +1,17 @@
+@file:JvmName("AppStrategyBodyDataKt")
+
+package com.miui.greenguard.push.payload
+
+import limit.LimitInfoUnit
+
+/**
+ * Durations truncate under integer division: 150 becomes 2, 59 becomes 0.
+ */
+fun AppStrategyBodyData.asLimitInfoUnit(): LimitInfoUnit {
+    return LimitInfoUnit(
+        pkgName,
+        restrictionType == 1,
+        workingDayDurationPerDay / 60,
+        holidayDurationPerDay / 60
+    )
+}

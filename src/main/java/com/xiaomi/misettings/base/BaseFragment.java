@@ -1,0 +1,207 @@
+package com.xiaomi.misettings.base;
+
+import app.util.AnimStateBase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.ScreenUtils;
+
+import app.di.StringRes;
+import app.di.IdRes;
+
+import com.bumptech.glide.c_2;
+import com.xiaomi.misettings.Application;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.j_2;
+
+import components.GeneratedComponentManager;
+
+import app.misc2.CommonUtils;
+
+import app.dispatch.ClickDispatcher;
+
+import inject.FragmentEntryPoint;
+
+import miuix.appcompat.app.Fragment;
+
+/**
+ * Hilt-enabled fragment base with an overridable onStart and a switch for resetting the action
+ * bar.
+ */
+@AndroidEntryPoint
+public class BaseFragment extends Fragment implements GeneratedComponentManager {
+
+    public j_2 hiltContext;
+    public boolean contextReady;
+    /**
+     * Volatile so that the double-checked creation in generatedComponent publishes a fully built
+     * manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Shared by both onAttach overloads, so the entry point is fetched once per instance.
+     */
+    public boolean injected = false;
+    public boolean showActionBar = true;
+
+    /**
+     * Backs out while resumed and finishes the host otherwise. It does nothing when o() is null.
+     */
+    public final void goBack() {
+        if (o() == null) {
+            return;
+        }
+        if (isResumed()) {
+            o().onBackPressed();
+        } else {
+            o().finish();
+        }
+    }
+
+    /**
+     * Falls back to the process-wide application context when o() returns null.
+     */
+    public final Context getSafeContext() {
+        if (o() == null) {
+            return Application.appContext;
+        }
+        return o().getApplicationContext();
+    }
+
+    /**
+     * Creates the wrapper once. contextReady captures c_2.x of the base context at that moment.
+     */
+    public final void ensureHiltContext() {
+        if (hiltContext == null) {
+            hiltContext = new j_2(super.getContext(), this);
+            contextReady = c_2.x(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The second read under componentLock keeps two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no base context and contextReady is false. Otherwise the lazily
+        // built wrapper is returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureHiltContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(@NonNull Menu menu) {
+        onCreateOptionsMenu(menu, a_4.h());
+        return true;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+    }
+
+    @Nullable
+    @Override
+    public View onInflateView(@NonNull LayoutInflater layoutInflater, ViewGroup containerView, Bundle bundle) {
+        return createContentView(layoutInflater, containerView);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+
+        // Home counts as consumed even when goBack found no activity.
+        goBack();
+        return true;
+    }
+
+    @CallSuper
+    @Override
+    public void onStart() {
+        super.onStart();
+        // showActionBar is mutable here, so a subclass can clear it to skip the reset.
+        if (showActionBar) {
+            CommonUtils actionBar = a_4.getActionBar();
+            if (actionBar != null) {
+                actionBar.reset();
+            }
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View backButton = view.findViewById(IdRes.back);
+        if (backButton != null) {
+            backButton.setContentDescription(getString(StringRes.back));
+            // Same wiring as BaseDasherFragment, but with click code 7.
+            backButton.setOnClickListener(new ClickDispatcher(7, this));
+        }
+    }
+
+    @Nullable
+    public View createContentView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup containerView) {
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 contextWrapper = hiltContext;
+        // A first attach always passes. A re-attach must resolve to the same activity as the
+        // existing wrapper.
+        ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentEntryPoint) generatedComponent()).getClass();
+        }
+    }
+}

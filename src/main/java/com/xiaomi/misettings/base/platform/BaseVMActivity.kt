@@ -1,0 +1,29 @@
+package com.xiaomi.misettings.base.platform
+
+import android.os.Bundle
+import app.tasks.DispatchTask
+import app.usage.viewmodel.UsageViewModel
+
+abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
+    private companion object {
+        private const val ZERO_VALUE = 0
+    }
+
+    val viewModel: UsageViewModel
+        get() = viewModelLazy.value
+
+    open fun getContentMode(): Int = ZERO_VALUE
+
+    /**
+     * The view model is built on the first read of viewModel, not when the activity is
+     * constructed.
+     */
+    private val viewModelLazy: Lazy<UsageViewModel> = lazy(DispatchTask(13, this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A null layout id leaves the content unset, for the subclass to set itself.
+        getLayoutId()?.let { setContentView(it) }
+    }
+
+}

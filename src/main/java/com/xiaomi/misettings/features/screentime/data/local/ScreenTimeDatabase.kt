@@ -1,0 +1,39 @@
+package com.xiaomi.misettings.features.screentime.data.local
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntity
+import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEntity
+import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEntity
+
+import app.database.ProlongTableMigration
+
+import app.usage.db.ProcessorHolder
+import app.usage.db.ScreenTimeDependencies
+import app.usage.db.UploadDataHolder
+
+@Database(
+    entities = [
+        UnlockDataEntity::class,
+        AppUsageEntity::class,
+        ProlongAppEntity::class
+    ],
+    version = 2,
+    exportSchema = true
+)
+/**
+ * Version 2 needs MIGRATION_1_2 to open version 1 databases; any version bump needs another
+ * migration.
+ */
+abstract class ScreenTimeDatabase : RoomDatabase() {
+
+    abstract fun screenTimeDependencies(): ScreenTimeDependencies
+    abstract fun processorHolder(): ProcessorHolder
+    abstract fun uploadDataHolder(): UploadDataHolder
+
+    companion object {
+        @JvmField
+        val MIGRATION_1_2 = ProlongTableMigration(1, 2)
+    }
+}

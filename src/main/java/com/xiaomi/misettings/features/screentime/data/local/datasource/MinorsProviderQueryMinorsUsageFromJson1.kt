@@ -1,0 +1,9 @@
+package com.xiaomi.misettings.features.screentime.data.local.datasource
+
+import com.google.gson.reflect.TypeToken
+import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
+
+/**
+ * Carries the DeviceAppUsage type for Gson, same type as MinorsProviderQueryMinorsUsageFromJson2.
+ */
+class MinorsProviderQueryMinorsUsageFromJson : TypeToken<DeviceAppUsage>()

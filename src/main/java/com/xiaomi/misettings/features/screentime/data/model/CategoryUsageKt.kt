@@ -1,0 +1,89 @@
+@file:JvmName("CategoryUsageKt")
+
+package com.xiaomi.misettings.features.screentime.data.model
+
+import android.content.Context
+
+import app.health2.HealthUtils
+import app.reminder.BooleanFlag
+import app.resources4.DrawableIds
+import app.resources4.StringResources
+
+import com.xiaomi.misettings.base.model.item.AppItem
+import com.xiaomi.misettings.base.model.item.NameAndCategoryItem
+import com.xiaomi.misettings.base.model.page.NameAndCategoryUsageDetails
+import com.xiaomi.misettings.base.model.page.ScreenTimeDetails
+
+import limit.LimitInfoUnit
+
+import category.CategoryMapping
+
+fun CategoryUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.DeviceUsageDetails {
+    val averageUseTime =
+        if (dateType == "DAY") {
+            this.useTime
+        } else {
+            // This averages the same way as AppUsage, skipping zero entries: useTime 90 with
+            // detail [30, 0, 60] gives 45.
+            val existDetailCount = this.detail.count { it > 0 }
+            if (existDetailCount == 0) 0L else this.useTime / existDetailCount
+        }
+    // This is the first detail entry, or 0 when detail is empty.
+    val compareToLastCycle = this.detail.firstOrNull() ?: 0L
+    return ScreenTimeDetails.DeviceUsageDetails(
+        useTime = this.useTime,
+        detail = this.detail,
+        compareToLastCycle = compareToLastCycle,
+        averageUseTime = averageUseTime,
+        lastCycle = this.lastCycle
+    )
+}
+
+fun CategoryUsage.asNameAndCategoryItem(
+    context: Context,
+    limitMap: Map<String, LimitInfoUnit>
+): NameAndCategoryItem {
+    // Name and icon fall back to undefined-category resources when categoryId is unmapped;
+    // limitMap is keyed by categoryId, and timers never apply.
+    val app = AppItem(
+        appName = context.getString(
+            CategoryMapping.DISPLAY_CATEGORY_TO_RES[this.categoryId]
+                ?: StringResources.usagestats_app_category_miui_undefined
+        ),
+        useTime = this.useTime,
+        appIcon = HealthUtils.getIconDrawable(
+            context,
+            CategoryMapping.DISPLAY_CATEGORY_TO_ICON[this.categoryId]
+                ?: DrawableIds.ic_usagestats_app_category_miui_undefined
+        ),
+        hasLimit = limitMap.containsKey(this.categoryId),
+        isUsingTimer = false
+    )
+
+    return NameAndCategoryItem(
+        app = app,
+        category = context.getString(
+            CategoryMapping.DISPLAY_CATEGORY_TO_RES[this.categoryId]
+                ?: StringResources.usagestats_app_category_miui_undefined
+        ),
+        categoryId = this.categoryId,
+        isCategory = BooleanFlag.TRUE
+    )
+}
+
+fun CategoryUsage.asNameAndCategoryLimit(
+    limitList: List<LimitInfoUnit>?
+): NameAndCategoryUsageDetails.NameAndCategoryLimit {
+    // Category limits are found by matching packageName against categoryId; unlike the app
+    // variant, this never returns null.
+    val limitInfo = limitList?.find {
+        it.packageName == this.categoryId
+    } ?: LimitInfoUnit(this.categoryId)
+    return NameAndCategoryUsageDetails.NameAndCategoryLimit(
+        isCategory = BooleanFlag.TRUE,
+        categoryLimitName = limitInfo.getLimitName(),
+        categoryLimitValue = limitInfo.getLimitValue(),
+        categoryLimitType = limitInfo.getLimitType(),
+        _id = this.categoryId
+    )
+}

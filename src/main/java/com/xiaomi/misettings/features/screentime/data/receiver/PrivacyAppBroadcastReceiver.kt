@@ -1,0 +1,88 @@
+package com.xiaomi.misettings.features.screentime.data.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.cache2.ObjectCache
+import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
+import wh.CoroutineUtils
+import app.detail.ClearProlongTask
+import app.detail.DetailKeyFilter
+import injection.Injector
+import limit.AppUtils
+import app.log.MstLogger
+import logging.ErrorLogger
+import screentime.PrivacyAppRepo
+import util.ScreenTimeUtils
+
+class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != "com.miui.gamebooster.PPRIVACYAPP") return
+
+        // Broadcasts without a package name are ignored without logging.
+        val pkg = intent.getStringExtra("pkgName") ?: return
+        val isPrivacyApp = intent.getBooleanExtra("isPrivacy", false)
+        val userId = intent.getIntExtra("userId", -1)
+
+        MstLogger.logInfo("PrivacyAppReceiver", "onReceive: pkg=$pkg, isPrivacy=$isPrivacyApp, userId=$userId")
+
+        try {
+            // Caches are dropped first so the getPrivacyApps calls below read current data.
+            val timerConfig = Injector.getAppTimerConfig(context)
+            // 清空缓存，以便重新读取隐私应用数据
+            timerConfig.privacyAppsCache.clear()
+            timerConfig.cachedPrivacyApps = null
+
+            val isDualEnabled = PrivacyAppRepo.isAppDualEnabled(pkg)
+            // Checks the other user's list: 999 when the broadcast is for user 0, otherwise 0. A
+            // missing userId (-1) therefore checks user 0.
+            val ownerUserId = if (userId == 0) 999 else 0
+
+            if (isPrivacyApp) {
+                // 隐藏应用：清除解锁时间和延长记录
+                val handleClear = !isDualEnabled || timerConfig.getPrivacyApps(ownerUserId).contains(pkg)
+                if (handleClear) {
+                    timerConfig.prefs.remove("privacy_unhide_time_$pkg")
+                    
+                    // 清除该应用的延长记录
+                    if (!ScreenTimeUtils.getDeviceInfo(context).isPadDevice()) {
+                        val repo = Injector.getAppRepository(context)
+                        val todayStart = ScreenTimeUtils.startOfToday()
+                        CoroutineUtils.execute(
+                            ClearProlongTask(
+                                repo,
+                                pkg,
+                                todayStart,
+                                null
+                            )
+                        )
+                        MstLogger.logDebug("PrivacyAppReceiver", "hide: cleared prolong records for $pkg")
+                    }
+                }
+                MstLogger.logDebug("PrivacyAppReceiver", "hide: $pkg, hasDualApp=$isDualEnabled, clearedUnhideTime=$handleClear")
+            } else {
+                // 显示应用：记录显示时间（如果解锁时间不存在）
+                val shouldRecord = if (!isDualEnabled) {
+                    // Records only when no unhide time is stored (<= 0), so repeated broadcasts
+                    // keep the first unhide time.
+                    timerConfig.getPrivacyUnhideTime(pkg) <= 0
+                } else {
+                    timerConfig.getPrivacyApps(ownerUserId).contains(pkg) && timerConfig.getPrivacyUnhideTime(pkg) <= 0
+                }
+                if (shouldRecord) {
+                    timerConfig.prefs.putLong("privacy_unhide_time_$pkg", System.currentTimeMillis())
+                    MstLogger.logDebug("PrivacyAppReceiver", "recorded unhide time: $pkg, hasDualApp=$isDualEnabled")
+                }
+            }
+
+            Injector.getDeviceRepository(context)
+                .getAppTimeIgnoreSystemByRange(ScreenTimeUtils.startOfToday(), System.currentTimeMillis())
+            ObjectCache.remove(DetailKeyFilter)
+            val isDelayedLaunch = ScreenTimeLimitService.useDelayedLaunch
+            AppUtils.checkTimeLimit(context)
+        } catch (e: Exception) {
+            // Failures are logged and swallowed so the receiver never throws.
+            ErrorLogger.logError("handle privacy broadcast failed: ", e.message, "PrivacyAppReceiver", e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.xiaomi.misettings.features.screentime.limit.mapper
+
+import com.google.gson.reflect.TypeToken
+import limit.LimitInfoUnit
+
+/**
+ * Subclassing TypeToken keeps the generic list type at runtime so Gson can build LimitInfoUnit
+ * elements.
+ */
+class AppTypePolicyBodyDataLimitInfoUnitListType : TypeToken<List<LimitInfoUnit?>?>()

@@ -1,0 +1,114 @@
+package com.xiaomi.misettings.features.screentime.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.appinfo2.PackageCache;
+
+import checks.ScreenUtils;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import di.FragmentComponentImpl;
+
+import app.screentime2.BaseLimitViewModel;
+import limits.MinorLimitEntryPoint;
+
+import app.util.AnimStateBase;
+
+public abstract class Hilt_MinorLimitFragment<VM extends BaseLimitViewModel> extends BaseLimitFragment<VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextFlag;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Returns null when the base context is null and contextFlag is false; otherwise it returns
+     * the one shared wrapper.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFlag) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper and contextFlag are fixed on first use and never rebuilt for a later
+        // context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextFlag = c_2.x(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+        // A second attach must come from the activity the existing wrapper was built for, because
+        // that wrapper is never replaced.
+        ScreenUtils.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater with a fresh wrapper, so views inflated through it see a
+        // context tied to this fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Both onAttach overloads call this and can run for one attach, so the flag keeps injection to
+     * once. The cast means only MinorLimitFragment may extend this class.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            MinorLimitEntryPoint entryPoint = (MinorLimitEntryPoint) generatedComponent();
+            ((MinorLimitFragment) this).packageCache = (PackageCache) ((FragmentComponentImpl) entryPoint).singletonComponent.packageCacheProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates exactly one FragmentComponentManager
+        // per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Every ViewModel created without an explicit factory goes through the factory built here
+        // from super's default.
+        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,31 @@
+package com.xiaomi.misettings.features.screentime.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.cache.DetailCacheManager
+import wh.CoroutineUtils
+import dagger.hilt.android.AndroidEntryPoint
+import app.screentime2.DetailController
+import app.screentime2.LoadScreenTimeDataAction
+import app.ui.helper.UiUtils
+
+@AndroidEntryPoint
+class ScreenTimeDetailFragment : Hilt_ScreenTimeDetailFragment<DetailController>() {
+
+    var screenTimeAdapter: DetailCacheManager? = null
+
+    /**
+     * Reloading on resume is handled by ScreenTimeDetailPage, which refreshes only after 20
+     * seconds away.
+     */
+    override fun getShouldReloadOnResume(): Boolean = false
+
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        super.onViewInflated(view, savedInstanceState)
+        // Launched in the view's lifecycle scope, so the load is tied to the view rather than the
+        // fragment.
+        CoroutineUtils.launch(viewLifecycleOwner.lifecycleScope, null, 0, LoadScreenTimeDataAction(this, null), 3)
+        activity?.let { UiUtils.adaptRecyclerView(it, recyclerView) }
+    }
+}

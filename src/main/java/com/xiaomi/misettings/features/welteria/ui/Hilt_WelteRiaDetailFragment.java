@@ -1,0 +1,112 @@
+package com.xiaomi.misettings.features.welteria.ui;
+
+import app.util.AnimStateBase;
+import app.ui3.WelteRiaItemBuilder;
+import entrypoints.VisualHealthDetailEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import screen.ScreenUtils;
+
+import com.bumptech.glide.c_2;
+import com.xiaomi.misettings.base.ui.AbsWelteRiaDetailFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import eg.b_2;
+
+/**
+ * Fragment base. Unlike the time-over fragment, injection is inlined in both onAttach overloads
+ * and assigns no fields.
+ */
+public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder> extends AbsWelteRiaDetailFragment<VM> implements b_2 {
+    public final Object componentManagerLock = new Object();
+    public boolean hasBaseContext;
+    public boolean injected = false;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Only the first call creates the wrapper. The wrapper keeps the base context from first
+     * attach.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = c_2.x(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking keeps creation to a single manager under concurrent calls.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a base context was recorded; otherwise always the
+        // wrapper.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The flag makes this block run once, even though both onAttach overloads reach it.
+        if (!this.injected) {
+            this.injected = true;
+            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) c();
+            WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
+            // Only the cast and this call run. getClass() throws NullPointerException if the
+            // component is null.
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the inflater's context anew, binding inflated views to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // Attaching again to a different activity fails this check, because the wrapper still
+        // holds the first one.
+        ScreenUtils.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) c();
+            WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

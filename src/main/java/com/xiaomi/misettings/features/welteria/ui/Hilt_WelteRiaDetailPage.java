@@ -1,0 +1,78 @@
+package com.xiaomi.misettings.features.welteria.ui;
+
+import app.util.AnimStateBase;
+import helper.CreationExtrasHolder;
+import viewmodels.UsageViewModel;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import eg.b_2;
+
+/**
+ * Activity base. The component manager is built lazily, at most once per page.
+ */
+public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements b_2 {
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public CreationExtrasHolder creationExtrasHolder;
+    public volatile ActivityComponentManager activityComponentManager;
+
+    public Hilt_WelteRiaDetailPage() {
+        // The listener is registered in the constructor, ahead of the context becoming available.
+        addOnContextAvailableListener(new m_2(this, 3));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AnimStateBase.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object c() {
+        return getActivityComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getActivityComponentManager() {
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without an application implementing b_2, no holder is stored, and onDestroy has nothing
+        // to clear.
+        if (getApplication() instanceof b_2) {
+            CreationExtrasHolder holder = getActivityComponentManager().b();
+            this.creationExtrasHolder = holder;
+            if (holder.needsExtras()) {
+                // Extras are captured only when the holder asks for them.
+                this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After destruction, the holder's extras are set to null so they are not kept past this
+        // page's life.
+        CreationExtrasHolder creationExtrasHolder2 = this.creationExtrasHolder;
+        if (creationExtrasHolder2 != null) {
+            creationExtrasHolder2.extras = null;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.xiaomi.misettings.features.welteria.ui
+
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+
+import androidx.activity.i_2
+import androidx.fragment.app.Fragment
+
+import app.di.IdRes
+import app.di.MenuRes
+import app.di.StringRes
+
+import app.ui.callbacks.DialogClickHandler
+
+import com.xiaomi.misettings.features.actionbar.AppCommonActionBarStrategy
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import pagemodel.VisualHealthPageModel
+
+import app.usage2.DayUsageTab
+import app.usage2.UsagePeriod
+import app.usage2.UsageTab
+
+import miuix.appcompat.app.d1_2
+import miuix.appcompat.app.l_2
+import miuix.appcompat.app.q_2
+import miuix.appcompat.internal.app.widget.ActionBarImpl
+
+import app.color2.ResourceIds
+
+import app.network.RequestHandler
+
+import welteria.Preferences
+
+import app.analytics.AnalyticsTracker
+import app.analytics.TrackEventType
+
+import app.ui.helper.UiUtils
+
+import valrerio.ActionBarConfigurer
+
+@AndroidEntryPoint
+class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
+
+    var dialog: q_2? = null
+    var actionBarHelper: d1_2? = null
+
+    lateinit var periodStrategy: RequestHandler
+
+    lateinit var dataRepository: Preferences
+
+    var restored = false
+
+    override fun getActionBarStrategy(): ActionBarConfigurer {
+        return AppCommonActionBarStrategy(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set once per instance. It is true when the page is recreated from saved state, and then
+        // onResume skips the exposure event for this instance's whole life.
+        restored = savedInstanceState != null
+
+        setupTabs()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog?.dismiss()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == IdRes.disable_visual_healthy) {
+            // Built on the first tap and reused on later taps; onDestroy dismisses it.
+            if (dialog == null) {
+                dialog = l_2(this).run {
+                    x(StringRes.turn_off_eyes_usage_statistics)
+                    l(StringRes.turn_off_eyes_usage_statistics_msg)
+                    s(StringRes.app_ok, DialogClickHandler(1, this@WelteRiaDetailPage))
+                    // Cancel passes a null handler, so only the OK button reaches
+                    // DialogClickHandler.
+                    o(StringRes.app_cancel, null)
+                    a()
+                }
+            }
+            dialog?.show()
+            val alertDialog = dialog
+            // On API 33+ the dialog message gets a different line breaking setup.
+            if (Build.VERSION.SDK_INT >= 33 && alertDialog != null) {
+                alertDialog.findViewById<TextView>(ResourceIds.message)?.let {
+                    // 1 is Layout.BREAK_STRATEGY_HIGH_QUALITY.
+                    it.breakStrategy = 1
+                    i_2.r(it)
+                }
+            }
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume of an instance that was not restored, so coming back to this page
+        // reports again.
+        if (!restored) {
+            AnalyticsTracker.trackEvent(TrackEventType.EXPOSE, "1520.5.0.1.36948", null)
+        }
+        val dayAppBar = this.getAppCompatActionBar()
+        UiUtils.disableActionBarBlur(this, dayAppBar as ActionBarImpl)
+        UiUtils.attachLocaleListener(window.decorView, getAppCompatActionBar(), "fr", "es", "de", "pt")
+    }
+
+    override fun getMenuId(): Int? {
+        return MenuRes.visual_healthy_settings
+    }
+
+    override fun createFragment(): Fragment {
+        return WelteRiaDetailFragment()
+    }
+
+    override fun onTabChanged(usageTab: UsageTab?) {
+        reportClickLocation(usageTab)
+    }
+
+    override fun onTabViewAttached(usageTab: UsageTab?, view: View) {
+        reportClickLocation(usageTab)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * Called both when a tab changes and when a tab view attaches. Day, week and month map to
+         * the labels "日", "周" and "月". Any other tab, including null, throws
+         * NoWhenBranchMatchedException.
+         */
+        fun reportClickLocation(tab: UsageTab?) {
+            val location = when (tab) {
+                DayUsageTab -> "日"
+                UsagePeriod.WEEK -> "周"
+                UsagePeriod.MONTH -> "月"
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            AnalyticsTracker.trackEventWithItems(
+                TrackEventType.CLICK,
+                "1520.5.0.1.36949",
+                "click_location" to location
+            )
+        }
+    }
+}

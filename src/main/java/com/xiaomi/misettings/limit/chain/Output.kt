@@ -1,0 +1,11 @@
+package com.xiaomi.misettings.limit.chain
+
+import androidx.annotation.Keep
+import screentime.limit.model.NotificationContent
+
+@Keep
+data class Output(
+    val lockList: List<LockUnit> = emptyList(),
+    val nextNotifyInterval: Long? = null,
+    val notificationContents: Set<NotificationContent>? = null
+)

@@ -1,0 +1,7 @@
+package com.xiaomi.misettings.password.applicationlock.widget.lock;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface LockStateMarker {
+}

@@ -1,0 +1,33 @@
+package com.xiaomi.misettings.password.common.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import app.res4.IdRes;
+import app.res4.LayoutRes;
+
+public abstract class BaseFragmentActivity extends BaseActivity {
+    public Fragment contentFragment;
+
+    public abstract Fragment createFragment();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This layout must hold the IdRes.framelayout container used below.
+        setContentView(LayoutRes.msc_activity_base);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // The simple class name is the tag both when looking up and when adding, so the two must
+        // match. A new fragment is made only when the lookup gives null.
+        this.contentFragment = supportFragmentManager.x(getClass().getSimpleName());
+        if (this.contentFragment == null) {
+            this.contentFragment = createFragment();
+            a_2 beginTransaction = new a_2(supportFragmentManager);
+            beginTransaction.d(IdRes.framelayout, this.contentFragment, getClass().getSimpleName());
+            beginTransaction.g(true);
+        }
+    }
+}

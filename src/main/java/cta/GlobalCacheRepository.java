@@ -1,0 +1,114 @@
+package cta;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+
+import internal.DelegatedPropertyRef;
+import internal.Intrinsics;
+import internal.Reflection;
+
+import com.tencent.mmkv.MMKV;
+import com.xiaomi.misettings.Application;
+
+import reflect.KProperty;
+
+import app.memory.MultiTypeHandler;
+
+import accountsettings.AccountHelper;
+
+import app.logging.MstLog;
+
+import app.binding.Binder2;
+
+import app.health2.HealthUtils;
+
+import app.task.TaskHolder;
+
+import settings.SettingsBooleanProperty;
+
+import app.work.data.CompositeHandler;
+
+public final class GlobalCacheRepository {
+    public static final KProperty[] propertyRefs;
+    public final Binder2 appCtaTimeStamp;
+    public final Binder2 categoryUsageSuccessUploadSet;
+    public final SettingsBooleanProperty cleanDirtyData;
+    public final MMKV mmkv;
+    public final Binder2 ctaConfirm;
+    public final Binder2 deviceUsageSuccessUploadSet;
+    public final Binder2 eyesUsageSuccessUploadSet;
+    public final Binder2 holidayDetail;
+    public final SettingsBooleanProperty hideGestureLine;
+    public final Binder2 improveUsageSuccessUploadSet;
+    public final Binder2 requestHolidayTimestamp;
+    public final CompositeHandler localHolidayVersion;
+    public final Application context;
+    public final Binder2 unlockUsageSuccessUploadSet;
+
+    static {
+        DelegatedPropertyRef first = new DelegatedPropertyRef(GlobalCacheRepository.class, "appCtaTimeStamp", "getAppCtaTimeStamp()J");
+        Reflection.factory.getClass();
+        propertyRefs = new KProperty[]{first, new DelegatedPropertyRef(GlobalCacheRepository.class, "ctaConfirm", "getCtaConfirm()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "eyesUsageSuccessUploadSet", "getEyesUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "improveUsageSuccessUploadSet", "getImproveUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "deviceUsageSuccessUploadSet", "getDeviceUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "categoryUsageSuccessUploadSet", "getCategoryUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "unlockUsageSuccessUploadSet", "getUnlockUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "hideGestureLine", "getHideGestureLine()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "cleanDirtyData", "getCleanDirtyData()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "requestHolidayTimestamp", "getRequestHolidayTimestamp()J"), new DelegatedPropertyRef(GlobalCacheRepository.class, "localHolidayVersion", "getLocalHolidayVersion()I"), new DelegatedPropertyRef(GlobalCacheRepository.class, "holidayDetail", "getHolidayDetail()Ljava/lang/String;")};
+    }
+
+    public GlobalCacheRepository(MMKV mmkv, Application application) {
+        Intrinsics.checkNotNullParameter(mmkv, "mmkv");
+        Intrinsics.checkNotNullParameter(application, "context");
+        this.mmkv = mmkv;
+        this.context = application;
+        this.appCtaTimeStamp = HealthUtils.longProperty(mmkv, "app_cta_time_stamp");
+        this.ctaConfirm = HealthUtils.booleanProperty(mmkv, "cta_confirm");
+        this.eyesUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "eyes_usage_success_upload_set");
+        this.improveUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "improve_usage_success_upload_set");
+        this.deviceUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "device_usage_success_upload_set");
+        this.categoryUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "category_usage_success_upload_set");
+        this.unlockUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "unlock_usage_success_upload_set");
+        ContentResolver contentResolver = application.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
+        this.hideGestureLine = new SettingsBooleanProperty(false, contentResolver, "hide_gesture_line", 0);
+        ContentResolver contentResolver2 = application.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver2, "context.contentResolver");
+        this.cleanDirtyData = new SettingsBooleanProperty(false, contentResolver2, "clean_dirty_data", 0);
+        this.requestHolidayTimestamp = HealthUtils.longProperty(mmkv, "request_holiday_timestamp");
+        this.localHolidayVersion = new CompositeHandler(mmkv, 0);
+        this.holidayDetail = HealthUtils.stringProperty(mmkv, "holiday_detail");
+    }
+
+    public final long getAppCtaTimeStamp() {
+        KProperty kProperty = propertyRefs[0];
+        return ((Number) this.appCtaTimeStamp.load(kProperty, this)).longValue();
+    }
+
+    public final boolean isCtaConfirm() {
+        KProperty kProperty = propertyRefs[1];
+        return ((Boolean) this.ctaConfirm.load(kProperty, this)).booleanValue();
+    }
+
+    public final long getEffectiveCtaTime() {
+        long result;
+        Long accreditTime = getAccreditTime();
+        TaskHolder.sharedQueue.getClass();
+        if (AccountHelper.isChildAccount()) {
+            result = 0;
+        } else if (accreditTime == null) {
+            MstLog.error("GlobalCacheRepository", "oldEnableTime is null");
+            result = getAppCtaTimeStamp();
+        } else if (!this.mmkv.containsKey("app_cta_time_stamp")) {
+            MstLog.error("GlobalCacheRepository", "new cta time is null,old app cta timestamp:" + accreditTime);
+            result = accreditTime.longValue();
+        } else {
+            long newCtaTime = getAppCtaTimeStamp();
+            MstLog.error("GlobalCacheRepository", "new cta time:" + newCtaTime + ",old app cta timestamp:" + accreditTime);
+            result = Math.min(accreditTime.longValue(), newCtaTime);
+        }
+        return result;
+    }
+
+    public final Long getAccreditTime() {
+        Application app = this.context;
+        if (((SharedPreferences) MultiTypeHandler.getPreferences(app, "").target).contains("pref_key_accredit_time")) {
+            return Long.valueOf(((SharedPreferences) MultiTypeHandler.getPreferences(app, "").target).getLong("pref_key_accredit_time", 0));
+        }
+        return null;
+    }
+}

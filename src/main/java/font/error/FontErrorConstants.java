@@ -1,0 +1,10 @@
+package font.error;
+
+import app.limit2.AppUtils;
+
+/**
+ * Shared holder created once at class load with the value 8.
+ */
+public abstract class FontErrorConstants {
+    public static final AppUtils pool = new AppUtils(8);
+}

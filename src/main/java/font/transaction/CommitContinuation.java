@@ -1,0 +1,29 @@
+package font.transaction;
+
+import hh.ContinuationImpl2;
+
+/**
+ * Holds the suspended state of runTransaction between suspension points.
+ */
+public final class CommitContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FontTransactionManager this$0;
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+
+    public CommitContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = fontTransactionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so runTransaction takes its state from here rather than the
+        // null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runTransaction(null, null, this);
+    }
+}

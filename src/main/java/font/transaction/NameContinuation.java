@@ -1,0 +1,28 @@
+package font.transaction;
+
+import fi.FontCursor;
+import hh.ContinuationImpl2;
+
+/**
+ * Holds the suspended state of rollbackTransaction: the name and cursor.
+ */
+public final class NameContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FontTransactionManager this$0;
+    public String L$0;
+    public FontCursor L$1;
+
+    public NameContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = fontTransactionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so rollbackTransaction takes its state from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.rollbackTransaction(null, this);
+    }
+}

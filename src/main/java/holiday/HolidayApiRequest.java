@@ -1,0 +1,53 @@
+package holiday;
+
+import holidaydata.HolidayDetailResult;
+import holidaydata.HolidayVersionResult;
+
+import network.BaseRequest;
+
+import strings.DecodedStrings;
+
+/**
+ * Kind 0 requests holiday detail and any other kind the version, both on the same host. getPath
+ * and getResultClass must stay paired so that each response parses into its own class.
+ */
+public final class HolidayApiRequest extends BaseRequest {
+   public final int kind;
+
+   public HolidayApiRequest(int kind) {
+      super();
+      this.kind = kind;
+   }
+
+   @Override
+   public final String getHost() {
+      switch(this.kind) {
+      case 0:
+         return DecodedStrings.host;
+      default:
+         return DecodedStrings.host;
+      }
+   }
+
+   @Override
+   public final String getPath() {
+      switch(this.kind) {
+      case 0:
+         return "/holiday/detail";
+      default:
+         return "/holiday/version";
+      }
+   }
+
+   @Override
+   public final Class getResultClass() {
+      Object resultClass;
+      if(this.kind != 0) {
+         resultClass = HolidayVersionResult.class;
+      } else {
+         resultClass = HolidayDetailResult.class;
+      }
+
+      return (Class)resultClass;
+   }
+}

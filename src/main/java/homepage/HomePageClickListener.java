@@ -1,0 +1,106 @@
+package homepage;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+
+import base.CommonStrings;
+
+import com.xiaomi.misettings.features.HomePage;
+import com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivity;
+
+import coroutines.CoroutineLaunch;
+
+import device.DeviceInfo;
+
+import app.reminder.DataSource;
+import app.reminder.ScreenTimeFeature;
+
+import kotlin.Pair;
+
+import miuix.appcompat.app.k0_2;
+import miuix.appcompat.app.q_2;
+
+import sensorservice.VisualSensorLauncher;
+
+import tracking.EventTracker;
+import tracking.EventType;
+
+import app.health.WelteRiaSettings;
+
+/**
+ * Dialog button handler whose action depends on classId: 0 confirms turning off health use, 1
+ * opens password setup, and any other value turns visual health on.
+ */
+public final class HomePageClickListener implements DialogInterface.OnClickListener {
+    public final int classId;
+    public final HomePage homePage;
+
+    public HomePageClickListener(HomePage homePage, int i) {
+        this.classId = i;
+        this.homePage = homePage;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        HomePage homePage = this.homePage;
+        switch (this.classId) {
+            case 0:
+                {
+                    // The click is tracked before the lifecycle check, so it is counted even when
+                    // the page is already closing. The location text differs for tablet and phone.
+                    String location = DeviceInfo.isTablet ? "\u66f4\u591a_\u786e\u5b9a\u5173\u95ed\u5065\u5eb7\u4f7f\u7528\u5e73\u677f"
+                            : "\u66f4\u591a_\u786e\u5b9a\u5173\u95ed\u5065\u5eb7\u4f7f\u7528\u624b\u673a";
+                    EventTracker.INSTANCE.trackWithParam(EventType.CLICK, "1520.1.0.1.36921", new Pair<>("click_location", location));
+                    if (!homePage.isFinishing() && !homePage.isDestroyed()) {
+                        // The wait dialog is built once and reused on later clicks. It is not
+                        // cancelable, so only code can dismiss it.
+                        if (homePage.waitDialog == null) {
+                            k0_2 progressDialog = new k0_2(homePage);
+                            progressDialog.setCancelable(false);
+                            progressDialog.x(progressDialog.getContext().getString(CommonStrings.wait_tip));
+                            homePage.waitDialog = progressDialog;
+                        }
+                        q_2 waitDialog = homePage.waitDialog;
+                        if (waitDialog != null) {
+                            waitDialog.show();
+                        }
+                        // The turn-off work runs asynchronously after the wait dialog is shown.
+                        CoroutineLaunch.launch(androidx.lifecycle.o.e(homePage), null, 0, new TurnOffHealthUseAction(homePage, null), 3);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("password_set_type", 0);
+                    Intent intent = new Intent(homePage, PasswordSetActivity.class);
+                    intent.putExtras(bundle);
+                    homePage.startActivity(intent);
+                    return;
+                }
+            default:
+                {
+                    Intent intent = ScreenTimeFeature.VISUAL_HEALTH.createIntent(homePage, DataSource.Local);
+                    // The flag and its enable time are stored before the sensor starts and the
+                    // screen opens. Any throwable is caught and handed on, so the click event is
+                    // tracked only when every step succeeded.
+                    try {
+                        WelteRiaSettings settings = homePage.welteRiaCacheRepository;
+                        settings.store.putBoolean("visual_health_enable", true);
+                        WelteRiaSettings settings1 = homePage.welteRiaCacheRepository;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        settings1.store.putLong("visual_health_enable_time", currentTimeMillis);
+                        VisualSensorLauncher.start(homePage, 6, null);
+                        homePage.startActivity(intent);
+                        EventTracker.INSTANCE.trackWithParam(EventType.CLICK, "1520.1.0.1.36921",
+                                new Pair<>("click_location",
+                                "\u7528\u773c\u65f6\u957f\u7edf\u8ba1_\u786e\u8ba4\u5f00\u542f"));
+                    } catch (Throwable e) {
+                        com.bumptech.glide.d_2.h(e);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package homepage
+
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
+import com.xiaomi.misettings.base.model.page.ScreenTimeDetails
+import com.xiaomi.misettings.features.data.model.HomePageModel
+import com.xiaomi.misettings.features.data.model.HomeQuery
+import com.xiaomi.misettings.features.data.model.WelteRiaHomeModel
+import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
+import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class HomePageDataCoroutine(
+    private val homeQuery: HomeQuery,
+    private val viewModel: HomePageViewModel
+) {
+
+    /**
+     * Builds the home model inside the caller's scope. A failed async query is rethrown by its
+     * await.
+     */
+    suspend fun execute(coroutineScope: CoroutineScope): HomePageModel {
+        val weeklyStartTime = UsagePeriod.WEEK.getStartTime(0)
+        val weeklyEndTime = UsagePeriod.WEEK.getEndTime(0)
+        val prevStartTime = DayUsageRange.DAY.getPrevStartTime(0)
+        val prevEndTime = DayUsageRange.DAY.getPrevEndTime(0)
+        // Screen time covers the current week (offset 0) plus the previous day. Visual health
+        // covers only today: today + 86 400 000 ms, which is 24 h.
+        val screenTimeQuery = ScreenTimeCommonQuery(
+            startTime = weeklyStartTime,
+            endTime = weeklyEndTime,
+            prevStartTime = prevStartTime,
+            prevEndTime = prevEndTime,
+            dayRange = "WEEK",
+            queryWeekly = true,
+            uid = homeQuery.uid,
+            deviceId = homeQuery.deviceId,
+            origin = homeQuery.origin
+        )
+        // 构建视觉健康查询参数
+        val welteRiaQuery = WelteRiaCommonQuery(
+            homeQuery.today,
+            endTime = homeQuery.today + 86400000L,
+            uid = homeQuery.uid,
+            deviceId = homeQuery.deviceId,
+            origin = homeQuery.origin
+        )
+        viewModel.timeLockChecker.checkAndGetTime()
+
+        // 并行启动数据查询
+        val screenTimeDeferred =
+            coroutineScope.async(viewModel.dispatchers) {
+                ScreenTimeQueryCoroutine(viewModel, screenTimeQuery).execute()
+            }
+
+        val welteRiaDeferred =
+            if (viewModel.welteRiaCacheRepository.isEnabled() && viewModel.sensorManager.getSensor() != null) {
+                coroutineScope.async(viewModel.dispatchers) {
+                    WelteRiaQueryCoroutine(viewModel, welteRiaQuery).execute()
+                }
+            } else {
+                null
+            }
+
+        // 等待数据查询完成
+        val deviceAppUsage = screenTimeDeferred.await()
+        val visionHealthUsage = welteRiaDeferred?.await()
+
+        // 处理业务逻辑
+        val usageDetailsDeferred = coroutineScope.async(viewModel.dispatchers) {
+            // Both loaders read deviceAppUsage, so they start only after its await and then run in
+            // parallel.
+            DeviceUsageDetailsLoader(deviceAppUsage, screenTimeQuery).execute()
+        }
+        val nameAndCategoryDetailsDeferred = coroutineScope.async(viewModel.dispatchers) {
+            DeviceAppUsageNameLoader(deviceAppUsage, screenTimeQuery, viewModel).execute()
+        }
+
+        val details: ScreenTimeDetails.DeviceUsageDetails = usageDetailsDeferred.await()
+        val nameDetails: ScreenTimeDetails.NameAndCategoryDetails =nameAndCategoryDetailsDeferred.await()
+
+        val welteRiaUsage = visionHealthUsage?.run {
+            WelteRiaHomeModel(totalDuration, healthyUse.duration, unhealthyUse.duration)
+        }
+
+        // 最早只统计到 90 天前
+        val minTime = maxOf(viewModel.globalCacheRepository.getMinTime(), System.currentTimeMillis() - 7776000000L)
+
+        // minTime is the later of the cache's minimum time and 90 days ago. 7 776 000 000 ms is 90
+        // × 86 400 000 ms.
+        return HomePageModel(
+            deviceUsage = details,
+            appUsage = nameDetails,
+            eyesUsage = welteRiaUsage,
+            minTime = minTime
+        )
+    }
+}

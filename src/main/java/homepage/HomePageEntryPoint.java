@@ -1,0 +1,18 @@
+package homepage;
+
+import base.ActivityLevelComponent;
+
+import com.xiaomi.misettings.features.HomePage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for HomePage in the activity-level component. It declares no methods.
+ */
+@InstallIn(ActivityLevelComponent.class)
+@OriginatingElement(topLevelClass = HomePage.class)
+@GeneratedEntryPoint
+public interface HomePageEntryPoint {
+}

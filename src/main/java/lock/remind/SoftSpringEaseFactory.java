@@ -1,0 +1,24 @@
+package lock.remind;
+
+import functions.BooleanSupplier;
+
+import internal.Lambda;
+
+import miuix.animation.FolmeEase;
+
+/**
+ * Same as SpringEaseFactory except for the first spring argument, 0.9 instead of 1.0; each get()
+ * makes a new ease.
+ */
+public final class SoftSpringEaseFactory extends Lambda implements BooleanSupplier {
+	public static final SoftSpringEaseFactory instance = new SoftSpringEaseFactory(0);
+
+	@Override // functions.BooleanSupplier
+	public final Object get() {
+		return FolmeEase.spring(0.9f, 0.3f);
+	}
+
+	public SoftSpringEaseFactory(int arity) {
+		super(arity);
+	}
+}

@@ -1,0 +1,7 @@
+package miuix.miuixbasewidget.widget;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface SplashMarkerA {
+}

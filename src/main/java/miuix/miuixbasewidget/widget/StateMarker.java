@@ -1,0 +1,7 @@
+package miuix.miuixbasewidget.widget;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface StateMarker {
+}

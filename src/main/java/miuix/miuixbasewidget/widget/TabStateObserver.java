@@ -1,0 +1,7 @@
+package miuix.miuixbasewidget.widget;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TabStateObserver {
+}

@@ -1,0 +1,7 @@
+package miuix.miuixbasewidget.widget;
+
+/**
+ * Empty marker interface implemented by the tab switch controller.
+ */
+public interface TabSwitchListener {
+}

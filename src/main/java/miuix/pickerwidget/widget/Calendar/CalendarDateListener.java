@@ -1,0 +1,7 @@
+package miuix.pickerwidget.widget.Calendar;
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+public interface CalendarDateListener{
+}

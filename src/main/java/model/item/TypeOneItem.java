@@ -1,0 +1,11 @@
+package model.item;
+
+/**
+ * Fixed type code 1. TypeTwoItem returns 2, so the two subclasses stay distinct.
+ */
+public abstract class TypeOneItem extends item.BaseItem {
+  @Override
+  public int getType() {
+      return 1;
+  }
+}

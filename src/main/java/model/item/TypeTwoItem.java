@@ -1,0 +1,11 @@
+package model.item;
+
+/**
+ * Fixed type code 2. TypeOneItem returns 1, so the two subclasses stay distinct.
+ */
+public abstract class TypeTwoItem extends item.BaseItem {
+  @Override
+  public int getType() {
+      return 2;
+  }
+}

@@ -1,0 +1,8 @@
+package provision.ui;
+
+/**
+ * Single-method callback receiving progress as a float.
+ */
+public interface ProgressListener {
+    void onProgress(float progress);
+}

@@ -1,0 +1,60 @@
+package provision.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import miuix.provision.ProvisionBaseActivity;
+
+/**
+ * type 0 handles next, 1 handles skip, and any other value handles back.
+ */
+public final class ProvisionClickListener implements View.OnClickListener {
+    public final ProvisionBaseActivity activity;
+    public final int type;
+
+    public ProvisionClickListener(ProvisionBaseActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProvisionBaseActivity provisionBaseActivity = this.activity;
+        switch (this.type) {
+            // Next and skip end the same way, with setResult(-1) (RESULT_OK) and n(); only the log
+            // text differs. Both return early when p() is true.
+            case 0: {
+                int unused = ProvisionBaseActivity.G;
+                if (provisionBaseActivity.p()) {
+                    return;
+                }
+                Log.d(provisionBaseActivity.a, "onNextClick");
+                provisionBaseActivity.setResult(-1, provisionBaseActivity.n());
+                return;
+            }
+            case 1: {
+                int unused = ProvisionBaseActivity.G;
+                if (provisionBaseActivity.p()) {
+                    return;
+                }
+                Log.d(provisionBaseActivity.a, "onSkipClick");
+                provisionBaseActivity.setResult(-1, provisionBaseActivity.n());
+                return;
+            }
+            default:
+                // Back is ignored while x is false. Otherwise it sets RESULT_CANCELED before
+                // onBackPressed, so the result is already in place if the activity finishes.
+                if (!provisionBaseActivity.x) {
+                    Log.d(provisionBaseActivity.a, "onBackClick ignored: disabled");
+                    return;
+                } else if (provisionBaseActivity.p()) {
+                    return;
+                } else {
+                    Log.d(provisionBaseActivity.a, "onBackClick");
+                    provisionBaseActivity.setResult(0, provisionBaseActivity.n());
+                    provisionBaseActivity.onBackPressed();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package screentime2;
+
+import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import app.resources4.h_2;
+
+/**
+ * Hilt entry point originating from ForcedRestFragment; it declares no members of its own.
+ */
+@InstallIn({h_2.class})
+@OriginatingElement(topLevelClass = ForcedRestFragment.class)
+@GeneratedEntryPoint
+public interface ForcedRestEntryPoint {
+}

@@ -1,0 +1,11 @@
+package screentime2
+
+import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment
+
+/*
+목적: Lifecycle 범위에서 카운트다운 collector를 실행
+*/
+internal suspend fun forcedRestLifecycleCollector(fragment: ForcedRestFragment) {
+    // Each run recomputes remaining time from the stored rest start.
+    androidx.lifecycle.o.h(fragment.lifecycle) { forcedRestCountdownCollector2(fragment) }
+}

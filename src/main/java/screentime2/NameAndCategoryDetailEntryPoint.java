@@ -1,0 +1,19 @@
+package screentime2;
+
+import com.xiaomi.misettings.features.screentime.ui.NameAndCategoryDetailPage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import app.resources4.e_2;
+
+/**
+ * Hilt entry point originating from NameAndCategoryDetailPage; installed in e_2 like the other
+ * pages.
+ */
+@InstallIn({e_2.class})
+@OriginatingElement(topLevelClass = NameAndCategoryDetailPage.class)
+@GeneratedEntryPoint
+public interface NameAndCategoryDetailEntryPoint {
+}

@@ -1,0 +1,18 @@
+package screentime2;
+
+import com.xiaomi.misettings.features.screentime.ui.ScreenTimeDetailPage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import app.resources4.e_2;
+
+/**
+ * Hilt entry point originating from ScreenTimeDetailPage; installed in e_2 like LimitActivity.
+ */
+@InstallIn({e_2.class})
+@OriginatingElement(topLevelClass = ScreenTimeDetailPage.class)
+@GeneratedEntryPoint
+public interface ScreenTimeDetailPageEntryPoint {
+}

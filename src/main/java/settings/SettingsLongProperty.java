@@ -1,0 +1,61 @@
+package settings;
+
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+import bh.Intrinsics;
+
+import app.binding.ReadWriteProperty;
+
+import gh.KProperty;
+
+/**
+ * Delegated long property backed by a system setting. Kind 0 uses Settings.Global, and every other
+ * kind uses Settings.Secure.
+ */
+public final class SettingsLongProperty implements ReadWriteProperty {
+    public final int kind;
+    public final String key;
+    public final Long defaultValue;
+    public final ContentResolver resolver;
+
+    public SettingsLongProperty(ContentResolver contentResolver, String key, Long defaultValue, int kind) {
+        this.kind = kind;
+        this.resolver = contentResolver;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object getValue(KProperty kProperty, Object obj) {
+        // defaultValue is unboxed on every read, even when the setting exists. It must therefore
+        // never be null.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(obj, "thisRef");
+                Intrinsics.e(kProperty, "property");
+                return Settings.Global.getLong(this.resolver, this.key, this.defaultValue.longValue());
+            default:
+                Intrinsics.e(obj, "thisRef");
+                Intrinsics.e(kProperty, "property");
+                return Settings.Secure.getLong(this.resolver, this.key, this.defaultValue.longValue());
+        }
+    }
+
+    @Override
+    public final void setValue(Object obj, KProperty kProperty, Object obj2) {
+        // Accepts any Number and stores its long value, so 2.9 is stored as 2. A null obj2 throws.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.e(obj, "thisRef");
+                Intrinsics.e(kProperty, "property");
+                Settings.Global.putLong(this.resolver, this.key, ((Number) obj2).longValue());
+                return;
+            default:
+                Intrinsics.e(obj, "thisRef");
+                Intrinsics.e(kProperty, "property");
+                Settings.Secure.putLong(this.resolver, this.key, ((Number) obj2).longValue());
+                return;
+        }
+    }
+}

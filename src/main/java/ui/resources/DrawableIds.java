@@ -1,0 +1,559 @@
+package ui.resources;
+
+/**
+ * Holds one int per drawable name and nothing else. The class is abstract and declares no
+ * constructor, so the only constructor is the implicit one, reachable only from a subclass. The
+ * fields are meant to be read statically.
+ */
+public abstract class DrawableIds {
+
+    /**
+     * These fields are static but not final, so they are not constant expressions. They cannot
+     * serve as switch case labels or annotation values, and each read goes through the field at
+     * run time. An assignment anywhere changes what every later reader sees.
+     */
+    public static int abc_ab_share_pack_mtrl_alpha = 2131230774;
+
+    public static int abc_action_bar_item_background_material = 2131230775;
+
+    public static int abc_btn_borderless_material = 2131230776;
+
+    public static int abc_btn_check_material = 2131230777;
+
+    public static int abc_btn_check_material_anim = 2131230778;
+
+    public static int abc_btn_check_to_on_mtrl_000 = 2131230779;
+
+    public static int abc_btn_check_to_on_mtrl_015 = 2131230780;
+
+    public static int abc_btn_colored_material = 2131230781;
+
+    public static int abc_btn_default_mtrl_shape = 2131230782;
+
+    public static int abc_btn_radio_material = 2131230783;
+
+    public static int abc_btn_radio_material_anim = 2131230784;
+
+    public static int abc_btn_radio_to_on_mtrl_000 = 2131230785;
+
+    public static int abc_btn_radio_to_on_mtrl_015 = 2131230786;
+
+    public static int abc_btn_switch_to_on_mtrl_00001 = 2131230787;
+
+    public static int abc_btn_switch_to_on_mtrl_00012 = 2131230788;
+
+    public static int abc_cab_background_internal_bg = 2131230789;
+
+    public static int abc_cab_background_top_material = 2131230790;
+
+    public static int abc_cab_background_top_mtrl_alpha = 2131230791;
+
+    public static int abc_control_background_material = 2131230792;
+
+    public static int abc_dialog_material_background = 2131230793;
+
+    public static int abc_edit_text_material = 2131230794;
+
+    public static int abc_ic_ab_back_material = 2131230795;
+
+    public static int abc_ic_arrow_drop_right_black_24dp = 2131230796;
+
+    public static int abc_ic_clear_material = 2131230797;
+
+    public static int abc_ic_commit_search_api_mtrl_alpha = 2131230798;
+
+    public static int abc_ic_go_search_api_material = 2131230799;
+
+    public static int abc_ic_menu_copy_mtrl_am_alpha = 2131230800;
+
+    public static int abc_ic_menu_cut_mtrl_alpha = 2131230801;
+
+    public static int abc_ic_menu_overflow_material = 2131230802;
+
+    public static int abc_ic_menu_paste_mtrl_am_alpha = 2131230803;
+
+    public static int abc_ic_menu_selectall_mtrl_alpha = 2131230804;
+
+    public static int abc_ic_menu_share_mtrl_alpha = 2131230805;
+
+    public static int abc_ic_search_api_material = 2131230806;
+
+    public static int abc_ic_voice_search_api_material = 2131230807;
+
+    public static int abc_item_background_holo_dark = 2131230808;
+
+    public static int abc_item_background_holo_light = 2131230809;
+
+    public static int abc_list_divider_material = 2131230810;
+
+    public static int abc_list_divider_mtrl_alpha = 2131230811;
+
+    public static int abc_list_focused_holo = 2131230812;
+
+    public static int abc_list_longpressed_holo = 2131230813;
+
+    public static int abc_list_pressed_holo_dark = 2131230814;
+
+    public static int abc_list_pressed_holo_light = 2131230815;
+
+    public static int abc_list_selector_background_transition_holo_dark = 2131230816;
+
+    public static int abc_list_selector_background_transition_holo_light = 2131230817;
+
+    public static int abc_list_selector_disabled_holo_dark = 2131230818;
+
+    public static int abc_list_selector_disabled_holo_light = 2131230819;
+
+    public static int abc_list_selector_holo_dark = 2131230820;
+
+    public static int abc_list_selector_holo_light = 2131230821;
+
+    public static int abc_menu_hardkey_panel_mtrl_mult = 2131230822;
+
+    public static int abc_popup_background_mtrl_mult = 2131230823;
+
+    public static int abc_ratingbar_indicator_material = 2131230824;
+
+    public static int abc_ratingbar_material = 2131230825;
+
+    public static int abc_ratingbar_small_material = 2131230826;
+
+    public static int abc_scrubber_control_off_mtrl_alpha = 2131230827;
+
+    public static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230828;
+
+    public static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230829;
+
+    public static int abc_scrubber_primary_mtrl_alpha = 2131230830;
+
+    public static int abc_scrubber_track_mtrl_alpha = 2131230831;
+
+    public static int abc_seekbar_thumb_material = 2131230832;
+
+    public static int abc_seekbar_tick_mark_material = 2131230833;
+
+    public static int abc_seekbar_track_material = 2131230834;
+
+    public static int abc_spinner_mtrl_am_alpha = 2131230835;
+
+    public static int abc_spinner_textfield_background_material = 2131230836;
+
+    public static int abc_star_black_48dp = 2131230837;
+
+    public static int abc_star_half_black_48dp = 2131230838;
+
+    public static int abc_switch_thumb_material = 2131230839;
+
+    public static int abc_switch_track_mtrl_alpha = 2131230840;
+
+    public static int abc_tab_indicator_material = 2131230841;
+
+    public static int abc_tab_indicator_mtrl_alpha = 2131230842;
+
+    public static int abc_text_cursor_material = 2131230843;
+
+    public static int abc_text_select_handle_left_mtrl = 2131230844;
+
+    public static int abc_text_select_handle_middle_mtrl = 2131230845;
+
+    public static int abc_text_select_handle_right_mtrl = 2131230846;
+
+    public static int abc_textfield_activated_mtrl_alpha = 2131230847;
+
+    public static int abc_textfield_default_mtrl_alpha = 2131230848;
+
+    public static int abc_textfield_search_activated_mtrl_alpha = 2131230849;
+
+    public static int abc_textfield_search_default_mtrl_alpha = 2131230850;
+
+    public static int abc_textfield_search_material = 2131230851;
+
+    public static int abc_vector_test = 2131230852;
+
+    /**
+     * The numbers are not contiguous. abc_vector_test is 2131230852 and this one is 2131230929, a
+     * gap of 77. Never derive one ID from another by a fixed offset or iterate over a range.
+     */
+    public static int btn_checkbox_checked_mtrl = 2131230929;
+
+    public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230930;
+
+    /**
+     * There is a gap even inside this group: 2131230930 is followed by 2131230935, so four values
+     * are skipped.
+     */
+    public static int btn_checkbox_unchecked_mtrl = 2131230935;
+
+    public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230936;
+
+    public static int btn_radio_off_mtrl = 2131230937;
+
+    public static int btn_radio_off_to_on_mtrl_animation = 2131230938;
+
+    public static int btn_radio_on_mtrl = 2131230939;
+
+    public static int btn_radio_on_to_off_mtrl_animation = 2131230940;
+
+    public static int miuix_action_icon_add_secret_dark = 2131231319;
+
+    public static int miuix_action_icon_add_secret_light = 2131231320;
+
+    /**
+     * Most dark/light pairs sit next to each other with light = dark + 1, for example 2131231321
+     * and 2131231322. The pairs below show that this does not always hold.
+     */
+    public static int miuix_action_icon_back_dark = 2131231321;
+
+    public static int miuix_action_icon_back_light = 2131231322;
+
+    public static int miuix_action_icon_blocklist_dark = 2131231323;
+
+    public static int miuix_action_icon_blocklist_light = 2131231324;
+
+    public static int miuix_action_icon_cancel_dark = 2131231325;
+
+    public static int miuix_action_icon_cancel_light = 2131231326;
+
+    public static int miuix_action_icon_confirm_dark = 2131231327;
+
+    public static int miuix_action_icon_confirm_light = 2131231328;
+
+    public static int miuix_action_icon_copy_dark = 2131231329;
+
+    public static int miuix_action_icon_copy_light = 2131231330;
+
+    public static int miuix_action_icon_cut_dark = 2131231331;
+
+    public static int miuix_action_icon_cut_light = 2131231332;
+
+    public static int miuix_action_icon_delete_dark = 2131231333;
+
+    public static int miuix_action_icon_delete_light = 2131231334;
+
+    public static int miuix_action_icon_deselect_all_dark = 2131231335;
+
+    public static int miuix_action_icon_deselect_all_light = 2131231336;
+
+    public static int miuix_action_icon_discard_dark = 2131231337;
+
+    public static int miuix_action_icon_discard_light = 2131231338;
+
+    public static int miuix_action_icon_edit_dark = 2131231339;
+
+    public static int miuix_action_icon_edit_light = 2131231340;
+
+    public static int miuix_action_icon_edit_message_dark = 2131231341;
+
+    public static int miuix_action_icon_edit_message_light = 2131231342;
+
+    /**
+     * Here dark and light are not neighbours. favorite_dark is 2131231343 and favorite_light is
+     * 2131231346, because the two favorite_disable entries sort between them. Look up the light
+     * field by name, not by adding 1.
+     */
+    public static int miuix_action_icon_favorite_dark = 2131231343;
+
+    public static int miuix_action_icon_favorite_disable_dark = 2131231344;
+
+    public static int miuix_action_icon_favorite_disable_light = 2131231345;
+
+    public static int miuix_action_icon_favorite_light = 2131231346;
+
+    public static int miuix_action_icon_favorite_normal_dark = 2131231347;
+
+    public static int miuix_action_icon_favorite_normal_light = 2131231348;
+
+    public static int miuix_action_icon_immersion_close_dark = 2131231349;
+
+    public static int miuix_action_icon_immersion_close_light = 2131231350;
+
+    public static int miuix_action_icon_immersion_confirm_dark = 2131231351;
+
+    public static int miuix_action_icon_immersion_confirm_light = 2131231352;
+
+    public static int miuix_action_icon_immersion_delete_dark = 2131231353;
+
+    public static int miuix_action_icon_immersion_delete_light = 2131231354;
+
+    public static int miuix_action_icon_immersion_done_dark = 2131231355;
+
+    public static int miuix_action_icon_immersion_done_light = 2131231356;
+
+    public static int miuix_action_icon_immersion_more_dark = 2131231357;
+
+    public static int miuix_action_icon_immersion_more_light = 2131231358;
+
+    public static int miuix_action_icon_info_dark = 2131231359;
+
+    public static int miuix_action_icon_info_light = 2131231360;
+
+    public static int miuix_action_icon_memory_function_dark = 2131231361;
+
+    public static int miuix_action_icon_memory_function_light = 2131231362;
+
+    public static int miuix_action_icon_more_dark = 2131231363;
+
+    public static int miuix_action_icon_more_light = 2131231364;
+
+    public static int miuix_action_icon_move_dark = 2131231365;
+
+    public static int miuix_action_icon_move_light = 2131231366;
+
+    public static int miuix_action_icon_navigator_switch_dark = 2131231367;
+
+    public static int miuix_action_icon_navigator_switch_light = 2131231368;
+
+    public static int miuix_action_icon_new_dark = 2131231369;
+
+    public static int miuix_action_icon_new_light = 2131231370;
+
+    public static int miuix_action_icon_order_dark = 2131231371;
+
+    public static int miuix_action_icon_order_light = 2131231372;
+
+    public static int miuix_action_icon_paste_dark = 2131231373;
+
+    public static int miuix_action_icon_paste_light = 2131231374;
+
+    public static int miuix_action_icon_pause_dark = 2131231375;
+
+    public static int miuix_action_icon_pause_light = 2131231376;
+
+    public static int miuix_action_icon_personal_dark = 2131231377;
+
+    public static int miuix_action_icon_personal_light = 2131231378;
+
+    public static int miuix_action_icon_play_dark = 2131231379;
+
+    public static int miuix_action_icon_play_light = 2131231380;
+
+    public static int miuix_action_icon_redo_dark = 2131231381;
+
+    public static int miuix_action_icon_redo_light = 2131231382;
+
+    public static int miuix_action_icon_refresh_dark = 2131231383;
+
+    public static int miuix_action_icon_refresh_light = 2131231384;
+
+    public static int miuix_action_icon_remove_blocklist_dark = 2131231385;
+
+    public static int miuix_action_icon_remove_blocklist_light = 2131231386;
+
+    public static int miuix_action_icon_remove_secret_dark = 2131231387;
+
+    public static int miuix_action_icon_remove_secret_light = 2131231388;
+
+    public static int miuix_action_icon_rename_dark = 2131231389;
+
+    public static int miuix_action_icon_rename_light = 2131231390;
+
+    public static int miuix_action_icon_restore_dark = 2131231391;
+
+    public static int miuix_action_icon_restore_light = 2131231392;
+
+    public static int miuix_action_icon_save_dark = 2131231393;
+
+    public static int miuix_action_icon_save_light = 2131231394;
+
+    public static int miuix_action_icon_scan_dark = 2131231395;
+
+    public static int miuix_action_icon_scan_light = 2131231396;
+
+    public static int miuix_action_icon_search_dark = 2131231397;
+
+    public static int miuix_action_icon_search_light = 2131231398;
+
+    public static int miuix_action_icon_select_all_dark = 2131231399;
+
+    public static int miuix_action_icon_select_all_light = 2131231400;
+
+    public static int miuix_action_icon_send_dark = 2131231401;
+
+    public static int miuix_action_icon_send_light = 2131231402;
+
+    public static int miuix_action_icon_settings_dark = 2131231403;
+
+    public static int miuix_action_icon_settings_light = 2131231404;
+
+    public static int miuix_action_icon_share_dark = 2131231405;
+
+    public static int miuix_action_icon_share_light = 2131231406;
+
+    public static int miuix_action_icon_stick_dark = 2131231407;
+
+    public static int miuix_action_icon_stick_light = 2131231408;
+
+    public static int miuix_action_icon_undo_dark = 2131231409;
+
+    public static int miuix_action_icon_undo_light = 2131231410;
+
+    /**
+     * Same split as favorite: unfavorite_dark is 2131231411 and unfavorite_light is 2131231414.
+     */
+    public static int miuix_action_icon_unfavorite_dark = 2131231411;
+
+    public static int miuix_action_icon_unfavorite_disable_dark = 2131231412;
+
+    public static int miuix_action_icon_unfavorite_disable_light = 2131231413;
+
+    public static int miuix_action_icon_unfavorite_light = 2131231414;
+
+    public static int miuix_action_icon_unfavorite_normal_dark = 2131231415;
+
+    public static int miuix_action_icon_unfavorite_normal_light = 2131231416;
+
+    public static int miuix_action_icon_unstick_dark = 2131231417;
+
+    public static int miuix_action_icon_unstick_light = 2131231418;
+
+    public static int miuix_action_icon_update_dark = 2131231419;
+
+    public static int miuix_action_icon_update_light = 2131231420;
+
+    public static int miuix_appcompat_calendar_date_picker_arrow_down = 2131231761;
+
+    public static int miuix_appcompat_calendar_date_picker_arrow_left = 2131231762;
+
+    public static int miuix_appcompat_calendar_date_picker_arrow_right = 2131231763;
+
+    public static int miuix_appcompat_calendar_date_picker_arrow_up = 2131231764;
+
+    public static int miuix_appcompat_calendar_date_picker_children_bg = 2131231765;
+
+    /**
+     * This value is 2131231769 while the entry above is 2131231765, so three values are skipped.
+     */
+    public static int miuix_appcompat_calendar_date_picker_selected_child_bg = 2131231769;
+
+    /**
+     * There is a large jump here, from 2131231769 to 2131232047, a difference of 278.
+     */
+    public static int miuix_appcompat_number_picker_bg = 2131232047;
+
+    /**
+     * The dark variant follows its base name: bg is 2131232047 and bg_dark is 2131232048. This
+     * group uses a "_dark" suffix with no "_light" partner.
+     */
+    public static int miuix_appcompat_number_picker_bg_dark = 2131232048;
+
+    public static int miuix_appcompat_number_picker_bg_normal = 2131232049;
+
+    public static int miuix_appcompat_number_picker_bg_normal_dark = 2131232050;
+
+    public static int miuix_appcompat_number_picker_big_bg = 2131232051;
+
+    public static int miuix_appcompat_number_picker_big_bg_dark = 2131232052;
+
+    public static int miuix_appcompat_number_picker_big_bg_normal = 2131232053;
+
+    public static int miuix_appcompat_number_picker_big_bg_normal_dark = 2131232054;
+
+    public static int miuix_appcompat_sliding_btn_bar_off_dark = 2131232109;
+
+    public static int miuix_appcompat_sliding_btn_bar_off_light = 2131232110;
+
+    public static int miuix_appcompat_sliding_btn_bar_on_dark = 2131232111;
+
+    public static int miuix_appcompat_sliding_btn_bar_on_light = 2131232112;
+
+    public static int miuix_appcompat_sliding_btn_bg_dark = 2131232113;
+
+    public static int miuix_appcompat_sliding_btn_bg_light = 2131232114;
+
+    public static int miuix_appcompat_sliding_btn_frame_dark = 2131232115;
+
+    public static int miuix_appcompat_sliding_btn_frame_light = 2131232116;
+
+    /**
+     * Sorting by name interleaves the state variants. off_dark is 2131232117, off_disable_dark
+     * 2131232118, off_disable_light 2131232119 and off_light 2131232120, so the plain dark and
+     * light values differ by 3.
+     */
+    public static int miuix_appcompat_sliding_btn_slider_off_dark = 2131232117;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_disable_dark = 2131232118;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_disable_light = 2131232119;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_light = 2131232120;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_normal_dark = 2131232121;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_normal_light = 2131232122;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_pressed_dark = 2131232123;
+
+    public static int miuix_appcompat_sliding_btn_slider_off_pressed_light = 2131232124;
+
+    /**
+     * The "on" set repeats the "off" layout 8 values higher: on_dark 2131232125 versus off_dark
+     * 2131232117.
+     */
+    public static int miuix_appcompat_sliding_btn_slider_on_dark = 2131232125;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_disable_dark = 2131232126;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_disable_light = 2131232127;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_light = 2131232128;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_normal_dark = 2131232129;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_normal_light = 2131232130;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_pressed_dark = 2131232131;
+
+    public static int miuix_appcompat_sliding_btn_slider_on_pressed_light = 2131232132;
+
+    /**
+     * slider_shadow has no dark or light variant, and slider_stroke_light has no dark partner.
+     * Code that picks a field by appending a theme suffix must handle a missing counterpart.
+     */
+    public static int miuix_appcompat_sliding_btn_slider_shadow = 2131232133;
+
+    public static int miuix_appcompat_sliding_btn_slider_stroke_light = 2131232134;
+
+    /**
+     * collapse and expand are adjacent, 2131232265 and 2131232266, with no theme variants.
+     */
+    public static int miuix_stretchable_widget_state_collapse = 2131232265;
+
+    public static int miuix_stretchable_widget_state_expand = 2131232266;
+
+    /**
+     * The notification entries carry no dark/light suffix. They run without gaps from 2131232298
+     * to 2131232309.
+     */
+    public static int notification_action_background = 2131232298;
+
+    public static int notification_bg = 2131232299;
+
+    public static int notification_bg_low = 2131232300;
+
+    public static int notification_bg_low_normal = 2131232301;
+
+    public static int notification_bg_low_pressed = 2131232302;
+
+    public static int notification_bg_normal = 2131232303;
+
+    public static int notification_bg_normal_pressed = 2131232304;
+
+    public static int notification_icon_background = 2131232305;
+
+    public static int notification_template_icon_bg = 2131232306;
+
+    public static int notification_template_icon_low_bg = 2131232307;
+
+    public static int notification_tile_bg = 2131232308;
+
+    public static int notify_panel_notification_icon_bg = 2131232309;
+
+    /**
+     * The tooltip pair follows the usual adjacent pattern, with light = dark + 1 (2131232367,
+     * 2131232368).
+     */
+    public static int tooltip_frame_dark = 2131232367;
+
+    public static int tooltip_frame_light = 2131232368;
+
+}

@@ -1,0 +1,18 @@
+package welteria;
+
+import app.resources4.ActivityRetainedComponentImpl;
+
+import com.xiaomi.misettings.features.welteria.ui.WelteRiaDetailPage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty Hilt entry point for the detail page, installed into ActivityRetainedComponentImpl.
+ */
+@InstallIn({ActivityRetainedComponentImpl.class})
+@OriginatingElement(topLevelClass = WelteRiaDetailPage.class)
+@GeneratedEntryPoint
+public interface WelteRiaPageEntryPoint {
+}
