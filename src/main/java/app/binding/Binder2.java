@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /** Stores and loads values by property. */
 public interface Binder2 {

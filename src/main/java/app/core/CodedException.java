@@ -4,25 +4,24 @@ public class CodedException extends RuntimeException {
 
     public final int code;
 
-    // The code is set before super() so fillInStackTrace() already sees it while the exception is built.
     public CodedException(String error, int code) {
-        this.code = code;
         super(error);
+        this.code = code;
     }
 
     public CodedException(int code, Throwable cause) {
-        this.code = code;
         super(cause);
+        this.code = code;
     }
 
     public CodedException(int code, String detailMessage, Throwable throwable) {
-        this.code = code;
         super(detailMessage, throwable);
+        this.code = code;
     }
 
     public CodedException(int code) {
-        this.code = code;
         super();
+        this.code = code;
     }
 
     /**

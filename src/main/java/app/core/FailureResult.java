@@ -1,6 +1,6 @@
 package app.core;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof FailureResult && Checks.isEqual(this.exception, ((FailureResult) other).exception);
+        return other instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult) other).exception);
     }
 
     @Override

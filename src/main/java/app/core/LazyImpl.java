@@ -1,17 +1,18 @@
 package app.core;
 
-import app.functions.DialogAction;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class LazyImpl implements Serializable {
     public final Object lock;
 
-    public volatile Object value = UninitializedValue.INSTANCE;
+    public volatile Object value = UNINITIALIZED_VALUE.INSTANCE;
 
-    public DialogAction initializer;
+    public Function0 initializer;
 
-    public LazyImpl(DialogAction initializer) {
+    public LazyImpl(Function0 initializer) {
         this.initializer = initializer;
         lock = this;
     }
@@ -22,13 +23,13 @@ public final class LazyImpl implements Serializable {
      */
     public final Object getValue() {
         Object obj = this.value;
-        if (obj != UninitializedValue.INSTANCE) {
+        if (obj != UNINITIALIZED_VALUE.INSTANCE) {
             return (Object) obj;
         }
         synchronized (this.lock) {
             obj = (Object) this.value;
-            if (obj == UninitializedValue.INSTANCE) {
-                DialogAction dialogAction = this.initializer;
+            if (obj == UNINITIALIZED_VALUE.INSTANCE) {
+                Function0 dialogAction = this.initializer;
                 // If invoke() throws, value stays uninitialized and the next call retries.
                 obj = (Object) dialogAction.invoke();
                 this.value = obj;
@@ -43,6 +44,6 @@ public final class LazyImpl implements Serializable {
     public final String toString() {
         Object current = this.value;
         // This never triggers initialization; an unset value only prints the placeholder.
-        return current != UninitializedValue.INSTANCE ? String.valueOf((Object) getValue()) : "Lazy value not initialized yet.";
+        return current != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf((Object) getValue()) : "Lazy value not initialized yet.";
     }
 }

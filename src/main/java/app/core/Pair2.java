@@ -1,6 +1,6 @@
 package app.core;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        return Checks.isEqual(this.first, pair2.first) && Checks.isEqual(this.second, pair2.second);
+        return Intrinsics.areEqual(this.first, pair2.first) && Intrinsics.areEqual(this.second, pair2.second);
     }
 
     @Override
