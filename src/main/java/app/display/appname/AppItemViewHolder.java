@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.usagestats.ui.CheckedChangeListener;
 
@@ -36,7 +36,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 recyclerView, Object itemObj, int position) {
+    public final void bind(RecyclerView.Adapter recyclerView, Object itemObj, int position) {
         item = (AppItem) itemObj;
         // Listeners are recreated on each bind so they carry the current position and this holder.
         view.setOnClickListener(new FocusClickListener(position, 2, this));

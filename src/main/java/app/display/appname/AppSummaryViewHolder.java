@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import display.resources.IdRes;
 
@@ -30,7 +30,7 @@ public final class AppSummaryViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 recyclerView, Object itemObj, int position) {
+    public final void bind(RecyclerView.Adapter recyclerView, Object itemObj, int position) {
         item = (AppItem) itemObj;
         // The label and icon are loaded once and kept on the item for later binds.
         if (TextUtils.isEmpty(item.label)) {

@@ -3,7 +3,7 @@ package app.display.appname;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class TitleViewHolder extends BaseViewHolder {
     /**
@@ -16,7 +16,7 @@ public final class TitleViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 recyclerView, Object itemObj, int position) {
+    public final void bind(RecyclerView.Adapter recyclerView, Object itemObj, int position) {
         // Only the item's label is shown.
         AppItem appItem = (AppItem) itemObj;
         titleView.setText(appItem.label);
