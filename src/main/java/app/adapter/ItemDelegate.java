@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Supplies layout, holder and binding for one registered item class; bindViewHolder gets the item
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.t1_2;
 public abstract class ItemDelegate {
     public abstract int getLayoutId();
 
-    public abstract t1_2 createViewHolder(View view);
+    public abstract RecyclerView.ViewHolder createViewHolder(View view);
 
-    public abstract void bindViewHolder(t1_2 holder, Object item);
+    public abstract void bindViewHolder(RecyclerView.ViewHolder holder, Object item);
 }

@@ -2,11 +2,11 @@ package app.analytics;
 
 import android.graphics.Rect;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import actions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
-public final class RectFactory extends Lambda implements DialogAction {
+public final class RectFactory extends Lambda implements Function0 {
 
     public static final RectFactory INSTANCE = new RectFactory(0);
 
@@ -15,7 +15,7 @@ public final class RectFactory extends Lambda implements DialogAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each call returns a new zeroed Rect, so callers may mutate it.
         return new Rect();
     }

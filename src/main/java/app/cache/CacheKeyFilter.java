@@ -4,18 +4,16 @@ import app.log.MstLogger;
 import app.provision.util.ProvisionUtils;
 import java.util.List;
 import java.util.Map;
-import nh.l_2;
-import oh.h_2;
-import oh.i_2;
-import vh.f_2;
-import vh.m_2;
-import vh.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate over cache map entries. kind picks the test: 0 matches keys against "detail" through
  * n_2.Z, any other value tests for "detail-ScreenTime-unlock" keys.
  */
-public final class CacheKeyFilter extends i_2 implements l_2 {
+public final class CacheKeyFilter extends Lambda implements Function1 {
     public final int kind;
     public static final CacheKeyFilter DETAIL_KEY_FILTER = new CacheKeyFilter(1, 0);
     public static final CacheKeyFilter UNLOCK_KEY_FILTER = new CacheKeyFilter(1, 1);
@@ -30,22 +28,22 @@ public final class CacheKeyFilter extends i_2 implements l_2 {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) p;
-                h_2.e(entry, "it");
-                return n_2.Z((String) entry.getKey(), "detail", false);
+                Intrinsics.checkNotNullParameter(entry, "it");
+                return StringsKt.startsWith((String) entry.getKey(), "detail", false);
             default:
                 Map.Entry entry2 = (Map.Entry) p;
-                h_2.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 Boolean result;
                 // A true result marks the unlock key for removal, as the log line below shows.
-                if (!n_2.Z((String) entry2.getKey(), "detail-ScreenTime-unlock", false)) {
+                if (!StringsKt.startsWith((String) entry2.getKey(), "detail-ScreenTime-unlock", false)) {
                     result = Boolean.FALSE;
                 } else {
-                    List parts = f_2.q0((CharSequence) entry2.getKey(), new String[]{"-"}, 0, 6);
+                    List parts = StringsKt.split((CharSequence) entry2.getKey(), new String[]{"-"}, false, 0);
                     // Only keys that split into fewer than 8 parts are checked; longer keys are
                     // kept.
                     if (parts.size() < 8) {
                         // the seventh part of an unlock key holds a time value
-                        Long timestamp = m_2.T((String) parts.get(6));
+                        Long timestamp = StringsKt.toLongOrNull((String) parts.get(6));
                         // A null from m_2.T keeps the entry.
                         if (timestamp != null) {
                             // Stamps before the start of today are kept; stamps from today on are

@@ -2,9 +2,9 @@ package app.cache2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import oh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MapSupplier extends Lambda implements Function0 {
     public static final MapSupplier INSTANCE = new MapSupplier(0);
@@ -17,7 +17,7 @@ public final class MapSupplier extends Lambda implements Function0 {
      * Supplies the map behind ObjectCache.cache; every call yields a new, empty ConcurrentHashMap.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new ConcurrentHashMap();
     }
 }

@@ -1,11 +1,11 @@
 package app.compat2;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bh.Intrinsics;
-import bh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.ranges.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class DetailKeyFilter extends Lambda implements Function1 {
         Map.Entry entry = (Map.Entry) obj;
         Intrinsics.checkNotNullParameter(entry, "it");
         // The key is cast to String, so a non-String key throws ClassCastException.
-        return StringsKt.Y((String) entry.getKey(), "detail-", false);
+        return StringsKt.startsWith((String) entry.getKey(), "detail-", false);
     }
 
     public DetailKeyFilter(int i) {

@@ -6,12 +6,12 @@ import com.xiaomi.misettings.core.extension.Event;
 
 import java.util.Map;
 
-import app.lang.Checks;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class EventMatchPredicate extends FunctionBase implements UnaryFunction {
+public final class EventMatchPredicate extends Lambda implements Function1 {
     public final int variant;
     public final Event target;
 
@@ -31,12 +31,12 @@ public final class EventMatchPredicate extends FunctionBase implements UnaryFunc
         switch (this.variant) {
             case 0:
                 UsageEvents.Event event = (UsageEvents.Event)value;
-                Checks.checkParameterNotNull(event, "event");
-                return Checks.areEqual(event.getPackageName(), this.target.getPackageName()) && event.getEventType() == this.target.getEventType();
+                Intrinsics.checkNotNullParameter(event, "event");
+                return Intrinsics.areEqual(event.getPackageName(), this.target.getPackageName()) && event.getEventType() == this.target.getEventType();
             default:
                 Map.Entry entry = (Map.Entry)value;
-                Checks.checkParameterNotNull(entry, "entry");
-                return Checks.areEqual(((Event)entry.getValue()).getPackageName(), this.target.getPackageName()) && ((Event)entry.getValue()).getTimeStamp() < this.target.getTimeStamp();
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                return Intrinsics.areEqual(((Event)entry.getValue()).getPackageName(), this.target.getPackageName()) && ((Event)entry.getValue()).getTimeStamp() < this.target.getTimeStamp();
         }
     }
 }

@@ -2,13 +2,13 @@ package app.detail;
 
 import java.util.Map;
 
-import nh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import vh.n_2;
+import kotlin.text.StringsKt;
 
-public final class DetailKeyFilter extends i_2 implements l_2 {
+public final class DetailKeyFilter extends Lambda implements Function1 {
    public static final DetailKeyFilter instance = new DetailKeyFilter(1);
 
    public DetailKeyFilter(int arity) {
@@ -18,6 +18,6 @@ public final class DetailKeyFilter extends i_2 implements l_2 {
    @Override
    public final Object invoke(Object entry) {
       // Entries must be Map.Entry with a String key, or the casts throw ClassCastException.
-      return n_2.Z((String)((Map.Entry)entry).getKey(), "detail-", false);
+      return StringsKt.startsWith((String)((Map.Entry)entry).getKey(), "detail-", false);
    }
 }

@@ -56,11 +56,11 @@ public final class RefreshRateTask implements Runnable {
                     // disabled lands only in specialItems. Disabled items are created with false;
                     // all others are created with true.
                     if (HighRefreshOptionsFragment.specialPackages.contains(packageName)) {
-                        highRefreshOptionsFragment.specialItems.add(new AppItem2(highRefreshOptionsFragment.n(), packageName, true, 3));
+                        highRefreshOptionsFragment.specialItems.add(new AppItem(highRefreshOptionsFragment.n(), packageName, true, 3));
                     } else if (highRefreshOptionsFragment.disabledPackages.contains(packageName)) {
-                        highRefreshOptionsFragment.disabledItems.add(new AppItem2(highRefreshOptionsFragment.n(), packageName, false, 2));
+                        highRefreshOptionsFragment.disabledItems.add(new AppItem(highRefreshOptionsFragment.n(), packageName, false, 2));
                     } else {
-                        highRefreshOptionsFragment.enabledItems.add(new AppItem2(highRefreshOptionsFragment.n(), packageName, true, 2));
+                        highRefreshOptionsFragment.enabledItems.add(new AppItem(highRefreshOptionsFragment.n(), packageName, true, 2));
                     }
                 }
                 highRefreshOptionsFragment.aggregateItems();

@@ -143,11 +143,11 @@ public final class SearchActionCallback implements miuix.view.j_2 {
             boolean contains = HighRefreshOptionsFragment.specialPackages.contains(packageName);
             ArrayList specialItems = highRefreshOptionsFragment.specialItems;
             if (contains) {
-                specialItems.add(new AppItem2(applicationContext, packageName, true, 3));
+                specialItems.add(new AppItem(applicationContext, packageName, true, 3));
             } else if (highRefreshOptionsFragment.disabledPackages.contains(packageName)) {
-                highRefreshOptionsFragment.disabledItems.add(new AppItem2(applicationContext, packageName, false, 2));
+                highRefreshOptionsFragment.disabledItems.add(new AppItem(applicationContext, packageName, false, 2));
             } else {
-                highRefreshOptionsFragment.enabledItems.add(new AppItem2(applicationContext, packageName, true, 2));
+                highRefreshOptionsFragment.enabledItems.add(new AppItem(applicationContext, packageName, true, 2));
             }
         }
         highRefreshOptionsFragment.aggregateItems();
