@@ -1,13 +1,13 @@
 package app.data2;
 
-import app.util5.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import app.room.Database;
+import androidx.room.RoomDatabase;
 
-public final class UnlockDataDeleteStatement extends SharedStatement {
+public final class UnlockDataDeleteStatement extends SharedSQLiteStatement {
    public final int variant;
 
-   public UnlockDataDeleteStatement(Database database, int variant) {
+   public UnlockDataDeleteStatement(RoomDatabase database, int variant) {
       super(database);
       this.variant = variant;
    }
