@@ -2,7 +2,9 @@
 """Links the app's resources for the build and for Robolectric.
 
 Run by Maven (process-resources) from the project root. It
-- unpacks each AAR in target/aar: classes.jar into target/classes, res/ into target/aar-res;
+- unpacks each AAR in target/aar: classes.jar into target/classes, res/ into target/aar-res,
+  and the test AARs' classes (target/aar-test) into target/test-classes, with the fonts of
+  Robolectric's native runtime;
 - rewrites the libraries' res into the older form that Debian's aapt (API 29) reads;
 - links src/main/res over them into target/resources.ap_, with an R class for the app and for each
   library package in target/generated-sources/r;
@@ -84,7 +86,32 @@ def unpack_aars():
     return res_dirs, packages
 
 
+def unpack_test_aars():
+    for aar in sorted(glob.glob(os.path.join(T, "aar-test", "*.aar"))):
+        if os.path.exists(os.path.join(T, "aar", os.path.basename(aar))):
+            continue
+        with zipfile.ZipFile(aar) as z, z.open("classes.jar") as src, zipfile.ZipFile(src) as jar:
+            for member in jar.namelist():
+                if member.endswith(".class") and not member.startswith("META-INF/"):
+                    jar.extract(member, os.path.join(T, "test-classes"))
+
+
+def copy_fonts():
+    # The app has a package named fonts, so target/classes/fonts hides the fonts/ folder of
+    # Robolectric's native runtime from it; a copy in target/test-classes comes first.
+    version = re.search(r"<artifactId>nativeruntime-dist-compat</artifactId>\s*<version>([^<]+)<",
+                        open(os.path.join(TOP, "pom.xml")).read()).group(1)
+    repo = os.path.expanduser("~/.m2/repository/org/robolectric/nativeruntime-dist-compat/" + version)
+    out = os.path.join(T, "test-classes")
+    for jar in glob.glob(os.path.join(repo, "*.jar")):
+        if not os.path.exists(os.path.join(out, "fonts", "fonts.xml")):
+            with zipfile.ZipFile(jar) as z:
+                z.extractall(out, [m for m in z.namelist() if m.startswith("fonts/")])
+
+
 def main():
+    copy_fonts()
+    unpack_test_aars()
     res_dirs, packages = unpack_aars()
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)

@@ -1,0 +1,96 @@
+package com.xiaomi.misettings;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
+ * Application from the manifest, then this starts the launcher activity, or the component named by
+ * -Dstart=<class> (activity, service, receiver or provider; -Daction=<intent action> for a
+ * receiver or service), and writes a PNG of each screen that it starts under target/screens/.
+ * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        String name = System.getProperty("start", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                System.out.println("no launcher activity in the manifest");
+                return;
+            }
+        } else {
+            intent = new Intent().setComponent(new ComponentName(app, name));
+        }
+        String action = System.getProperty("action", "");
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        if (Activity.class.isAssignableFrom(type)) {
+            screen(intent);
+            // Screens that the first one starts, in turn, a few at most.
+            for (int i = 0; i < 5; i++) {
+                Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) {
+                    break;
+                }
+                screen(next);
+            }
+        } else if (Service.class.isAssignableFrom(type)) {
+            Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+        } else if (ContentProvider.class.isAssignableFrom(type)) {
+            Robolectric.setupContentProvider(type.asSubclass(ContentProvider.class));
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("started: " + type.getName());
+    }
+
+    private static void screen(Intent intent) throws IOException, ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, type.getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen " + type.getName() + " -> " + png);
+    }
+}
