@@ -4,7 +4,6 @@ import app.core.Pair2;
 
 import collections.MapUtils;
 
-import com.bumptech.glide.d_2;
 import com.xiaomi.onetrack.OneTrack;
 
 import java.util.Arrays;
@@ -18,7 +17,7 @@ public final class AnalyticsTracker {
 
     public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
-    public final void trackEvent(d_2 trackEventType, String eventCode, Map additionalParams) {
+    public final void trackEvent(TrackEventType trackEventType, String eventCode, Map additionalParams) {
         // Later puts overwrite earlier ones with the same key. Common params can replace "tip",
         // and additionalParams can replace both.
         LinkedHashMap params = new LinkedHashMap();
@@ -35,7 +34,7 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackEventWithItems(d_2 trackEventType, String eventCode, Pair2... pairs) {
+    public final void trackEventWithItems(TrackEventType trackEventType, String eventCode, Pair2... pairs) {
         // The varargs array is copied before being turned into a map.
         trackEvent(trackEventType, eventCode, MapUtils.mapOf((Pair2[]) Arrays.copyOf(pairs, pairs.length)));
     }

@@ -1,8 +1,7 @@
 package app.analytics;
 
-import com.bumptech.glide.d_2;
 
-public final class TrackEventType extends d_2 {
+public final class TrackEventType {
 
     public static final TrackEventType CLICK = new TrackEventType(0);
     public static final TrackEventType EXPOSE = new TrackEventType(1);
@@ -21,7 +20,6 @@ public final class TrackEventType extends d_2 {
      * The returned string is passed to OneTrack as the event name by AnalyticsTracker.trackEvent,
      * so changing it changes what is reported.
      */
-    @Override
     public final String w() {
         switch (code) {
             case 0:
