@@ -1,13 +1,13 @@
 package app.cache;
 
 import app.appinfo.CacheTask;
-import nh.a_2;
-import oh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CacheTask held lazily by DetailCacheManager.
  */
-public final class CacheTaskFactory extends i_2 implements a_2 {
+public final class CacheTaskFactory extends Lambda implements Function0 {
     public static final CacheTaskFactory FACTORY = new CacheTaskFactory(0);
 
     public CacheTaskFactory(int arity) {
@@ -15,7 +15,7 @@ public final class CacheTaskFactory extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each call builds a new CacheTask.
         return new CacheTask(1);
     }
