@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.functions.Function1;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.res3.SwitchRunnable;
 
@@ -28,7 +28,7 @@ import app.sync.PackageCache;
 
 import app.sync.PackageNameMapper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.internal.FunctionReferenceImpl;
 

@@ -17,7 +17,7 @@ import app.res3.SheetAnimHost;
 
 import app.reminder.DataSource;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows a tip dialog. Any other mode opens the clicked function item.

@@ -4,7 +4,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import app.coroutine2.InterceptedLambda;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.functions.SuspendFunction;
 

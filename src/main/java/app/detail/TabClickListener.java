@@ -6,7 +6,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import app.reminder.BooleanFlag;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens search. Mode 1 stores ENABLED, and any other mode stores DISABLED; both then

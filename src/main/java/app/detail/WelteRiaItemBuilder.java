@@ -21,7 +21,7 @@ import app.reminder.PaperModeFeature;
 import app.reminder.UsageRange;
 import app.reminder.UsageType;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.CollectionsKt;
 
