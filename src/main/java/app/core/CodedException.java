@@ -25,8 +25,8 @@ public class CodedException extends RuntimeException {
     }
 
     /**
-     * For code 7 no stack is captured, so these exceptions report no frames. Every other code
-     * records the stack normally.
+     * For code 7 the stack is not refilled after construction (Java sets code only after super(),
+     * so the first capture still happens). Every other code records the stack normally.
      */
     @Override
     public Throwable fillInStackTrace() {
