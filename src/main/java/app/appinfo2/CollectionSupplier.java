@@ -2,15 +2,15 @@ package app.appinfo2;
 
 import java.util.LinkedHashSet;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import actions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import app.health.CoroutineFailureHandler;
 
 import wh.EmptyPagingSource;
 
-public final class CollectionSupplier extends Lambda implements DialogAction {
+public final class CollectionSupplier extends Lambda implements Function0 {
 
     public static final CollectionSupplier MAP_SUPPLIER = new CollectionSupplier(0, 0);
     public static final CollectionSupplier SET_SUPPLIER = new CollectionSupplier(0, 1);
@@ -27,7 +27,7 @@ public final class CollectionSupplier extends Lambda implements DialogAction {
      * Each call builds a new instance.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 EmptyPagingSource emptyPagingSource = EmptyPagingSource.INSTANCE;

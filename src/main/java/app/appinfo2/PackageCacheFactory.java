@@ -8,14 +8,14 @@ import app.util.AnimStateBase;
 
 import dispatchers.CoroutineDispatcherHolder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import actions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import wh.CoroutineUtils;
 import coroutines.JobHandle;
 
-public final class PackageCacheFactory extends Lambda implements DialogAction {
+public final class PackageCacheFactory extends Lambda implements Function0 {
 
     public final int type_;
     public final PackageCache owner_;
@@ -28,7 +28,7 @@ public final class PackageCacheFactory extends Lambda implements DialogAction {
 
     // 0: launcher app map, 1: coroutine scope, other: package monitor
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int type = this.type_;
         if (type == 0) {
             PackageCache packageCache = this.owner_;

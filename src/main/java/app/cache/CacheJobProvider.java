@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util6.CacheJobLambda;
 
@@ -10,7 +10,7 @@ import app.util6.CacheJobLambda;
  * Supplies the clear task for DetailCacheManager. Its result is cast to Runnable there and posted
  * to the handler.
  */
-public final class CacheJobProvider extends Lambda implements BooleanSupplier {
+public final class CacheJobProvider extends Lambda implements Function0 {
     public static final CacheJobProvider instance = new CacheJobProvider(0);
 
     public CacheJobProvider(int i) {
@@ -18,7 +18,7 @@ public final class CacheJobProvider extends Lambda implements BooleanSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new CacheJobLambda(2);
     }
 }
