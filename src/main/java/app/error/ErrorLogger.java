@@ -1,0 +1,13 @@
+package app.error;
+
+import android.util.Log;
+
+/** Logs an error as prefix + detail under the tag. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void logError(String prefix, String detail, String tag, Throwable e) {
+        Log.e(tag, prefix + detail, e);
+    }
+}
