@@ -11,4 +11,21 @@ public final class CacheKeyUtils {
         sb.append(e.getMessage());
         Log.e(tag, sb.toString());
     }
+
+    /** Appends the last value and the closing text of a generated toString. */
+    public static String finishWithString(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String q(StringBuilder sb, Object value, String end) {
+        return finishWithString(sb, value, end);
+    }
+
+    public static String appendField(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, long value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.eyecare;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 

@@ -1,14 +1,14 @@
 package app.eyecare
 
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity
-import jh.y_2
+import kotlinx.coroutines.CoroutineScope
 
 class ImproveEyesUpdater(
     private val holder: ImproveEyesModel,
     private val entity: ImproveEyesEntity
 ) {
 
-    suspend operator fun invoke(scope: y_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Writes the entity given at construction through the repository's insertEntity.
         holder.repository.insertEntity(entity)
     }

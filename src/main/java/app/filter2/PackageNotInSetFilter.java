@@ -1,8 +1,8 @@
 package app.filter2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -21,7 +21,7 @@ public final class PackageNotInSetFilter implements Function1 {
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String packageName = (String) obj;
-        Intrinsics.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return !packageSet.contains(packageName);
     }
 }

@@ -1,12 +1,12 @@
 package app.filter2;
 
-import app.coroutine2.InterceptedContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for LimitDatasource.fetch: label tracks the resume point, and result holds
  * the value delivered on resumption.
  */
-public final class ResumableContinuation extends InterceptedContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public final LimitDatasource owner;
 
     public int label;
@@ -14,7 +14,7 @@ public final class ResumableContinuation extends InterceptedContinuation {
 
     public LimitDatasource gateway;
 
-    public ResumableContinuation(LimitDatasource dataSource, InterceptedContinuation continuation) {
+    public ResumableContinuation(LimitDatasource dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataSource;
     }

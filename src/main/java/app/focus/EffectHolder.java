@@ -43,7 +43,7 @@ import util.BooleanHashUtils;
 import alloc.InstanceAllocator;
 import alloc.LoadLabelContinuation;
 
-import functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.callbacks.SubscriptionHandler;
 import compat.DatabaseCompat;
@@ -56,9 +56,9 @@ import usagestats.DatabaseHelper;
 import app.usagestats.FastQueryHelper;
 import app.util4.CompatUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.miui.applicationlock.widget.lock.LockCallback;
 
@@ -318,7 +318,7 @@ public final class EffectHolder implements MenuCallback, SubscriptionHandler, Lo
     /**
      * The initializer runs right away, not lazily, and its result seeds the f0_2 holder.
      */
-    public EffectHolder(BooleanSupplier initializer) {
+    public EffectHolder(Function0 initializer) {
         this.kind = 12;
         this.value = new f0_2(initializer.get());
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.usage.BackgroundTask;
 import app.appinfo.FocusConstants;
-import app.text.CacheKeyUtils;
+import app.errors.CacheKeyUtils;
 import focusmode.FocusModeDatabase;
 import app.time.TimeUtils;
 

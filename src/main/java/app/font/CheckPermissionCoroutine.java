@@ -8,20 +8,20 @@ import app.log.MstLogger;
 
 import collections.EmptyList;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import mapping.StageMapper;
 
 import app.util5.MiscUtils;
 
 import app.core.CodedException;
-import app.core.Unit;
+import kotlin.Unit;
 
 import strings.HashCombiner;
 
@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 // 2.根据检查结果更新 ViewModel 的权限状态
 // 3.记录调试日志
 // 4.捕获异常
-public final class CheckPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Runs the body at once on a fresh copy and returns Unit, so the caller never gets a
      * suspension marker.

@@ -8,15 +8,15 @@ import app.log.MstLogger;
 
 import com.xiaomi.fonts.ui.FontsManagerFragment;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util5.MiscUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * 无权限：更新 fontListStateFlag 和错误状态流，提示用户需要授权。
  * 异常处理：捕获权限检查异常，通过 MstLogger 记录并更新错误状态流
  */
-public final class FontImportCoroutine extends SuspendLambda implements Function2 {
+public final class FontImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Creates a fresh copy and runs it immediately. Always returns Unit.
      */

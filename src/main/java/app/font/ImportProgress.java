@@ -1,8 +1,8 @@
 package app.font;
 
-import helpers.ErrorLogger;
+import app.logging.ErrorLogger;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 导入进度数据类
 public final class ImportProgress {

@@ -6,20 +6,20 @@ import app.log.MstLogger;
 
 import collections.EmptyList;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import wh.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util5.MiscUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadCacheCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object1) {
         LoadCacheCoroutine coroutine = (LoadCacheCoroutine) this.create((CoroutineScope) object, (Continuation) object1);

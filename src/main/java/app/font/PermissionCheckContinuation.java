@@ -1,6 +1,6 @@
 package app.font;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // FontsManagerViewModel.loadPagedData 的挂起续体，恢复时重新进入该方法
 public final class PermissionCheckContinuation extends ContinuationImpl {

@@ -6,14 +6,14 @@ import app.usage.viewmodel.UsageViewModel;
 
 import flow.merge.FontPageCallback;
 
-import coroutinecontext.AbstractCoroutineContextElement;
-import coroutinecontext.CoroutineContext;
-import coroutinecontext.Key;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import coroutinescore.CoroutineExceptionHandler;
-import coroutinescore.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 协程异常处理器，按 kind 交给回调处理或记录日志
@@ -62,7 +62,7 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
      * type.
      */
     public ViewModelExceptionHandler(UsageViewModel viewModel) {
-        super(HandlerKey.INSTANCE);
+        super(Key.INSTANCE);
         this.kind = 2;
         this.callback = viewModel;
     }

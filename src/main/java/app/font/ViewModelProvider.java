@@ -6,15 +6,15 @@ import app.font.paging.FontPagingManager;
 import app.font.permission.FontPermissionManager;
 import app.limit2.AppUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import miuix.pickerwidget.widget.o;
 
 // 按 kind 延迟创建 ViewModel 所需的单例对象
-public final class ViewModelProvider extends Lambda implements Function0 {
+public final class ViewModelProvider extends Lambda implements Function0<Object> {
     public final int kind;
     public final FontsManagerViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.font2;
 
 import java.util.List;
 
-import app.text.CacheKeyUtils;
+import app.errors.CacheKeyUtils;
 
 import app.hash.HashCombiner;
 

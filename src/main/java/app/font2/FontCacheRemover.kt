@@ -2,7 +2,7 @@ package app.font2
 
 import app.log.MstLogger
 import kotlinx.coroutines.withContext
-import wh.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 移除字体时使字体列表缓存失效
@@ -15,7 +15,7 @@ suspend fun FontListCache.FontCacheRemover(fontDisplayName: String) {
     try {
         MstLogger.logDebug("FontListCache", "从缓存中移除字体: $fontDisplayName")
         // Invalidates the whole cache, not just this font; the name is used only for logging.
-        withContext(i0_2.b) {
+        withContext(Dispatchers.getIO()) {
             FontCacheInvalidator()
         }
     } catch (e: Exception) {

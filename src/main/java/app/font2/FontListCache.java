@@ -12,21 +12,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.viewpager.widget.SortComparator;
 import app.errors.ErrorLogger;
 import app.limit2.AppUtils;
 import app.log.MstLogger;
-import ch.ArraysKt;
-import ch.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import font.backup.FontItem;
 import font.backup.FontMetadata;
 import font.backup.LocalFontModel;
 import fonts.FontFileFilter;
-import gh.CoroutineSingletons;
-import hh.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import wh.CoroutineUtils;
-import wh.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 字体列表缓存管理器

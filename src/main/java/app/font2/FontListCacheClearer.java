@@ -12,7 +12,7 @@ import app.error.ErrorLogger;
 
 import app.log.AppLogger;
 
-public final class FontListCacheClearer extends SuspendLambda implements Function2 {
+public final class FontListCacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FontListCache cache;
 
    public FontListCacheClearer(FontListCache cache, Continuation continuation) {

@@ -16,7 +16,7 @@ import app.error.ErrorLogger;
 
 import app.log.AppLogger;
 
-public final class FontListCacheWriter extends SuspendLambda implements Function2 {
+public final class FontListCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final List thirdPartyFonts;
    public final List systemFonts;

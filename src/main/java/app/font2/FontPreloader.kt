@@ -2,7 +2,7 @@ package app.font2
 
 import app.errors.ErrorLogger
 import kotlinx.coroutines.withContext
-import wh.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 预加载字体
@@ -15,7 +15,7 @@ suspend fun FontTypefaceCache.FontPreloader(familyName: String) {
     try {
         // Already cached names return without switching dispatcher.
         if (typefaceCache[familyName] == null) {
-            withContext(i0_2.b) {
+            withContext(Dispatchers.getIO()) {
                 LoadTypefaceLambda(familyName)
             }
         }

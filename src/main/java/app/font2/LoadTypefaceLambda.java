@@ -6,13 +6,13 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.log.MstLogger;
 import app.util5.MiscUtils;
-import hh.SuspendLambda;
-import nh.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadTypefaceLambda extends SuspendLambda implements Function2 {
+public final class LoadTypefaceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String fontPath;
    public final FontTypefaceCache cache;
 

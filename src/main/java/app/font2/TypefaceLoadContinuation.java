@@ -1,6 +1,6 @@
 package app.font2;
 
-import hh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * FontTypefaceCache.loadTypeface 挂起时保存的状态

@@ -2,7 +2,7 @@ package app.font3;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 访问记录数据类
@@ -29,7 +29,7 @@ public final class AccessRecord {
             return false;
         }
         AccessRecord other = (AccessRecord) object;
-        return h_2.a(this.countLong, other.countLong) && this.window == other.window;
+        return Intrinsics.areEqual(this.countLong, other.countLong) && this.window == other.window;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.font3;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 缓存条目数据类
@@ -31,7 +31,7 @@ public final class CacheEntry {
             return false;
         }
         CacheEntry other = (CacheEntry) object;
-        return h_2.a(this.value, other.value) && this.ts == other.ts;
+        return Intrinsics.areEqual(this.value, other.value) && this.ts == other.ts;
     }
 
     @Override

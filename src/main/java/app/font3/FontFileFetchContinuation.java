@@ -3,13 +3,13 @@ package app.font3;
 import com.xiaomi.fonts.provider.FontFileProvider;
 
 import font.backup.FontItem;
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the name, name list and fetched FontItem of FontFileProvider.queryFontMetadata alive
  * across suspensions.
  */
-public final class FontFileFetchContinuation extends c_2 {
+public final class FontFileFetchContinuation extends ContinuationImpl {
     public String fontName;
     public String[] fontNames;
     public int state;
@@ -18,7 +18,7 @@ public final class FontFileFetchContinuation extends c_2 {
     public FontItem fontFile;
     public final FontFileProvider provider;
 
-    public FontFileFetchContinuation(FontFileProvider provider, c_2 completion) {
+    public FontFileFetchContinuation(FontFileProvider provider, ContinuationImpl completion) {
         super(completion);
         this.provider = provider;
     }

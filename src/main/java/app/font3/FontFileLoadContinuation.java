@@ -2,19 +2,19 @@ package app.font3;
 
 import com.xiaomi.fonts.provider.FontFileProvider;
 
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of FontFileProvider.queryFontList alive between suspensions.
  */
-public final class FontFileLoadContinuation extends c_2 {
+public final class FontFileLoadContinuation extends ContinuationImpl {
     public String[] fontNames;
     public FontFileProvider fontProvider;
     public int state;
     public Object result;
     public final FontFileProvider provider;
 
-    public FontFileLoadContinuation(FontFileProvider provider, c_2 completion) {
+    public FontFileLoadContinuation(FontFileProvider provider, ContinuationImpl completion) {
         super(completion);
         this.provider = provider;
     }

@@ -6,9 +6,9 @@ import android.util.Log;
 import app.fonts.FontManager;
 import app.tasks.FontService;
 
-import hh.h_2;
-import nh.p_2;
-import wh.z_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reports whether a font name resolves to a file on disk.
  */
-public final class FontFileValidator extends h_2 implements p_2 {
+public final class FontFileValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fontName;
     public final FontService host;
 
@@ -36,7 +36,7 @@ public final class FontFileValidator extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FontFileValidator) create((z_2) p1, (Continuation) p2)).invokeSuspend(ah.l_2.a);
+        return ((FontFileValidator) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.font3;
 
 import app.tasks.FontService;
 import fi.d_2;
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the request and service of FontService.runLocked alive across suspensions.
  */
-public final class ServiceCallContinuation extends c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public int state;
     public d_2 request;
     public Object result;
     public FontService service;
     public final FontService host;
 
-    public ServiceCallContinuation(FontService host, c_2 completion) {
+    public ServiceCallContinuation(FontService host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -2,7 +2,7 @@ package app.font3;
 
 import app.tasks.FontService;
 import fi.a_2;
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Keeps the cursor, collected items and intermediate values of FontService.collectItems alive
  * across suspensions.
  */
-public final class ServiceFlowContinuation extends c_2 {
+public final class ServiceFlowContinuation extends ContinuationImpl {
     public a_2 cursor;
     public Object firstValue;
     public ArrayList items;
@@ -22,7 +22,7 @@ public final class ServiceFlowContinuation extends c_2 {
     public Object fourthValue;
     public final FontService host;
 
-    public ServiceFlowContinuation(FontService host, c_2 completion) {
+    public ServiceFlowContinuation(FontService host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

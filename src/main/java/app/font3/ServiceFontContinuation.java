@@ -3,12 +3,12 @@ package app.font3;
 import app.tasks.FontService;
 import fi.a_2;
 import fi.f_2;
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the name, info and cursor of FontService.findByName alive across suspensions.
  */
-public final class ServiceFontContinuation extends c_2 {
+public final class ServiceFontContinuation extends ContinuationImpl {
     public f_2 info;
     public String name;
     public int state;
@@ -18,7 +18,7 @@ public final class ServiceFontContinuation extends c_2 {
     public Object input;
     public final FontService host;
 
-    public ServiceFontContinuation(FontService host, c_2 completion) {
+    public ServiceFontContinuation(FontService host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

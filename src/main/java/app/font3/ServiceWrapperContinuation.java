@@ -1,17 +1,17 @@
 package app.font3;
 
 import app.tasks.FontService;
-import hh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of FontService.execute across suspensions.
  */
-public final class ServiceWrapperContinuation extends c_2 {
+public final class ServiceWrapperContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final FontService host;
 
-    public ServiceWrapperContinuation(FontService host, c_2 completion) {
+    public ServiceWrapperContinuation(FontService host, ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

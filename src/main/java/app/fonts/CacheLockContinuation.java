@@ -1,19 +1,19 @@
 package app.fonts;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LockGuard;
 
 /**
  * withCacheLock 挂起函数的续体
  */
-public final class CacheLockContinuation extends BaseContinuation {
+public final class CacheLockContinuation extends ContinuationImpl {
     public Object target;
     public int label;
     public final FontThreadManager manager;
     public Object savedLocal;
     public LockGuard lock;
 
-    public CacheLockContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+    public CacheLockContinuation(FontThreadManager fontThreadManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = fontThreadManager;
     }

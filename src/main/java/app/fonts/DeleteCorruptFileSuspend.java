@@ -2,19 +2,19 @@ package app.fonts;
 
 import java.io.File;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.log.AppLogger;
 import app.util5.MiscUtils;
 import concurrency.WorkScope;
-import coroutines.SuspendBlock;
-import functions.Invokable2;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import support.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * 删除损坏字体文件的协程
  */
-public final class DeleteCorruptFileSuspend extends SuspendBlock implements Invokable2 {
+public final class DeleteCorruptFileSuspend extends Function2 implements Function2 {
     public final File file;
 
     public DeleteCorruptFileSuspend(File file, Continuation continuation) {
@@ -30,14 +30,14 @@ public final class DeleteCorruptFileSuspend extends SuspendBlock implements Invo
     @Override
     public final Object invoke(Object obj, Object continuation) {
         DeleteCorruptFileSuspend created = (DeleteCorruptFileSuspend) create((WorkScope) obj, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     /**
      * This is a best-effort delete. A missing file does nothing, and a refused delete only logs a
-     * warning. Exceptions are logged rather than thrown, so the block always returns UnitValue.
+     * warning. Exceptions are logged rather than thrown, so the block always returns Unit.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -54,6 +54,6 @@ public final class DeleteCorruptFileSuspend extends SuspendBlock implements Invo
         } catch (Exception e) {
             ErrorLogger.logError("清理损坏文件失败: ", file.getAbsolutePath(), "FontsManager", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

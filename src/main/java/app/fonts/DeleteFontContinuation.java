@@ -1,19 +1,19 @@
 package app.fonts;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.PermitGuard;
 
 /**
  * deleteFont 挂起函数的续体
  */
-public final class DeleteFontContinuation extends BaseContinuation {
+public final class DeleteFontContinuation extends ContinuationImpl {
     public Object target;
     public int label;
     public final FontThreadManager manager;
     public Object savedLocal;
     public PermitGuard lock;
 
-    public DeleteFontContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+    public DeleteFontContinuation(FontThreadManager fontThreadManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = fontThreadManager;
     }

@@ -1,8 +1,8 @@
 package app.fonts;
 
-import checks.NullChecks;
-import support.ErrorLogger;
-import text.CacheKeyUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.ErrorLogger;
+import app.errors.CacheKeyUtils;
 
 /**
  * 删除字体结果信息
@@ -32,10 +32,10 @@ public final class DeleteResult {
         if (this.success != success) {
             return false;
         }
-        if (!NullChecks.areEqual(fontName, other.fontName)) {
+        if (!Intrinsics.areEqual(fontName, other.fontName)) {
             return false;
         }
-        if (!NullChecks.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class DeleteResult {
      * fontName is required. error is never checked, so it may be null even when success is false.
      */
     public DeleteResult(String fontName, String error, boolean success) {
-        NullChecks.requireParam(fontName, "fontName");
+        Intrinsics.checkNotNullParameter(fontName, "fontName");
         this.success = success;
         this.fontName = fontName;
         this.error = error;

@@ -1,19 +1,19 @@
 package app.fonts;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LockGuard;
 
 /**
  * withFileLock 挂起函数的续体
  */
-public final class FileLockContinuation extends BaseContinuation {
+public final class FileLockContinuation extends ContinuationImpl {
     public Object target;
     public int label;
     public final FontThreadManager manager;
     public Object savedLocal;
     public LockGuard lock;
 
-    public FileLockContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+    public FileLockContinuation(FontThreadManager fontThreadManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = fontThreadManager;
     }

@@ -1,20 +1,20 @@
 package app.fonts;
 
 import focusmode.FontNameParser;
-import app.core.Unit;
+import kotlin.Unit;
 import app.log.MstLogger;
 import app.misc2.CommonUtils;
 import app.util5.MiscUtils;
 import font.backup.FontItem;
 import font.backup.FontMetadata;
 import e3.ErrorLogger;
-import vh.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
-import hh.SuspendLambda;
-import nh.Function2;
-import wh.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -8,23 +8,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.log.AppLogger;
 import app.util5.MiscUtils;
 import collections.ArrayUtil;
 import collections.EmptyItems;
 import collections.ListUtil;
 import concurrency.WorkScope;
-import coroutines.SuspendBlock;
+
 import fonts.FontFileFilter;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import support.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * 字体数量限制清理协程：只保留最新的 99 个字体文件，删除其余的旧字体文件
  */
-public final class FontLimitCleanup extends SuspendBlock implements Invokable2 {
+public final class FontLimitCleanup extends Function2 implements Function2 {
     public final Context context;
 
     public FontLimitCleanup(Context context, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class FontLimitCleanup extends SuspendBlock implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FontLimitCleanup) create((WorkScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FontLimitCleanup) create((WorkScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

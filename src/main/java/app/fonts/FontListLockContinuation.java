@@ -1,19 +1,19 @@
 package app.fonts;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.LockGuard;
 
 /**
  * withFontListLock 挂起函数的续体
  */
-public final class FontListLockContinuation extends BaseContinuation {
+public final class FontListLockContinuation extends ContinuationImpl {
     public Object target;
     public int label;
     public final FontThreadManager manager;
     public Object savedLocal;
     public LockGuard lock;
 
-    public FontListLockContinuation(FontThreadManager fontThreadManager, BaseContinuation continuation) {
+    public FontListLockContinuation(FontThreadManager fontThreadManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = fontThreadManager;
     }

@@ -2,19 +2,19 @@ package app.fonts;
 
 import android.content.Context;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.util5.MiscUtils;
 import concurrency.WorkScope;
-import coroutines.SuspendBlock;
+
 import font.error.FontErrorHandler;
 import font.error.FontException;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * 在协程中交给 FontErrorHandler 处理 FontException
  */
-public final class FontRegisterSuspend extends SuspendBlock implements Invokable2 {
+public final class FontRegisterSuspend extends Function2 implements Function2 {
     public final FontException fontException;
     public final Context context;
 
@@ -34,13 +34,13 @@ public final class FontRegisterSuspend extends SuspendBlock implements Invokable
     }
 
     /**
-     * The body never suspends and always yields UnitValue, so this returns UnitValue directly
+     * The body never suspends and always yields Unit, so this returns Unit directly
      * instead of invokeSuspend's result.
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
         FontRegisterSuspend created = (FontRegisterSuspend) create((WorkScope) obj, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class FontRegisterSuspend extends SuspendBlock implements Invokable
     public final Object invokeSuspend(Object obj) {
         MiscUtils.unwrapThrowable(obj);
         FontErrorHandler.INSTANCE.handleException(this.fontException, this.context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

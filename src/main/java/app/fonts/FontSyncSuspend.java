@@ -2,19 +2,19 @@ package app.fonts;
 
 import android.content.Context;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.util5.MiscUtils;
 import concurrency.WorkScope;
-import coroutines.SuspendBlock;
+
 import font.error.FontErrorHandler;
 import font.error.FontUnknownError;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * 在协程中交给 FontErrorHandler 处理 FontUnknownError
  */
-public final class FontSyncSuspend extends SuspendBlock implements Invokable2 {
+public final class FontSyncSuspend extends Function2 implements Function2 {
     public final FontUnknownError unknownError;
     public final Context context;
 
@@ -34,12 +34,12 @@ public final class FontSyncSuspend extends SuspendBlock implements Invokable2 {
     }
 
     /**
-     * The body never suspends, so the result is always UnitValue whatever invokeSuspend returns.
+     * The body never suspends, so the result is always Unit whatever invokeSuspend returns.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         FontSyncSuspend fontSyncSuspendCreate = (FontSyncSuspend) create((WorkScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         fontSyncSuspendCreate.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class FontSyncSuspend extends SuspendBlock implements Invokable2 {
     public final Object invokeSuspend(Object obj) {
         MiscUtils.unwrapThrowable(obj);
         FontErrorHandler.INSTANCE.handleUnknownError(this.unknownError, this.context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.fonts;
 
 import java.io.File;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.log.AppLogger;
 import app.util5.MiscUtils;
-import coroutines.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 import files.FileUtil;
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /**
  * 将源文件移动到目标字体文件；目标已存在时跳过并删除源文件
  */
-public final class ImportFontFileSuspend extends SuspendBlock implements Invokable1 {
+public final class ImportFontFileSuspend extends Function2 implements Function1 {
     public final File targetFile;
     public final File sourceFile;
 
@@ -34,7 +34,7 @@ public final class ImportFontFileSuspend extends SuspendBlock implements Invokab
     @Override
     public final Object invoke(Object obj) {
         ImportFontFileSuspend importFontFileSuspendCreate = (ImportFontFileSuspend) create((Continuation) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         importFontFileSuspendCreate.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ImportFontFileSuspend extends SuspendBlock implements Invokab
             AppLogger.logWarn("FontsManager", "字体文件已存在（锁内检查），跳过导入: " + file.getName());
             this.sourceFile.delete();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.fonts;
 
 import java.util.List;
 
-import checks.NullChecks;
-import support.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.ErrorLogger;
 
 /**
  * 导入结果信息
@@ -24,8 +24,8 @@ public final class ImportResult {
      * change this object's equals and hashCode.
      */
     public ImportResult(boolean success, int importedCount, List failedFiles, List errors, boolean isExceedLimit) {
-        NullChecks.requireParam(failedFiles, "failedFiles");
-        NullChecks.requireParam(errors, "errors");
+        Intrinsics.checkNotNullParameter(failedFiles, "failedFiles");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.success = success;
         this.importedCount = importedCount;
         this.failedFiles = failedFiles;
@@ -49,10 +49,10 @@ public final class ImportResult {
         if (importedCount != other.importedCount) {
             return false;
         }
-        if (!NullChecks.areEqual(failedFiles, other.failedFiles)) {
+        if (!Intrinsics.areEqual(failedFiles, other.failedFiles)) {
             return false;
         }
-        if (!NullChecks.areEqual(errors, other.errors)) {
+        if (!Intrinsics.areEqual(errors, other.errors)) {
             return false;
         }
         return isExceedLimit == other.isExceedLimit;

@@ -3,7 +3,7 @@ package app.fonts;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 命名线程工厂类
@@ -19,7 +19,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        NullChecks.requireParam(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // The atomic counter starts at 1 and keeps names unique across concurrent callers, e.g.
         // prefix "font" gives "font-1", then "font-2".
         int threadNumber = threadCounter.getAndIncrement();

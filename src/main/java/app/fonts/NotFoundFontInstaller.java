@@ -2,13 +2,13 @@ package app.fonts;
 
 import android.content.Context;
 
-import app.core.Unit;
-import hh.SuspendLambda;
-import nh.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import font.error.FontErrorConstants;
 import font.error.FontPermissionError;
 import app.util5.MiscUtils;
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,8 +1,8 @@
 package app.fonts;
 
-import hashing.HashCombiner;
-import support.ErrorLogger;
-import text.CacheKeyUtils;
+import app.hashing.HashCombiner;
+import app.logging.ErrorLogger;
+import app.errors.CacheKeyUtils;
 
 /**
  * 操作统计

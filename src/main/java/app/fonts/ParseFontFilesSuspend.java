@@ -3,23 +3,23 @@ package app.fonts;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.log.AppLogger;
 import app.util5.MiscUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.WorkScope;
-import coroutines.SuspendBlock;
+
 import files.FileUtil;
 import focusmode.FontNameParser;
 import font.backup.LocalFontModel;
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import support.ErrorLogger;
+import app.logging.ErrorLogger;
 
 /**
  * 逐个解析字体文件并生成 LocalFontModel 列表，解析失败的文件被跳过
  */
-public final class ParseFontFilesSuspend extends SuspendBlock implements Invokable2 {
+public final class ParseFontFilesSuspend extends Function2 implements Function2 {
     public final File[] fontFiles;
 
     public ParseFontFilesSuspend(File[] fileArr, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ParseFontFilesSuspend extends SuspendBlock implements Invokab
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ParseFontFilesSuspend) create((WorkScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ParseFontFilesSuspend) create((WorkScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ParseFontFilesSuspend extends SuspendBlock implements Invokab
                 }
                 AppLogger.logDebug("FontsManager", "字体名称: " + fontName);
                 String name = file.getName();
-                NullChecks.requireValue(name, "file.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file.name");
                 // The last argument is true when the file can't be read. Such files are still
                 // listed.
                 model = new LocalFontModel(name, fontName, "", false, file, false, null, false, !file.canRead());

@@ -1,12 +1,12 @@
 package app.fonts;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * FontManager.loadValidFonts 挂起函数的续体
  */
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object collector;
     public int target;
     public FontManager cursor;

@@ -6,18 +6,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import androidx.viewpager.widget.a_2;
 import app.log.MstLogger;
 import app.util5.MiscUtils;
 import e3.ErrorLogger;
 import font.backup.LocalFontModel;
-import ch.CollectionsKt;
-import vh.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import hh.SuspendLambda;
-import nh.Function2;
-import wh.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**

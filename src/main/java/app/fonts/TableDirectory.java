@@ -1,7 +1,7 @@
 package app.fonts;
 
-import checks.NullChecks;
-import support.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
+import app.logging.ErrorLogger;
 
 /**
  * TTF表目录
@@ -36,7 +36,7 @@ public final class TableDirectory {
         }
         TableDirectory other = (TableDirectory) o;
         String name = other.name;
-        if (!NullChecks.areEqual(this.name, name)) {
+        if (!Intrinsics.areEqual(this.name, name)) {
             return false;
         }
         if (checkSum != other.checkSum) {

@@ -3,16 +3,16 @@ package app.fonts;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.core.Unit;
-import hh.SuspendLambda;
-import nh.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import font.error.FontException;
 import font.error.FontFormatError;
 import font.error.FontPermissionError;
 import font.error.FontStorageFullError;
 import font.error.FontUnknownError;
 import app.util5.MiscUtils;
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;

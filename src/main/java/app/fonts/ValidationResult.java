@@ -1,7 +1,7 @@
 package app.fonts;
 
-import checks.NullChecks;
-import text.CacheKeyUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.errors.CacheKeyUtils;
 
 /**
  * 验证结果
@@ -42,10 +42,10 @@ public final class ValidationResult {
         if (this.isValid != isValid) {
             return false;
         }
-        if (!NullChecks.areEqual(fontName, other.fontName)) {
+        if (!Intrinsics.areEqual(fontName, other.fontName)) {
             return false;
         }
-        if (!NullChecks.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

@@ -2,12 +2,12 @@ package app.format;
 
 import app.core.e_2;
 
-import nh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oh.h_2;
-import oh.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventKeyFunction extends i_2 implements l_2 {
+public final class EventKeyFunction extends Lambda implements Function1<Object, Object> {
 
     public static final EventKeyFunction INSTANCE;
 
@@ -25,7 +25,7 @@ public final class EventKeyFunction extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         e_2 kvPair = (e_2) obj;
-        h_2.e(kvPair, "it");
+        Intrinsics.checkNotNullParameter(kvPair, "it");
         return kvPair.a + "-" + kvPair.b;
     }
 }

@@ -15,9 +15,9 @@ import app.task.TaskHolder;
 
 import com.xiaomi.misettings.Application;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyReference;
 import runtime.Reflection;
 

@@ -5,26 +5,26 @@ import android.util.Log;
 import app.misc2.CommonUtils;
 import app.log.MstLogger;
 
-import fh.a_2;
-import fh.g;
-import fh.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
-import wh.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One handler class serves many call sites; category picks the log tag and message. It only logs
  * and never rethrows.
  */
-public final class CoroutineFailureHandler extends a_2 implements y_2 {
+public final class CoroutineFailureHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int category;
 
-    public CoroutineFailureHandler(g key, int category) {
+    public CoroutineFailureHandler(Key key, int category) {
         super(key);
         this.category = category;
     }
 
     @Override
-    public final void t(h_2 coroutineContext, Throwable throwable) {
+    public final void t(CoroutineContext coroutineContext, Throwable throwable) {
         switch (this.category) {
             case 0:
                 MstLogger.logError("WelteRiaClient", "coroutine failure:" + CommonUtils.stackTraceToString(throwable));

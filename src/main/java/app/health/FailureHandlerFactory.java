@@ -1,12 +1,12 @@
 package app.health;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wh.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
-public final class FailureHandlerFactory extends i_2 implements a_2 {
+public final class FailureHandlerFactory extends Lambda implements Function0<Object> {
     public static final FailureHandlerFactory INSTANCE = new FailureHandlerFactory(0);
 
     public FailureHandlerFactory(int arity) {
@@ -16,7 +16,7 @@ public final class FailureHandlerFactory extends i_2 implements a_2 {
     @Override
     public final Object c() {
         // Always builds a category 0 handler, which logs under WelteRiaClient.
-        x_2 handlerKey = x_2.a;
+        Key handlerKey = Key.a;
         return new CoroutineFailureHandler(handlerKey, 0);
     }
 }

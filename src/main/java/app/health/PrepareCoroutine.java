@@ -5,18 +5,18 @@ import app.core.l_2;
 import app.log.MstLogger;
 import app.util5.MiscUtils;
 
-import hh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import nh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs whether offload is ready once preparation finishes.
  */
-public final class PrepareCoroutine extends h_2 implements p_2 {
+public final class PrepareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelteRiaClient client;
 
     public PrepareCoroutine(WelteRiaClient welteRiaClient, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class PrepareCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrepareCoroutine) create((z_2) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((PrepareCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override

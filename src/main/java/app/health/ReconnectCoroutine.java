@@ -4,20 +4,20 @@ import app.core.l_2;
 
 import app.util5.MiscUtils;
 
-import hh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import nh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import th.c_2;
+import kotlin.reflect.KProperty;
 
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records the switch time on the client.
  */
-public final class ReconnectCoroutine extends h_2 implements p_2 {
+public final class ReconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelteRiaClient client;
 
     public ReconnectCoroutine(WelteRiaClient welteRiaClient, Continuation continuation) {
@@ -33,13 +33,13 @@ public final class ReconnectCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectCoroutine) create((z_2) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((ReconnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MiscUtils.unwrapThrowable(obj);
-        c_2[] res = WelteRiaClient.delegatedProperties;
+        KProperty[] res = WelteRiaClient.delegatedProperties;
         client.recordSwitchTime();
         return l_2.a;
     }

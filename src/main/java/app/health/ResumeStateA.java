@@ -1,7 +1,7 @@
 package app.health;
 
 /** Continuation for {@link EyesUsageRepository#getLatestFocusUsage}. */
-public final class ResumeStateA extends ug.c_2 {
+public final class ResumeStateA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EyesUsageRepository repository;
 
     public Object owner;
@@ -10,7 +10,7 @@ public final class ResumeStateA extends ug.c_2 {
     public long startTime;
     public long endTime;
 
-    public ResumeStateA(EyesUsageRepository repository, ug.c_2 completion) {
+    public ResumeStateA(EyesUsageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package app.health;
 import java.util.List;
 
 /** Continuation for {@link EyesUsageRepository#getUsagePerDay}. */
-public final class ResumeStateB extends ug.c_2 {
+public final class ResumeStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EyesUsageRepository repository;
 
     public EyesUsageRepository owner;
@@ -18,7 +18,7 @@ public final class ResumeStateB extends ug.c_2 {
     public List stareList;
     public List usageList;
 
-    public ResumeStateB(EyesUsageRepository repository, ug.c_2 completion) {
+    public ResumeStateB(EyesUsageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

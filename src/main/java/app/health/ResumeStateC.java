@@ -3,7 +3,7 @@ package app.health;
 import java.io.Serializable;
 
 /** Continuation for {@link EyesUsageRepository#getEyesUsagePerDay}. */
-public final class ResumeStateC extends ug.c_2 {
+public final class ResumeStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EyesUsageRepository repository;
 
     public EyesUsageRepository owner;
@@ -30,7 +30,7 @@ public final class ResumeStateC extends ug.c_2 {
     public bh.p_2 eighth;
     public bh.p_2 ninth;
 
-    public ResumeStateC(EyesUsageRepository repository, ug.c_2 completion) {
+    public ResumeStateC(EyesUsageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.health;
 
 /** Continuation for {@link EyesUsageRepository#getLatestStareTime}. */
-public final class ResumeStateD extends ug.c_2 {
+public final class ResumeStateD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EyesUsageRepository repository;
 
     public EyesUsageRepository owner;
@@ -14,7 +14,7 @@ public final class ResumeStateD extends ug.c_2 {
      */
     public Long boundary;
 
-    public ResumeStateD(EyesUsageRepository repository, ug.c_2 completion) {
+    public ResumeStateD(EyesUsageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.health;
 
 /** Continuation for {@link EyesUsageRepository#getLastStarePair}. */
-public final class ResumeStateE extends ug.c_2 {
+public final class ResumeStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EyesUsageRepository repository;
 
     public Object result;
@@ -12,7 +12,7 @@ public final class ResumeStateE extends ug.c_2 {
     public long dayStart;
     public long dayEnd;
 
-    public ResumeStateE(EyesUsageRepository repository, ug.c_2 completion) {
+    public ResumeStateE(EyesUsageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

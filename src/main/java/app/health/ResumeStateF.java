@@ -1,7 +1,7 @@
 package app.health;
 
 /** Continuation for {@link ImproveEyesRepository#getUsageForDay}. */
-public final class ResumeStateF extends ug.c_2 {
+public final class ResumeStateF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImproveEyesRepository repository;
 
     public ImproveEyesRepository owner;
@@ -15,7 +15,7 @@ public final class ResumeStateF extends ug.c_2 {
     public bh.o pendingB;
     public int[] counts;
 
-    public ResumeStateF(ImproveEyesRepository repository, ug.c_2 completion) {
+    public ResumeStateF(ImproveEyesRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package app.health;
 
 /** Continuation for {@link ImproveEyesRepository#getUsage}. */
-public final class ResumeStateG extends ug.c_2 {
+public final class ResumeStateG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImproveEyesRepository repository;
 
     public Object result;
     public int label;
 
-    public ResumeStateG(ImproveEyesRepository repository, ug.c_2 completion) {
+    public ResumeStateG(ImproveEyesRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,20 +4,20 @@ import app.core.l_2;
 
 import app.util5.MiscUtils;
 
-import hh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import nh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import th.c_2;
+import kotlin.reflect.KProperty;
 
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that only records the switch time on the client.
  */
-public final class ScheduleCoroutine extends h_2 implements p_2 {
+public final class ScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelteRiaClient client;
 
     public ScheduleCoroutine(WelteRiaClient welteRiaClient, Continuation continuation) {
@@ -34,13 +34,13 @@ public final class ScheduleCoroutine extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the fresh copy with l_2.a as its resume value.
-        return ((ScheduleCoroutine) create((z_2) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((ScheduleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MiscUtils.unwrapThrowable(obj);
-        c_2[] res = WelteRiaClient.delegatedProperties;
+        KProperty[] res = WelteRiaClient.delegatedProperties;
         client.recordSwitchTime();
         return l_2.a;
     }

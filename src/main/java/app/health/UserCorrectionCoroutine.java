@@ -6,21 +6,21 @@ import app.format.ErrorLogger;
 import app.log.MstLogger;
 import app.util5.MiscUtils;
 
-import hh.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.lang.reflect.Method;
 
 import kotlin.coroutines.Continuation;
 
-import nh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards a user correction to the service. Every path returns l_2.a; failures are logged, not
  * thrown.
  */
-public final class UserCorrectionCoroutine extends h_2 implements p_2 {
+public final class UserCorrectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelteRiaClient client;
     public final int behavior;
     public final int reason;
@@ -39,7 +39,7 @@ public final class UserCorrectionCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserCorrectionCoroutine) create((z_2) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((UserCorrectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override

@@ -20,7 +20,7 @@ import settings.SettingsLongProperty;
 public final class WelteRiaSettings {
 
     /** Property descriptors handed to the delegates below, in declaration order. */
-    public static final gh.c_2[] delegatedProperties = new gh.c_2[]{
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[]{
             new bh.k_2(WelteRiaSettings.class, "eyesHabitsTipsStatus", "getEyesHabitsTipsStatus()I"),
             new bh.k_2(WelteRiaSettings.class, "lastDetectOutput", "getLastDetectOutput()Ljava/lang/String;"),
             new bh.k_2(WelteRiaSettings.class, "resetOutput", "getResetOutput()Z"),

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.appinfo.CacheTask;
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide tracker whose state is all static. Activity lifecycle callbacks arrive on the main
@@ -33,15 +33,15 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
    }
 
    public void onActivityCreated(Activity activity, Bundle bundle) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    public void onActivityDestroyed(Activity activity) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    public void onActivityPaused(Activity activity) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       isInBackground = true;
       // Clears everything pending on this handler first, so repeated pauses never queue more than
       // one task.
@@ -52,7 +52,7 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
    }
 
    public void onActivityResumed(Activity activity) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       isInBackground = false;
       hasResumed = true;
       // Cancels the task posted by the last pause, so a quick pause and resume pair never runs it.
@@ -68,15 +68,15 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
    }
 
    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      h_2.e(activity, "activity");
-      h_2.e(outState, "outState");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(outState, "outState");
    }
 
    public void onActivityStarted(Activity activity) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 
    public void onActivityStopped(Activity activity) {
-      h_2.e(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
    }
 }

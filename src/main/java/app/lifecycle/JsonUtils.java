@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import oh.h_2;
-import q6.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 public abstract class JsonUtils {
-   public static final l_2 gson = new l_2();
+   public static final Gson gson = new Gson();
 
    /**
     * Null input returns an empty string instead of being serialized.
@@ -12,8 +12,8 @@ public abstract class JsonUtils {
    public static final String toJson(Object obj) {
 
       if (obj != null) {
-         String json = gson.g(obj);
-         h_2.d(json, "{\n        gson.toJson(obj)\n    }");
+         String json = gson.toJson(obj);
+         Intrinsics.checkNotNullExpressionValue(json, "{\n        gson.toJson(obj)\n    }");
          return json;
       }
 

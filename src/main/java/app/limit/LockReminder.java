@@ -20,9 +20,9 @@ import app.report.EventReporter;
 
 import reminder.state.ReminderType;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import th.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util6.UiUtils;
 
@@ -40,9 +40,9 @@ public final class LockReminder {
     public final Object lock;
 
     public LockReminder(Application context2, LockManager lockManager2, ToastReminder toastManager2) {
-        Intrinsics.e(context2, "context");
-        Intrinsics.e(lockManager2, "lockManager");
-        Intrinsics.e(toastManager2, "toastManager");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(lockManager2, "lockManager");
+        Intrinsics.checkNotNullParameter(toastManager2, "toastManager");
         this.context = context2;
         this.lockManager = lockManager2;
         this.toastManager = toastManager2;
@@ -62,7 +62,7 @@ public final class LockReminder {
         // Monotonic clock, so wall-clock changes cannot distort the gaps.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Application application = this.context;
-        Intrinsics.e(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         Preferences settingsRepository = UiUtils.getSettingsRepository(application);
         // Default trigger window in milliseconds.
         long j = 30000;
@@ -114,7 +114,7 @@ public final class LockReminder {
         // Values were copied under the lock, so reporting runs without holding it.
         Application application2 = this.context;
         ConcurrentHashMap concurrentHashMap = EventReporter.reportStates;
-        Intrinsics.e(application2, "context");
+        Intrinsics.checkNotNullParameter(application2, "context");
         int i4 = i2 < 0 ? 0 : i2;
 
         EventReporter.recordEvent(923450901, "2", x_2.S(new Pair("triggerCount", Integer.valueOf(i4)), new Pair("windowMinutes", Long.valueOf(com.bumptech.glide.c_2.e(e, 0L))), new Pair("minInterval", Long.valueOf(com.bumptech.glide.c_2.e(minInterval, 0L))), new Pair("appVersion", EventReporter.truncate(32, EventReporter.getAppVersion(application2)))));

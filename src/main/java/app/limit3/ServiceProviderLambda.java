@@ -2,13 +2,13 @@ package app.limit3;
 
 import app.dispatch.DispatcherHolder;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import wh.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
-public final class ServiceProviderLambda extends i_2 implements a_2 {
+public final class ServiceProviderLambda extends Lambda implements Function0<Object> {
    public static final ServiceProviderLambda INSTANCE = new ServiceProviderLambda(0);
 
    public ServiceProviderLambda(int arity) {
@@ -16,11 +16,11 @@ public final class ServiceProviderLambda extends i_2 implements a_2 {
    }
 
    /**
-    * Each call builds a new DispatcherHolder around the shared x_2.a.
+    * Each call builds a new DispatcherHolder around the shared Key.a.
     */
    @Override
    public final Object c() {
-      x_2 dispatcher = x_2.a;
+      Key dispatcher = Key.a;
       return new DispatcherHolder(dispatcher, 6);
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.log.MstLogger;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.CoroutineUtils;
 

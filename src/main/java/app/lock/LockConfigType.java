@@ -4,18 +4,18 @@ import miuix.animation.base.AnimConfig;
 
 import app.collections.CollectionUtils;
 
-import app.functions.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import app.health.CoroutineFailureHandler;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import wh.EmptyPagingSource;
 
 /**
  * Factories for values that LockManager creates lazily. The kind picks the value.
  */
-public final class LockConfigType extends Lambda implements DialogAction {
+public final class LockConfigType extends Lambda implements Function0<Object> {
     public static final LockConfigType CLIENT_CONFIG;
     public static final LockConfigType FULL_SCREEN_ACTIVITIES;
     public static final LockConfigType FULL_SCREEN_PACKAGES;

@@ -2,7 +2,7 @@ package app.lock;
 
 import kotlin.coroutines.Continuation;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to panel.a(...). The fields carry that call's locals from

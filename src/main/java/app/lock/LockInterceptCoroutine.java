@@ -5,7 +5,7 @@ import android.view.ViewManager;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.misc2.MetadataDecoderUtil;
 
@@ -13,17 +13,17 @@ import app.log.MstLogger;
 
 import app.util5.MiscUtils;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hides the lock window without resetting any state. lockView, locker and animState are kept, so a
  * recovery can later add back the same view.
  */
-public final class LockInterceptCoroutine extends SuspendLambda implements Function2 {
+public final class LockInterceptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 

@@ -62,9 +62,9 @@ import app.errors.ErrorLogger;
 
 import app.stage.StageMapper;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.AppDispatchers;
 

@@ -2,26 +2,26 @@ package app.lock;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.log.MstLogger;
 
 import app.util5.MiscUtils;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reminder.state.ReminderType;
 
 import app.stage.StageMapper;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the lock window again after an intercept, but only if a reminder is still active.
  */
-public final class LockRecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class LockRecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 

@@ -2,26 +2,26 @@ package app.lock;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.util5.MiscUtils;
 
 import app.util.AnimStateBase;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reminder.state.ReminderType;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends STARE_SCREEN into LockManager.updateBehavior, but only while a reminder is active.
  */
-public final class LockStateCoroutine extends SuspendLambda implements Function2 {
+public final class LockStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 

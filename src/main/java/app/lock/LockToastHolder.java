@@ -1,6 +1,6 @@
 package app.lock;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.eyecare.ImproveEyesModel;
 
@@ -15,8 +15,8 @@ public final class LockToastHolder {
     public final ImproveEyesModel toastManager;
 
     public LockToastHolder(LockManager lockManager, ImproveEyesModel toastManager) {
-        i_2.e(lockManager, "lockManager");
-        i_2.e(toastManager, "toastManager");
+        Intrinsics.checkNotNullParameter(lockManager, "lockManager");
+        Intrinsics.checkNotNullParameter(toastManager, "toastManager");
         this.lockManager = lockManager;
         this.toastManager = toastManager;
     }

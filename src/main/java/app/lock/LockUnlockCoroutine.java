@@ -2,20 +2,20 @@ package app.lock;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.util5.MiscUtils;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Last step of an unlock: removes the window, resets the reminder state and ends the unlock phase.
  */
-public final class LockUnlockCoroutine extends SuspendLambda implements Function2 {
+public final class LockUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 

@@ -2,11 +2,11 @@ package app.lock;
 
 import miuix.animation.FolmeEase;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StandardSpringEase extends i_2 implements a_2 {
+public final class StandardSpringEase extends Lambda implements Function0<Object> {
     public static final StandardSpringEase INSTANCE = new StandardSpringEase(0);
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Creates the shared file logger of {@link MstLogger} once.
  */
-public final class FileLoggerInit extends SuspendLambda implements Function2 {
+public final class FileLoggerInit extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Application application;
 

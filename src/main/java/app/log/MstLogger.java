@@ -13,7 +13,7 @@ import app.util.AnimStateBase;
 import app.scheduling.e_2;
 
 import wh.a0_2;
-import wh.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Writes every message to logcat with an "MST_" tag prefix and, once created, to the file logger.
@@ -31,7 +31,7 @@ public abstract class MstLogger {
     public static final AtomicBoolean initialized;
 
     static {
-        scope = a0_2.a(AnimStateBase.plusContext(a0_2.c(), i0_2.b));
+        scope = a0_2.a(AnimStateBase.plusContext(a0_2.c(), Dispatchers.getIO()));
         initialized = new AtomicBoolean(false);
     }
 

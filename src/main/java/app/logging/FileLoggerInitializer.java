@@ -1,16 +1,16 @@
 package app.logging;
 
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Log;
 
-import app.coroutine2.InterceptedLambda;
-import app.result.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 import com.xiaomi.misettings.Application;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body with arity 2 (scope, continuation). It never suspends, so one call runs the whole
  * initialisation.
  */
-public final class FileLoggerInitializer extends InterceptedLambda implements SuspendFunction {
+public final class FileLoggerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Application application;
 
    public FileLoggerInitializer(Application application, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.util7.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.manager.r_2;
 

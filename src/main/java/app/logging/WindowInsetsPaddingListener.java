@@ -8,7 +8,7 @@ import graphics.Insets;
 import app.ui4.AppRangeKind;
 import app.ui4.WindowInsetsCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads the target view by the navigation bar insets plus a fixed base padding, so its content

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument factory. Each invoke builds a new FontPagingSource and makes it the owner's
  * current source.
  */
-public final class FontPagingSourceFactory extends Lambda implements Function0 {
+public final class FontPagingSourceFactory extends Lambda implements Function0<Object> {
     public final String fontFamily;
     public final PagingConfiguration config;
     public final FontPagingManager owner;

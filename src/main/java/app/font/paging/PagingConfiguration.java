@@ -1,6 +1,6 @@
 package app.font.paging;
 
-import app.cache.CacheKeyUtils;
+import app.errors.CacheKeyUtils;
 import app.hashing.HashCombiner;
 import app.logging.ErrorLogger;
 

@@ -1,6 +1,6 @@
 package app.font.permission;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of ensureSecureDirectory, which leaves error null only on success.
@@ -33,7 +33,7 @@ public final class DirectorySecurityResult {
          if (this.isSecure != result.isSecure) {
             return false;
          } else {
-            return h_2.a(this.error, result.error);
+            return Intrinsics.areEqual(this.error, result.error);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.font.permission;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileIntegrityResult {
    public final boolean isValid;
@@ -35,10 +35,10 @@ public final class FileIntegrityResult {
          FileIntegrityResult result = (FileIntegrityResult) other;
          if (this.isValid != result.isValid) {
             return false;
-         } else if (!h_2.a(this.error, result.error)) {
+         } else if (!Intrinsics.areEqual(this.error, result.error)) {
             return false;
          } else {
-            return h_2.a(this.actualChecksum, result.actualChecksum);
+            return Intrinsics.areEqual(this.actualChecksum, result.actualChecksum);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.font.permission;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of validateFilePath; error is null only on the success path there.
@@ -25,7 +25,7 @@ public final class FilePathValidationResult {
          if (this.isValid != result.isValid) {
             return false;
          } else {
-            return h_2.a(this.error, result.error);
+            return Intrinsics.areEqual(this.error, result.error);
          }
       }
    }

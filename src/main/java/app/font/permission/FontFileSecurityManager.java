@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vh.f_2;
+import kotlin.text.StringsKt;
 import vh.n_2;
 
 /**
@@ -110,7 +110,7 @@ public final class FontFileSecurityManager {
                 for (File file : files) {
                     try {
                         // 绝对路径与规范路径不一致时视为符号链接
-                        if (!h_2.a(file.getAbsolutePath(), file.getCanonicalPath())) {
+                        if (!Intrinsics.areEqual(file.getAbsolutePath(), file.getCanonicalPath())) {
                             Log.w("FontFileSecurityManager", "发现符号链接，删除: " + file.getAbsolutePath());
                             file.delete();
                         } else {
@@ -154,13 +154,13 @@ public final class FontFileSecurityManager {
         }
 
         // 文件名形式检查通过后，再检查保留名称
-        if (!f_2.s0(fileName) && (fileName.length() <= 0 || !a.a_2.i(fileName.charAt(f_2.c0(fileName)), '.', false))) {
+        if (!StringsKt.s0(fileName) && (fileName.length() <= 0 || !a.a_2.i(fileName.charAt(StringsKt.c0(fileName)), '.', false))) {
             // 检查保留名称（Windows兼容性）
             Set reservedNames = y_2.H(new String[]{"con", "prn", "aux", "nul", "com1", "com2", "com3", "com4", "com5", "com6",
                     "com7", "com8", "com9", "lpt1", "lpt2", "lpt3", "lpt4", "lpt5", "lpt6", "lpt7", "lpt8", "lpt9"});
             // Locale.ROOT keeps lowercasing independent of the device locale, so "CON" and "con"
             // are treated alike; the set entries must stay lowercase.
-            String nameWithoutExt = f_2.w0(fileName).toLowerCase(Locale.ROOT);
+            String nameWithoutExt = StringsKt.w0(fileName).toLowerCase(Locale.ROOT);
             return !reservedNames.contains(nameWithoutExt);
         }
         return false;
@@ -286,19 +286,19 @@ public final class FontFileSecurityManager {
             .replace('\t', '_');
 
         // 确保不以点开头或为空
-        safeBaseName = f_2.z0(safeBaseName, '.');
+        safeBaseName = StringsKt.z0(safeBaseName, '.');
 
-        if (f_2.h0(safeBaseName) || f_2.s0(safeBaseName)) {
-            String extension = f_2.v0(baseName, "ttf");
+        if (StringsKt.h0(safeBaseName) || StringsKt.s0(safeBaseName)) {
+            String extension = StringsKt.v0(baseName, "ttf");
             safeBaseName = "font_" + System.currentTimeMillis() + "." + extension;
         }
 
         // 限制文件名长度（为时间戳留出空间）
         if (safeBaseName.length() > 200) {
-            String extension = f_2.v0(safeBaseName, "");
-            String nameWithoutExt = f_2.w0(safeBaseName);
+            String extension = StringsKt.v0(safeBaseName, "");
+            String nameWithoutExt = StringsKt.w0(safeBaseName);
             // With extension "ttf" this keeps 196 name chars, giving 196 + 1 + 3 = 200.
-            safeBaseName = f_2.x0(199 - extension.length(), nameWithoutExt) + "." + extension;
+            safeBaseName = StringsKt.x0(199 - extension.length(), nameWithoutExt) + "." + extension;
         }
 
         // 额外的安全检查
@@ -311,11 +311,11 @@ public final class FontFileSecurityManager {
         fontsDir.mkdirs(); // 确保目录存在
 
         long timestamp = System.currentTimeMillis();
-        f_2.v0(safeBaseName, "");
+        StringsKt.v0(safeBaseName, "");
         // The original extension is replaced by ".tmp", so validateFilePath accepts this file only
         // with allowTemporary true. Two calls with the same base name in the same millisecond
         // yield the same path.
-        String tempName = f_2.w0(safeBaseName) + "_" + timestamp + ".tmp";
+        String tempName = StringsKt.w0(safeBaseName) + "_" + timestamp + ".tmp";
 
         return new File(fontsDir, tempName);
     }
@@ -390,7 +390,7 @@ public final class FontFileSecurityManager {
         try {
             String filePath = file.getPath();
 
-            if (f_2.h0(filePath)) {
+            if (StringsKt.h0(filePath)) {
                 return new FilePathValidationResult("文件路径为空", false);
             }
 
@@ -417,7 +417,7 @@ public final class FontFileSecurityManager {
             }
 
             // 验证文件扩展名
-            String extension = f_2.v0(fileName, "").toLowerCase(Locale.ROOT);
+            String extension = StringsKt.v0(fileName, "").toLowerCase(Locale.ROOT);
 
             // ".ttf" and ".otf" always pass; ".tmp" passes only when allowTemporary is true.
             if (!fontExtensions.contains(extension) && (!allowTemporary || !tempExtensions.contains(extension))) {
@@ -426,8 +426,8 @@ public final class FontFileSecurityManager {
             }
 
             // 检查路径深度（防止过深的目录结构）
-            String relativePath = f_2.n0(filePathCanonicalPath, (String) fontsDirCanonicalPath.a());
-            Iterable parts = f_2.q0(relativePath, new String[]{File.separator}, 0, 6);
+            String relativePath = StringsKt.n0(filePathCanonicalPath, (String) fontsDirCanonicalPath.a());
+            Iterable parts = StringsKt.q0(relativePath, new String[]{File.separator}, 0, 6);
             ArrayList<Object> segments = new ArrayList<>();
             for (Object part : parts) {
                 // Empty pieces are dropped, so a leading or doubled separator does not add a

@@ -13,7 +13,7 @@ import java.util.List;
 
 import miuix.pickerwidget.widget.o;
 
-import hashing.HashCombiner;
+import app.hashing.HashCombiner;
 
 public final class FontPermissionManager {
 

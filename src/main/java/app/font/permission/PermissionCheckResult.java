@@ -7,7 +7,7 @@ import ch.t_2;
 
 import java.util.List;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences missingPermissions, so the first constructor must receive a non-null list.
@@ -39,10 +39,10 @@ public final class PermissionCheckResult {
          PermissionCheckResult result = (PermissionCheckResult) other;
          if (this.status != result.status) {
             return false;
-         } else if (!h_2.a(this.missingPermissions, result.missingPermissions)) {
+         } else if (!Intrinsics.areEqual(this.missingPermissions, result.missingPermissions)) {
             return false;
          } else {
-            return h_2.a(this.message, result.message);
+            return Intrinsics.areEqual(this.message, result.message);
          }
       }
    }

@@ -12,7 +12,7 @@ import app.font2.FontTypefaceCache;
 import app.limit2.AppUtils;
 import app.log.MstLogger;
 import wh.a0_2;
-import wh.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 字体启动优化器
@@ -62,19 +62,19 @@ public final class FontStartupOptimizer {
             MstLogger.logDebug("FontStartupOptimizer", "\u9884\u52a0\u8f7d\u5df2\u5b8c\u6210\uff0c\u8df3\u8fc7");
         } else {
             // 在后台协程中预加载字体
-            a0_2.s(a0_2.a(i0_2.b), null, 0, new PreloadFontsTask(paramList, startupOptimizer, null), 3);
+            a0_2.s(a0_2.a(Dispatchers.getIO()), null, 0, new PreloadFontsTask(paramList, startupOptimizer, null), 3);
         }
 
     }
 
 
     /**
-     * Runs ResetOptimizerTask on i0_2.b. Returns the suspension marker while it waits, otherwise
+     * Runs ResetOptimizerTask on Dispatchers.getIO(). Returns the suspension marker while it waits, otherwise
      * l_2.a.
      */
-    public final Object preloadSuspend(hh.h_2 continuation) {
+    public final Object preloadSuspend(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
 
-        Object object = a0_2.C(i0_2.b, new ResetOptimizerTask(this, null), continuation);
-        return object == gh.a_2.COROUTINE_SUSPENDED ? object : l_2.a;
+        Object object = a0_2.C(Dispatchers.getIO(), new ResetOptimizerTask(this, null), continuation);
+        return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : l_2.a;
     }
 }

@@ -2,10 +2,10 @@ package app.font.startup;
 
 import java.util.List;
 
-import cache.CacheKeyUtils;
-import hashing.HashCombiner;
-import logging.ErrorLogger;
-import oh.h_2;
+import app.errors.CacheKeyUtils;
+import app.hashing.HashCombiner;
+import app.logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one font startup load. equals, hashCode and toString all cover the same four
@@ -18,8 +18,8 @@ public final class StartupData {
     public final long loadTime;
 
     public StartupData(List thirdPartyFonts, List systemFonts, boolean isFromCache, long loadTime) {
-        h_2.e(thirdPartyFonts, "thirdPartyFonts");
-        h_2.e(systemFonts, "systemFonts");
+        Intrinsics.checkNotNullParameter(thirdPartyFonts, "thirdPartyFonts");
+        Intrinsics.checkNotNullParameter(systemFonts, "systemFonts");
         this.thirdPartyFonts = thirdPartyFonts;
         this.systemFonts = systemFonts;
         this.isFromCache = isFromCache;
@@ -28,7 +28,7 @@ public final class StartupData {
 
     /**
      * Two instances are equal only when both lists, the cache flag and the load time all match.
-     * Lists are compared through h_2.a rather than by reference.
+     * Lists are compared through Intrinsics.a rather than by reference.
      */
     public final boolean equals(Object object) {
         if (this == object) {
@@ -38,10 +38,10 @@ public final class StartupData {
             return false;
         }
         StartupData startupData = (StartupData) object;
-        if (!h_2.a(this.thirdPartyFonts, startupData.thirdPartyFonts)) {
+        if (!Intrinsics.areEqual(this.thirdPartyFonts, startupData.thirdPartyFonts)) {
             return false;
         }
-        if (!h_2.a(this.systemFonts, startupData.systemFonts)) {
+        if (!Intrinsics.areEqual(this.systemFonts, startupData.systemFonts)) {
             return false;
         }
         if (this.isFromCache != startupData.isFromCache) {
@@ -55,7 +55,7 @@ public final class StartupData {
      * field means updating both methods together.
      */
     public final int hashCode() {
-        return Long.hashCode(this.loadTime) + HashCombiner.c(ErrorLogger.f(this.systemFonts, this.thirdPartyFonts.hashCode() * 31, 31), 31, this.isFromCache);
+        return Long.hashCode(this.loadTime) + HashCombiner.combineBoolean(ErrorLogger.mixObject(this.systemFonts, this.thirdPartyFonts.hashCode() * 31, 31), 31, this.isFromCache);
     }
 
     public final String toString() {
@@ -66,6 +66,6 @@ public final class StartupData {
         sb.append(", isFromCache=");
         sb.append(this.isFromCache);
         sb.append(", loadTime=");
-        return CacheKeyUtils.p(sb, this.loadTime, ")");
+        return CacheKeyUtils.finish(sb, this.loadTime, ")");
     }
 }

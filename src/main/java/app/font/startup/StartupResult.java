@@ -1,8 +1,8 @@
 package app.font.startup;
 
-import cache.CacheKeyUtils;
-import hashing.HashCombiner;
-import oh.h_2;
+import app.errors.CacheKeyUtils;
+import app.hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a startup load. On success error stays null; startupData and error may each be null.
@@ -35,13 +35,13 @@ public final class StartupResult {
         if (this.success != startupResult.success) {
             return false;
         }
-        if (!h_2.a(this.startupData, startupResult.startupData)) {
+        if (!Intrinsics.areEqual(this.startupData, startupResult.startupData)) {
             return false;
         }
         if (this.loadTimeMs != startupResult.loadTimeMs) {
             return false;
         }
-        return h_2.a(this.error, startupResult.error);
+        return Intrinsics.areEqual(this.error, startupResult.error);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class StartupResult {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.success) * 31;
         StartupData startupData = this.startupData;
-        int combined = HashCombiner.b((hash + (startupData == null ? 0 : startupData.hashCode())) * 31, 31, this.loadTimeMs);
+        int combined = HashCombiner.combine((hash + (startupData == null ? 0 : startupData.hashCode())) * 31, 31, this.loadTimeMs);
         String str = this.error;
         return combined + (str != null ? str.hashCode() : 0);
     }

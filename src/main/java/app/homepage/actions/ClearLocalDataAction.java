@@ -16,9 +16,9 @@ import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase;
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import kvstore.KvWrapper;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screentime.LimitDatasource;
 
@@ -41,9 +41,9 @@ import prefs.PrefsWrapper;
 
 import prefstore.DualPrefs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.usage.db.ScreenTimeDependencies;
 
@@ -65,7 +65,7 @@ import app.util5.MiscUtils;
  * tables, preferences, cache and data directories, and the cross-day alarm. It then restarts sync
  * and refreshes widgets.
  */
-public final class ClearLocalDataAction extends SuspendLambda implements Function2 {
+public final class ClearLocalDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePage page;
 
     public ClearLocalDataAction(HomePage homePage, Continuation continuation) {

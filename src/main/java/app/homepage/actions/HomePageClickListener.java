@@ -21,7 +21,7 @@ import device.DeviceTypeUtils;
 import miuix.appcompat.app.d1_2;
 import miuix.appcompat.app.q_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.CoroutineUtils;
 

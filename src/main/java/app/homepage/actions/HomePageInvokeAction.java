@@ -14,20 +14,20 @@ import com.xiaomi.misettings.features.HomePage;
 import app.di.StringRes;
 
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 
 import device.DeviceType;
 import device.DeviceTypeUtils;
 
 import healthres.HealthStrings;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import miuix.appcompat.app.l_2;
 import miuix.appcompat.app.q_2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.usage2.AlertType;
 import app.usage2.FunctionKind;
@@ -38,7 +38,7 @@ import app.util5.MiscUtils;
 /**
  * Lambda for HomePage whose behaviour is picked by mode. Mode 0 ignores its argument.
  */
-public final class HomePageInvokeAction extends Lambda implements Function1 {
+public final class HomePageInvokeAction extends Lambda implements Function1<Object, Object> {
     public final int mode;
     public final HomePage page;
 

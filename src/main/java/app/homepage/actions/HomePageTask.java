@@ -17,7 +17,7 @@ import device.DeviceTypeUtils;
 
 import logging.AppLogger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screen.ScreenUtils;
 

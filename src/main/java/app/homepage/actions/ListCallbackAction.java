@@ -21,7 +21,7 @@ import com.xiaomi.misettings.base.ui.AbsNameAndCategoryDetailPage;
 import com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage;
 import com.xiaomi.misettings.features.HomePage;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import font.backup.FontItem;
 import font.backup.LocalFontModel;
@@ -31,7 +31,7 @@ import fonts.preference.FontPreferenceClickListener;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
@@ -39,7 +39,7 @@ import app.appinfo2.AppPackageResolver;
 import app.appinfo2.PackageCache;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound function reference whose receiver type and action are picked by mode. Every mode returns

@@ -17,7 +17,7 @@ import app.screentime2.ProlongAppBlock;
 import app.settings.DragCallbackUtils;
 
 import wh.a0_2;
-import wh.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button handler. Kinds 0 and 1 start the intent in argument from the access check activity
@@ -93,7 +93,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     prolongAppBodyData.setExtendTime(DragCallbackUtils.millisToSeconds(extendMillis));
                     // The request is launched first, and the view model is then marked as
                     // prolonged.
-                    a0_2.s(a0_2.a(i0_2.b), null, 0, new ProlongAppBlock(activity, prolongAppBodyData, fragment, null), 3);
+                    a0_2.s(a0_2.a(Dispatchers.getIO()), null, 0, new ProlongAppBlock(activity, prolongAppBodyData, fragment, null), 3);
                     ((BaseLimitViewModel) fragment.getViewModel()).prolonged = true;
                 }
                 // The host activity finishes even when no package was selected; in that case

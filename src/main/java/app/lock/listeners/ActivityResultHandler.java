@@ -1,10 +1,10 @@
 package app.lock.listeners;
 
-import ah.l_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bh.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 
@@ -13,7 +13,7 @@ import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
  * lock password when the app lock is not enabled; the other variant just
  * finishes the activity.
  */
-public final class ActivityResultHandler extends j_2 implements l_2 {
+public final class ActivityResultHandler extends Lambda implements Unit {
     public final int kind;
     public final FragmentActivity activity;
 
@@ -35,11 +35,11 @@ public final class ActivityResultHandler extends j_2 implements l_2 {
                     fragmentActivity.finish();
                     AppLockHelper.clearPassword(fragmentActivity);
                 }
-                return ng.j_2.a;
+                return kotlin.Unit.a;
             default:
                 // Any non-zero kind finishes the activity unconditionally.
                 this.activity.finish();
-                return ng.j_2.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.lifecycle.o;
 import androidx.preference.TwoStatePreference;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
 import com.xiaomi.misettings.features.welteria.ui.WelteRiaDetailPage;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 int passwordDefault = PasswordManageFragment.DEFAULT_VALUE;
                 PasswordManageFragment passwordManageFragment = (PasswordManageFragment) component;
-                i_2.e(passwordManageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
                 AppLockHelper.saveAccountMd5(passwordManageFragment.getContext(), null);
                 TwoStatePreference twoStatePreference = passwordManageFragment.accountPreference;
                 if (twoStatePreference != null) {
@@ -66,7 +66,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 int defaultId = WelteRiaDetailPage.DEFAULT_ID;
                 WelteRiaDetailPage page = (WelteRiaDetailPage) component;
-                i_2.e(page, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 EventTracker eventTracker = EventTracker.INSTANCE;
                 // The click is tracked even when the page is already finishing or destroyed.
                 eventTracker.trackWithParams(EventType.CLICK,

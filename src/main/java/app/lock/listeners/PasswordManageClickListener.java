@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 import androidx.preference.TwoStatePreference;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PasswordManageFragment;
@@ -43,7 +43,7 @@ public final class PasswordManageClickListener implements DialogInterface.OnClic
         switch (this.kind) {
             case 0:
                 int defaultValue = PasswordManageFragment.DEFAULT_VALUE;
-                i_2.e(passwordManageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
                 AppLockHelper.saveAccountMd5(context, null);
                 // The saved value changes even when the preference is null; only the switch update
                 // is skipped.
@@ -55,7 +55,7 @@ public final class PasswordManageClickListener implements DialogInterface.OnClic
                 return;
             case 1:
                 int bindDefaultValue = PasswordManageFragment.DEFAULT_VALUE;
-                i_2.e(passwordManageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
                 AppLockHelper.saveAccountMd5(context, HealthUtils.getAccountName(context));
                 TwoStatePreference twoStatePreference2 = passwordManageFragment.accountPreference;
                 if (twoStatePreference2 != null) {
@@ -76,7 +76,7 @@ public final class PasswordManageClickListener implements DialogInterface.OnClic
                 return;
             default:
                 int clearDefaultValue = PasswordManageFragment.DEFAULT_VALUE;
-                i_2.e(passwordManageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
                 AppLockHelper.clearPassword(context);
                 // getActivity is null once the fragment is detached; the password is still cleared
                 // and the event still sent in that case.

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import androidx.preference.TwoStatePreference;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PasswordManageFragment;
@@ -28,7 +28,7 @@ public final class PasswordManageDismissListener implements DialogInterface.OnDi
     public final void onDismiss(DialogInterface dialogInterface) {
         int defaultValue = PasswordManageFragment.DEFAULT_VALUE;
         PasswordManageFragment passwordManageFragment = this.manageFragment;
-        i_2.e(passwordManageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
         Context context = this.context;
         // Writes back whatever the secure setting holds now, null included.
         AppLockHelper.saveAccountMd5(context, Settings.Secure.getString(context.getContentResolver(),
