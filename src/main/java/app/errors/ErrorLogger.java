@@ -14,4 +14,9 @@ public final class ErrorLogger {
     public static void logErrorDetail(String prefix, String detail, String tag, Throwable e) {
         logError(prefix, detail, tag, e);
     }
+
+    /** The animation state number as text, for the log. */
+    public static String nameOf(int state) {
+        return String.valueOf(state);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.fonts.FontManager
 import app.log.MstLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 字体预览 ViewModel

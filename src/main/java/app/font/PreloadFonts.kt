@@ -2,7 +2,7 @@ package app.font
 
 import app.fonts.FontManager
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 预加载指定的字体列表

@@ -2,7 +2,7 @@ package app.font
 
 import app.fonts.FontManager
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 扩展函数：异步预加载最近导入的字体

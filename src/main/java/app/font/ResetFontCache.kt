@@ -2,7 +2,7 @@ package app.font
 
 import app.log.MstLogger
 import kotlinx.coroutines.delay
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 重置缓存并重新加载完整字体列表

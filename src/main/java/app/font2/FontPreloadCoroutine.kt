@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 预加载指定字体

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 字体Typeface缓存管理类

@@ -14,7 +14,7 @@ import journal.OperationJournal
 import journal.OperationRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 internal suspend fun deleteFontContinuation(
     fontInfo: FontItem,

@@ -2,7 +2,7 @@ package app.fonts
 
 import font.backup.FontItem
 import java.io.File
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class FontFileDeleter(private val file: File) {
     suspend fun load(): FontItem? {

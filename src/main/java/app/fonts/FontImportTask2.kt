@@ -5,7 +5,7 @@ import android.net.Uri
 import app.font.permission.FontFileSecurityManager
 import app.log.MstLogger
 import app.res2.StringResIds
-import app.util.ErrorLogger
+import app.logging.ErrorLogger
 import font.error.FontException
 import font.error.FontFileCorruptedError
 import font.error.FontFormatError

@@ -4,7 +4,7 @@ import app.log.MstLogger
 import font.backup.FontItem
 import fonts.FontFileFilter
 import java.io.File
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /**
  * 系统字体加载器

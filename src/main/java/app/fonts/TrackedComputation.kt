@@ -2,7 +2,7 @@ package app.fonts
 
 import app.log.MstLogger
 import kotlinx.coroutines.CoroutineScope
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 
 class TrackedComputation(
     private val block: suspend CoroutineScope.() -> Any?

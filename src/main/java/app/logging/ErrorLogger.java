@@ -34,4 +34,30 @@ public final class ErrorLogger {
     public static int mixString(int hash, int multiplier, String value) {
         return hashString(hash, multiplier, value);
     }
+
+    /** Logs an error as prefix + detail under the tag. */
+    public static void logError(String prefix, String detail, String tag, Throwable e) {
+        android.util.Log.e(tag, prefix + detail, e);
+    }
+
+    public static void logFailure(String prefix, String detail, String tag, Throwable e) {
+        logError(prefix, detail, tag, e);
+    }
+
+    public static void logException(String prefix, String detail, String tag, Throwable e) {
+        logError(prefix, detail, tag, e);
+    }
+
+    public static void logErrorWithMessage(String prefix, String detail, String tag, Throwable e) {
+        logError(prefix, detail, tag, e);
+    }
+
+    /** A null check of a parameter, naming it in the error. */
+    public static void checkStatus(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static int hashList(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

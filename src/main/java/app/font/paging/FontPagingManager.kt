@@ -8,7 +8,7 @@ import androidx.paging.PagingData
 import app.fonts.FontManager
 import app.fonts.SortOrder
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import font.backup.FontItem
 import kotlinx.coroutines.flow.Flow
 

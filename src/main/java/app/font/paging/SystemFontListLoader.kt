@@ -2,7 +2,7 @@ package app.font.paging
 
 import app.fonts.FontManager
 import app.log.MstLogger
-import logging.ErrorLogger
+import app.logging.ErrorLogger
 import font.backup.FontItem
 
 /**
