@@ -28,4 +28,8 @@ public final class CacheKeyUtils {
     public static String finish(StringBuilder sb, long value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    public static String finishWithLong(StringBuilder sb, long value, String end) {
+        return finish(sb, value, end);
+    }
 }

@@ -18,7 +18,7 @@ import app.logging.ErrorLogger;
 
 import mapping.StageMapper;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import app.core.CodedException;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object suspendResult){
         FontsManagerViewModel viewModel = this.viewModel;
-        MiscUtils.unwrapThrowable(suspendResult);
+        ResultKt.throwOnFailure(suspendResult);
 
         try {  //从 ViewModel 的 fontRepository 中获取 FontPermissionManager，调用检查权限的方法
             PermissionCheckResult permissionCheckResult = ((FontPermissionManager) viewModel.fontRepository.getValue()).checkStoragePermission();

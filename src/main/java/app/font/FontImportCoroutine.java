@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class FontImportCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         FontsManagerViewModel viewModel = this.viewModel;
         f0_2 errorState = viewModel.errorState;
-        MiscUtils.unwrapThrowable(object);
+        ResultKt.throwOnFailure(object);
         try {
             FontPermissionManager fontPermissionManager = (FontPermissionManager) viewModel.fontRepository.getValue();
             PermissionCheckResult permissionCheckResult = fontPermissionManager.checkStoragePermission();

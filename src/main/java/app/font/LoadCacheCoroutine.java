@@ -9,11 +9,12 @@ import collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import wh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         FontsManagerViewModel viewModel = this.viewModel;
-        MiscUtils.unwrapThrowable(object);
+        ResultKt.throwOnFailure(object);
         try {
             // messageState is set to true here and reset to false in finally, even when clearing
             // or launching throws.
@@ -59,7 +60,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
             LoadAllFontsCoroutine loadAllFonts = new LoadAllFontsCoroutine(viewModel, null);
             // The finally block runs once launch returns, so it does not wait for
             // LoadAllFontsCoroutine to finish.
-            CoroutineUtils.launch(scope, viewModel.pagingSource, 0, loadAllFonts, 2);
+            BuildersKt.launch$default(scope, viewModel.pagingSource, null, loadAllFonts, 2, null);
         }
         catch (Exception e2) {
             String msg2 = "加载缓存字体失败: " + e2.getMessage();

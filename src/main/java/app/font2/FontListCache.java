@@ -25,7 +25,8 @@ import font.backup.LocalFontModel;
 import fonts.FontFileFilter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import wh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -61,7 +62,7 @@ public final class FontListCache {
     public final Object saveFonts(List<LocalFontModel> systemFonts, List<FontItem> thirdPartyFonts, SuspendLambda completion) {
         // The write runs on the IO dispatcher. The suspension marker is passed back unchanged so
         // the caller suspends. Otherwise the call completes with Unit.
-        Object result = CoroutineUtils.withContext(Dispatchers.IO, new FontListCacheWriter(systemFonts, thirdPartyFonts, this, null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.IO, new FontListCacheWriter(systemFonts, thirdPartyFonts, this, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -192,7 +193,7 @@ public final class FontListCache {
             if (validFonts.size() != parsedFonts.size()) {
                 MstLogger.logDebug("FontListCache", "检测到字体文件变化，缓存需要更新: 原始" + parsedFonts.size() + "个，有效" + validFonts.size() + "个");
                 app.font2.FontCacheUpdater updateJob = new app.font2.FontCacheUpdater(cache, validFonts, null);
-                CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO), null, 0, updateJob, 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, updateJob, 3, null);
             }
             thirdPartyFonts = validFonts;
         } catch (Exception e) {
@@ -338,7 +339,7 @@ public final class FontListCache {
      */
     public final Object clearCache(SuspendLambda completion) {
         // Uses the same dispatcher and return convention as saveFonts.
-        Object result = CoroutineUtils.withContext(Dispatchers.IO, new FontListCacheClearer(this, null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.IO, new FontListCacheClearer(this, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import app.log.MstLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class LoadTypefaceLambda extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      MiscUtils.unwrapThrowable(result);
+      ResultKt.throwOnFailure(result);
 
       Typeface loadedTypeface;
       try {

@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import app.log.AppLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import concurrency.WorkScope;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class DeleteCorruptFileSuspend extends Function2 implements Functio
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.file;
         try {
             if (file.exists()) {

@@ -4,7 +4,7 @@ import focusmode.FontNameParser;
 import kotlin.Unit;
 import app.log.MstLogger;
 import app.misc2.CommonUtils;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import font.backup.FontItem;
 import font.backup.FontMetadata;
 import e3.ErrorLogger;
@@ -42,7 +42,7 @@ public final class FontFileLoader extends SuspendLambda implements Function2<Cor
     @Override
     public final Object invokeSuspend(Object obj) {
         
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.$file;
         
         try {

@@ -3,7 +3,7 @@ package app.fonts;
 import focusmode.FontNameParser;
 import kotlin.Unit;
 import app.log.MstLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import font.error.FontException;
 import font.error.FontFormatError;
 import font.error.FontParseError;
@@ -42,7 +42,7 @@ public final class FontFileValidator extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.$file;
 
         try {

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 
 import kotlin.Unit;
 import app.log.AppLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import collections.ArrayUtil;
 import collections.EmptyItems;
 import collections.ListUtil;
@@ -49,7 +49,7 @@ public final class FontLimitCleanup extends Function2 implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File[] fontFiles = new File(this.context.getFilesDir(), "fonts").listFiles(new FontFileFilter(3));
         // listFiles returns null when the directory is missing or can't be read.
         if (fontFiles == null) {

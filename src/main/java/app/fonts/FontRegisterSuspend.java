@@ -3,7 +3,7 @@ package app.fonts;
 import android.content.Context;
 
 import kotlin.Unit;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import concurrency.WorkScope;
 
 import font.error.FontErrorHandler;
@@ -47,7 +47,7 @@ public final class FontRegisterSuspend extends Function2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         FontErrorHandler.INSTANCE.handleException(this.fontException, this.context);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.fonts;
 import android.content.Context;
 
 import kotlin.Unit;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import concurrency.WorkScope;
 
 import font.error.FontErrorHandler;
@@ -46,7 +46,7 @@ public final class FontSyncSuspend extends Function2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         FontErrorHandler.INSTANCE.handleUnknownError(this.unknownError, this.context);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import app.log.AppLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import files.FileUtil;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class ImportFontFileSuspend extends Function2 implements Function1 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.targetFile;
         // An existing target is never overwritten. The source is deleted instead.
         if (!file.exists()) {

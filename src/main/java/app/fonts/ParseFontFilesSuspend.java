@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import app.log.AppLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import concurrency.WorkScope;
 
@@ -43,7 +43,7 @@ public final class ParseFontFilesSuspend extends Function2 implements Function2 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         File[] fileArr = this.fontFiles;
         ArrayList arrayList = new ArrayList(fileArr.length);
         int i = 0;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.viewpager.widget.a_2;
 import app.log.MstLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import e3.ErrorLogger;
 import font.backup.LocalFontModel;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class SystemFontFilter extends SuspendLambda implements Function2<C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.$fonts;
         Collection arrayList = new ArrayList();
         Iterator it = iterable.iterator();

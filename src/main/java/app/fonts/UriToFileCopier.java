@@ -11,7 +11,7 @@ import font.error.FontFormatError;
 import font.error.FontPermissionError;
 import font.error.FontStorageFullError;
 import font.error.FontUnknownError;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class UriToFileCopier extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             InputStream inputStream = $resolver.openInputStream($uri);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import font.error.FontErrorConstants;
 import font.error.FontUnknownError;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class WrappedFontInstaller extends SuspendLambda implements Functio
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         FontErrorConstants.pool.handleError(this.$font, this.$context);
         return Unit.INSTANCE;
     }

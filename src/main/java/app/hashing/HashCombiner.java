@@ -24,4 +24,12 @@ public final class HashCombiner {
     public static void appendPair(StringBuilder sb, String label, long value, String sep) {
         sb.append(label).append(value).append(sep);
     }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder startWithLong(long value, String prefix, String sep) {
+        return newBuilder(value, prefix, sep);
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 public final class FailureHandlerFactory extends Lambda implements Function0<Object> {
@@ -14,9 +15,9 @@ public final class FailureHandlerFactory extends Lambda implements Function0<Obj
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Always builds a category 0 handler, which logs under WelteRiaClient.
-        Key handlerKey = Key.a;
+        Key handlerKey = CoroutineExceptionHandler.Key;
         return new CoroutineFailureHandler(handlerKey, 0);
     }
 }

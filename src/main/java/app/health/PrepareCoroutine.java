@@ -3,7 +3,7 @@ package app.health;
 import app.core.l_2;
 
 import app.log.MstLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -36,7 +36,7 @@ public final class PrepareCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         WelteRiaClient welteRiaClient = client;
         // Read once, so the log and the decision below use the same value.
         boolean offloadReady = welteRiaClient.isOffloadReady();

@@ -2,7 +2,7 @@ package app.health;
 
 import app.core.l_2;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class ScheduleCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         KProperty[] res = WelteRiaClient.delegatedProperties;
         client.recordSwitchTime();
         return l_2.a;

@@ -4,7 +4,7 @@ import app.core.l_2;
 
 import app.format.ErrorLogger;
 import app.log.MstLogger;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class UserCorrectionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         l_2 result;
         // Nothing is sent while offload is not ready.
         if (!client.isOffloadReady()) {

@@ -1,6 +1,6 @@
 package app.limit4;
 
-import app.appinfo.FocusConstants;
+import app.info.DateUtils;
 
 import app.hashing.HashCombiner;
 
@@ -58,7 +58,7 @@ public final class LimitInfo {
     public final long getLimitMillis() {
         // The limit is picked by isWeekday() at call time. Multiplying by a long prevents int
         // overflow: 60 minutes give 3,600,000 ms.
-        return (FocusConstants.isWeekday() ? this.weekdayLimitTime : this.weekendLimitTime) * 60000L;
+        return (DateUtils.isWeekday() ? this.weekdayLimitTime : this.weekendLimitTime) * 60000L;
     }
 
     public final int getWeekdayLimitTime() {

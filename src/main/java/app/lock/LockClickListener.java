@@ -6,7 +6,8 @@ import app.log.MstLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Kind 0 is the ignore button and any other kind is the over button, as wired in renderWindow.
@@ -53,7 +54,7 @@ public final class LockClickListener implements View.OnClickListener {
                 if (lockManager.isOffloaded()) {
                     lockManager.reportUserCorrection(animationType2, 1);
                 } else {
-                    CoroutineUtils.launch(lockManager.scope, null, 0, new ComputeBlock(lockManager, null), 3);
+                    BuildersKt.launch$default(lockManager.scope, null, null, new ComputeBlock(lockManager, null), 3, null);
                 }
                 MstLogger.logDebug("LockManager", "full screen remind over");
                 return;

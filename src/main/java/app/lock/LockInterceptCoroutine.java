@@ -11,7 +11,7 @@ import app.misc2.MetadataDecoderUtil;
 
 import app.log.MstLogger;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +50,7 @@ public final class LockInterceptCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         lockManager.getClass();
         MstLogger.logDebug("LockManager", "intercept");

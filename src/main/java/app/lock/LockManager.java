@@ -68,7 +68,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.AppDispatchers;
 
-import wh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.coroutines.Job;
 
@@ -120,7 +121,7 @@ public final class LockManager {
         LazyImpl a2 = DragCallbackUtils.lazy(LockConfigType.CLIENT_CONFIG);
         // The scope context includes the CLIENT_CONFIG value, which getValue() creates here at
         // construction.
-        this.scope = CoroutineUtils.createScope(AnimStateBase.plusContext(ioDispatcher, CoroutineUtils.supervisorJob()).plus((ScopeContext) a2.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(AnimStateBase.plusContext(ioDispatcher, kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)).plus((ScopeContext) a2.getValue()));
         this.lockAnimConfig = DragCallbackUtils.lazy(LockConfigType.FULL_SCREEN_PACKAGES);
         this.overAnimConfig = DragCallbackUtils.lazy(LockConfigType.FULL_SCREEN_ACTIVITIES);
     }
@@ -207,7 +208,7 @@ public final class LockManager {
                 long todayStart = ProvisionUtils.startOfToday();
                 long time = System.currentTimeMillis();
                 ImproveEyesEntity improveEyesEntity = new ImproveEyesEntity(todayStart, time, 1, 0, 8, null);
-                CoroutineUtils.launch(this.scope, null, 0, new EyesUsageRepository(this, improveEyesEntity, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new EyesUsageRepository(this, improveEyesEntity, null), 3, null);
                 MstLogger.logDebug("LockManager", "save local remind record, local path");
             }
             // The receiver is registered at most once and only on the offload path. It is stored
@@ -258,7 +259,7 @@ public final class LockManager {
             }
             MstLogger.logDebug("LockManager", "memory optimization deferred, delay:" + delayMs);
             // Kept so unlock() can cancel it.
-            this.reminderJob = CoroutineUtils.launch(this.scope, AppDispatchers.worker, 0, new ImportFontContinuation(this, null), 2);
+            this.reminderJob = BuildersKt.launch$default(this.scope, AppDispatchers.worker, null, new ImportFontContinuation(this, null), 2, null);
             GlobalCacheRepository globalCacheRepository = this.globalCache;
             // Saves the hideGestureLine value from before the reminder. renderWindow sets it true,
             // and unlock() puts this saved value back.
@@ -356,7 +357,7 @@ public final class LockManager {
         }
         MstLogger.logDebug("LockManager", "report user corrected, behavior:" + behavior + ", reason:" + evidence);
         WelteRiaClient welteRiaClient = this.welteRiaClient;
-        CoroutineUtils.launch(welteRiaClient.scope, null, 0, new UserCorrectionCoroutine(welteRiaClient, behavior, evidence, null), 3);
+        BuildersKt.launch$default(welteRiaClient.scope, null, null, new UserCorrectionCoroutine(welteRiaClient, behavior, evidence, null), 3, null);
     }
 
     /**
@@ -417,7 +418,7 @@ public final class LockManager {
             MiAccountManager.notifySensorServiceByFlags(appCtx, 4, "reset_output");
         }
         CacheLockContinuation unlockCoroutine = new CacheLockContinuation(this, null);
-        LaunchedJob unlockJobReal = CoroutineUtils.launch(this.scope, null, 0, unlockCoroutine, 3);
+        LaunchedJob unlockJobReal = BuildersKt.launch$default(this.scope, null, null, unlockCoroutine, 3, null);
         LockView lockView = this.lockView;
         if (lockView != null) {
             lockView.fadeIn(new WindowCallback(2, unlockJobReal, this));

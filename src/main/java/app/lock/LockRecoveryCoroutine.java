@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.log.MstLogger;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,7 +48,7 @@ public final class LockRecoveryCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         lockManager.getClass();
         MstLogger.logDebug("LockManager", "recovery");

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import app.util.AnimStateBase;
 
@@ -49,7 +49,7 @@ public final class LockStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         AnimStateBase animStateBase = lockManager.locker;
         ReminderType reminderType = ReminderType.STARE_SCREEN;

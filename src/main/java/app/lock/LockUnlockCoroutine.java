@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +42,7 @@ public final class LockUnlockCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         LockManager.removeLockWindow(lockManager);
         // Cleared only after removeLockWindow has reset locker and animState. Clicks and

@@ -3,7 +3,7 @@ package app.log;
 import android.util.Log;
 
 import app.misc2.MetadataDecoderUtil;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import com.bumptech.glide.manager.t_2;
 import com.xiaomi.misettings.Application;
@@ -43,7 +43,7 @@ public final class FileLoggerInit extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         Application application = this.application;
         // The lock plus the null check means creation happens at most once even if several
         // coroutines run this. The volatile field lets log calls see the result without taking the

@@ -8,11 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AnimStateBase;
-
-import app.scheduling.e_2;
-
-import wh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -20,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public abstract class MstLogger {
 
-    public static final e_2 scope;
+    public static final CoroutineScope scope;
 
     /**
      * Null until FileLoggerInit sets it, so earlier messages reach logcat only. Volatile so that
@@ -31,7 +29,7 @@ public abstract class MstLogger {
     public static final AtomicBoolean initialized;
 
     static {
-        scope = a0_2.a(AnimStateBase.plusContext(a0_2.c(), Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
         initialized = new AtomicBoolean(false);
     }
 

@@ -2,7 +2,6 @@ package app.logging;
 
 import android.util.Log;
 
-import app.util7.DateFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +9,10 @@ import com.bumptech.glide.manager.r_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.CoroutineUtils;
-import coroutines.UsageStatsWrapperRepository;
-
-import scopes.HolidayFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Each call writes to logcat and, when a file sink exists, the same tag and content to it. Every
@@ -24,10 +23,10 @@ public abstract class MstLog {
    // Optional file sink; stays null until FileLoggerInitializer has run.
    public static volatile r_2 fileLogger;
    public static final AtomicBoolean initialized = new AtomicBoolean(false);
-   public static final HolidayFactory logScope;
+   public static final CoroutineScope logScope;
 
    static {
-      logScope = CoroutineUtils.scopeOf(DateFormatter.plus(CoroutineUtils.newJob(), UsageStatsWrapperRepository.dispatcher));
+      logScope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getIO()));
    }
 
    public static final void debugUser(String tag, int userId, String content) {

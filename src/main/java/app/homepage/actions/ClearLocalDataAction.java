@@ -58,7 +58,7 @@ import usagecache.UsageCache;
 import usagestats.UsageDbProvider;
 
 import util.LocalDataHolder;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that wipes local data: limits, key-value stores, the database, app lock, usage
@@ -85,7 +85,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenTimeDependencies screenTimeDependencies = this.page.commonRepository;
         if (screenTimeDependencies == null) {
             Intrinsics.throwUninitializedPropertyAccessException("disableApp");

@@ -23,14 +23,15 @@ import miuix.appcompat.app.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import sensor.SensorNotifier;
 
 import app.usage2.FunctionKind;
 import app.usage2.ModeType;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import welteria.WelteRiaCacheRepository;
 
@@ -77,7 +78,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                     if (dialog != null) {
                         dialog.show();
                     }
-                    CoroutineUtils.launchInScope(androidx.lifecycle.o.e(homePage), null, 0, new HandleCtaConfirmedContinuation(homePage, null), 3);
+                    BuildersKt.launch$default(androidx.lifecycle.o.e(homePage), null, null, new HandleCtaConfirmedContinuation(homePage, null), 3, null);
                     return;
                 }
                 return;
@@ -122,7 +123,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                     homePage3.startActivity(createIntent);
                     AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair2("click_location", "用眼时长统计_确认开启"));
                 } catch (Throwable th) {
-                    MiscUtils.wrapThrowable(th);
+                    ResultKt.createFailure(th);
                 }
                 return;
         }

@@ -33,7 +33,7 @@ import app.usage2.AlertType;
 import app.usage2.FunctionKind;
 import app.usage2.FunctionType;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 /**
  * Lambda for HomePage whose behaviour is picked by mode. Mode 0 ignores its argument.
@@ -122,7 +122,7 @@ public final class HomePageInvokeAction extends Lambda implements Function1<Obje
                         }
                     }
                 } catch (Throwable th) {
-                    MiscUtils.wrapThrowable(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
             default:
