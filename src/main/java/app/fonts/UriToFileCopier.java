@@ -3,16 +3,16 @@ package app.fonts;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.core.Unit;
-import hh.SuspendLambda;
-import nh.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import font.error.FontException;
 import font.error.FontFormatError;
 import font.error.FontPermissionError;
 import font.error.FontStorageFullError;
 import font.error.FontUnknownError;
-import app.util5.MiscUtils;
-import wh.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public final class UriToFileCopier extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             InputStream inputStream = $resolver.openInputStream($uri);

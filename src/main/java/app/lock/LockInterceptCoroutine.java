@@ -5,25 +5,25 @@ import android.view.ViewManager;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.misc2.MetadataDecoderUtil;
 
 import app.log.MstLogger;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hides the lock window without resetting any state. lockView, locker and animState are kept, so a
  * recovery can later add back the same view.
  */
-public final class LockInterceptCoroutine extends SuspendLambda implements Function2 {
+public final class LockInterceptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 
@@ -50,7 +50,7 @@ public final class LockInterceptCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         lockManager.getClass();
         MstLogger.logDebug("LockManager", "intercept");
