@@ -38,7 +38,7 @@ import miui.os.Build;
 
 import app.adapters.CallbackAdapter;
 import app.auth.LogTag;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.core.FailureResult;
 import app.core.ResultKt;

@@ -24,7 +24,7 @@ import app.callback.Callback;
 import app.component.AppComponent;
 import app.component.ComponentModule;
 import app.http.PublicSuffixTable;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loader.ConfiguredLoader;
 import app.loader.DataFetcher;
 import app.loader.DelegateLoader;

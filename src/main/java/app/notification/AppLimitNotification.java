@@ -12,7 +12,7 @@ import app.resource.PluralIds;
 
 import app.util7.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import misettings.limit.dispatch.DrawableIds;
 import misettings.limit.dispatch.StringIds;
@@ -26,7 +26,7 @@ public final class AppLimitNotification extends NotificationFactory {
 
     @Override
     public final Notification buildNotification(Context context, String appName, long remainTime, long extraTime) {
-        Intrinsics.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         // The same minute count picks the plural form and fills it, so 1 minute and 5 minutes get
         // different wording.
         int remainMinute = DateFormatter.toMinutes(remainTime);
@@ -34,7 +34,7 @@ public final class AppLimitNotification extends NotificationFactory {
                 new Object[]{appName,
                         context.getResources().getQuantityString(PluralIds.usage_state_minute,
                                 remainMinute, new Object[]{remainMinute})});
-        Intrinsics.d(content, "context.getString(\n     \u2026          )\n            )");
+        Intrinsics.checkNotNullExpressionValue(content, "context.getString(\n     \u2026          )\n            )");
         // This channel id must equal the one in createAppLimitChannel.
         Notification notification = (new NotificationCompat.Builder(context, "com.android.settings.appLimit"))
                 .setContentTitle(content)
@@ -44,7 +44,7 @@ public final class AppLimitNotification extends NotificationFactory {
                 .setShowWhen(true)
                 .setDefaults(-1)
                 .build();
-        Intrinsics.d(notification, "Builder(context, channel\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, channel\u2026\n                .build()");
         return notification;
     }
 

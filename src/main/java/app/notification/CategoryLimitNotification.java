@@ -10,7 +10,7 @@ import app.dispatch.NotificationFactory;
 
 import app.util7.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import misettings.limit.dispatch.DrawableIds;
 import misettings.limit.dispatch.NotifyStringIds;
@@ -24,14 +24,14 @@ public final class CategoryLimitNotification extends NotificationFactory {
 
     @Override
     public final Notification buildNotification(Context context, String categoryName, long remainTime, long extraTime) {
-        Intrinsics.e(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // remainTime is converted once and used as both the plural selector and a format argument.
         int remainMinute = DateFormatter.toMinutes(remainTime);
         String title = context.getString(StringIds.category_limit_notify_title);
-        Intrinsics.d(title, "context.getString(R.stri\u2026egory_limit_notify_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026egory_limit_notify_title)");
         // The plural resource takes two arguments in order: category name, then minutes.
         String text = context.getResources().getQuantityString(NotifyStringIds.category_limit_notify_content, remainMinute, new Object[]{categoryName, remainMinute});
-        Intrinsics.d(text, "context.resources.getQua\u2026emainMinute\n            )");
+        Intrinsics.checkNotNullExpressionValue(text, "context.resources.getQua\u2026emainMinute\n            )");
         // This channel id must equal the one in createAppCategoryChannel.
         Notification notification = (new NotificationCompat.Builder(context, "com.miui.greenguard.appCategoryLimit"))
                 .setContentTitle(title)
@@ -42,7 +42,7 @@ public final class CategoryLimitNotification extends NotificationFactory {
                 .setShowWhen(true)
                 .setDefaults(-1)
                 .build();
-        Intrinsics.d(notification, "Builder(context, channel\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, channel\u2026\n                .build()");
         return notification;
     }
 

@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat;
 
 import app.dispatch.NotificationFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import misettings.limit.dispatch.DrawableIds;
 import misettings.limit.dispatch.StringIds;
@@ -22,9 +22,9 @@ public final class DeviceLimitNotification extends NotificationFactory {
 
     @Override
     public final Notification buildNotification(Context context, String appName, long remainTime, long extraTime) {
-        Intrinsics.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         String title = context.getString(StringIds.usage_device_limit_notifation_title);
-        Intrinsics.d(title, "context.getString(R.stri\u2026e_limit_notifation_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026e_limit_notifation_title)");
         String text;
         // At zero or below, the limit is over and extraTime is shown. Otherwise the remaining time
         // is shown.
@@ -34,7 +34,7 @@ public final class DeviceLimitNotification extends NotificationFactory {
             text = context.getString(StringIds.usage_device_limit_notifation_summary_start, new Object[]{AppUtils.formatDuration(remainTime, context)});
         }
 
-        Intrinsics.d(text, "if (remainTime <= 0) {\n \u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(text, "if (remainTime <= 0) {\n \u2026          )\n            }");
         // This channel id must equal the one in createUsageLimitChannel.
         Notification notification = (new NotificationCompat.Builder(context, "com.android.settings.usagestats_devicelimit"))
                 .setContentTitle(title)
@@ -43,7 +43,7 @@ public final class DeviceLimitNotification extends NotificationFactory {
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
                 .build();
-        Intrinsics.d(notification, "Builder(context, channel\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, channel\u2026\n                .build()");
         return notification;
     }
 

@@ -9,7 +9,7 @@ import app.dispatch.NotificationFactory;
 
 import app.util7.DateFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import misettings.limit.dispatch.DrawableIds;
 import misettings.limit.dispatch.NotifyStringIds;
@@ -24,9 +24,9 @@ public final class SteadyOnScreenNotification extends NotificationFactory {
 
     @Override
     public final Notification buildNotification(Context context, String appName, long remainTime, long extraTime) {
-        Intrinsics.e(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         String title = context.getString(StringIds.steady_on_screen_notify_new);
-        Intrinsics.d(title, "context.getString(R.stri\u2026ady_on_screen_notify_new)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026ady_on_screen_notify_new)");
         // extraTime feeds the continue-use minutes and remainTime the forced-rest minutes.
         // Swapping the arguments swaps the two figures in the text.
         int continueUseMinute = DateFormatter.toMinutes(extraTime);
@@ -39,11 +39,11 @@ public final class SteadyOnScreenNotification extends NotificationFactory {
         // Each part is pluralised on its own count before both are joined into one content string.
         String continueUseText = context.getResources().getQuantityString(NotifyStringIds.continue_use_notify,
                 continueUseMinute, continueUseObject);
-        Intrinsics.d(continueUseText, "context.resources.getQua\u2026limitMinute\n            )");
+        Intrinsics.checkNotNullExpressionValue(continueUseText, "context.resources.getQua\u2026limitMinute\n            )");
         String forcedRestText = context.getResources().getQuantityString(NotifyStringIds.forced_rest_notify, forcedRestMinute, forcedRestObject);
-        Intrinsics.d(forcedRestText, "context.resources.getQua\u2026emainMinute\n            )");
+        Intrinsics.checkNotNullExpressionValue(forcedRestText, "context.resources.getQua\u2026emainMinute\n            )");
         String content = context.getString(StringIds.forced_rest_notify_content, new Object[]{continueUseText, forcedRestText});
-        Intrinsics.d(content, "context.getString(R.stri\u2026inueText, forcedRestText)");
+        Intrinsics.checkNotNullExpressionValue(content, "context.getString(R.stri\u2026inueText, forcedRestText)");
         // This channel id must equal the one in createSteadyOnScreenChannel.
         Notification notification = (new NotificationCompat.Builder(context, "com.android.settings.steady_on_screen"))
                 .setContentTitle(title)
@@ -52,7 +52,7 @@ public final class SteadyOnScreenNotification extends NotificationFactory {
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
                 .build();
-        Intrinsics.d(notification, "Builder(context, channel\u2026\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(context, channel\u2026\n                .build()");
         return notification;
     }
 

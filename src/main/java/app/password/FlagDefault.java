@@ -2,7 +2,7 @@ package app.password;
 
 import app.functions.BooleanSupplier;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several delegate defaults. index picks what getDefaultValue returns, and arity

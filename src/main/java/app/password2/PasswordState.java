@@ -1,8 +1,8 @@
 package app.password2;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PasswordState extends Lambda implements Function0 {
   /**

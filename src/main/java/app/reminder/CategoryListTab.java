@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import a.ExceptionUtils;
-import bh.Intrinsics;
-import ah.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import pg.CollectionsKt___CollectionsKt;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;

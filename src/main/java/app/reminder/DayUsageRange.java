@@ -8,9 +8,9 @@ import app.resource.R;
 import app.usage.UsageStatsWidgetDataHelper;
 import app.util7.AppUtils;
 import app.util7.DateFormatter;
-import bh.Intrinsics;
-import fh.LongProgression;
-import na.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public final class DayUsageRange extends UsageRange {
                 string = context.getString(R.string.format_equal_last_interval,
                         DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex) - 86400000L)));
             }
-            Intrinsics.d(string, "{\n                    va\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                    va\u2026      }\n                }");
         } else if (baseChart.equals(UnlockUsageChart.INSTANCE)) {
             if (number instanceof Integer) {
                 countValue = (Integer) number;
@@ -143,7 +143,7 @@ public final class DayUsageRange extends UsageRange {
                 string = context.getString(R.string.format_equal_last_interval,
                         DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex) - 86400000L)));
             }
-            Intrinsics.d(string, "{\n                    va\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                    va\u2026      }\n                }");
         } else {
             string = "";
         }
@@ -186,7 +186,7 @@ public final class DayUsageRange extends UsageRange {
                     string = context.getString(R.string.format_range_usage,
                             DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex))));
                 }
-                Intrinsics.d(string, "when(business) {\n       \u2026\"M/d\"))\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026\"M/d\"))\n                }");
             } else {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
@@ -197,7 +197,7 @@ public final class DayUsageRange extends UsageRange {
                 } else {
                     string = context.getString(R.string.new_today_range_usage);
                 }
-                Intrinsics.d(string, "when(business) {\n       \u2026_usage)\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026_usage)\n                }");
             }
         } else {
             int ordinal = usageType.ordinal();
@@ -209,7 +209,7 @@ public final class DayUsageRange extends UsageRange {
             } else {
                 string = context.getString(R.string.new_last_day_range_usage);
             }
-            Intrinsics.d(string, "when(business) {\n       \u2026_usage)\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026_usage)\n                }");
         }
         return string;
     }
@@ -228,7 +228,7 @@ public final class DayUsageRange extends UsageRange {
                 string = context.getString(R.string.format_no_data_last_interval_visual_health,
                         DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex) - 86400000L)));
             }
-            Intrinsics.d(string, "{\n                when(r\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                when(r\u2026          }\n            }");
         } else {
             if (rangeIndex == 0) {
                 string = context.getString(R.string.no_data_last_day);
@@ -236,7 +236,7 @@ public final class DayUsageRange extends UsageRange {
                 string = context.getString(R.string.format_no_data_last_interval,
                         DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex) - 86400000L)));
             }
-            Intrinsics.d(string, "{\n                when(r\u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                when(r\u2026          }\n            }");
         }
         return string;
     }
@@ -261,7 +261,7 @@ public final class DayUsageRange extends UsageRange {
                     string = context.getString(R.string.format_screen_time_usage,
                             DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex))));
                 }
-                Intrinsics.d(string, "when(business) {\n       \u2026\"M/d\"))\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026\"M/d\"))\n                }");
             } else {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
@@ -272,7 +272,7 @@ public final class DayUsageRange extends UsageRange {
                 } else {
                     string = context.getString(R.string.today_screen_time_usage);
                 }
-                Intrinsics.d(string, "when(business) {\n       \u2026_usage)\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026_usage)\n                }");
             }
         } else {
             int ordinal = usageType.ordinal();
@@ -284,7 +284,7 @@ public final class DayUsageRange extends UsageRange {
             } else {
                 string = context.getString(R.string.last_day_screen_time_usage);
             }
-            Intrinsics.d(string, "when(business) {\n       \u2026_usage)\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "when(business) {\n       \u2026_usage)\n                }");
         }
         return string;
     }
@@ -324,7 +324,7 @@ public final class DayUsageRange extends UsageRange {
                 quantityString = context.getResources()
                         .getQuantityString(R.plurals.last_day_remind_eyes_statistics, count, Integer.valueOf(count));
             }
-            Intrinsics.d(quantityString, "{\n                    va\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "{\n                    va\u2026      }\n                }");
         } else {
             UnlockUsageChart unlockChart = UnlockUsageChart.INSTANCE;
             boolean isUnlockChart = baseChart.equals(unlockChart);
@@ -408,7 +408,7 @@ public final class DayUsageRange extends UsageRange {
                 quantityString = context.getResources()
                         .getQuantityString(R.plurals.last_day_correct_eyes_statistics, count, Integer.valueOf(count));
             }
-            Intrinsics.d(quantityString, "{\n                    va\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "{\n                    va\u2026      }\n                }");
         } else if (baseChart.equals(UnlockUsageChart.INSTANCE)) {
             if (usages.length != 0) {
                 Number number = usages[0];
@@ -433,7 +433,7 @@ public final class DayUsageRange extends UsageRange {
                 quantityString = context.getResources()
                         .getQuantityString(R.plurals.last_day_unlock_usage_statistics, count, Integer.valueOf(count));
             }
-            Intrinsics.d(quantityString, "{\n                    va\u2026      }\n                }");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "{\n                    va\u2026      }\n                }");
         } else {
             quantityString = "";
         }
@@ -458,7 +458,7 @@ public final class DayUsageRange extends UsageRange {
             } else {
                 string = context.getString(R.string.last_day_app_usage_statistics);
             }
-            Intrinsics.d(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
         } else if (eventHandler.equals(CategoryListTab.INSTANCE)) {
             if (rangeIndex != -1) {
                 if (rangeIndex != 0) {
@@ -470,7 +470,7 @@ public final class DayUsageRange extends UsageRange {
             } else {
                 string = context.getString(R.string.last_day_category_usage_statistics);
             }
-            Intrinsics.d(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
         } else {
             if (!eventHandler.equals(EyeHealthTab.INSTANCE)) {
                 throw new androidx.fragment.app.x_2(5);
@@ -485,7 +485,7 @@ public final class DayUsageRange extends UsageRange {
             } else {
                 string = context.getString(R.string.last_day_unhealthy_habits_statistics);
             }
-            Intrinsics.d(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
+            Intrinsics.checkNotNullExpressionValue(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
         }
         return string;
     }

@@ -6,9 +6,9 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bh.Intrinsics;
-import ah.Function1;
-import pg.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import pg.CollectionsKt___CollectionsKt;
 import app.resource.ColorIds;
 import app.resource.DimenIds;

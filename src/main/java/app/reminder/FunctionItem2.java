@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.resource.DimenIds;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base card. Subclasses must supply a title; the other members give defaults.

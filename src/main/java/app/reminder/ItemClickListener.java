@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,11 +26,11 @@ public final class ItemClickListener implements View.OnClickListener {
         // Both kind branches do the same thing, so kind does not change the behaviour here.
         switch (this.kind) {
             case 0:
-                Intrinsics.e(this.listener, "$listener");
+                Intrinsics.checkNotNullParameter(this.listener, "$listener");
                 this.listener.invoke(this.item);
                 return;
             default:
-                Intrinsics.e(this.listener, "$listener");
+                Intrinsics.checkNotNullParameter(this.listener, "$listener");
                 this.listener.invoke(this.item);
                 return;
         }

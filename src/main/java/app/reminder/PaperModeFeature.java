@@ -6,10 +6,10 @@ import android.os.Build;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import miui.util.FeatureParser;
 import app.resource.StringResources;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-instance card that opens the system paper-mode settings screen.

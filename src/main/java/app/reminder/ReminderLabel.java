@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.StringIds;
 import app.resource.StringResources;
 import vj.ChildModeFlags;

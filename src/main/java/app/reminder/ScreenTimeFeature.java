@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.resource.DimenIds;
 import app.resource.DrawableIds;
 import app.resource.StringResources;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FileUtil;
 
 /**

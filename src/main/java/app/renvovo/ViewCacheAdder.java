@@ -5,7 +5,7 @@ import android.view.View;
 import app.logging.MstLog;
 import app.ui3.ParentalControlHelper;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.u_2;
 import app.core.FailureResult;
 import app.core.Pair2;
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.ArrayUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
 
 import com.miui.misight.mievent.MiSight;
@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util5.MiscUtils;
 

@@ -31,7 +31,7 @@ import app.lock.res.DrawableIds;
 import app.lock.res.StringIds;
 import app.ui.Messages;
 import app.util.DataHolder;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gallery.BitmapAdapter;
 import gallery.ItemViewHolder;
 import gallery.model.AppItem2;
@@ -180,9 +180,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 4:
                 ForcedRestFragment forcedRestFragment2 = (ForcedRestFragment) first;
-                Intrinsics.e(forcedRestFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(forcedRestFragment2, "this$0");
                 LimitViewModel limitViewModel = (LimitViewModel) second;
-                Intrinsics.e(limitViewModel, "$this_with");
+                Intrinsics.checkNotNullParameter(limitViewModel, "$this_with");
                 // passwordRequested is set even when the matching launcher is null and nothing is
                 // launched.
                 forcedRestFragment2.passwordRequested = true;
@@ -204,9 +204,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 5:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) first;
-                Intrinsics.e(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 SparseArray listeners = (SparseArray) second;
-                Intrinsics.e(listeners, "$it");
+                Intrinsics.checkNotNullParameter(listeners, "$it");
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION. A click while the holder is not bound to a
                 // position is dropped.

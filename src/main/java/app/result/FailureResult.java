@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult implements Serializable {
     public final Throwable exception;

@@ -3,7 +3,7 @@ package app.result;
 import java.io.Serializable;
 
 import functions.BooleanSupplier;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue implements Serializable {
     public volatile Object _value;

@@ -2,7 +2,7 @@ package app.result;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  Pair2 implements Serializable {
     public final Object first;
