@@ -538,7 +538,7 @@ public final class MultiTypeHandler implements a0_2, miuix.appcompat.widget.i_2,
                         // The background colour is only set while G is not visible.
                         if (hasGuard && guard.getVisibility() != 0) {
                             View guardView = ((e0_2) this.target).G;
-                            guardView.setBackgroundColor((k0_2.g(guardView) & 8192) != 0 ? e0.j_2.getColor(context, f.c_2.abc_decor_view_status_guard_light) : e0.j_2.getColor(context, f.c_2.abc_decor_view_status_guard));
+                            guardView.setBackgroundColor((k0_2.g(guardView) & 8192) != 0 ? androidx.core.content.ContextCompat.getColor(context, f.c_2.abc_decor_view_status_guard_light) : androidx.core.content.ContextCompat.getColor(context, f.c_2.abc_decor_view_status_guard));
                         }
                         // When L is false and G exists, the top inset is zeroed in what is passed
                         // on, so children do not pad for it a second time.

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 public final class MetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        return new Metadata(source);
+        return Metadata.CREATOR.createFromParcel(source);
     }
 
     @Override

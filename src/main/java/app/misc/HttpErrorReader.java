@@ -46,7 +46,7 @@ public final class HttpErrorReader implements Closeable {
                 }
                 return builder.append(sb.toString()).toString();
             } catch (IOException e) {
-                i3.b_2.c("get error failed ", e);
+                com.airbnb.lottie.utils.Logger.warning("get error failed ", e);
                 // When the status or the body cannot be read, the exception message is returned,
                 // and that may be null.
                 return e.getMessage();

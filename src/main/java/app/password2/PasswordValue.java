@@ -1,12 +1,13 @@
 package app.password2;
 
-import oh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a fixed initial value picked by variant; the five shared instances below are built with
  * arity 0.
  */
-public final class PasswordValue extends i_2 implements nh.a_2 {
+public final class PasswordValue extends Lambda implements Function0 {
     public static final PasswordValue FALSE_DEFAULT = new PasswordValue(0,0);
     public static final PasswordValue NULL_FIRST = new PasswordValue(0,1);
     public static final PasswordValue FALSE_SECOND = new PasswordValue(0,2);
@@ -20,7 +21,7 @@ public final class PasswordValue extends i_2 implements nh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Variants 0 and 2 give FALSE. Variants 1 and 3, and any other number such as 4, give
         // null.
         switch (variant) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import a.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pg.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.resource.DrawableIds;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;
@@ -28,7 +28,7 @@ import java.util.List;
  * Stateless singleton that fills the top-four rows with per-app usage read from
  * NameAndCategoryDetails.
  */
-public final class AppListTab extends AppRangeKind {
+public final class AppListTab extends EventHandler {
     public static final AppListTab INSTANCE = new AppListTab();
 
     @Override // app.reminder.AppRangeKind
@@ -50,8 +50,8 @@ public final class AppListTab extends AppRangeKind {
 
         // If obj is not NameAndCategoryDetails or has no app list, l02 stays null and every row
         // below is hidden.
-        List<NameAndCategoryItem> l02 = data != null ? CollectionsKt___CollectionsKt.l0(data, new ItemComparator(0)) : null;
-        NameAndCategoryItem nameAndCategoryItem = l02 != null ? (NameAndCategoryItem) CollectionsKt___CollectionsKt.c0(l02) : null;
+        List<NameAndCategoryItem> l02 = data != null ? CollectionsKt.sortedWith(data, new ItemComparator(0)) : null;
+        NameAndCategoryItem nameAndCategoryItem = l02 != null ? (NameAndCategoryItem) CollectionsKt.firstOrNull(l02) : null;
         AppItem appItem = nameAndCategoryItem != null ? nameAndCategoryItem.getDetail() : null;
         // Each bar runs from 0 to this usage. For example, 1800000 against a max of 3600000 sits
         // halfway. With no item, max is 0.

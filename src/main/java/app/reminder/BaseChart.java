@@ -7,9 +7,9 @@ import android.graphics.Typeface;
 import com.xiaomi.misettings.base.model.chart.ChartData;
 import com.xiaomi.misettings.base.model.chart.PromptInfo;
 
-import app.checks.NullChecks;
-import app.collections.IterableHelpers;
-import app.color.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.ColorIds;
 import app.resource.DimenIds;
 import app.util7.AppUtils;
@@ -25,7 +25,7 @@ public abstract class BaseChart {
     public int getAverageColor(Context context) {
         int color = context.getColor(ColorIds.time_date_usage_average);
         // Keeps 70% of the resource colour's alpha, truncated. For example, alpha 255 becomes 178.
-        return ColorAlpha.withAlpha(color, (int) (Color.alpha(color) * 0.7));
+        return ColorUtils.setAlphaComponent(color, (int) (Color.alpha(color) * 0.7));
     }
 
     public float getChartHeight(Context context) {
@@ -52,7 +52,7 @@ public abstract class BaseChart {
      */
     public final ArrayList<List<Integer>> buildGradientColors(Context context) {
         Iterable<ChartGradient> gradients = getGradients();
-        ArrayList<List<Integer>> arrayList = new ArrayList<>(IterableHelpers.sizeOrDefault(gradients));
+        ArrayList<List<Integer>> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradients, 10));
         for (ChartGradient gradientColors : gradients) {
             arrayList.add(gradientColors.getGradientColors(context));
         }
@@ -63,8 +63,8 @@ public abstract class BaseChart {
      * By default there are no prompts.
      */
     public List<PromptInfo> getPromptInfos(Context context, UsageRange usageRange, ChartData chartData, int selectedIndex) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        NullChecks.checkParameterNotNull(chartData, "chartData");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(chartData, "chartData");
         return null;
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseChart {
 
     public Typeface getTypeface(Context context) {
         Typeface create = Typeface.create("mipro-semibold", 0);
-        NullChecks.checkExpressionNotNull(create, "create(\"mipro-semibold\",Typeface.NORMAL)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(\"mipro-semibold\",Typeface.NORMAL)");
         return create;
     }
 

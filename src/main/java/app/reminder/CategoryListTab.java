@@ -9,7 +9,7 @@ import android.widget.TextView;
 import a.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import pg.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;
 import app.util7.AppUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  * Stateless singleton that fills the top-four rows with per-category usage from
  * NameAndCategoryDetails.
  */
-public final class CategoryListTab extends AppRangeKind {
+public final class CategoryListTab extends EventHandler {
     public static final CategoryListTab INSTANCE = new CategoryListTab();
 
     @Override // app.reminder.AppRangeKind
@@ -50,8 +50,8 @@ public final class CategoryListTab extends AppRangeKind {
         List<NameAndCategoryItem> list = nameAndCategoryDetails2 != null ? nameAndCategoryDetails2.getCategoryDetails() : null;
 
         // A wrong obj type or a missing category list leaves l02 null, which hides every row.
-        List<NameAndCategoryItem> l02 = list != null ? CollectionsKt___CollectionsKt.l0(list, new ItemComparator(1)) : null;
-        NameAndCategoryItem nameAndCategoryItem = l02 != null ? (NameAndCategoryItem) CollectionsKt___CollectionsKt.c0(l02) : null;
+        List<NameAndCategoryItem> l02 = list != null ? CollectionsKt.sortedWith(list, new ItemComparator(1)) : null;
+        NameAndCategoryItem nameAndCategoryItem = l02 != null ? (NameAndCategoryItem) CollectionsKt.firstOrNull(l02) : null;
         AppItem appItem = nameAndCategoryItem != null ? nameAndCategoryItem.getDetail() : null;
         // This usage is the upper bound of every bar. An item with half of it fills half the
         // range, and with no item max is 0.

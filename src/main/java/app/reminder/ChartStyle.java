@@ -2,8 +2,8 @@ package app.reminder;
 
 import android.content.Context;
 
-import app.checks.NullChecks;
-import app.collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.resource.ColorIds;
 import app.resource.StringResources;
 
@@ -30,7 +30,7 @@ public final class ChartStyle extends ChartGradient {
         // Only BLUE overrides the plain colours; every other style returns its gradient colours
         // through ChartGradient.
         if (this.index == 0) {
-            return ListHelpers.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue)), Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue))});
+            return CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue)), Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue))});
         }
         return super.getColors(context);
     }
@@ -39,14 +39,14 @@ public final class ChartStyle extends ChartGradient {
     public final List<Integer> getGradientColors(Context context) {
         switch (this.index) {
             case 1:
-                return ListHelpers.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color))});
             // RED_DARK currently yields the same list as RED.
             case 2:
-                return ListHelpers.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color))});
             case 3:
-                return ListHelpers.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))});
             default:
-                return ListHelpers.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue)), Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue))});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue)), Integer.valueOf(context.getColor(ColorIds.system_primary_color_blue))});
         }
     }
 
@@ -55,13 +55,13 @@ public final class ChartStyle extends ChartGradient {
         int index = this.index;
         if (index == 1) {
             String string = context.getString(StringResources.health_of_use_eyes);
-            NullChecks.checkExpressionNotNull(string, "context.getString(R.string.health_of_use_eyes)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.health_of_use_eyes)");
             return string;
         } else if (index != 3) {
             return super.getLabel(context);
         } else {
             String string2 = context.getString(StringResources.unhealth_of_use_eyes);
-            NullChecks.checkExpressionNotNull(string2, "context.getString(R.string.unhealth_of_use_eyes)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.unhealth_of_use_eyes)");
             return string2;
         }
     }

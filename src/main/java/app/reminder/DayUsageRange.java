@@ -1,4 +1,5 @@
 package app.reminder;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -178,7 +179,7 @@ public final class DayUsageRange extends UsageRange {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.fragment.app.x_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     string = context.getString(R.string.format_range_usage,
                             DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex))));
@@ -191,7 +192,7 @@ public final class DayUsageRange extends UsageRange {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.fragment.app.x_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     string = context.getString(R.string.new_today_range_usage);
                 } else {
@@ -203,7 +204,7 @@ public final class DayUsageRange extends UsageRange {
             int ordinal = usageType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new androidx.fragment.app.x_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 string = context.getString(R.string.new_last_day_range_usage);
             } else {
@@ -253,7 +254,7 @@ public final class DayUsageRange extends UsageRange {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.fragment.app.x_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     string = context.getString(R.string.format_eyes_usage,
                             DateFormatter.format("M/d", Long.valueOf(getDayStartMillis(rangeIndex))));
@@ -266,7 +267,7 @@ public final class DayUsageRange extends UsageRange {
                 int ordinal = usageType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.fragment.app.x_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     string = context.getString(R.string.today_eyes_usage);
                 } else {
@@ -278,7 +279,7 @@ public final class DayUsageRange extends UsageRange {
             int ordinal = usageType.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new androidx.fragment.app.x_2(5);
+                    throw new NoWhenBranchMatchedException();
                 }
                 string = context.getString(R.string.last_day_eyes_usage);
             } else {
@@ -473,7 +474,7 @@ public final class DayUsageRange extends UsageRange {
             Intrinsics.checkNotNullExpressionValue(string, "when(rangeIndex) {\n     \u2026\"M/d\"))\n                }");
         } else {
             if (!eventHandler.equals(EyeHealthTab.INSTANCE)) {
-                throw new androidx.fragment.app.x_2(5);
+                throw new NoWhenBranchMatchedException();
             }
             if (rangeIndex != -1) {
                 if (rangeIndex != 0) {

@@ -6,12 +6,10 @@ import com.xiaomi.misettings.base.model.chart.ChartData;
 import com.xiaomi.misettings.base.model.chart.YValue;
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 
-import app.checks.NullChecks;
-import app.collections.ArrayHelpers;
-import app.collections.IterableHelpers;
-import app.collections.ListHelpers;
-import app.errors.MissingImplementationError;
-import app.lists.Lists;
+import kotlin.NotImplementedError;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
 import app.outline.Outlines;
 import app.resource.DimenIds;
@@ -27,7 +25,7 @@ import java.util.List;
  */
 public final class DeviceUsageChart extends BaseChart {
     public static final DeviceUsageChart INSTANCE = new DeviceUsageChart();
-    public static final List<ChartGradient> gradients = Lists.singleton(ChartStyle.BLUE);
+    public static final List<ChartGradient> gradients = CollectionsKt.listOf(ChartStyle.BLUE);
 
     @Override
     public final float getChartHeight(Context context) {
@@ -47,7 +45,7 @@ public final class DeviceUsageChart extends BaseChart {
     @Override
     public final ChartData buildChartData(Context context, UsageRange usageRange, int index, Object obj) {
         ScreenTimeDetails.DeviceUsageDetails deviceUsageDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isDeviceUsageDetails = obj instanceof ScreenTimeDetails.DeviceUsageDetails;
         if (isDeviceUsageDetails) {
             deviceUsageDetails = (ScreenTimeDetails.DeviceUsageDetails) obj;
@@ -65,7 +63,7 @@ public final class DeviceUsageChart extends BaseChart {
         YValue[] yValueArr = new YValue[size];
         // Every column starts out empty.
         for (int i = 0; i < size; i++) {
-            yValueArr[i] = new YValue(null, null, 3, null);
+            yValueArr[i] = new YValue();
         }
         if (deviceUsageDetails != null) {
             DeviceUsageChart deviceUsageChart = INSTANCE;
@@ -78,17 +76,17 @@ public final class DeviceUsageChart extends BaseChart {
                     break;
                 } else {
                     // Detail values are Long durations and are used unchanged.
-                    List columnValues = Lists.singleton(deviceUsageDetails.getDetail().get(column));
+                    List columnValues = CollectionsKt.listOf(deviceUsageDetails.getDetail().get(column));
                     ArrayList arrayList;
                     // The last entry gets the gradient colours, the others the plain ones.
-                    if (column == ListHelpers.lastIndex(deviceUsageDetails.getDetail())) {
+                    if (column == CollectionsKt.getLastIndex(deviceUsageDetails.getDetail())) {
                         arrayList = deviceUsageChart.buildGradientColors(context);
                     } else {
                         Iterable<ChartGradient> iterable = gradients;
                         // Builds one plain colour list per gradient, the same shape as
                         // buildGradientColors. For BLUE both paths yield two
                         // system_primary_color_blue entries.
-                        arrayList = new ArrayList(IterableHelpers.sizeOrDefault(iterable));
+                        arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ChartGradient colors : iterable) {
                             arrayList.add(colors.getColors(context));
                         }
@@ -100,19 +98,19 @@ public final class DeviceUsageChart extends BaseChart {
         }
         // The selected index is the last label's position, matching the column that gets gradient
         // colours.
-        return new ChartData(timeLabels, axisLabels, ArrayHelpers.asList(yValueArr), Math.max(maxValue, 1), usageRange.getRangeCount(), null, false, ListHelpers.lastIndex(timeLabels), null, 288, null);
+        return new ChartData(timeLabels, axisLabels, ArraysKt.asList(yValueArr), Math.max(maxValue, 1), usageRange.getRangeCount(), null, false, CollectionsKt.getLastIndex(timeLabels), null);
     }
 
     @Override
     public final ChartData createEmptyChartData(Context context, UsageRange usageRange, int index, Object obj) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        throw new MissingImplementationError();
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        throw new NotImplementedError();
     }
 
     @Override
     public final String getSummaryText(Context context, UsageRange usageRange, int index, long time, Object obj) {
         ScreenTimeDetails.DeviceUsageDetails deviceUsageDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isDeviceUsageDetails = obj instanceof ScreenTimeDetails.DeviceUsageDetails;
         if (isDeviceUsageDetails) {
             deviceUsageDetails = (ScreenTimeDetails.DeviceUsageDetails) obj;
@@ -135,7 +133,7 @@ public final class DeviceUsageChart extends BaseChart {
     @Override
     public final String getTitle(Context context, UsageRange usageRange, int index, Object obj) {
         ScreenTimeDetails.DeviceUsageDetails deviceUsageDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isDeviceUsageDetails = obj instanceof ScreenTimeDetails.DeviceUsageDetails;
         if (isDeviceUsageDetails) {
             deviceUsageDetails = (ScreenTimeDetails.DeviceUsageDetails) obj;
@@ -144,7 +142,7 @@ public final class DeviceUsageChart extends BaseChart {
         }
         if (deviceUsageDetails == null) {
             String string = context.getString(StringResources.usage_state_less_one_minute);
-            NullChecks.checkExpressionNotNull(string, "context.getString(R.stri\u2026ge_state_less_one_minute)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ge_state_less_one_minute)");
             return string;
         }
         List<Long> detail = deviceUsageDetails.getDetail();

@@ -1,4 +1,6 @@
 package app.reminder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -23,7 +25,7 @@ import java.util.List;
  */
 public final class DeviceUsageChartProvider extends BaseChart {
     public static final DeviceUsageChartProvider INSTANCE = new DeviceUsageChartProvider();
-    public static final List<LegendItem> legendItems = a.a_2.w(ChartStyle.BLUE);
+    public static final List<LegendItem> legendItems = CollectionsKt.listOf(ChartStyle.BLUE);
 
     @Override
     public final List<LegendItem> getLegendItems() {
@@ -41,17 +43,17 @@ public final class DeviceUsageChartProvider extends BaseChart {
             // Only as many cycles as the shortest of the three lists are charted, so a shorter
             // list never indexes out of bounds. Sizes 7, 7 and 6 give six bars.
             int min = Math.min(cycleLimitedUsage.size(), Math.min(cycleUnlimitedUsage.size(), cycleForbiddenUsage.size()));
-            List timeLabels = pg.i_2.m0(min, usageRange.getTimeLabels(context, rangeIndex));
+            List timeLabels = CollectionsKt.take(usageRange.getTimeLabels(context, rangeIndex), min);
             long maxValue = newLimitDeviceUsageDetails.getMaxValue();
             ArrayList<YValue> yValues = new ArrayList<>();
             for (int index = 0; index < min; index++) {
                 // Segment order is limited, unlimited, forbidden and must stay aligned with the
                 // blue, yellow, gray order of the colors below.
-                List values = pg.j_2.S(new Long[]{cycleLimitedUsage.get(index).longValue(),
+                List values = CollectionsKt.listOf(new Long[]{cycleLimitedUsage.get(index).longValue(),
                         cycleUnlimitedUsage.get(index).longValue(), cycleForbiddenUsage.get(index).longValue()});
-                List colors = pg.j_2.S(new List[]{a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_blue)),
-                        a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_yellow)),
-                        a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_gray))});
+                List colors = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_blue)),
+                        CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_yellow)),
+                        CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_gray))});
                 yValues.add(new YValue(values, colors));
             }
             List<String> axisLabels = getAxisLabels(maxValue, context);
@@ -76,7 +78,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
                 }
             }
             // The axis maximum is never below 1, even when every cycle is zero.
-            return new ChartData(timeLabels, axisLabels, yValues, Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, 0, source, 128, null);
+            return new ChartData(timeLabels, axisLabels, yValues, Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, -1, source);
         }
         if (source instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails) {
             ScreenTimeDetails.NewCategoryDeviceUsageDetails newCategoryDeviceUsageDetails = (ScreenTimeDetails.NewCategoryDeviceUsageDetails) source;
@@ -90,7 +92,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             for (int index = 0; index < size; index++) {
                 otherUsage.add(zero);
             }
-            Iterable topThree = pg.i_2.m0(3, topUsage);
+            Iterable topThree = CollectionsKt.take(topUsage, 3);
             // Usage of apps beyond the top three is summed into one segment
             int topUsageSize = topUsage.size();
             for (int itemIndex = 3; itemIndex < topUsageSize; itemIndex++) {
@@ -114,10 +116,10 @@ public final class DeviceUsageChartProvider extends BaseChart {
                     values.add(index >= 0 && index < usage.size() ? usage.get(index) : zero);
                 }
                 values.add(otherUsage.get(index));
-                List colors = pg.j_2.S(new List[]{a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_yellow)),
-                        a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_purple)),
-                        a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_green)),
-                        a.a_2.w(e0.j_2.getColor(context, ColorIds.type_mark_gray))});
+                List colors = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_yellow)),
+                        CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_purple)),
+                        CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_green)),
+                        CollectionsKt.listOf(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_gray))});
                 yValues.add(new YValue(values, colors));
             }
             long maxValue = newCategoryDeviceUsageDetails.getMaxValue();
@@ -130,7 +132,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
                     // The activity check looks at up to four apps, one more than the segments
                     // drawn. The break counts each cycle at most once, however many apps were used
                     // in it.
-                    for (NewAppItem newAppItem : (List<NewAppItem>) pg.i_2.m0(4, topUsage)) {
+                    for (NewAppItem newAppItem : (List<NewAppItem>) CollectionsKt.take(topUsage, 4)) {
                         List<Long> usage = newAppItem.getUsage();
                         if ((index >= 0 && index < usage.size() ? usage.get(index) : zero).longValue() > 0L) {
                             activeCount++;
@@ -149,7 +151,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             } else {
                 avgInfo = null;
             }
-            return new ChartData(timeLabels, axisLabels, yValues, Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, 0, source, 128, null);
+            return new ChartData(timeLabels, axisLabels, yValues, Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, -1, source);
         }
         // Any other source type is rejected, and so is null. For null the message ends in "null".
         String simpleName = source != null ? source.getClass().getSimpleName() : null;
@@ -175,7 +177,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
         // placeholder rather than null.
         YValue[] yValues = new YValue[size];
         for (int index = 0; index < size; index++) {
-            yValues[index] = new YValue(null, null, 3, null);
+            yValues[index] = new YValue();
         }
         if (deviceUsageDetails != null) {
             boolean showAverage = false;
@@ -201,7 +203,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             // and stops, and later bars keep the placeholder.
             for (int index = 0; index < size; index++) {
                 if (index < deviceUsageDetails.getDetail().size()) {
-                    yValues[index] = new YValue(a.a_2.w(deviceUsageDetails.getDetail().get(index)), deviceUsageChartProvider.buildGradientColors(context));
+                    yValues[index] = new YValue(CollectionsKt.listOf(deviceUsageDetails.getDetail().get(index)), deviceUsageChartProvider.buildGradientColors(context));
                 } else {
                     MstLog.error("DeviceUsage", "out of bounds, yValues size:" + size + ", detail size:" + deviceUsageDetails.getDetail().size());
                     break;
@@ -210,7 +212,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
         }
         // No source object is attached here, unlike the stacked charts. Prompts for this chart
         // therefore come from the bar values.
-        return new ChartData(timeLabels, axisLabels, pg.h_2.X(yValues), Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, 0, null, 384, null);
+        return new ChartData(timeLabels, axisLabels, ArraysKt.asList(yValues), Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, -1, null);
     }
 
     @Override
@@ -263,9 +265,9 @@ public final class DeviceUsageChartProvider extends BaseChart {
         Object sourceData = chartData.getSourceData();
         if (sourceData instanceof ScreenTimeDetails.NewLimitDeviceUsageDetails) {
             ScreenTimeDetails.NewLimitDeviceUsageDetails newLimitDeviceUsageDetails = (ScreenTimeDetails.NewLimitDeviceUsageDetails) sourceData;
-            Long limitedUsage = (Long) pg.i_2.d0(index, newLimitDeviceUsageDetails.getCycleLimitedUsage());
-            Long unlimitedUsage = (Long) pg.i_2.d0(index, newLimitDeviceUsageDetails.getCycleUnlimitedUsage());
-            Long forbiddenUsage = (Long) pg.i_2.d0(index, newLimitDeviceUsageDetails.getCycleForbiddenUsage());
+            Long limitedUsage = (Long) CollectionsKt.getOrNull(newLimitDeviceUsageDetails.getCycleLimitedUsage(), index);
+            Long unlimitedUsage = (Long) CollectionsKt.getOrNull(newLimitDeviceUsageDetails.getCycleUnlimitedUsage(), index);
+            Long forbiddenUsage = (Long) CollectionsKt.getOrNull(newLimitDeviceUsageDetails.getCycleForbiddenUsage(), index);
             // A null value for any of the three categories counts as zero in the total.
             long totalUsage = (limitedUsage != null ? limitedUsage.longValue() : 0L) + (unlimitedUsage != null ? unlimitedUsage.longValue() : 0L) + (forbiddenUsage != null ? forbiddenUsage.longValue() : 0L);
             if (usageRange instanceof DayUsageRange) {
@@ -277,7 +279,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             } else {
                 string = context.getString(StringResources.format_screen_time_usage, chartData.getXLabels().get(index));
             }
-            return a.a_2.w(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
+            return CollectionsKt.listOf(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
         }
         if (sourceData instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails) {
             long totalUsage = 0;
@@ -294,14 +296,14 @@ public final class DeviceUsageChartProvider extends BaseChart {
             } else {
                 string = context.getString(StringResources.format_screen_time_usage, chartData.getXLabels().get(index));
             }
-            return a.a_2.w(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
+            return CollectionsKt.listOf(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
         }
         List<Long> values = chartData.getYValues().get(index).getValues();
         ArrayList<PromptInfo> promptInfos = null;
         // Prompts are added from the last legend entry to the first, and only where the bar has a
         // value at that position. When nothing matches, null is returned rather than an empty
         // list.
-        for (int legendIndex = pg.j_2.R(legendItems); -1 < legendIndex; legendIndex--) {
+        for (int legendIndex = CollectionsKt.getLastIndex(legendItems); -1 < legendIndex; legendIndex--) {
             if (legendIndex < values.size()) {
                 String formatUsageDuration = AppUtils.formatUsageDuration(values.get(legendIndex).longValue(), context);
                 if (usageRange instanceof DayUsageRange) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
-import pg.CollectionsKt___CollectionsKt;
 import app.resource.ColorIds;
 import app.resource.DimenIds;
 import app.resource.StringResources;
@@ -27,7 +26,7 @@ import java.util.List;
  * Stateless singleton that fills the top-four rows with eye-habit durations. It shows the tip,
  * hides the spinner and ignores the callback.
  */
-public final class EyeHealthTab extends AppRangeKind {
+public final class EyeHealthTab extends EventHandler {
     public static final EyeHealthTab INSTANCE = new EyeHealthTab();
 
     @Override // app.reminder.AppRangeKind
@@ -54,8 +53,8 @@ public final class EyeHealthTab extends AppRangeKind {
 
         // getDetail() is read again into detail. A null result leaves l02 null and hides every
         // row.
-        List<WelteRiaDetails.EyeTop4Item> l02 = (eyeTop4Details == null || (detail = eyeTop4Details.getDetail()) == null) ? null : CollectionsKt___CollectionsKt.l0(detail, new ItemComparator(2));
-        WelteRiaDetails.EyeTop4Item eyeTop4Item = l02 != null ? (WelteRiaDetails.EyeTop4Item) CollectionsKt___CollectionsKt.c0(l02) : null;
+        List<WelteRiaDetails.EyeTop4Item> l02 = (eyeTop4Details == null || (detail = eyeTop4Details.getDetail()) == null) ? null : CollectionsKt.sortedWith(detail, new ItemComparator(2));
+        WelteRiaDetails.EyeTop4Item eyeTop4Item = l02 != null ? (WelteRiaDetails.EyeTop4Item) CollectionsKt.firstOrNull(l02) : null;
         // Each bar is scaled from 0 to this duration. With no item the maximum is 0.
         long max = eyeTop4Item != null ? eyeTop4Item.getDuration() : 0L;
 
@@ -86,7 +85,7 @@ public final class EyeHealthTab extends AppRangeKind {
                     }
 
                     // Both gradient stops use the same color, so the bar has one flat color.
-                    Progress progress = new Progress(CollectionsKt.S(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))}), (float) eyeTop4Item2.getDuration(), 0.0f, (float) max, false, 20, null);
+                    Progress progress = new Progress(CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))}), (float) eyeTop4Item2.getDuration(), 0.0f, (float) max, false, 20, null);
 
                     ProgressBar progressBar = (ProgressBar) inflate.findViewById(ViewIds.progress_bar);
                     if (progressBar != null) {

@@ -1,4 +1,6 @@
 package app.reminder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -22,7 +24,7 @@ import java.util.List;
  */
 public final class EyeUsageChartProvider extends BaseChart {
     public static final EyeUsageChartProvider INSTANCE = new EyeUsageChartProvider();
-    public static final List<LegendItem> legendItems = pg.j_2.S(new LegendItem[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
+    public static final List<LegendItem> legendItems = CollectionsKt.listOf(new LegendItem[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
 
     @Override
     public final List<LegendItem> getLegendItems() {
@@ -57,7 +59,7 @@ public final class EyeUsageChartProvider extends BaseChart {
         int size = timeLabels.size();
         YValue[] yValues = new YValue[size];
         for (int index = 0; index < size; index++) {
-            yValues[index] = new YValue(null, null, 3, null);
+            yValues[index] = new YValue();
         }
         // Segments are filled only when the healthy list, the unhealthy list and the labels all
         // have the same length. Any mismatch leaves every bar as a placeholder with no average
@@ -90,14 +92,14 @@ public final class EyeUsageChartProvider extends BaseChart {
                 if (index < eyeUsageDetails.getHealthyUse().getDetail().size()) {
                     // Unhealthy comes first and healthy second, matching the order of legendItems.
                     // getPromptInfos pairs the legend and value positions one to one.
-                    yValues[index] = new YValue(pg.j_2.S(new Long[]{eyeUsageDetails.getUnhealthyUse().getDetail().get(index), eyeUsageDetails.getHealthyUse().getDetail().get(index)}), eyeUsageChartProvider.buildGradientColors(context));
+                    yValues[index] = new YValue(CollectionsKt.listOf(new Long[]{eyeUsageDetails.getUnhealthyUse().getDetail().get(index), eyeUsageDetails.getHealthyUse().getDetail().get(index)}), eyeUsageChartProvider.buildGradientColors(context));
                 } else {
                     MstLog.error("EyeUsage", "out of bounds, yValues size:" + size + ", detail size:" + eyeUsageDetails.getHealthyUse().getDetail().size());
                     break;
                 }
             }
         }
-        return new ChartData(timeLabels, axisLabels, pg.h_2.X(yValues), Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, false, 0, null, 448, null);
+        return new ChartData(timeLabels, axisLabels, ArraysKt.asList(yValues), Math.max(maxValue, 1L), usageRange.getRangeCount(), avgInfo, true, -1, null);
     }
 
     @Override
@@ -132,7 +134,7 @@ public final class EyeUsageChartProvider extends BaseChart {
         ArrayList<PromptInfo> promptInfos = null;
         // The walk runs from the last legend entry down, so the healthy prompt comes before the
         // unhealthy one. Each label is taken from the legend item at the same position.
-        for (int legendIndex = pg.j_2.R(legend); -1 < legendIndex; legendIndex--) {
+        for (int legendIndex = CollectionsKt.getLastIndex(legend); -1 < legendIndex; legendIndex--) {
             if (legendIndex < values.size()) {
                 LegendItem legendItem = (LegendItem) legend.get(legendIndex);
                 String formatUsageDuration = AppUtils.formatUsageDuration(values.get(legendIndex).longValue(), context);

@@ -9,11 +9,10 @@ import com.xiaomi.misettings.base.model.chart.PromptInfo;
 import com.xiaomi.misettings.base.model.chart.YValue;
 import com.xiaomi.misettings.base.model.page.WelteRiaDetails;
 
-import app.checks.NullChecks;
-import app.collections.ArrayHelpers;
-import app.collections.ListHelpers;
-import app.errors.MissingImplementationError;
-import app.lists.Lists;
+import kotlin.NotImplementedError;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
 import app.resource.ColorIds;
 import app.resource.DimenIds;
@@ -33,7 +32,7 @@ public final class ImproveEyeChart extends BaseChart {
      * Shared instance; buildChartData takes the column gradient colours from it.
      */
     public static final ImproveEyeChart INSTANCE = new ImproveEyeChart();
-    public static final List<ChartGradient> gradients = Lists.singleton(ChartStyle.RED_DARK);
+    public static final List<ChartGradient> gradients = CollectionsKt.listOf(ChartStyle.RED_DARK);
 
     @Override
     public final int getAverageColor(Context context) {
@@ -57,21 +56,21 @@ public final class ImproveEyeChart extends BaseChart {
 
     @Override
     public final List<PromptInfo> getPromptInfos(Context context, UsageRange usageRange, ChartData chartData, int selectedIndex) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        NullChecks.checkParameterNotNull(chartData, "chartData");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(chartData, "chartData");
         if (selectedIndex < 0 || selectedIndex >= chartData.getXLabels().size()) {
             return null;
         }
         List<Long> values = chartData.getYValues().get(selectedIndex).getValues();
         ArrayList arrayList = null;
         // Walk the series from the last one to the first.
-        for (int seriesIndex = ListHelpers.lastIndex(getGradients()); -1 < seriesIndex; seriesIndex--) {
+        for (int seriesIndex = CollectionsKt.getLastIndex(getGradients()); -1 < seriesIndex; seriesIndex--) {
             if (seriesIndex < values.size()) {
                 long longValue = values.get(seriesIndex).longValue();
                 // The plural form is picked from the value cast to int, while the full long value
                 // is what gets formatted.
                 String quantityString = context.getResources().getQuantityString(StringIds.count_times, (int) longValue, new Object[]{Long.valueOf(longValue)});
-                NullChecks.checkExpressionNotNull(quantityString, "context.resources.getQua\u2026imes,value.toInt(),value)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026imes,value.toInt(),value)");
                 String string;
                 if (usageRange instanceof DayUsageRange) {
                     // A day column covers the span up to the next label, wrapping to the first one.
@@ -82,7 +81,7 @@ public final class ImproveEyeChart extends BaseChart {
                 } else {
                     string = context.getString(StringResources.remind_unhealthy_eyes_sub_title, new Object[]{chartData.getXLabels().get(selectedIndex)});
                 }
-                NullChecks.checkExpressionNotNull(string, "if (tab is RangeTab.Day)…Index])\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "if (tab is RangeTab.Day)…Index])\n                }");
                 PromptInfo promptInfo = new PromptInfo(quantityString, string);
                 if (arrayList == null) {
                     arrayList = new ArrayList();
@@ -95,7 +94,7 @@ public final class ImproveEyeChart extends BaseChart {
 
     @Override
     public final ChartData buildChartData(Context context, UsageRange usageRange, int index, Object obj) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isImproveEyeDetails = obj instanceof WelteRiaDetails.ImproveEyeDetails;
         WelteRiaDetails.ImproveEyeDetails improveEyeDetails = null;
         if (isImproveEyeDetails) {
@@ -110,7 +109,7 @@ public final class ImproveEyeChart extends BaseChart {
         YValue[] yValueArr = new YValue[size];
         // Every column starts out empty.
         for (int i = 0; i < size; i++) {
-            yValueArr[i] = new YValue(null, null, 3, null);
+            yValueArr[i] = new YValue();
         }
         AvgInfo avgInfo = null;
         if (improveEyeDetails != null) {
@@ -125,7 +124,7 @@ public final class ImproveEyeChart extends BaseChart {
                         if (((Number) it.next()).intValue() > 0) {
                             positiveCount++;
                             if (positiveCount < 0) {
-                                ListHelpers.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -139,7 +138,7 @@ public final class ImproveEyeChart extends BaseChart {
             ImproveEyeChart improveEyeChart = INSTANCE;
             if (showAverage) {
                 String string = context.getString(StringResources.usage_new_home_average);
-                NullChecks.checkExpressionNotNull(string, "context.getString(R.string.usage_new_home_average)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.usage_new_home_average)");
                 // The line uses the details' own avgValue rather than a mean of the columns,
                 // coloured with this class's healthy_usage_average override.
                 avgInfo = new AvgInfo(string, ((float) improveEyeDetails.getAvgValue()) * 1.0f, context.getColor(ColorIds.healthy_usage_average), 0.3f);
@@ -157,25 +156,25 @@ public final class ImproveEyeChart extends BaseChart {
                 } else {
                     // Each column holds one value, the int count widened to long, plus one
                     // gradient colour list per series.
-                    yValueArr[column] = new YValue(Lists.singleton((long) improveEyeDetails.getDetail().get(column).intValue()), improveEyeChart.buildGradientColors(context));
+                    yValueArr[column] = new YValue(CollectionsKt.listOf((long) improveEyeDetails.getDetail().get(column).intValue()), improveEyeChart.buildGradientColors(context));
                     column++;
                 }
             }
         }
         // The maximum passed here is the clamped value, and the selected index is 0.
-        return new ChartData(timeLabels, axisLabels, ArrayHelpers.asList(yValueArr), max, usageRange.getRangeCount(), avgInfo, false, 0, null, 448, null);
+        return new ChartData(timeLabels, axisLabels, ArraysKt.asList(yValueArr), max, usageRange.getRangeCount(), avgInfo, true, -1, null);
     }
 
     @Override
     public final ChartData createEmptyChartData(Context context, UsageRange usageRange, int index, Object obj) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        throw new MissingImplementationError();
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        throw new NotImplementedError();
     }
 
     @Override
     public final String getSummaryText(Context context, UsageRange usageRange, int index, long time, Object obj) {
         WelteRiaDetails.ImproveEyeDetails improveEyeDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         if (obj instanceof WelteRiaDetails.ImproveEyeDetails) {
             improveEyeDetails = (WelteRiaDetails.ImproveEyeDetails) obj;
         } else {
@@ -192,7 +191,7 @@ public final class ImproveEyeChart extends BaseChart {
     @Override
     public final String getTitle(Context context, UsageRange usageRange, int index, Object obj) {
         WelteRiaDetails.ImproveEyeDetails improveEyeDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         if (obj instanceof WelteRiaDetails.ImproveEyeDetails) {
             improveEyeDetails = (WelteRiaDetails.ImproveEyeDetails) obj;
         } else {
@@ -205,7 +204,7 @@ public final class ImproveEyeChart extends BaseChart {
     public final Typeface getTypeface(Context context) {
         // Replaces BaseChart's mipro-semibold with sans-serif-medium; style 0 is Typeface.NORMAL.
         Typeface create = Typeface.create("sans-serif-medium", 0);
-        NullChecks.checkExpressionNotNull(create, "create(\"sans-serif-medium\",Typeface.NORMAL)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(\"sans-serif-medium\",Typeface.NORMAL)");
         return create;
     }
 
@@ -218,13 +217,13 @@ public final class ImproveEyeChart extends BaseChart {
     public final ArrayList<String> getAxisLabels(long maxValue, Context context) {
         ArrayList<String> arrayList = new ArrayList<>();
         String quantityString = context.getResources().getQuantityString(StringIds.count_times, (int) maxValue, new Object[]{Long.valueOf(maxValue)});
-        NullChecks.checkExpressionNotNull(quantityString, "context.resources.getQua…axValue.toInt(),maxValue)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…axValue.toInt(),maxValue)");
         arrayList.add(quantityString);
         // Below 2, max / 2 would be 0 and repeat the bottom label, so only two labels are
         // returned.
         if (maxValue >= 2) {
             String quantityString2 = context.getResources().getQuantityString(StringIds.count_times, (int) (maxValue / 2), new Object[]{Long.valueOf(maxValue / 2)});
-            NullChecks.checkExpressionNotNull(quantityString2, "context.resources.getQua…lue.toInt(),maxValue / 2)");
+            Intrinsics.checkNotNullExpressionValue(quantityString2, "context.resources.getQua…lue.toInt(),maxValue / 2)");
             arrayList.add(quantityString2);
         }
         arrayList.add("0");

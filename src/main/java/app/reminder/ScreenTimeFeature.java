@@ -1,4 +1,5 @@
 package app.reminder;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public final class ScreenTimeFeature extends FunctionItem2 {
                 int ordinal = dataSource.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.fragment.app.UnmatchedBranchException(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     intent = new Intent("com.greenguard.DeviceLimitActivity");
                     intent.addCategory("android.intent.category.DEFAULT");

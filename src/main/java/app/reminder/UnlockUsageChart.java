@@ -9,11 +9,10 @@ import com.xiaomi.misettings.base.model.chart.PromptInfo;
 import com.xiaomi.misettings.base.model.chart.YValue;
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 
-import app.checks.NullChecks;
-import app.collections.ArrayHelpers;
-import app.collections.ListHelpers;
-import app.errors.MissingImplementationError;
-import app.lists.Lists;
+import kotlin.NotImplementedError;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
 import app.resource.DimenIds;
 import app.resource.StringIds;
@@ -29,7 +28,7 @@ import java.util.List;
  */
 public final class UnlockUsageChart extends BaseChart {
     public static final UnlockUsageChart INSTANCE = new UnlockUsageChart();
-    public static final List<ChartGradient> gradients = Lists.singleton(ChartStyle.DEFAULT_BLUE);
+    public static final List<ChartGradient> gradients = CollectionsKt.listOf(ChartStyle.DEFAULT_BLUE);
 
     @Override
     public final float getChartHeight(Context context) {
@@ -48,21 +47,21 @@ public final class UnlockUsageChart extends BaseChart {
 
     @Override
     public final List<PromptInfo> getPromptInfos(Context context, UsageRange usageRange, ChartData chartData, int selectedIndex) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        NullChecks.checkParameterNotNull(chartData, "chartData");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(chartData, "chartData");
         if (selectedIndex < 0 || selectedIndex >= chartData.getXLabels().size()) {
             return null;
         }
         List<Long> values = chartData.getYValues().get(selectedIndex).getValues();
         ArrayList arrayList = null;
         // Walk the series from the last one to the first.
-        for (int seriesIndex = ListHelpers.lastIndex(getGradients()); -1 < seriesIndex; seriesIndex--) {
+        for (int seriesIndex = CollectionsKt.getLastIndex(getGradients()); -1 < seriesIndex; seriesIndex--) {
             if (seriesIndex < values.size()) {
                 long longValue = values.get(seriesIndex).longValue();
                 // The plural form is picked from the value cast to int, while the full long value
                 // is what gets formatted.
                 String quantityString = context.getResources().getQuantityString(StringIds.count_times, (int) longValue, new Object[]{Long.valueOf(longValue)});
-                NullChecks.checkExpressionNotNull(quantityString, "context.resources.getQua\u2026imes,value.toInt(),value)");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua\u2026imes,value.toInt(),value)");
                 String string;
                 if (usageRange instanceof DayUsageRange) {
                     // A day column covers the span up to the next label, wrapping to the first one.
@@ -73,7 +72,7 @@ public final class UnlockUsageChart extends BaseChart {
                 } else {
                     string = context.getString(StringResources.unlock_sub_title, new Object[]{chartData.getXLabels().get(selectedIndex)});
                 }
-                NullChecks.checkExpressionNotNull(string, "if (tab is RangeTab.Day)…Index])\n                }");
+                Intrinsics.checkNotNullExpressionValue(string, "if (tab is RangeTab.Day)…Index])\n                }");
                 PromptInfo promptInfo = new PromptInfo(quantityString, string);
                 if (arrayList == null) {
                     arrayList = new ArrayList();
@@ -86,7 +85,7 @@ public final class UnlockUsageChart extends BaseChart {
 
     @Override
     public final ChartData buildChartData(Context context, UsageRange usageRange, int index, Object obj) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isUnlockUsageDetails = obj instanceof ScreenTimeDetails.UnlockUsageDetails;
         ScreenTimeDetails.UnlockUsageDetails unlockUsageDetails = null;
         if (isUnlockUsageDetails) {
@@ -100,7 +99,7 @@ public final class UnlockUsageChart extends BaseChart {
         YValue[] yValueArr = new YValue[size];
         // Every column starts out empty.
         for (int i = 0; i < size; i++) {
-            yValueArr[i] = new YValue(null, null, 3, null);
+            yValueArr[i] = new YValue();
         }
         AvgInfo avgInfo = null;
         if (unlockUsageDetails != null) {
@@ -115,7 +114,7 @@ public final class UnlockUsageChart extends BaseChart {
                         if (((Number) it.next()).intValue() > 0) {
                             positiveCount++;
                             if (positiveCount < 0) {
-                                ListHelpers.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -131,7 +130,7 @@ public final class UnlockUsageChart extends BaseChart {
             UnlockUsageChart unlockUsageChart = INSTANCE;
             if (showAverage) {
                 String string = context.getString(StringResources.usage_new_home_average);
-                NullChecks.checkExpressionNotNull(string, "context.getString(R.string.usage_new_home_average)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.usage_new_home_average)");
                 // The colour comes from BaseChart.getAverageColor, which is not overridden here,
                 // so it is time_date_usage_average at 70% alpha.
                 avgInfo = new AvgInfo(string, ((float) unlockUsageDetails.getAvgValue()) * 1.0f, unlockUsageChart.getAverageColor(context), 0.3f);
@@ -149,25 +148,25 @@ public final class UnlockUsageChart extends BaseChart {
                 } else {
                     // Each column holds one value, the int unlock count widened to long, plus one
                     // gradient colour list per series.
-                    yValueArr[column] = new YValue(Lists.singleton((long) unlockUsageDetails.getUnlocks().get(column).intValue()), unlockUsageChart.buildGradientColors(context));
+                    yValueArr[column] = new YValue(CollectionsKt.listOf((long) unlockUsageDetails.getUnlocks().get(column).intValue()), unlockUsageChart.buildGradientColors(context));
                     column++;
                 }
             }
         }
         // The maximum passed here is the clamped value, and the selected index is 0.
-        return new ChartData(timeLabels, axisLabels, ArrayHelpers.asList(yValueArr), max, usageRange.getRangeCount(), avgInfo, false, 0, null, 448, null);
+        return new ChartData(timeLabels, axisLabels, ArraysKt.asList(yValueArr), max, usageRange.getRangeCount(), avgInfo, true, -1, null);
     }
 
     @Override
     public final ChartData createEmptyChartData(Context context, UsageRange usageRange, int index, Object obj) {
-        NullChecks.checkParameterNotNull(usageRange, "tab");
-        throw new MissingImplementationError();
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
+        throw new NotImplementedError();
     }
 
     @Override
     public final String getSummaryText(Context context, UsageRange usageRange, int index, long time, Object obj) {
         ScreenTimeDetails.UnlockUsageDetails unlockUsageDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isUnlockUsageDetails = obj instanceof ScreenTimeDetails.UnlockUsageDetails;
         if (isUnlockUsageDetails) {
             unlockUsageDetails = (ScreenTimeDetails.UnlockUsageDetails) obj;
@@ -187,7 +186,7 @@ public final class UnlockUsageChart extends BaseChart {
     @Override
     public final String getTitle(Context context, UsageRange usageRange, int index, Object obj) {
         ScreenTimeDetails.UnlockUsageDetails unlockUsageDetails;
-        NullChecks.checkParameterNotNull(usageRange, "tab");
+        Intrinsics.checkNotNullParameter(usageRange, "tab");
         boolean isUnlockUsageDetails = obj instanceof ScreenTimeDetails.UnlockUsageDetails;
         if (isUnlockUsageDetails) {
             unlockUsageDetails = (ScreenTimeDetails.UnlockUsageDetails) obj;
@@ -202,7 +201,7 @@ public final class UnlockUsageChart extends BaseChart {
     public final Typeface getTypeface(Context context) {
         // Replaces BaseChart's mipro-semibold with sans-serif-medium; style 0 is Typeface.NORMAL.
         Typeface create = Typeface.create("sans-serif-medium", 0);
-        NullChecks.checkExpressionNotNull(create, "create(\"sans-serif-medium\",Typeface.NORMAL)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(\"sans-serif-medium\",Typeface.NORMAL)");
         return create;
     }
 
@@ -215,11 +214,11 @@ public final class UnlockUsageChart extends BaseChart {
     public final ArrayList<String> getAxisLabels(long maxValue, Context context) {
         ArrayList<String> arrayList = new ArrayList<>();
         String quantityString = context.getResources().getQuantityString(StringIds.count_times, (int) maxValue, new Object[]{Long.valueOf(maxValue)});
-        NullChecks.checkExpressionNotNull(quantityString, "context.resources.getQua…axValue.toInt(),maxValue)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…axValue.toInt(),maxValue)");
         arrayList.add(quantityString);
         if (maxValue >= 2) {
             String quantityString2 = context.getResources().getQuantityString(StringIds.count_times, (int) (maxValue / 2), new Object[]{Long.valueOf(maxValue / 2)});
-            NullChecks.checkExpressionNotNull(quantityString2, "context.resources.getQua…lue.toInt(),maxValue / 2)");
+            Intrinsics.checkNotNullExpressionValue(quantityString2, "context.resources.getQua…lue.toInt(),maxValue / 2)");
             arrayList.add(quantityString2);
         }
         arrayList.add("0");

@@ -1,4 +1,5 @@
 package app.reminder;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -256,7 +257,7 @@ public final class UsagePeriod extends UsageRange {
                 if (rangeIndex == 0) {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -275,7 +276,7 @@ public final class UsagePeriod extends UsageRange {
                 } else {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -300,7 +301,7 @@ public final class UsagePeriod extends UsageRange {
                 if (rangeIndex == 0) {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -319,7 +320,7 @@ public final class UsagePeriod extends UsageRange {
                 } else {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -440,7 +441,7 @@ public final class UsagePeriod extends UsageRange {
                 if (rangeIndex == 0) {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -460,7 +461,7 @@ public final class UsagePeriod extends UsageRange {
                 } else {
                     switch (businessType.ordinal()) {
                         default: {
-                            throw new androidx.fragment.app.x_2(5);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         case 0: {
@@ -488,7 +489,7 @@ public final class UsagePeriod extends UsageRange {
 
                         switch (businessType.ordinal()) {
                             default: {
-                                throw new androidx.fragment.app.x_2(5);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             case 0: {
@@ -511,7 +512,7 @@ public final class UsagePeriod extends UsageRange {
                     case 0:
                         switch (businessType.ordinal()) {
                             default: {
-                                throw new androidx.fragment.app.x_2(5);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             case 0: {
@@ -533,7 +534,7 @@ public final class UsagePeriod extends UsageRange {
                     case 1:
                         switch (businessType.ordinal()) {
                             default: {
-                                throw new androidx.fragment.app.x_2(5);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             case 0: {
@@ -555,7 +556,7 @@ public final class UsagePeriod extends UsageRange {
                     default:
                         switch (businessType.ordinal()) {
                             default: {
-                                throw new androidx.fragment.app.x_2(5);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             case 0: {
@@ -948,7 +949,7 @@ public final class UsagePeriod extends UsageRange {
     public @NotNull String getRangeAppUsageTitle(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull AppRangeKind rangeKind
+        @NotNull EventHandler rangeKind
     ) {
         // The tab decides which family of resources is used, and an AppRangeKind other than the
         // three tabs throws. The index mapping matches getUsageTitle.
@@ -1080,7 +1081,7 @@ public final class UsagePeriod extends UsageRange {
             }
 
         } else {
-            throw new androidx.fragment.app.x_2(5);
+            throw new NoWhenBranchMatchedException();
         }
 
         return result;

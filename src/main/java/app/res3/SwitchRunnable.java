@@ -1,4 +1,5 @@
 package app.res3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.graphics.SurfaceTexture;
@@ -271,7 +272,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 22:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                NullChecks.checkParameter(constraintTrackingWorker, "this$0");
+                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
                 // If the future was already cancelled, no delegate is created or started.
                 if (constraintTrackingWorker.h.value instanceof Cancellation) {
                     return;
@@ -283,13 +284,13 @@ public final class SwitchRunnable implements Runnable {
                     className = (String) obj;
                 }
                 Logger2 logger = Logger2.get();
-                NullChecks.checkExpression(logger, "get()");
+                Intrinsics.checkNotNullExpressionValue(logger, "get()");
                 // A missing or empty name, a delegate that cannot be created, and an unknown work
                 // spec all complete the future with a failure. None of them retries.
                 if (className == null || className.length() == 0) {
                     logger.error(DelegationLog.TAG, "No worker to delegate to.");
                     ResultFuture future = constraintTrackingWorker.h;
-                    NullChecks.checkExpression(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.set(new FailureResult());
                     return;
                 }
@@ -298,28 +299,28 @@ public final class SwitchRunnable implements Runnable {
                 if (delegate == null) {
                     logger.debug(DelegationLog.TAG, "No worker to delegate to.");
                     ResultFuture future = constraintTrackingWorker.h;
-                    NullChecks.checkExpression(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.set(new FailureResult());
                     return;
                 }
                 WorkManagerHolder workManager = WorkManagerHolder.getInstance(constraintTrackingWorker.a);
-                NullChecks.checkExpression(workManager, "getInstance(applicationContext)");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(applicationContext)");
                 WorkSpecStore workSpecStore = workManager.database.workSpecStore();
                 String string = constraintTrackingWorker.b.a.toString();
-                NullChecks.checkExpression(string, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
                 WorkSpecRecord workSpec = workSpecStore.getWorkSpec(string);
                 if (workSpec == null) {
                     ResultFuture future = constraintTrackingWorker.h;
-                    NullChecks.checkExpression(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     String tag = DelegationLog.TAG;
                     future.set(new FailureResult());
                     return;
                 }
                 ConstraintTrackers trackers = workManager.trackers;
-                NullChecks.checkExpression(trackers, "workManagerImpl.trackers");
+                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 ConstraintChecker workConstraintsTracker = new ConstraintChecker(trackers);
                 TaskDispatcher dispatcher = (TaskDispatcher) workManager.workTaskExecutor.taskCoroutineDispatcher;
-                NullChecks.checkExpression(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
+                Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                 TaskJob job = ConstraintWatcher.watch(workConstraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                 // The listener is added before the constraint check, so the watch job is cancelled
                 // by case 23 whatever result the future gets, including a retry.
@@ -329,16 +330,16 @@ public final class SwitchRunnable implements Runnable {
                 if (!workConstraintsTracker.meetsConstraints(workSpec)) {
                     logger.debug(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                     ResultFuture future = constraintTrackingWorker.h;
-                    NullChecks.checkExpression(future, "future");
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
                     future.set(new RetryResult());
                     return;
                 }
                 logger.debug(DelegationLog.TAG, "Constraints met for delegate ".concat(className));
                 try {
                     BaseWorker delegateWorker = constraintTrackingWorker.i;
-                    NullChecks.checkNotNull(delegateWorker);
+                    Intrinsics.checkNotNull(delegateWorker);
                     TaskFuture startFuture = delegateWorker.startWork();
-                    NullChecks.checkExpression(startFuture, "delegate!!.startWork()");
+                    Intrinsics.checkNotNullExpressionValue(startFuture, "delegate!!.startWork()");
                     // The delegate's own future is forwarded through DelegateListener on executor
                     // b.c.
                     startFuture.addListener(new DelegateListener(0, constraintTrackingWorker, startFuture), constraintTrackingWorker.b.c);
@@ -357,12 +358,12 @@ public final class SwitchRunnable implements Runnable {
                             String retryTag = DelegationLog.TAG;
                             logger.debug(retryTag, "Constraints were unmet, Retrying.");
                             ResultFuture future = constraintTrackingWorker.h;
-                            NullChecks.checkExpression(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.set(new RetryResult());
                             return;
                         }
                         ResultFuture future = constraintTrackingWorker.h;
-                        NullChecks.checkExpression(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(new FailureResult());
                         return;
                     }
@@ -514,7 +515,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 27:
                 BaseListActivity baseListActivity = (BaseListActivity) this.target;
-                NullChecks.checkParameter(baseListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseListActivity, "this$0");
                 View view2 = baseListActivity.headerView;
                 if (view2 != null) {
                     view2.setVisibility(0);
@@ -526,14 +527,14 @@ public final class SwitchRunnable implements Runnable {
                     loading.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
             // This covers caseId 28 and above. Here, unlike case 27, a null content view is
             // skipped.
             default:
                 BaseListFragment baseListFragment = (BaseListFragment) this.target;
-                NullChecks.checkParameter(baseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
                 View view3 = baseListFragment.loadingView;
                 if (view3 != null) {
                     view3.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.resource;
 
-import a4.ResourceKey;
+import com.bumptech.glide.load.Option;
 
 /**
  * Code picks the mode: 0 shrinks but never enlarges, 1 fills the requested box, 2 fits inside it,
@@ -12,7 +12,7 @@ public final class SampleSizeStrategy {
     public static final SampleSizeStrategy FILL;
     public static final SampleSizeStrategy NONE;
     public static final SampleSizeStrategy DEFAULT;
-    public static final ResourceKey KEY;
+    public static final Option KEY;
     public static final boolean useNewScaling = true;
     public final int code;
 
@@ -72,6 +72,6 @@ public final class SampleSizeStrategy {
         // DEFAULT is the FILL instance itself, so reference comparison matches both.
         SampleSizeStrategy defaultStrategy = FILL;
         DEFAULT = defaultStrategy;
-        KEY = ResourceKey.of(defaultStrategy, "com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
+        KEY = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", defaultStrategy);
     }
 }

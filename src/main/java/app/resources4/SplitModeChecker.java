@@ -1,4 +1,5 @@
 package app.resources4;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public final class SplitModeChecker {
     public SplitModeChecker(Application application) {
         bh.i_2.e(application, "context");
         this.application = application;
-        this.supportedActivities = pg.j_2.S(
+        this.supportedActivities = CollectionsKt.listOf(
                 new Class[]{AreaAnimalSoundActivity.class,
                         AreaAnimalSoundPadActivity.class,
                         FocusModeTimingPortActivity.class,
