@@ -49,7 +49,7 @@ public final class ActivityRetainedComponentImpl
         mapBuilder.c("ib.g0", Boolean.TRUE);
         mapBuilder.c("xb.f", Boolean.TRUE);
         com.google.common.collect.a0_2 hilt_ViewModelMap = mapBuilder.b();
-        tf.b_2 mapFactory = new tf.b_2(hilt_ViewModelMap);
+        java.util.Map mapFactory = dagger.internal.LazyClassKeyMap.of(hilt_ViewModelMap);
         // Receives the ActivityRetainedImpl, not this component, along with the singleton
         // component.
         DelegateHolder delegateFactory = new DelegateHolder(singletonImpl, activityRetainedImpl);

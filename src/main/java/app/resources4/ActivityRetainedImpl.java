@@ -5,13 +5,13 @@ public final class ActivityRetainedImpl
 
     public final SingletonCImpl singletonImpl;
     public final ActivityRetainedImpl selfRef;
-    public final tf.c_2 ownerProvider;
+    public final javax.inject.Provider ownerProvider;
 
     public ActivityRetainedImpl(SingletonCImpl singletonImpl) {
         this.selfRef = this;
         this.singletonImpl = singletonImpl;
         // Wrapped once per ActivityRetainedImpl; the ManagerProvider inside still returns a new
         // object on each of its own get() calls.
-        this.ownerProvider = tf.a_2.a(new ManagerProvider());
+        this.ownerProvider = dagger.internal.DoubleCheck.provider(new ManagerProvider());
     }
 }

@@ -27,7 +27,7 @@ import app.sync.HolidayFactory;
 /**
  * 组件提供者
  */
-public final class ComponentProvider implements tf.c_2 {
+public final class ComponentProvider implements javax.inject.Provider {
     /**
      * 容器
      */
@@ -61,7 +61,7 @@ public final class ComponentProvider implements tf.c_2 {
             // Cast targets, not provider or field names, decide what each source must hold; a
             // mismatch fails here with ClassCastException.
             Application application = (Application) container.applicationContextModule.b;
-            te.e_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new AppUsageRepository(deviceAppUsageUseCase, application);
         } else if (index == 1) {
             // Provider names and cast types differ in this branch (for example
@@ -75,10 +75,10 @@ public final class ComponentProvider implements tf.c_2 {
             WelteRiaSettings welteRiaSettings = (WelteRiaSettings) container.welteRiaUsageRepositoryProvider.get();
             GlobalCacheRepository globalCacheRepository = (GlobalCacheRepository) container.globalCacheRepositoryProvider.get();
             HolidayFactory holidayFactory = (HolidayFactory) container.welteRiaSettingsProvider.get();
-            qh.c_2 dispatcher = jh.i0_2.b;
-            te.e_2.e(dispatcher);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             Application application = (Application) container.applicationContextModule.b;
-            te.e_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             // Argument order must match the HomePageViewModel constructor exactly, since several
             // parameters share the Application and dispatcher values.
             return new HomePageViewModel(visualSensorManager, minorsGuard, deviceAppUsageUseCase, eyesUsageDataSource,
@@ -93,7 +93,7 @@ public final class ComponentProvider implements tf.c_2 {
             LimitDatasource limitDatasource = (LimitDatasource) container.screenCacheRepositoryProvider.get();
             PrivacyAppRepository privacyAppRepository = (PrivacyAppRepository) container.screenTimeStoreProvider.get();
             Application application = (Application) container.applicationContextModule.b;
-            te.e_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
             return new NameAndCategoryDetailUseCase(deviceAppUsageUseCase, limitDatasource, privacyAppRepository, application, minorsGuard);
         } else if (index == 4) {
@@ -107,10 +107,10 @@ public final class ComponentProvider implements tf.c_2 {
             CallbackAdapter callbackAdapter = new CallbackAdapter(cacheTimeChecker, unlockUsageRepository);
             CacheTimeChecker timeChecker = (CacheTimeChecker) container.screenTimeUseCaseProvider.get();
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
-            qh.c_2 dispatcher = jh.i0_2.b;
-            te.e_2.e(dispatcher);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
             Application application = (Application) container.applicationContextModule.b;
-            te.e_2.e(application);
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new ScreenTimeDetailUseCase(globalCacheRepository, deviceAppUsageUseCase, callbackAdapter,
                     timeChecker, minorsGuard, dispatcher, application);
         } else if (index == 5) {
@@ -123,7 +123,7 @@ public final class ComponentProvider implements tf.c_2 {
                     ownerContainer.createAppTimeRepository(),
                     (WelteRiaSettings) ownerContainer.welteRiaUsageRepositoryProvider.get(),
                     (CacheTimeChecker) ownerContainer.screenTimeUseCaseProvider.get(),
-                    jh.i0_2.b);
+                    kotlinx.coroutines.Dispatchers.getIO());
             WelteRiaSettings welteRiaSettings = (WelteRiaSettings) container.welteRiaUsageRepositoryProvider.get();
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
             return new WelteRiaDetailLoader(healthDataRepository, welteRiaSettings, minorsGuard);
@@ -138,11 +138,11 @@ public final class ComponentProvider implements tf.c_2 {
      * Builds the repository on a no-arg instance and sets all five fields before returning it, so
      * no caller of this method receives a partly filled object.
      */
-    private static HealthDataRepository expr(EyesUsageDataSource eyesUsageDataSource, ImproveEyesDataSource improveEyesDataSource, WelteRiaSettings welteRiaSettings, CacheTimeChecker cacheTimeChecker, qh.c_2 coroutineDispatcher) {
-        te.e_2.e(coroutineDispatcher);
-        bh.i_2.e(welteRiaSettings, "welteRiaCacheRepository");
-        bh.i_2.e(cacheTimeChecker, "checkAndGetTimeLocked");
-        bh.i_2.e(coroutineDispatcher, "dispatcher");
+    private static HealthDataRepository expr(EyesUsageDataSource eyesUsageDataSource, ImproveEyesDataSource improveEyesDataSource, WelteRiaSettings welteRiaSettings, CacheTimeChecker cacheTimeChecker, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+        dagger.internal.Preconditions.checkNotNullFromProvides(coroutineDispatcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welteRiaSettings, "welteRiaCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheTimeChecker, "checkAndGetTimeLocked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         // The argument checks above all run before construction, so a failing check leaves no
         // repository behind.
         HealthDataRepository healthDataRepository = new HealthDataRepository();

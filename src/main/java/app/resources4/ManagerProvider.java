@@ -1,8 +1,8 @@
 package app.resources4;
 
-public final class ManagerProvider implements tf.c_2 {
+public final class ManagerProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
-        return new of.f_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -23,8 +23,8 @@ import com.xiaomi.misettings.Application;
 import screentime.sync.DeviceAppUsageUseCase;
 import app.di.GreenGuardEntryPoint;
 import inject.HashUtils;
-import jh.i0_2;
-import tf.c_2;
+import kotlinx.coroutines.Dispatchers;
+import javax.inject.Provider;
 
 /**
  * Application Singleton Component implementation.
@@ -41,37 +41,37 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
      * Field names do not always describe what their provider builds, so go by the id passed in the
      * constructor. For example, settingsCacheProvider is id 14 and builds MinorsGuard.
      */
-    public final c_2 screenTimeDatabaseProvider;
-    public final c_2 screenTimeMmkvProvider;
-    public final c_2 screenCacheRepositoryProvider;
-    public final c_2 globalMmkvProvider;
-    public final c_2 globalCacheRepositoryProvider;
-    public final c_2 unlockUsageRepositoryProvider;
-    public final c_2 usageStatsRepositoryProvider;
-    public final c_2 appUsageHelperProvider;
-    public final c_2 appInfoRepositoryProvider;
-    public final c_2 welteRiaMmkvProvider;
-    public final c_2 welteRiaRepositoryProvider;
-    public final c_2 settingsCacheProvider;
-    public final c_2 welteRiaUsageRepositoryProvider;
-    public final c_2 screenTimeUseCaseProvider;
-    public final c_2 welteRiaDatabaseProvider;
-    public final c_2 welteRiaDaoProvider;
-    public final c_2 welteRiaStatsProvider;
-    public final c_2 welteRiaSettingsProvider;
-    public final c_2 viewModelFactoryProvider;
-    public final c_2 screenTimeSettingsProvider;
-    public final c_2 appLimitUseCaseProvider;
-    public final c_2 prolongAppRepositoryProvider;
-    public final c_2 screenTimeStoreProvider;
-    public final c_2 usageStatsStoreProvider;
-    public final c_2 screenTimeHolderProvider;
-    public final c_2 lockScreenProvider;
-    public final c_2 welteRiaRepoProvider;
-    public final c_2 welteRiaDataProvider;
-    public final c_2 dataStoreProvider;
-    public final c_2 notificationProvider;
-    public final c_2 welteRiaBridgeProvider;
+    public final Provider screenTimeDatabaseProvider;
+    public final Provider screenTimeMmkvProvider;
+    public final Provider screenCacheRepositoryProvider;
+    public final Provider globalMmkvProvider;
+    public final Provider globalCacheRepositoryProvider;
+    public final Provider unlockUsageRepositoryProvider;
+    public final Provider usageStatsRepositoryProvider;
+    public final Provider appUsageHelperProvider;
+    public final Provider appInfoRepositoryProvider;
+    public final Provider welteRiaMmkvProvider;
+    public final Provider welteRiaRepositoryProvider;
+    public final Provider settingsCacheProvider;
+    public final Provider welteRiaUsageRepositoryProvider;
+    public final Provider screenTimeUseCaseProvider;
+    public final Provider welteRiaDatabaseProvider;
+    public final Provider welteRiaDaoProvider;
+    public final Provider welteRiaStatsProvider;
+    public final Provider welteRiaSettingsProvider;
+    public final Provider viewModelFactoryProvider;
+    public final Provider screenTimeSettingsProvider;
+    public final Provider appLimitUseCaseProvider;
+    public final Provider prolongAppRepositoryProvider;
+    public final Provider screenTimeStoreProvider;
+    public final Provider usageStatsStoreProvider;
+    public final Provider screenTimeHolderProvider;
+    public final Provider lockScreenProvider;
+    public final Provider welteRiaRepoProvider;
+    public final Provider welteRiaDataProvider;
+    public final Provider dataStoreProvider;
+    public final Provider notificationProvider;
+    public final Provider welteRiaBridgeProvider;
 
     /**
      * Providers are created in an order unrelated to their ids. SwitchingProvider.get() reads
@@ -105,10 +105,7 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
         SwitchingProvider holderProvider = new SwitchingProvider(this, 9);
         // Id 9 is the only provider not made through HashUtils.createProvider; it goes through
         // this wrapper instead.
-        tf.d_2 singleCheck = new tf.d_2();
-        singleCheck.b = tf.d_2.c;
-        singleCheck.a = holderProvider;
-        this.viewModelFactoryProvider = singleCheck;
+        this.viewModelFactoryProvider = dagger.internal.SingleCheck.provider(holderProvider);
 
         this.screenTimeSettingsProvider = HashUtils.createProvider(this, 19);
         this.appLimitUseCaseProvider = HashUtils.createProvider(this, 20);
@@ -136,11 +133,11 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
         UsageStatsRepository usageStatsRepository = (UsageStatsRepository) usageStatsRepositoryProvider.get();
         GlobalCacheRepository globalCacheRepository = (GlobalCacheRepository) globalCacheRepositoryProvider.get();
 
-        bh.i_2.e(screenCacheRepository, "screenCacheRepository");
-        bh.i_2.e(unlockUsageRepository, "unlockUsageRepository");
-        bh.i_2.e(prolongAppRepository, "prolongAppRepository");
-        bh.i_2.e(usageStatsRepository, "usageStatsRepository");
-        bh.i_2.e(globalCacheRepository, "globalCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenCacheRepository, "screenCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockUsageRepository, "unlockUsageRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prolongAppRepository, "prolongAppRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageStatsRepository, "usageStatsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
 
         // Fields are filled in after construction, so this object is incomplete until all five
         // assignments have run.
@@ -161,8 +158,8 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
                 eyesUsageRepository
         );
 
-        qh.c_2 ioDispatcher = i0_2.b;
-        te.e_2.e(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
 
         return new Dependencies(
                 usageRepo,
@@ -208,11 +205,11 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
      */
     public final DataHolder createLocalDataSource() {
         Application appContext = (Application) applicationContextModule.b;
-        te.e_2.e(appContext);
-        qh.c_2 ioDispatcher = i0_2.b;
-        te.e_2.e(ioDispatcher);
-        bh.i_2.e(appContext, "context");
-        bh.i_2.e(ioDispatcher, "dispatcher");
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         DataHolder localDataSource = new DataHolder();
         localDataSource.context = appContext;
         localDataSource.dispatcher = ioDispatcher;

@@ -43,13 +43,13 @@ import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
 import screentime.sync.DeviceAppUsageUseCase;
-import jh.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import lock.remind.LockManager;
 
 /**
  * Creates the singleton bindings, selected by provider id.
  */
-public final class SwitchingProvider implements tf.c_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final SingletonCImpl singletonImpl;
     /**
@@ -80,29 +80,29 @@ public final class SwitchingProvider implements tf.c_2 {
                 {
                     Object mutex = UnlockUsageRepository.mutex;
                     ScreenTimeDatabase database = (ScreenTimeDatabase) owner.screenTimeDatabaseProvider.get();
-                    bh.i_2.e(database, "database");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     UnlockUsageDao unlockUsageDao = database.unlockUsageDao();
-                    te.e_2.e(unlockUsageDao);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(unlockUsageDao);
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     Object queryPermits = UsageEventsReader.queryPermits;
                     id.a_2 contextModule = owner.applicationContextModule;
                     Application application = (Application) contextModule.b;
-                    te.e_2.e(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     UsageEventsReader eventsReader = new UsageEventsReader(application);
                     DelegatingHelper delegatingHelper = new DelegatingHelper(eventsReader);
                     Application context = (Application) contextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Every case except 24 passes this same static dispatcher; case 24 creates its
                     // own limited dispatcher.
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new UnlockUsageRepository(unlockUsageDao, screenCache, globalCache, delegatingHelper, context, ioDispatcher);
                 }
             case 1:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     m1.a0_2 roomBuilder = m1.f_2.a(context, ScreenTimeDatabase.class, "screen-time-database");
                     roomBuilder.a(ScreenTimeDatabase.MIGRATION_1_2);
                     roomBuilder.c();
@@ -112,7 +112,7 @@ public final class SwitchingProvider implements tf.c_2 {
                 {
                     Object limitProperties = ScreenCacheRepository.limitProperties;
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // The "screen_time" store from case 3 is also handed to PrivacyAppRepository
                     // in case 23, so both read and write the same keys.
                     MMKV mmkv = (MMKV) owner.screenTimeMmkvProvider.get();
@@ -132,7 +132,7 @@ public final class SwitchingProvider implements tf.c_2 {
                     Object propertyRefs = GlobalCacheRepository.propertyRefs;
                     MMKV mmkv = (MMKV) owner.globalMmkvProvider.get();
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new GlobalCacheRepository(mmkv, context);
                 }
             case 5:
@@ -147,34 +147,34 @@ public final class SwitchingProvider implements tf.c_2 {
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     ScreenTimeDatabase database = (ScreenTimeDatabase) owner.screenTimeDatabaseProvider.get();
-                    bh.i_2.e(database, "database");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     // This HealthDataRepository comes from the database.
                     // createUsageRepositoryParams() builds a separate one by hand, so the two are
                     // different objects.
                     HealthDataRepository healthDataRepository = database.healthDataRepository();
-                    te.e_2.e(healthDataRepository);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(healthDataRepository);
                     Object queryPermits = UsageEventsReader.queryPermits;
                     id.a_2 contextModule = owner.applicationContextModule;
                     Application application = (Application) contextModule.b;
-                    te.e_2.e(application);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     UsageEventsReader eventsReader = new UsageEventsReader(application);
                     DelegatingHelper delegatingHelper = new DelegatingHelper(eventsReader);
                     Application context = (Application) contextModule.b;
-                    te.e_2.e(context);
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new UsageStatsRepository(screenCache, globalCache, healthDataRepository, delegatingHelper, context, ioDispatcher);
                 }
             case 7:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new SplitModeChecker(context);
                 }
             case 8:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new DetailCacheManager(context);
                 }
             case 9:
@@ -196,7 +196,7 @@ public final class SwitchingProvider implements tf.c_2 {
                 {
                     Object companion = WelteRiaSettings.Companion;
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     MMKV mmkv = (MMKV) owner.welteRiaMmkvProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     VisualSensorManager sensorManager = (VisualSensorManager) owner.welteRiaRepositoryProvider.get();
@@ -214,34 +214,34 @@ public final class SwitchingProvider implements tf.c_2 {
             case 13:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new VisualSensorManager(context);
                 }
             case 14:
                 {
                     Object properties = MinorsGuard.properties;
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new MinorsGuard(context);
                 }
             case 15:
                 {
                     WelteRiaDatabase database = (WelteRiaDatabase) owner.welteRiaDatabaseProvider.get();
-                    bh.i_2.e(database, "database");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     // A UsageDataHolder is also constructed directly in case 20. Here it comes
                     // from the database instead, so the two are separate objects.
                     UsageDataHolder dao = database.improveEyesDao();
-                    te.e_2.e(dao);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                     WelteRiaSettings settings = (WelteRiaSettings) owner.welteRiaUsageRepositoryProvider.get();
                     MinorsGuard guard = (MinorsGuard) owner.settingsCacheProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new EyesUsageRepository(dao, settings, guard, ioDispatcher);
                 }
             case 16:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Unlike case 1, no migration is registered before the instance is built.
                     m1.a0_2 roomBuilder = m1.f_2.a(context, WelteRiaDatabase.class, "visual-health-database");
                     roomBuilder.c();
@@ -250,21 +250,21 @@ public final class SwitchingProvider implements tf.c_2 {
             case 17:
                 {
                     WelteRiaDatabase database = (WelteRiaDatabase) owner.welteRiaDatabaseProvider.get();
-                    bh.i_2.e(database, "database");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     ViewPagerAccessibilityHelper helper = database.eyesUsageDao();
-                    te.e_2.e(helper);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(helper);
                     WelteRiaSettings settings = (WelteRiaSettings) owner.welteRiaUsageRepositoryProvider.get();
                     MinorsGuard guard = (MinorsGuard) owner.settingsCacheProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new ImproveEyesRepository(helper, settings, guard, ioDispatcher);
                 }
             case 18:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     return new HolidayFactory(
                             context,
@@ -276,12 +276,12 @@ public final class SwitchingProvider implements tf.c_2 {
                 {
                     Object fallbackHelper = PackageCache.fallbackHelper;
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
                     Application classifyContext = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(classifyContext);
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(classifyContext);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     // A new ClassifyManagerUtils is built for each PackageCache, using the same
                     // context and dispatcher that PackageCache receives.
                     ClassifyManagerUtils classifyUtils = new ClassifyManagerUtils(classifyContext, ioDispatcher);
@@ -298,10 +298,10 @@ public final class SwitchingProvider implements tf.c_2 {
                     UnlockUsageRepository unlockHelper = (UnlockUsageRepository) owner.unlockUsageRepositoryProvider.get();
                     CallbackAdapter adapter = new CallbackAdapter(cacheHelper, unlockHelper);
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     UsageDataHolder holder = new UsageDataHolder(dbTaskRunner, adapter, globalCache, ioDispatcher, context);
                     ImproveEyesDataSource dataSource = owner.createAppTimeRepository();
                     EyesUsageDataSource usageDataSource = owner.createAppLimitRepository();
@@ -313,12 +313,12 @@ public final class SwitchingProvider implements tf.c_2 {
             case 21:
                 {
                     ScreenTimeDatabase database = (ScreenTimeDatabase) owner.screenTimeDatabaseProvider.get();
-                    bh.i_2.e(database, "database");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     ActionModeWrapper repository = database.actionModeWrapper();
-                    te.e_2.e(repository);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
                     MinorsGuard guard = (MinorsGuard) owner.settingsCacheProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new ProlongAppRepository(repository, guard, ioDispatcher);
                 }
             case 22:
@@ -331,7 +331,7 @@ public final class SwitchingProvider implements tf.c_2 {
             case 23:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     MMKV mmkv = (MMKV) owner.screenTimeMmkvProvider.get();
                     return new PrivacyAppRepository(mmkv, context);
                 }
@@ -339,7 +339,7 @@ public final class SwitchingProvider implements tf.c_2 {
                 {
                     PackageCache packageCache = (PackageCache) owner.screenTimeSettingsProvider.get();
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Each UsageStatsRepository2 gets a newly created limited dispatcher instead
                     // of the shared static one.
                     ExecutorDispatcher dispatcher = DispatcherFactory.createLimitedDispatcher();
@@ -367,8 +367,8 @@ public final class SwitchingProvider implements tf.c_2 {
             case 26:
                 {
                     VisualSensorManager sensorManager = (VisualSensorManager) owner.welteRiaRepositoryProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     WelteRiaSettings settings = (WelteRiaSettings) owner.welteRiaUsageRepositoryProvider.get();
                     MinorsGuard guard = (MinorsGuard) owner.settingsCacheProvider.get();
                     EyesUsageRepository eyesUsage = (EyesUsageRepository) owner.welteRiaDaoProvider.get();
@@ -380,7 +380,7 @@ public final class SwitchingProvider implements tf.c_2 {
                     LockToastHolder toastHolder = (LockToastHolder) owner.notificationProvider.get();
                     VisualSensorManager sensorManager = (VisualSensorManager) owner.welteRiaRepositoryProvider.get();
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new UnhealthyHabitsHandler(settings, toastHolder, sensorManager, context);
                 }
             case 28:
@@ -394,20 +394,20 @@ public final class SwitchingProvider implements tf.c_2 {
             case 29:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ImproveEyesRepository improveEyes = (ImproveEyesRepository) owner.welteRiaStatsProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     return new LockManager(context, improveEyes, ioDispatcher, globalCache);
                 }
             case 30:
                 {
                     Application context = (Application) owner.applicationContextModule.b;
-                    te.e_2.e(context);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ImproveEyesRepository improveEyes = (ImproveEyesRepository) owner.welteRiaStatsProvider.get();
-                    qh.c_2 ioDispatcher = i0_2.b;
-                    te.e_2.e(ioDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new ImproveEyesModel(context, improveEyes, ioDispatcher);
                 }
             default:
