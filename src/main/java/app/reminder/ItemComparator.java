@@ -13,7 +13,7 @@ import app.common.IndexedItem;
 import app.entry.FlaggedEntry;
 import app.hash.BooleanHashUtils;
 import app.info.Preconditions;
-import app.model.BaseAppItem;
+import app.model.AppItem2;
 import app.model.SortableAppItem;
 import app.rank.RankedItem;
 import app.result.Pair2;
@@ -124,8 +124,8 @@ public final class ItemComparator implements Comparator<Object> {
                 // Natural ordering, so the two objects must be mutually Comparable.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 16:
-                BaseAppItem firstApp = (SortableAppItem) obj;
-                BaseAppItem secondApp = (SortableAppItem) obj2;
+                AppItem2 firstApp = (SortableAppItem) obj;
+                AppItem2 secondApp = (SortableAppItem) obj2;
                 // Ordered by the sort key derived from packageName, not by packageName itself.
                 return Preconditions.toSortKey(firstApp.packageName).compareTo(Preconditions.toSortKey(secondApp.packageName));
             case 17:
