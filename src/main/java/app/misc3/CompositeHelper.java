@@ -44,7 +44,7 @@ import app.misc2.MetadataDecoderUtil;
 import app.name.DelegatingHandler;
 import app.observer.Observer2;
 import app.provider.ComponentProvider;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings2.Handler2;
 import app.tasks.ClientBuilder;
 import app.tasks.HttpClient;

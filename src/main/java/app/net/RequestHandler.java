@@ -30,7 +30,7 @@ import app.net.params.PostRequest;
 import app.net.params.RequestParams;
 import app.net.request.BodyRequest;
 import app.prefs.PreferenceHelper;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.result.FailureResult;
 import app.settings.SettingsStore;
 import app.solver.Row;

@@ -2,14 +2,14 @@ package app.password;
 
 import androidx.lifecycle.ViewModel;
 
-import app.internal.PropertyReference;
-import app.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.CallbackAdapter;
 
 import provision.ProvisionHelper;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class PasswordConfirmViewModel extends ViewModel {
    /**
@@ -28,10 +28,10 @@ public final class PasswordConfirmViewModel extends ViewModel {
    }
 
    static {
-      PropertyReference property = new PropertyReference(PasswordConfirmViewModel.class, "isPasswordConfirm", "isPasswordConfirm()Ljava/lang/Boolean;");
-      Reflection.factory.getClass();
+      PropertyReference1Impl property = new PropertyReference1Impl(PasswordConfirmViewModel.class, "isPasswordConfirm", "isPasswordConfirm()Ljava/lang/Boolean;", 0);
+      Reflection.property1(property);
       // Index 1 is isNeedPass. Appending is harmless, but reordering breaks the setter above.
-      KProperty[] props = new KProperty[]{property, new PropertyReference(PasswordConfirmViewModel.class, "isNeedPass", "isNeedPass()Ljava/lang/Boolean;")};
+      KProperty[] props = new KProperty[]{property, new PropertyReference1Impl(PasswordConfirmViewModel.class, "isNeedPass", "isNeedPass()Ljava/lang/Boolean;", 0)};
       properties = props;
       reflectionFactory = new ProvisionHelper(6);
    }

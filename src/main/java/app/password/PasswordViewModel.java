@@ -5,14 +5,14 @@ import android.text.Editable;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
-import app.internal.PropertyReference;
-import app.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.helper.CallbackAdapter;
 
 import app.action.Action;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Each property is backed by a CallbackAdapter that starts from a FlagDefault and is read and
@@ -66,18 +66,18 @@ public final class PasswordViewModel extends ViewModel {
    }
 
    static {
-      PropertyReference property = new PropertyReference(PasswordViewModel.class, "isModifyPassword", "isModifyPassword()Ljava/lang/Boolean;");
-      Reflection.factory.getClass();
+      PropertyReference1Impl property = new PropertyReference1Impl(PasswordViewModel.class, "isModifyPassword", "isModifyPassword()Ljava/lang/Boolean;", 0);
+      Reflection.property1(property);
       // Getters and setters index into this array by position. Inserting an entry shifts every
       // later index and makes them read the wrong adapter.
       KProperty[] props = new KProperty[]{
-              property, new PropertyReference(PasswordViewModel.class, "externalPkgName", "getExternalPkgName()Ljava/lang/String;"),
-              new PropertyReference(PasswordViewModel.class, "firstPwd", "getFirstPwd()Ljava/lang/String;"),
-              new PropertyReference(PasswordViewModel.class, "secondPwd", "getSecondPwd()Landroid/text/Editable;"),
-              new PropertyReference(PasswordViewModel.class, "passwordType", "getPasswordType()Ljava/lang/String;"),
-              new PropertyReference(PasswordViewModel.class, "passwordConfirmed", "getPasswordConfirmed()Ljava/lang/Boolean;"),
-              new PropertyReference(PasswordViewModel.class, "isFirst", "isFirst()Ljava/lang/Boolean;"),
-              new PropertyReference(PasswordViewModel.class, "choosePasswordTypeVisible", "getChoosePasswordTypeVisible()Ljava/lang/Boolean;")
+              property, new PropertyReference1Impl(PasswordViewModel.class, "externalPkgName", "getExternalPkgName()Ljava/lang/String;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "firstPwd", "getFirstPwd()Ljava/lang/String;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "secondPwd", "getSecondPwd()Landroid/text/Editable;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "passwordType", "getPasswordType()Ljava/lang/String;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "passwordConfirmed", "getPasswordConfirmed()Ljava/lang/Boolean;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "isFirst", "isFirst()Ljava/lang/Boolean;", 0),
+              new PropertyReference1Impl(PasswordViewModel.class, "choosePasswordTypeVisible", "getChoosePasswordTypeVisible()Ljava/lang/Boolean;", 0)
       };
       properties = props;
       reflectionFactory = new Action(7);
