@@ -1,0 +1,5 @@
+package provision;
+
+/** Resource ids for its callers; the rest come from provision.ViewIds. */
+public final class ProvisionIds extends provision.ViewIds {
+}
