@@ -3,11 +3,11 @@ package settings;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import gh.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegated boolean property backed by a system setting stored as 1 or 0. Kind 0 uses
@@ -27,17 +27,17 @@ public final class SettingsBooleanProperty implements ReadWriteProperty {
     }
 
     @Override
-    public final Object getValue(KProperty kProperty, Object obj) {
+    public final Object getValue(Object obj, KProperty kProperty) {
         // A missing setting reads as defaultValue. Only a stored 1 reads as true, so a stored 2 or
         // 0 reads as false.
         switch (this.kind) {
             case 0:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 return this.defaultValue ? Settings.Global.getInt(this.resolver, this.key, 1) == 1 : Settings.Global.getInt(this.resolver, this.key, 0) == 1;
             default:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 return this.defaultValue ? Settings.Secure.getInt(this.resolver, this.key, 1) == 1 : Settings.Secure.getInt(this.resolver, this.key, 0) == 1;
         }
     }
@@ -49,14 +49,14 @@ public final class SettingsBooleanProperty implements ReadWriteProperty {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean)obj2).booleanValue();
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Settings.Global.putInt(this.resolver, this.key, booleanValue ? 1 : 0);
                 return;
             default:
                 boolean booleanValue2 = ((Boolean)obj2).booleanValue();
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Settings.Secure.putInt(this.resolver, this.key, booleanValue2 ? 1 : 0);
                 return;
         }

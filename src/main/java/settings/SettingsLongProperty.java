@@ -3,11 +3,11 @@ package settings;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import gh.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegated long property backed by a system setting. Kind 0 uses Settings.Global, and every other
@@ -27,17 +27,17 @@ public final class SettingsLongProperty implements ReadWriteProperty {
     }
 
     @Override
-    public final Object getValue(KProperty kProperty, Object obj) {
+    public final Object getValue(Object obj, KProperty kProperty) {
         // defaultValue is unboxed on every read, even when the setting exists. It must therefore
         // never be null.
         switch (this.kind) {
             case 0:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 return Settings.Global.getLong(this.resolver, this.key, this.defaultValue.longValue());
             default:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 return Settings.Secure.getLong(this.resolver, this.key, this.defaultValue.longValue());
         }
     }
@@ -47,13 +47,13 @@ public final class SettingsLongProperty implements ReadWriteProperty {
         // Accepts any Number and stores its long value, so 2.9 is stored as 2. A null obj2 throws.
         switch (this.kind) {
             case 0:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Settings.Global.putLong(this.resolver, this.key, ((Number) obj2).longValue());
                 return;
             default:
-                Intrinsics.e(obj, "thisRef");
-                Intrinsics.e(kProperty, "property");
+                Intrinsics.checkNotNullParameter(obj, "thisRef");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Settings.Secure.putLong(this.resolver, this.key, ((Number) obj2).longValue());
                 return;
         }

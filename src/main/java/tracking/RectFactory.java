@@ -2,14 +2,14 @@ package tracking;
 
 import android.graphics.Rect;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each create call returns a new Rect, so one caller's changes never reach another's.
  */
-public final class RectFactory extends BaseLambda implements ValueFactory {
+public final class RectFactory extends Lambda implements Function0 {
     public static final RectFactory INSTANCE = new RectFactory(0);
 
     public RectFactory(int arity) {
@@ -17,7 +17,7 @@ public final class RectFactory extends BaseLambda implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new Rect();
     }
 }
