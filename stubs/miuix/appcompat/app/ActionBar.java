@@ -1,0 +1,41 @@
+// Stand-in for miuix ActionBar (miuix UI library): the AndroidX action bar with miuix's expand
+// state, resizing and end view.
+package miuix.appcompat.app;
+
+import android.view.View;
+
+public abstract class ActionBar extends androidx.appcompat.app.ActionBar {
+    /** 1 expanded, 0 collapsed. */
+    public int expandState = 1;
+    public boolean resizable = true;
+
+    /** The view that draws this bar. */
+    public abstract View M();
+
+    public void setExpandState(int state) {
+        expandState = state;
+    }
+
+    /** Collapses the bar. */
+    public void V() { setExpandState(0); }
+
+    /** Collapses the bar once the content has scrolled under it. */
+    public void Q() { setExpandState(0); }
+
+    /** Collapses the bar when true, expands it when false. */
+    public void z(boolean collapse) { setExpandState(collapse ? 0 : 1); }
+
+    public void a0(boolean resizable) { this.resizable = resizable; }
+
+    public void K(int titleRes) { setTitle(titleRes); }
+
+    public void C(int titleRes) { setTitle(titleRes); }
+
+    public void B(int options, int mask) { setDisplayOptions(options, mask); }
+
+    /** Puts a view at the end of the bar. */
+    public void U(View view) {
+        setCustomView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+        setDisplayOptions(DISPLAY_SHOW_CUSTOM, DISPLAY_SHOW_CUSTOM);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for miuix ActionBarImpl as another build of the library names it.
+package miuix.appcompat.internal.app.widget;
+
+import miuix.appcompat.app.AppCompatActivity;
+
+public class s_2 extends ActionBarImpl {
+    public s_2(AppCompatActivity activity, androidx.appcompat.app.ActionBar d) {
+        super(activity, d);
+    }
+}
