@@ -1,5 +1,9 @@
-// Stand-in for miuix.appcompat.app.n0_2 of the miuix UI library.
+// Stand-in for the miuix time picker dialog's time-set listener (miuix UI library) as another
+// build names it.
 package miuix.appcompat.app;
 
-public class n0_2 {
+import miuix.pickerwidget.widget.TimePicker;
+
+public interface n0_2 {
+    void e(TimePicker picker, int hourOfDay, int minute);
 }

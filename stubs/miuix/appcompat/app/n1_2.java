@@ -1,5 +1,8 @@
-// Stand-in for miuix.appcompat.app.n1_2 of the miuix UI library.
+// Stand-in for the miuix TimePicker time listener (miuix UI library) as another build names it.
 package miuix.appcompat.app;
 
-public class n1_2 {
+import miuix.pickerwidget.widget.TimePicker;
+
+public interface n1_2 {
+    void d(TimePicker picker, int hourOfDay, int minute);
 }

@@ -1,12 +1,25 @@
-// Stand-in for miuix.appcompat.widget.Button of the miuix UI library.
+// Stand-in for miuix Button (miuix UI library): the platform button with a Folme press style.
 package miuix.appcompat.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import miuix.animation.IFolme;
+
 public class Button extends android.widget.Button {
-    public Button(android.content.Context context) {
+    /** The button's animation handle, null when animations are off. */
+    public IFolme m;
+
+    public Button(Context context) {
         super(context);
     }
 
-    public Button(android.content.Context context, android.util.AttributeSet attrs) {
+    public Button(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Redraws the button once a state animation has ended. */
+    public void a() {
+        refreshDrawableState();
+        invalidate();
     }
 }

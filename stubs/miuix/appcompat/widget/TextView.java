@@ -1,12 +1,25 @@
-// Stand-in for miuix.appcompat.widget.TextView of the miuix UI library.
+// Stand-in for miuix TextView (miuix UI library): the platform text view with a Folme style.
 package miuix.appcompat.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import miuix.animation.IFolme;
+
 public class TextView extends android.widget.TextView {
-    public TextView(android.content.Context context) {
+    /** The view's animation handle, null when animations are off. */
+    public IFolme h;
+
+    public TextView(Context context) {
         super(context);
     }
 
-    public TextView(android.content.Context context, android.util.AttributeSet attrs) {
+    public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Redraws the text once a state animation has ended. */
+    public void i() {
+        refreshDrawableState();
+        invalidate();
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for miuix.pickerwidget.widget.a_2 of the miuix UI library.
+// Stand-in for the miuix DatePicker date listener (miuix UI library) as another build names it.
 package miuix.pickerwidget.widget;
 
-public class a_2 {
+public interface a_2 {
+    void a(int year, int month, int dayOfMonth);
 }

@@ -1,5 +1,6 @@
-// Stand-in for miuix.pickerwidget.widget.d_2 of the miuix UI library.
+// Stand-in for the miuix DateTimePicker time listener (miuix UI library) as another build names it.
 package miuix.pickerwidget.widget;
 
-public class d_2 {
+public interface d_2 {
+    void c(long timeInMillis);
 }

@@ -1,5 +1,6 @@
-// Stand-in for miuix.pickerwidget.widget.e_2 of the miuix UI library.
+// Stand-in for the miuix DateTimePicker time listener (miuix UI library) as another build names it.
 package miuix.pickerwidget.widget;
 
-public class e_2 {
+public interface e_2 {
+    void a(long timeInMillis);
 }

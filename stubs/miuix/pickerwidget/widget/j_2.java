@@ -1,5 +1,6 @@
-// Stand-in for miuix.pickerwidget.widget.j_2 of the miuix UI library.
+// Stand-in for the miuix NumberPicker value listener (miuix UI library) as another build names it.
 package miuix.pickerwidget.widget;
 
-public class j_2 {
+public interface j_2 {
+    void j(NumberPicker picker, int oldValue, int newValue);
 }

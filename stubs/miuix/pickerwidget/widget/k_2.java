@@ -1,5 +1,6 @@
-// Stand-in for miuix.pickerwidget.widget.k_2 of the miuix UI library.
+// Stand-in for the miuix NumberPicker value listener (miuix UI library) as another build names it.
 package miuix.pickerwidget.widget;
 
-public class k_2 {
+public interface k_2 {
+    void i(NumberPicker picker, int oldValue, int newValue);
 }

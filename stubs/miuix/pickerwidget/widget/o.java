@@ -1,5 +1,16 @@
-// Stand-in for miuix.pickerwidget.widget.o of the miuix UI library.
+// Stand-in for a miuix picker listener (miuix UI library) as another build names it: the time
+// listener that does nothing, which TimePicker holds until one is set.
 package miuix.pickerwidget.widget;
 
-public class o {
+import miuix.appcompat.app.n1_2;
+
+public class o implements n1_2 {
+    public final int kind;
+
+    public o(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void d(TimePicker picker, int hourOfDay, int minute) {}
 }

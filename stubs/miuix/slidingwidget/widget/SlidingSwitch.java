@@ -1,12 +1,15 @@
-// Stand-in for miuix.slidingwidget.widget.SlidingSwitch of the miuix UI library.
+// Stand-in for miuix SlidingSwitch (miuix UI library): a sliding switch with its label.
 package miuix.slidingwidget.widget;
 
-public class SlidingSwitch extends android.widget.LinearLayout {
-    public SlidingSwitch(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SlidingSwitch extends SlidingButton {
+    public SlidingSwitch(Context context) {
         super(context);
     }
 
-    public SlidingSwitch(android.content.Context context, android.util.AttributeSet attrs) {
+    public SlidingSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
