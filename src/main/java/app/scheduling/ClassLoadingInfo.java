@@ -3,7 +3,7 @@ package app.scheduling;
 import app.core.ResultKt;
 import app.util.NamedThreadFactory;
 import app.util5.MiscUtils;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ClassLoadingInfo {
     /**

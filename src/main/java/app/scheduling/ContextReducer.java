@@ -1,11 +1,11 @@
 package app.scheduling;
 
-import context.ContextElement;
-import wh.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.ThreadContextElement;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextReducer extends Lambda implements Function2 {
     public static final ContextReducer COUNT_ELEMENTS;
@@ -33,7 +33,7 @@ public final class ContextReducer extends Lambda implements Function2 {
         switch (this.mId) {
             case 0:
                 // Counts thread context elements; a zero count yields the element itself.
-                ContextElement contextElement = (ContextElement) obj2;
+                Element contextElement = (Element) obj2;
                 if (contextElement instanceof ThreadContextElement) {
                     // An accumulator that is not an Integer, such as an element kept by an earlier
                     // step, counts as 1, so the result becomes 2.
@@ -56,7 +56,7 @@ public final class ContextReducer extends Lambda implements Function2 {
                 return obj;
             case 1:
                 Object objFindElement = (ThreadContextElement) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 // Keeps the first thread context element found and ignores every later one.
                 if (objFindElement != null) {
                     return objFindElement;
@@ -67,7 +67,7 @@ public final class ContextReducer extends Lambda implements Function2 {
                 return (ThreadContextElement) element;
             default:
                 ElementSnapshot elementSnapshot = (ElementSnapshot) obj;
-                ContextElement contextElement2 = (ContextElement) obj2;
+                Element contextElement2 = (Element) obj2;
                 return elementSnapshot;
         }
     }

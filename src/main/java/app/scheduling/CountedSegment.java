@@ -6,7 +6,7 @@ import kotlin.jvm.Volatile;
 
 import wh.Disposable;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Pointer count and cleaned count share one int, so a single atomic read sees both at once.

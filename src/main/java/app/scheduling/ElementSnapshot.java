@@ -1,7 +1,7 @@
 package app.scheduling;
 
-import context.CoroutineContext;
-import wh.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ElementSnapshot {
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.Volatile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.Heap;
 import wh.HeapNode;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.log.MstLogger;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vh.f_2;
 
@@ -23,7 +23,7 @@ public final class SensorDataConverter {
      */
     public static List parseSensorData(String dataString) {
         List floats = t_2.a;
-        h_2.e(dataString, "dataString");
+        Intrinsics.checkNotNullParameter(dataString, "dataString");
         try {
             if (dataString.length() != 0) {
                 Iterable parts = f_2.q0(dataString, new String[]{","}, 0, 6);

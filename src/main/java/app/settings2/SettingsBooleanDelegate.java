@@ -3,9 +3,9 @@ package app.settings2;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import ph.a_2;
-import th.c_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate over a 0/1 integer setting. Scope 0 uses Settings.Global and every other scope
@@ -25,19 +25,19 @@ public final class SettingsBooleanDelegate implements a_2 {
     }
 
     @Override
-    public final Object g(Object thisRef, c_2 property) {
+    public final Object g(Object thisRef, KProperty property) {
         switch (this.scope) {
             case 0:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Only a stored 1 reads as true, so a stored 2 reads false. A missing setting
                 // falls back to defaultEnabled.
                 return this.defaultEnabled
                         ? Settings.Global.getInt(this.resolver, this.settingName, 1) == 1
                         : Settings.Global.getInt(this.resolver, this.settingName, 0) == 1;
             default:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 return this.defaultEnabled
                         ? Settings.Secure.getInt(this.resolver, this.settingName, 1) == 1
                         : Settings.Secure.getInt(this.resolver, this.settingName, 0) == 1;
@@ -45,21 +45,21 @@ public final class SettingsBooleanDelegate implements a_2 {
     }
 
     @Override
-    public final void l(Object thisRef, c_2 property, Object value) {
+    public final void l(Object thisRef, KProperty property, Object value) {
         switch (this.scope) {
             case 0:
                 // The value must be a non-null Boolean. Writing 1 or 0 keeps reads consistent.
                 // Global and Secure writes need WRITE_SECURE_SETTINGS, and without it a
                 // SecurityException is thrown.
                 boolean enabled = ((Boolean) value).booleanValue();
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Settings.Global.putInt(this.resolver, this.settingName, enabled ? 1 : 0);
                 break;
             default:
                 boolean enabled2 = ((Boolean) value).booleanValue();
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Settings.Secure.putInt(this.resolver, this.settingName, enabled2 ? 1 : 0);
                 break;
         }

@@ -3,9 +3,9 @@ package app.settings2;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import ph.a_2;
-import th.c_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate over a long setting. Scope 0 uses Settings.Global and every other scope uses
@@ -26,40 +26,40 @@ public final class SettingsLongDelegate implements a_2 {
     }
 
     @Override
-    public final Object g(Object thisRef, c_2 property) {
+    public final Object g(Object thisRef, KProperty property) {
         long defaultVal;
         switch (this.scope) {
             case 0:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // defaultValue must be non-null, because it is unboxed on every read even when the
                 // setting exists.
                 defaultVal = this.defaultValue.longValue();
                 // A missing or unparsable setting returns the default.
                 return Settings.Global.getLong(this.resolver, this.settingName, defaultVal);
             default:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 defaultVal = this.defaultValue.longValue();
                 return Settings.Secure.getLong(this.resolver, this.settingName, defaultVal);
         }
     }
 
     @Override
-    public final void l(Object thisRef, c_2 property, Object value) {
+    public final void l(Object thisRef, KProperty property, Object value) {
         long longVal;
         switch (this.scope) {
             case 0:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 // Any Number is accepted, and longValue truncates fractions, so 2.9 is stored as
                 // 2. The write needs WRITE_SECURE_SETTINGS.
                 longVal = ((Number) value).longValue();
                 Settings.Global.putLong(this.resolver, this.settingName, longVal);
                 break;
             default:
-                h_2.e(thisRef, "thisRef");
-                h_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                Intrinsics.checkNotNullParameter(property, "property");
                 longVal = ((Number) value).longValue();
                 Settings.Secure.putLong(this.resolver, this.settingName, longVal);
                 break;

@@ -1,12 +1,12 @@
 package app.sync;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screentime.sync.ExceptionLogger;
 
 import java.util.LinkedHashSet;
 
-public final class CacheSetFactory extends Lambda implements ah.a_2 {
+public final class CacheSetFactory extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final CacheSetFactory holidayCacheFactory = new CacheSetFactory(0, 0);
   public static final CacheSetFactory linkedSetFactory = new CacheSetFactory(0, 1);
   public final int kind;

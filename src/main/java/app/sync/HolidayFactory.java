@@ -9,7 +9,7 @@ import app.info.DeviceFlags;
 import app.resources4.RawRes;
 import app.util6.GsonUtils;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.utils.HolidayFactory$checkInit$$inlined$fromJson$1;
@@ -19,7 +19,7 @@ import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayYear;
 
 import cta.GlobalCacheRepository;
 
-import gh.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.Calendar;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HolidayFactory {
   public final Application context;

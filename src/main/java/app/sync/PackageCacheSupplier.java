@@ -5,11 +5,11 @@ import com.xiaomi.misettings.features.screentime.utils.PackageCache$createPackag
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jh.s1_2;
 
-public final class PackageCacheSupplier extends Lambda implements ah.a_2 {
+public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
   public final PackageCache owner;
   public final int kind;
 

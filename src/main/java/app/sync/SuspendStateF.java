@@ -1,14 +1,14 @@
 package app.sync;
 
 // Continuation state of PackageCache.loadPackageSet.
-public final class SuspendStateF extends ug.c_2 {
+public final class SuspendStateF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PackageCache owner;
   public PackageCache savedCache;
   public PackageCache currentCache;
   public Object result;
   public int label;
 
-  public SuspendStateF(PackageCache owner, ug.c_2 completion) {
+  public SuspendStateF(PackageCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

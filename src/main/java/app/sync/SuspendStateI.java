@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Set;
 
 // Continuation state of PackageCache.getVisiblePackages.
-public final class SuspendStateI extends ug.c_2 {
+public final class SuspendStateI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PackageCache owner;
   public PackageCache savedCache;
   public Set packages;
@@ -11,7 +11,7 @@ public final class SuspendStateI extends ug.c_2 {
   public Object result;
   public int label;
 
-  public SuspendStateI(PackageCache owner, ug.c_2 completion) {
+  public SuspendStateI(PackageCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,7 +1,7 @@
 package app.sync;
 
 // Continuation state of PackageCache.getAllTrackedPackages.
-public final class SuspendStateK extends ug.c_2 {
+public final class SuspendStateK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PackageCache owner;
   public PackageCache savedCache;
   public Object[] values;
@@ -9,7 +9,7 @@ public final class SuspendStateK extends ug.c_2 {
   public Object result;
   public int label;
 
-  public SuspendStateK(PackageCache owner, ug.c_2 completion) {
+  public SuspendStateK(PackageCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,7 +3,7 @@ package app.sync;
 import java.util.Set;
 
 // Continuation state of PackageCache.getFilteredPackages.
-public final class SuspendStateM extends ug.c_2 {
+public final class SuspendStateM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final PackageCache owner;
   public PackageCache savedCache;
   public Set packages;
@@ -11,7 +11,7 @@ public final class SuspendStateM extends ug.c_2 {
   public Object result;
   public int label;
 
-  public SuspendStateM(PackageCache owner, ug.c_2 completion) {
+  public SuspendStateM(PackageCache owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

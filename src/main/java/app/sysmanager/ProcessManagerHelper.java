@@ -3,7 +3,7 @@ package app.sysmanager;
 import app.jvm.Intrinsics;
 import app.logging.MstLog;
 import app.result.LazyValue;
-import app.result.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;

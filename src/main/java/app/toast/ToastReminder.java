@@ -14,7 +14,7 @@ import com.xiaomi.misettings.Application;
 
 import di.c_2;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reminder.state.ReminderType;
 
@@ -41,10 +41,10 @@ public final class ToastReminder {
     public final e_2 scope;
 
     public ToastReminder(Application appContext, ImproveEyesRepository improveEyesRepository, c_2 coroutineDispatcherHolder, WelteRiaClient welteRiaClient) {
-        h_2.e(appContext, "context");
-        h_2.e(improveEyesRepository, "improveEyesRepository");
-        h_2.e(coroutineDispatcherHolder, "dispatcher");
-        h_2.e(welteRiaClient, "welteRiaClient");
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(improveEyesRepository, "improveEyesRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherHolder, "dispatcher");
+        Intrinsics.checkNotNullParameter(welteRiaClient, "welteRiaClient");
         // The current behavior starts as STARE_SCREEN until something else replaces it.
         this.currentBehavior = ReminderType.STARE_SCREEN;
         this.appContext = appContext;

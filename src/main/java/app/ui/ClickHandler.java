@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.p_2;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -358,7 +358,7 @@ public final class ClickHandler implements View.OnClickListener {
                 framp.startActivityForResult(intent, 3);
                 return;
             case 18:
-                t1_2 filecodevh18 = (app.about.FilingInfoViewHolder) currentobject;
+                ViewHolder filecodevh18 = (app.about.FilingInfoViewHolder) currentobject;
                 Intrinsics.e(filecodevh18, "$this_apply");
                 Context ctx = filecodevh18.itemView.getContext();
                 Uri uri = Uri.parse("https://beian.miit.gov.cn");

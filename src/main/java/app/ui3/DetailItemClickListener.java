@@ -9,7 +9,7 @@ import com.xiaomi.misettings.base.ui.AbsDetailFragment;
 import app.adapter.ItemActionListener;
 import app.usage2.UsageTab;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps the selected chart period on a tap. Type 0 moves one step back, and any other type moves

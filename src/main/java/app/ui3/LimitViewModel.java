@@ -9,7 +9,7 @@ import app.usage2.UsageTab;
 
 import com.xiaomi.misettings.base.model.item.LimitItem;
 
-import hh.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import wh.CoroutineUtils;
 
@@ -17,7 +17,7 @@ import wh.CoroutineUtils;
 public abstract class LimitViewModel extends BaseDetailViewModel {
     public LimitItem selectedLimit;
     public abstract boolean isDataReady();
-    public abstract Object queryItems(UsageTab usageTab, int value, AppType appType, String str, ContinuationImpl2 continuation);
+    public abstract Object queryItems(UsageTab usageTab, int value, AppType appType, String str, ContinuationImpl continuation);
     public abstract boolean canEdit();
 
     /**

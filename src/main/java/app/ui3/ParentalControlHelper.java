@@ -294,7 +294,7 @@ public final class ParentalControlHelper
 
     public int countActiveViews(int viewType) {
         Iterator iterator = getViewPool(viewType).iterator();
-        bh.i_2.d(iterator, "views.iterator()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "views.iterator()");
         int count = 0;
         // Counting also drops cleared references from the pool.
         while (iterator.hasNext()) {

@@ -19,7 +19,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 import miuix.appcompat.internal.app.widget.SearchActionModeView;
 import miuix.appcompat.internal.app.widget.j0_2;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wh.k1_2;
 

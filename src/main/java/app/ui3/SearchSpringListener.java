@@ -6,7 +6,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import miuix.appcompat.internal.app.widget.SearchActionModeView;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * While search is not active, a positive spring delta turns on floating mode and the overlay mask,

@@ -4,11 +4,11 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import app.core.Unit;
 
-import hh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import nh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step run for each emitted search text. It filters the page by that text.

@@ -10,7 +10,7 @@ import app.usage2.UsageTab;
 
 import com.xiaomi.misettings.base.model.page.DetailPageModel;
 
-import hh.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
     public abstract ArrayList buildItems(DetailPageModel pageModel);
     public abstract boolean isAppLimitSupported();
     public abstract long getLoadInterval();
-    public abstract Object fetchDetails(ContinuationImpl2 continuation);
+    public abstract Object fetchDetails(ContinuationImpl continuation);
 
     /**
      * isTabSwitch forces a load past the throttle; setSelectedValue always passes true.

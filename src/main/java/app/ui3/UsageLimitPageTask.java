@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action depends on type. Types 0 and 1 both reset the scroll positions, and any other value

@@ -6,7 +6,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import app.usage2.AppTypeConstants;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 starts search action mode. Type 1 switches the filter to all apps, and any other value

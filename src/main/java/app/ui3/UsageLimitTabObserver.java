@@ -10,10 +10,10 @@ import app.core.Unit;
 
 import app.usage2.AppTypeConstants;
 
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oh.Intrinsics;
-import oh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for one app list. Type 0 re-applies the search only while the filter is limited apps,

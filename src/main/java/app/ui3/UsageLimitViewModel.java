@@ -22,7 +22,7 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
      */
     public AppType filter = AppTypeConstants.ALL_APPS;
 
-    public abstract Object queryItems(AppType appType, hh.c_2 continuation);
+    public abstract Object queryItems(AppType appType, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     public final void loadData(int action) {
         wh.a0_2.s(androidx.lifecycle.o.g(this), getDispatcher(), 0, new LoadDataBlock(this, action, null), 2);

@@ -21,7 +21,7 @@ import app.usage2.WelteRiaType;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WelteRiaItemBuilder extends UsageViewModel {
     @Override

@@ -13,7 +13,7 @@ import com.xiaomi.misettings.base.model.item.FunctionItem;
 import com.xiaomi.misettings.base.model.item.GroupItem;
 import com.xiaomi.misettings.base.ui.AbsWelteRiaDetailFragment;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class with two roles chosen by type. Type 0 opens the unhealthy eye habit screen.

@@ -1,6 +1,6 @@
 package app.usage;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.xiaomi.misettings.features.screentime.data.model.AppUsage;
 

@@ -29,11 +29,11 @@ public final class EyeTop4Binder extends ItemBinder {
     public static final EyeTop4Binder INSTANCE = new EyeTop4Binder();
 
     @Override // app.usage2.ItemBinder
-    public final void bindItem(UsageViewHolder usageViewHolder, UsageTab usageTab, int position, Object obj, nh.l_2 callback) {
-        oh.h_2.e(usageViewHolder, "holder");
-        oh.h_2.e(usageTab, "tab");
+    public final void bindItem(UsageViewHolder usageViewHolder, UsageTab usageTab, int position, Object obj, kotlin.jvm.functions.Function1 callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageTab, "tab");
         Context context = usageViewHolder.itemView.getContext();
-        oh.h_2.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         usageViewHolder.title.setText(usageTab.getTitle(context, position, this));
         usageViewHolder.container.setVisibility(0);
         usageViewHolder.divider.setVisibility(8);

@@ -808,7 +808,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
     public boolean isWithinDay(long j, int i, Boolean bool) {
         switch (type) {
             case 0:
-                if (oh.h_2.a(bool, Boolean.TRUE) && i == 0) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE) && i == 0) {
                     return false;
                 }
                 long endTime = getEndTime(i);
@@ -833,7 +833,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
             default:
                 // This is the week counterpart. startOfWeek(j) plus 604,800,000 ms is the start of
                 // the week after j, and index 0 and negative indexes always pass the end test.
-                return (!oh.h_2.a(bool, Boolean.TRUE) || i != 0) && (getEndTime(i) < ProvisionUtils.startOfWeek(j) + 604800000 || i <= 0);
+                return (!kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE) || i != 0) && (getEndTime(i) < ProvisionUtils.startOfWeek(j) + 604800000 || i <= 0);
         }
     }
 

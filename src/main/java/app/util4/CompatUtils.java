@@ -99,7 +99,7 @@ import app.util3.AppUtils;
 
 import app.data.EmailRequestHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduler.FallbackHelper;
 

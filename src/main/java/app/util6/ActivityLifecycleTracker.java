@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,17 +28,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         inBackground = true;
         Handler handler = mainHandler;
         // Clears every pending message on the shared mainHandler, not only this class's own, so
@@ -50,7 +50,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         inBackground = false;
         hasResumed = true;
         // A resume within 500 ms of a pause cancels the delayed task, so switching between
@@ -64,17 +64,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        i_2.e(activity, "activity");
-        i_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -1,6 +1,6 @@
 package app.util6;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.l_2;
 
@@ -13,7 +13,7 @@ public abstract class GsonUtils {
     public static final String toJson(Object obj) {
         if (obj != null) {
             String json = gson.g(obj);
-            i_2.d(json, "{\n        gson.toJson(obj)\n    }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n        gson.toJson(obj)\n    }");
             return json;
         }
         return "";

@@ -77,7 +77,7 @@ import miuix.appcompat.app.AppCompatActivity;
 
 import app.log.MstLogger;
 
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

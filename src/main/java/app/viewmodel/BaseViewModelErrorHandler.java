@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.CoroutineExceptionHandler;
 import jh.w_2;
 
 import sg.AbstractCoroutineContextElement;
-import sg.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.logging.MstLog;
 

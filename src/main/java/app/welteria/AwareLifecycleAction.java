@@ -2,10 +2,10 @@ package app.welteria;
 
 import app.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.AwareLifecycle;
 

@@ -12,8 +12,8 @@ import app.eyecare.ImproveEyesModel;
 import app.eyecare.ImproveEyesUpdater;
 import app.lock.LockToastHolder;
 import app.result.Pair2;
-import app.result.Unit;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.EventTracker;
 import tracking.EventType;
 

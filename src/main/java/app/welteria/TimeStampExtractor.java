@@ -3,15 +3,15 @@ package app.welteria;
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
-import nh.l_2;
-import oh.h_2;
-import oh.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two timestamp getters. kind decides which entity type the single argument is
  * cast to.
  */
-public final class TimeStampExtractor extends i_2 implements l_2 {
+public final class TimeStampExtractor extends Lambda implements Function1 {
 
     /**
      * The first constructor argument goes to the superclass; both shared instances pass 1.
@@ -33,11 +33,11 @@ public final class TimeStampExtractor extends i_2 implements l_2 {
         switch (kind) {
             case 0:
                 EyesUsageEntity eyesUsageEntity = (EyesUsageEntity) entity;
-                h_2.e(eyesUsageEntity, "it");
+                Intrinsics.checkNotNullParameter(eyesUsageEntity, "it");
                 return eyesUsageEntity.getTimeStamp();
             default:
                 ImproveEyesEntity improveEyesEntity = (ImproveEyesEntity) entity;
-                h_2.e(improveEyesEntity, "it");
+                Intrinsics.checkNotNullParameter(improveEyesEntity, "it");
                 return improveEyesEntity.getOccurTimeStamp();
         }
     }

@@ -2,7 +2,7 @@ package app.welteria;
 
 import android.os.SystemClock;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.sensor.chain.Output;

@@ -2,7 +2,7 @@ package app.welteria;
 
 import android.os.SystemClock;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.AwareLifecycle;
 

@@ -2,7 +2,7 @@ package app.welteria;
 
 import java.util.List;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the query rows with a flag. Equality and hash cover both fields, so two
@@ -14,7 +14,7 @@ public final class WelteRiaQueryResult {
     public final boolean trusted;
 
     public WelteRiaQueryResult(List data, boolean trusted) {
-        h_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.trusted = trusted;
     }
@@ -30,7 +30,7 @@ public final class WelteRiaQueryResult {
 
         WelteRiaQueryResult otherResult = (WelteRiaQueryResult) other;
         List otherData = otherResult.data;
-        if (!h_2.a(data, otherData)) {
+        if (!Intrinsics.areEqual(data, otherData)) {
             return false;
         }
 

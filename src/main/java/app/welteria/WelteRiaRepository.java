@@ -3,7 +3,7 @@ package app.welteria;
 import app.health.WelteRiaClient;
 import di.c_2;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sources visual-health data comes from. Every field is final and is set only once,
@@ -28,11 +28,11 @@ public final class WelteRiaRepository {
         // arguments go through.
         this.appConfig = appConfigHolder;
         this.localStore = localStoreCallback;
-        h_2.e(providerDataSource, "providerDatasource");
+        Intrinsics.checkNotNullParameter(providerDataSource, "providerDatasource");
         this.providerDatasource = providerDataSource;
-        h_2.e(welteRiaClientService, "welteRiaClient");
+        Intrinsics.checkNotNullParameter(welteRiaClientService, "welteRiaClient");
         this.welteRiaClient = welteRiaClientService;
-        h_2.e(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.dispatcher = coroutineDispatcher;
     }
 }

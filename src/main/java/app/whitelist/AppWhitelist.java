@@ -15,7 +15,7 @@ import app.usage.UsageStatsWidgetDataHelper;
 import app.util3.AppUtils;
 import app.util8.DataHolder;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 

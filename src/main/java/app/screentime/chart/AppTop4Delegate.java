@@ -15,7 +15,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
      * Null or empty data leaves height 0; more than four items shows only the first four.
      */
     @Override
-    public final void bindViewHolder(androidx.recyclerview.widget.t1_2 t1_2Var, java.lang.Object obj) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder t1_2Var, java.lang.Object obj) {
         AppTop4ViewHolder holder = (AppTop4ViewHolder) t1_2Var;
         com.xiaomi.misettings.base.model.item.AppTop4Item appTop4Item = (com.xiaomi.misettings.base.model.item.AppTop4Item) obj;
         android.content.Context context = holder.itemView.getContext();
@@ -42,15 +42,15 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
                 } else {
                     inflatedView.setVisibility(0);
                     com.xiaomi.misettings.base.model.item.NameAndCategoryItem nameAndCategoryItem = (com.xiaomi.misettings.base.model.item.NameAndCategoryItem) sortedWith.get(index);
-                    android.widget.ImageView imageView = (android.widget.ImageView) inflatedView.findViewById(resource.ViewIds.icon);
+                    android.widget.ImageView imageView = (android.widget.ImageView) inflatedView.findViewById(app.resource.ViewIds.icon);
                     if (imageView != null) {
                         icon.IconUtils.loadIcon(imageView, nameAndCategoryItem.getDetail().getIcon(), nameAndCategoryItem.getDetail().getDrawable());
                     }
-                    android.widget.TextView textView = (android.widget.TextView) inflatedView.findViewById(resource.ViewIds.title);
+                    android.widget.TextView textView = (android.widget.TextView) inflatedView.findViewById(app.resource.ViewIds.title);
                     if (textView != null) {
                         textView.setText(nameAndCategoryItem.getDetail().getTitle());
                     }
-                    android.widget.TextView textView2 = (android.widget.TextView) inflatedView.findViewById(resource.ViewIds.summary);
+                    android.widget.TextView textView2 = (android.widget.TextView) inflatedView.findViewById(app.resource.ViewIds.summary);
                     if (textView2 != null) {
                         textView2.setText(app.util7.AppUtils.formatUsageDuration(nameAndCategoryItem.getDetail().getUsage(), context));
                     }
@@ -69,7 +69,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.t1_2 createViewHolder(android.view.View view) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(android.view.View view) {
         return new AppTop4ViewHolder(view);
     }
 
@@ -77,6 +77,6 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
     public final int getLayoutId() {
         // Font scale below 1.55 picks the normal layout. The scale comes from the system
         // configuration, not the view's context.
-        return android.content.res.Resources.getSystem().getConfiguration().fontScale < 1.55f ? resource.LayoutIds.item_top4_app : resource.LayoutIds.item_top4_app_large;
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale < 1.55f ? app.resource.LayoutIds.item_top4_app : app.resource.LayoutIds.item_top4_app_large;
     }
 }

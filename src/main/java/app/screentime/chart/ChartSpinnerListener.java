@@ -19,7 +19,7 @@ public final class ChartSpinnerListener implements AdapterView.OnItemSelectedLis
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         chartHolder.updateChartForType(position);
-        ah.l_2 callback = selectorWrapper.callback;
+        kotlin.jvm.functions.Function1 callback = selectorWrapper.callback;
         if (callback != null) {
             callback.invoke(position);
         }

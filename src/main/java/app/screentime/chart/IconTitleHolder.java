@@ -30,19 +30,19 @@ public final class IconTitleHolder extends RecyclerView.ViewHolder {
         // Each id must resolve to a view of the cast type in the inflated layout, or the cast
         // throws ClassCastException.
         View findViewById = itemView.findViewById(ViewIds.icon);
-        bh.i_2.d(findViewById, "itemView.findViewById(R.id.icon)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.icon)");
         icon = (ImageView) findViewById;
         View findViewById2 = itemView.findViewById(ViewIds.title);
-        bh.i_2.d(findViewById2, "itemView.findViewById(R.id.title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.title)");
         title = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(ViewIds.summary);
-        bh.i_2.d(findViewById3, "itemView.findViewById(R.id.summary)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.summary)");
         summary = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(ViewIds.right_text);
-        bh.i_2.d(findViewById4, "itemView.findViewById(R.id.right_text)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.right_text)");
         rightText = (TextView) findViewById4;
         View findViewById5 = itemView.findViewById(ViewIds.arrow);
-        bh.i_2.d(findViewById5, "itemView.findViewById(R.id.arrow)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.arrow)");
         arrow = (ImageView) findViewById5;
     }
 }

@@ -34,8 +34,8 @@ public final class IndicatorListDelegate extends ItemBinder {
         IndicatorListHolder holder = (IndicatorListHolder) viewHolder;
         IndicatorListItem item = (IndicatorListItem) data;
 
-        bh.i_2.e(holder, "holder");
-        bh.i_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Iterator<DataItem> listIterator = item.getIndicators().iterator();
         int i = 0;
         while (listIterator.hasNext()) {

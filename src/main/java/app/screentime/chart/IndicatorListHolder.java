@@ -19,9 +19,9 @@ public final class IndicatorListHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         View findViewById = itemView.findViewById(ViewIds.indicator_1);
-        bh.i_2.d(findViewById, "itemView.findViewById(R.id.indicator_1)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.indicator_1)");
         View findViewById2 = itemView.findViewById(ViewIds.indicator_2);
-        bh.i_2.d(findViewById2, "itemView.findViewById(R.id.indicator_2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.indicator_2)");
         indicators = new ConstraintLayout[]{(ConstraintLayout) findViewById, (ConstraintLayout) findViewById2};
     }
 }

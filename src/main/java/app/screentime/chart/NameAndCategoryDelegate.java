@@ -38,8 +38,8 @@ public final class NameAndCategoryDelegate extends ItemBinder {
         NameAndCategoryHolder holder = (NameAndCategoryHolder) viewHolder;
         NameAndCategoryItem item = (NameAndCategoryItem) data;
 
-        bh.i_2.e(holder, "holder");
-        bh.i_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context context = holder.itemView.getContext();
 
         String str = item.getDetail().getIcon();
@@ -50,7 +50,7 @@ public final class NameAndCategoryDelegate extends ItemBinder {
         // appears only for the DISABLED app type.
         if (item.getDetail().getAsTitle()) {
             holder.title.setText(item.getDetail().getTitle());
-            if (bh.i_2.a(item.getAppType(), BooleanFlag.DISABLED)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item.getAppType(), BooleanFlag.DISABLED)) {
                 holder.content.setText(item.getCategoryType());
                 holder.content.setVisibility(View.VISIBLE);
             } else {
@@ -62,7 +62,7 @@ public final class NameAndCategoryDelegate extends ItemBinder {
             holder.summary.setVisibility(View.VISIBLE);
             holder.endButton.setVisibility(View.VISIBLE);
 
-            bh.i_2.d(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             String title = item.getDetail().getTitle();
             String keywords = item.getDetail().getKeywords();
             // Highlight the parts of the title that match the search keywords
@@ -71,7 +71,7 @@ public final class NameAndCategoryDelegate extends ItemBinder {
                 Pattern pattern;
                 try {
                     pattern = Pattern.compile(keywords);
-                    bh.i_2.d(pattern, "compile(keywords)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(keywords)");
                 } catch (PatternSyntaxException e) {
                     spannableString1 = null;
                     pattern = null;

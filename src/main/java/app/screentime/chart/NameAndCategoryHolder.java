@@ -30,19 +30,19 @@ public final class NameAndCategoryHolder extends RecyclerView.ViewHolder {
         // Each id must resolve to a view of the cast type in the layout, or the cast throws
         // ClassCastException.
         View icon = itemView.findViewById(ViewIds.icon);
-        bh.i_2.d(icon, "itemView.findViewById(R.id.icon)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "itemView.findViewById(R.id.icon)");
         this.icon = (ImageView) icon;
         View title = itemView.findViewById(ViewIds.title);
-        bh.i_2.d(title, "itemView.findViewById(R.id.title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "itemView.findViewById(R.id.title)");
         this.title = (TextView) title;
         View content = itemView.findViewById(ViewIds.content);
-        bh.i_2.d(content, "itemView.findViewById(R.id.content)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "itemView.findViewById(R.id.content)");
         this.content = (TextView) content;
         View summary = itemView.findViewById(ViewIds.summary);
-        bh.i_2.d(summary, "itemView.findViewById(R.id.summary)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "itemView.findViewById(R.id.summary)");
         this.summary = (TextView) summary;
         View endButton = itemView.findViewById(ViewIds.end_button);
-        bh.i_2.d(endButton, "itemView.findViewById(R.id.end_button)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endButton, "itemView.findViewById(R.id.end_button)");
         this.endButton = (ImageView) endButton;
     }
 }

@@ -22,10 +22,10 @@ public final class SegmentBarHolder extends RecyclerView.ViewHolder {
         super(itemView);
 
         View findViewById = itemView.findViewById(ViewIds.title);
-        bh.i_2.d(findViewById, "itemView.findViewById(R.id.title)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
         this.title = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(ViewIds.segment_bar);
-        bh.i_2.d(findViewById2, "itemView.findViewById(R.id.segment_bar)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.segment_bar)");
         this.segmentBar = (SegmentBar) findViewById2;
     }
 }

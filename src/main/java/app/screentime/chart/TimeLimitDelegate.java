@@ -84,17 +84,17 @@ public final class TimeLimitDelegate extends ItemBinder {
         TimeLimitHolder holder = (TimeLimitHolder) viewHolder;
         LimitItem item = (LimitItem) data;
 
-        bh.i_2.e(holder, "holder");
-        bh.i_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         Context context = holder.itemView.getContext();
 
         FlagValue appType = item.getLimit().getAppType();
         // An appType that is neither flag leaves the title and summary from whatever this holder
         // showed before.
-        if (bh.i_2.a(appType, BooleanFlag.ENABLED)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(appType, BooleanFlag.ENABLED)) {
             holder.limitTitle.setText(context.getString(StringResources.usage_new_category_limit_title));
             holder.limitSummary.setText(context.getString(StringResources.usage_new_category_limit_summary));
-        } else if (bh.i_2.a(appType, BooleanFlag.DISABLED)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(appType, BooleanFlag.DISABLED)) {
             holder.limitTitle.setText(context.getString(StringResources.usage_new_home_app_limit_title));
             holder.limitSummary.setText(context.getString(StringResources.usage_new_home_app_limit_summary));
         }

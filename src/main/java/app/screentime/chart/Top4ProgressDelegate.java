@@ -16,9 +16,9 @@ import miuix.appcompat.widget.Spinner;
 public final class Top4ProgressDelegate extends ItemBinder {
     public final AdapterView.OnItemSelectedListener itemSelectedListener;
 
-    public final ah.l_2 progressListener;
+    public final kotlin.jvm.functions.Function1 progressListener;
 
-    public Top4ProgressDelegate(AdapterView.OnItemSelectedListener onItemSelectedListener, ah.l_2 function1) {
+    public Top4ProgressDelegate(AdapterView.OnItemSelectedListener onItemSelectedListener, kotlin.jvm.functions.Function1 function1) {
         itemSelectedListener = onItemSelectedListener;
         progressListener = function1;
     }
@@ -32,7 +32,7 @@ public final class Top4ProgressDelegate extends ItemBinder {
         view.setImportantForAccessibility(2);
 
         String[] textArray = view.getContext().getResources().getStringArray(SpinnerIds.app_spinner);
-        bh.i_2.d(textArray, "context.resources.getStr\u2026rray(R.array.app_spinner)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textArray, "context.resources.getStr\u2026rray(R.array.app_spinner)");
 
         // The adapter and selection listener are set once per holder. Binding never sets the
         // spinner position, so a recycled holder keeps its last selection.
@@ -56,8 +56,8 @@ public final class Top4ProgressDelegate extends ItemBinder {
         Top4ProgressHolder topHolder = (Top4ProgressHolder) viewHolder;
         Top4ProgressItem item = (Top4ProgressItem) data;
 
-        bh.i_2.e(topHolder, "holder");
-        bh.i_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 
         // All row content is drawn by the item's top-4 type, which receives the tab, range index,
         // details and progress listener.

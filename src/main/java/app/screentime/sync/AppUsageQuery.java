@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Expands each package row for one date into hourly AppUsageEntity items, taking hour i from
  * column subTime{i}.
  */
-public final class AppUsageQuery extends hh.h_2 implements nh.p_2 {
+public final class AppUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long date;
     public final ScreenTimeEnv env;
 
@@ -31,7 +31,7 @@ public final class AppUsageQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppUsageQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(ah.l_2.a);
+        return ((AppUsageQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import scan.ScanSource;
  * Saved state for a suspended owner.a call; the L$ and I$ fields keep its locals between
  * suspension points.
  */
-public final class PackageScanContinuation extends hh.c_2 {
+public final class PackageScanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public u3_2 L$0;
     public ScanSource L$1;
@@ -21,7 +21,7 @@ public final class PackageScanContinuation extends hh.c_2 {
     public Object result;
     public final u3_2 owner;
 
-    public PackageScanContinuation(u3_2 owner, hh.c_2 completion) {
+    public PackageScanContinuation(u3_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

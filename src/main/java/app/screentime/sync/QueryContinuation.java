@@ -5,14 +5,14 @@ import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuer
 /**
  * Saved state for a suspended owner.queryCommon call, with its locals held in L$0 and L$1.
  */
-public final class QueryContinuation extends hh.c_2 {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScreenTimeUsageFetcher L$0;
     public ScreenTimeCommonQuery L$1;
     public int label;
     public Object result;
     public final ScreenTimeUsageFetcher owner;
 
-    public QueryContinuation(ScreenTimeUsageFetcher screenTimeUsageFetcher, hh.c_2 completion) {
+    public QueryContinuation(ScreenTimeUsageFetcher screenTimeUsageFetcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = screenTimeUsageFetcher;
     }

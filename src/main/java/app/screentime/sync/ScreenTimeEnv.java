@@ -21,11 +21,11 @@ public final class ScreenTimeEnv {
      * is assigned.
      */
     public ScreenTimeEnv(Application context, UsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, di.c_2 dispatcher) {
-        oh.h_2.e(context, "context");
-        oh.h_2.e(unlockUsageRepository, "unlockUsageRepository");
-        oh.h_2.e(usageStatsRepository, "usageStatsRepository");
-        oh.h_2.e(screenCacheRepository, "screenCacheRepository");
-        oh.h_2.e(dispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockUsageRepository, "unlockUsageRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageStatsRepository, "usageStatsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenCacheRepository, "screenCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = context;
         this.unlockUsageRepository = unlockUsageRepository;
         this.usageStatsRepository = usageStatsRepository;

@@ -38,7 +38,7 @@ import app.ui.helper.UiUtils;
  * Copies limit settings from system settings, shared preferences and the limit database into
  * LimitDatasource, guarded by the flag at properties[20].
  */
-public final class SettingsLoader extends hh.h_2 implements nh.p_2 {
+public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreenTimeEnv env;
 
     public SettingsLoader(ScreenTimeEnv env, Continuation continuation) {
@@ -55,7 +55,7 @@ public final class SettingsLoader extends hh.h_2 implements nh.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         SettingsLoader loader = (SettingsLoader) create((wh.z_2) obj, (Continuation) obj2);
-        ah.l_2 unit = ah.l_2.a;
+        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -67,7 +67,7 @@ public final class SettingsLoader extends hh.h_2 implements nh.p_2 {
         ScreenTimeEnv env = this.env;
         LimitDatasource cache = env.screenCacheRepository;
         PreferenceDelegate hasMigrateLimit = cache.hasMigrateLimit;
-        th.c_2[] properties = LimitDatasource.properties;
+        kotlin.reflect.KProperty[] properties = LimitDatasource.properties;
         // one-time migration of the limit settings kept in system settings and preferences
         if (!(Boolean) hasMigrateLimit.getValue(cache, properties[20])) {
             cache.setContinuousLimitSwitch(Settings.System.getInt(env.context.getContentResolver(), "steady_switch_new", 0) == 1);
@@ -82,7 +82,7 @@ public final class SettingsLoader extends hh.h_2 implements nh.p_2 {
             // When no end time is stored, it defaults to one hour after now.
             long currentTimeMillis = System.currentTimeMillis() + 3600000L;
             long endTime = Settings.System.getLong(context.getContentResolver(), "steady_screen_end_time", currentTimeMillis);
-            th.c_2 endTimeProperty = properties[3];
+            kotlin.reflect.KProperty endTimeProperty = properties[3];
             Long boxedEndTime = endTime;
             cache.continuousUseEndTime.setValue(cache, endTimeProperty, boxedEndTime);
             // The stored end is in seconds. The difference from now is clamped at 0, so the flag
@@ -170,6 +170,6 @@ public final class SettingsLoader extends hh.h_2 implements nh.p_2 {
             cache.setUnLimitAppList(JsonUtils.toJson(unlimitedApps));
             cache.hasMigrateLimit.setValue(cache, LimitDatasource.properties[20], Boolean.TRUE);
         }
-        return ah.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Clears stored usage and unlock statistics and resets last_time_stopped_using to 0.
  */
-public final class StatsResetter extends hh.h_2 implements nh.p_2 {
+public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreenTimeEnv env;
 
     public StatsResetter(ScreenTimeEnv env, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class StatsResetter extends hh.h_2 implements nh.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StatsResetter resetter = (StatsResetter) create((wh.z_2) obj, (Continuation) obj2);
-        ah.l_2 unit = ah.l_2.a;
+        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StatsResetter extends hh.h_2 implements nh.p_2 {
         if (context != null) {
             Settings.Global.putLong(context.getContentResolver(), "last_time_stopped_using", 0L);
         }
-        return ah.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

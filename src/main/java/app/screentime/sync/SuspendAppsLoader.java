@@ -28,7 +28,7 @@ import app.packages.PackageHelper;
  * Finds packages that pass the launcher and child-mode filtering and are reported suspended, logs
  * them, and passes them to c_2.I under key 0.
  */
-public final class SuspendAppsLoader extends hh.h_2 implements nh.p_2 {
+public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.usage.db.UploadDataHolder repository;
 
     public SuspendAppsLoader(app.usage.db.UploadDataHolder holder, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class SuspendAppsLoader extends hh.h_2 implements nh.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendAppsLoader loader = (SuspendAppsLoader) create((wh.z_2) obj, (Continuation) obj2);
-        ah.l_2 unit = ah.l_2.a;
+        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         return unit;
@@ -58,7 +58,7 @@ public final class SuspendAppsLoader extends hh.h_2 implements nh.p_2 {
         ah.i_2 lazy = PackageHelper.lazy;
         app.usage.db.UploadDataHolder holder = this.repository;
         Context application = (Application) holder.context;
-        oh.h_2.e(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
         try {
             // The PackageInfoFlags overload exists from API 33; older releases use the int flags
             // form.
@@ -108,7 +108,7 @@ public final class SuspendAppsLoader extends hh.h_2 implements nh.p_2 {
                         continue;
                     }
                     String[] strArr = PackageCache.voiceAssistPackages;
-                    oh.h_2.d(str, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "it");
                     if (ch.j_2.N(strArr, str)) {
                         continue;
                     }
@@ -137,6 +137,6 @@ public final class SuspendAppsLoader extends hh.h_2 implements nh.p_2 {
         // The set is always wrapped in a single map entry under key 0.
         Integer key = 0;
         com.bumptech.glide.c_2.I(application2, ch.x_2.R(new ah.e_2(key, set2)));
-        return ah.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

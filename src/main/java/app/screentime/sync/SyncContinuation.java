@@ -5,14 +5,14 @@ import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuer
 /**
  * Saved state for a suspended owner.queryScreenTime call, with its locals held in L$0 and L$1.
  */
-public final class SyncContinuation extends hh.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.name.DelegatingHandler L$0;
     public ScreenTimeCommonQuery L$1;
     public int label;
     public Object result;
     public final app.name.DelegatingHandler owner;
 
-    public SyncContinuation(app.name.DelegatingHandler delegatingHandler, hh.c_2 completion) {
+    public SyncContinuation(app.name.DelegatingHandler delegatingHandler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = delegatingHandler;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.provision.util.ProvisionUtils;
 
-public final class TodayUsageSync extends hh.h_2 implements nh.p_2 {
+public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.usage.db.ProcessorHolder repository;
     public Object scope;
 
@@ -26,7 +26,7 @@ public final class TodayUsageSync extends hh.h_2 implements nh.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given scope, so this instance's scope field is never
         // reused.
-        return ((TodayUsageSync) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(ah.l_2.a);
+        return ((TodayUsageSync) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

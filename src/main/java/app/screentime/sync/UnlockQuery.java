@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Returns the unlock timestamps stored for one date as UnlockDataEntity rows; a null or empty
  * cursor gives an empty list.
  */
-public final class UnlockQuery extends hh.h_2 implements nh.p_2 {
+public final class UnlockQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long date;
     public final ScreenTimeEnv env;
 
@@ -31,7 +31,7 @@ public final class UnlockQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UnlockQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(ah.l_2.a);
+        return ((UnlockQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.screentime.sync;
 
 import app.health.CoroutineFailureHandler;
 
-public final class UsageFactory extends oh.i_2 implements nh.a_2 {
+public final class UsageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * One shared instance; c() builds a new CoroutineFailureHandler on every call.
      */

@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

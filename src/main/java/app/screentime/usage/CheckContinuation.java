@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 import app.reminder.CategoryListMode;
 import app.coroutine2.ContinuationImpl;
 

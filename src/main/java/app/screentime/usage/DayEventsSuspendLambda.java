@@ -1,14 +1,14 @@
 package app.screentime.usage;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 import app.data2.UsageEventPredicate;
 import app.data2.UsageEventsReader;
 import app.adapter.DelegatingHelper;
 import app.logging.MstLog;
 import com.xiaomi.misettings.core.extension.Event;
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.result.Unit;
+import kotlin.Unit;
 import app.coroutine2.SuspendLambda;
 
 import java.util.ArrayList;

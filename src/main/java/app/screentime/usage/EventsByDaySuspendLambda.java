@@ -1,11 +1,11 @@
 package app.screentime.usage;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 import app.adapter.DelegatingHelper;
-import bh.ObjectRef;
-import jh.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.result.Unit;
+import kotlin.Unit;
 import app.coroutine2.SuspendLambda;
 
 import java.util.List;

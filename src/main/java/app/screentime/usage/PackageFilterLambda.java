@@ -2,11 +2,11 @@ package app.screentime.usage;
 
 import android.content.Context;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 import app.reminder.BaseChart;
 import app.reminder.UsageRange;
-import bh.Lambda;
-import bh.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.xiaomi.misettings.base.model.chart.ChartData;
 import com.xiaomi.misettings.base.model.item.ChartItem;
 

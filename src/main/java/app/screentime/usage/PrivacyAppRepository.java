@@ -8,8 +8,8 @@ import com.xiaomi.misettings.Application;
 import app.common.SecurityManagerHelper;
 import app.logging.MstLog;
 import app.sysmanager.ServiceBinder;
-import bh.Intrinsics;
-import pg.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import bh.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.coroutine2.ContinuationImpl;
 
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.screentime.usage;
 
-import ah.Function2;
-import jh.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.result.Unit;
+import kotlin.Unit;
 import app.coroutine2.SuspendLambda;
 
 /**

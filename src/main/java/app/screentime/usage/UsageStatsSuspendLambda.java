@@ -1,18 +1,18 @@
 package app.screentime.usage;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 import app.data2.UsageEventPredicate;
 import app.data2.UsageEventsReader;
 import app.adapter.DelegatingHelper;
 import app.logging.MstLog;
-import bh.Intrinsics;
-import bh.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.xiaomi.misettings.core.extension.Event;
 import com.xiaomi.misettings.features.screentime.data.local.entity.PeriodUsage;
 import com.xiaomi.misettings.features.screentime.data.local.entity.UsageStatsSegment;
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.result.Unit;
+import kotlin.Unit;
 import app.coroutine2.SuspendLambda;
 
 import java.util.Collection;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each step reads the detector id at index. It either returns an Output or passes a possibly

@@ -3,9 +3,9 @@ package app.ui.adapter;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recyclerview.card.AttrIds;
 
@@ -27,8 +27,8 @@ public final class GroupItemAdapter extends MultiTypeAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 holder, int position) {
-        i_2.e(holder, "holder");
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, position);
         GroupItem groupItem = (GroupItem) getItems().get(position);
         // Holders are recycled, so every bind must set or clear the foreground; otherwise a press
@@ -37,7 +37,7 @@ public final class GroupItemAdapter extends MultiTypeAdapter {
             // The effect drawable comes from the current theme's cardGroupItemForegroundEffect
             // attribute.
             TypedArray typedArray = holder.itemView.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.cardGroupItemForegroundEffect});
-            i_2.d(typedArray, "holder.itemView.context.…oupItemForegroundEffect))");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "holder.itemView.context.…oupItemForegroundEffect))");
             Drawable drawable = typedArray.getDrawable(0);
             holder.itemView.setForeground(drawable);
             return;

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import miuix.appcompat.app.d1_2;
 import miuix.appcompat.app.q_2;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import wh.a0_2;
 import wh.z_2;
@@ -171,7 +171,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             // Kind 3 only calls c() on the target.
             case 3:
-                ((a_2) target).c();
+                ((Function0) target).c();
         }
     }
 }

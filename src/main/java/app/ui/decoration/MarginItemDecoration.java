@@ -13,7 +13,7 @@ import app.resource.DimenIds;
 
 import app.resources3.ThemeDimens;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a top margin to the first item and a bottom margin to the last item of a vertical linear

@@ -59,8 +59,8 @@ import miuix.appcompat.internal.app.widget.ActionBarContainer;
 import miuix.appcompat.internal.app.widget.ActionBarImpl;
 import miuix.preference.GroupPreference;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class BaseViewHolder extends t1_2 {
+public abstract class BaseViewHolder extends ViewHolder {
 
     public final Context context;
 

@@ -59,7 +59,7 @@ public final class DeleteRangeTask implements Callable {
                     // throws.
                     rangeQuery.f(acquire);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Same steps, with the statement taken from holder rather than cache.
@@ -82,7 +82,7 @@ public final class DeleteRangeTask implements Callable {
                 finally {
                     g2.f(statement);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Visual health database; the statement comes from key.
@@ -105,7 +105,7 @@ public final class DeleteRangeTask implements Callable {
                 finally {
                     g3.f(a2);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Type 3 and every other type land here, taking the statement from logger.
@@ -128,7 +128,7 @@ public final class DeleteRangeTask implements Callable {
                 finally {
                     g4.f(a3);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class DeleteTask implements Callable {
                 } finally {statementWrapper.f(acquire);
                 }
                 // Returns the shared ah.l_2.a value, never a row count.
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Same steps, but the database comes from repository and the statement from
@@ -76,7 +76,7 @@ public final class DeleteTask implements Callable {
                 finally {
                     g.f(a);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Same steps, reading the database from repository and the statement from cache.
@@ -95,7 +95,7 @@ public final class DeleteTask implements Callable {
                     }
                 } finally {statementWrapper2.f(acquire2);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Same steps against the visual health database held in repository.
@@ -117,7 +117,7 @@ public final class DeleteTask implements Callable {
                 finally {
                     g3.f(a3);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Type 4 and every other type land here and use request and params.
@@ -139,7 +139,7 @@ public final class DeleteTask implements Callable {
                 finally {
                     g4.f(a4);
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

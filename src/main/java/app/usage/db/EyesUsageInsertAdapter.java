@@ -55,7 +55,7 @@ public final class EyesUsageInsertAdapter extends i_2 {
                 UsageDataHolder usageDataHolder = (UsageDataHolder) this.owner;
                 Object converter = usageDataHolder.converter;
                 List<Float> data = eyesUsageEntity.getData();
-                bh.i_2.e(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 statement.d(4, pg.i_2.g0(data, ",", null, null, null, 62));
                 statement.q(5, eyesUsageEntity.getId());
                 return;
@@ -74,7 +74,7 @@ public final class EyesUsageInsertAdapter extends i_2 {
                 statement.q(4, appUsageEntity.getUserId());
                 Object cache = ((HealthDataRepository) this.owner).cache;
                 List<ng.c_2> periods = appUsageEntity.getPeriods();
-                bh.i_2.e(periods, "periods");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 statement.d(5, pg.i_2.g0(periods, ",", null, null, PeriodFormatter.INSTANCE, 30));
                 statement.q(6, appUsageEntity.getUsage());
                 statement.q(7, appUsageEntity.getId());

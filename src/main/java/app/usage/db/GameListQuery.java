@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that collects game entries from the game center provider. It returns emptySet on
  * devices that are not pad or fold, and when the game center package is not installed.
  */
-public final class GameListQuery extends hh.h_2 implements nh.p_2 {
+public final class GameListQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Application $context;
 
     public GameListQuery(Application context, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class GameListQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((GameListQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(ah.l_2.a);
+        return ((GameListQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GameListQuery extends hh.h_2 implements nh.p_2 {
         LinkedHashSet setMutableSetOf = new LinkedHashSet();
         try {
             Uri uri = Uri.parse("content://com.xiaomi.bsgamecenter.provider.games");
-            oh.h_2.d(uri, "parse(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             // An unstable client reports a provider process crash as an exception here instead of
             // taking this process down with it.
             ContentProviderClient contentProviderClientAcquireUnstableContentProviderClient = context.getContentResolver().acquireUnstableContentProviderClient(uri);

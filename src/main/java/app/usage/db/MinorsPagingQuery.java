@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Same source and time window as MinorsTimePointsQuery. Here the reader fills plain lists and also
  * receives the holder.
  */
-public final class MinorsPagingQuery extends hh.h_2 implements nh.p_2 {
+public final class MinorsPagingQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MultiTypeHolder primary;
     public final long $startTime;
     public final long $endTime;
@@ -40,7 +40,7 @@ public final class MinorsPagingQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MinorsPagingQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(ah.l_2.a);
+        return ((MinorsPagingQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class MinorsPagingQuery extends hh.h_2 implements nh.p_2 {
         final long endTime = this.$endTime;
         try {
             Uri uri = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            oh.h_2.d(uri, "parse(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             Application application = (Application) multiTypeHolder.primary;
             ContentProviderClient contentProviderClientAcquireUnstableContentProviderClient = application.getContentResolver().acquireUnstableContentProviderClient(uri);
             if (contentProviderClientAcquireUnstableContentProviderClient != null) {

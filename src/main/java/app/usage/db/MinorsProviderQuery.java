@@ -26,7 +26,7 @@ import wh.q1_2;
  * One-argument function whose behavior depends on type; screenTimeDatabase and target hold
  * different objects per type.
  */
-public final class MinorsProviderQuery extends oh.i_2 implements nh.l_2 {
+public final class MinorsProviderQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object screenTimeDatabase;
     public final Object target;
@@ -45,10 +45,10 @@ public final class MinorsProviderQuery extends oh.i_2 implements nh.l_2 {
                 case 0: {
                     // Collects non-empty package names from the provider, skipping the game center
                     final ContentProviderClient contentProviderClient = (ContentProviderClient)o;
-                    oh.h_2.e(contentProviderClient, "$this$withClient");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentProviderClient, "$this$withClient");
                     // A null cursor leaves the set untouched and returns null instead of ah.l_2.a.
                     final Cursor query = contentProviderClient.query((Uri)this.screenTimeDatabase, null, null, null, null);
-                    ah.l_2 result = null;
+                    kotlin.jvm.functions.Function1 result = null;
                     if (query != null) {
                         final Set packages = (LinkedHashSet)this.target;
                         try {
@@ -72,13 +72,13 @@ public final class MinorsProviderQuery extends oh.i_2 implements nh.l_2 {
                             }
                         }
                         ul.b_2.i(query, null);
-                        result = ah.l_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
                 case 1: {
                     final ContentProviderClient contentProviderClient2 = (ContentProviderClient)o;
-                    oh.h_2.e(contentProviderClient2, "$this$withClient");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentProviderClient2, "$this$withClient");
                     Object o6 = null;
                     // Both provider calls run before any parsing; a null bundle or a missing data
                     // key gives a null string.
@@ -102,7 +102,7 @@ public final class MinorsProviderQuery extends oh.i_2 implements nh.l_2 {
                     }
                     // Results come back through the a fields of the two oh.p_2 holders, not
                     // through the return value.
-                    oh.p_2 var11 = (oh.p_2)this.screenTimeDatabase;
+                    kotlin.jvm.internal.Ref.ObjectRef var11 = (kotlin.jvm.internal.Ref.ObjectRef)this.screenTimeDatabase;
                     var11.a = o4;
                     if (device != null && !vh.f_2.h0(device)) {
                         try {
@@ -112,29 +112,29 @@ public final class MinorsProviderQuery extends oh.i_2 implements nh.l_2 {
                             MstLogger.logErrorWithThrowable("gson", "from json error:", e2);
                         }
                     }
-                    oh.p_2 o5 = (oh.p_2)this.target;
+                    kotlin.jvm.internal.Ref.ObjectRef o5 = (kotlin.jvm.internal.Ref.ObjectRef)this.target;
                     o5.a = o6;
                     MstLogger.logDebug("MinorsProvider", "queryAccountUsage:" + var11.a);
                     MstLogger.logDebug("MinorsProvider", "queryLastDeviceAppUsage:" + o5.a);
 
-                    return ah.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     CancellationSignal cancellationSignal = (CancellationSignal)this.screenTimeDatabase;
                     // The signal is cancelled before target is told with b(null).
                     cancellationSignal.cancel();
                     ((q1_2)this.target).b(null);
-                    return ah.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     // Here the argument is a package name, not a provider client.
                     String packageName2 = (String)o;
-                    oh.h_2.e(packageName2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageName2, "it");
                     return ((PackageCache)((u3_2)this.screenTimeDatabase).d).isPreinstalledSystemApp(packageName2, (Set)this.target);
                 }
                 default: {
                     ((xh.d_2)this.screenTimeDatabase).c.removeCallbacks((x_2)this.target);
-                    return ah.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

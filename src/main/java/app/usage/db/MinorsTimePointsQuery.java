@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reads time points for the startTime to endTime window from the greenguard
  * AppDataProvider.
  */
-public final class MinorsTimePointsQuery extends hh.h_2 implements nh.p_2 {
+public final class MinorsTimePointsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MultiTypeHolder primary;
     public final long $startTime;
     public final long $endTime;
@@ -38,7 +38,7 @@ public final class MinorsTimePointsQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MinorsTimePointsQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(ah.l_2.a);
+        return ((MinorsTimePointsQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class MinorsTimePointsQuery extends hh.h_2 implements nh.p_2 {
         MiscUtils.unwrapThrowable(obj);
         // Both holders are filled by TimePointsReader. objectRef2 goes first to the reader and
         // first to MinorsTimePoints. Keep the two pairings aligned when editing either call.
-        final oh.p_2 objectRef = new oh.p_2();
-        final oh.p_2 objectRef2 = new oh.p_2();
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
         MultiTypeHolder multiTypeHolder = this.primary;
         final long startTime = this.$startTime;
         final long endTime = this.$endTime;
         try {
             Uri uri = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            oh.h_2.d(uri, "parse(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             // primary must hold the Application. A failed cast lands in the catch below like any
             // other error.
             Application application = (Application) multiTypeHolder.primary;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reads minors usage from the greenguard AppDataProvider into two holders.
  */
-public final class MinorsUsageQuery extends hh.h_2 implements nh.p_2 {
+public final class MinorsUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MultiTypeHolder primary;
 
     public MinorsUsageQuery(MultiTypeHolder multiTypeHolder, Continuation continuation) {
@@ -30,18 +30,18 @@ public final class MinorsUsageQuery extends hh.h_2 implements nh.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MinorsUsageQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(ah.l_2.a);
+        return ((MinorsUsageQuery) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MiscUtils.unwrapThrowable(obj);
-        final oh.p_2 objectRef = new oh.p_2();
-        final oh.p_2 objectRef2 = new oh.p_2();
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        final kotlin.jvm.internal.Ref.ObjectRef objectRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
         MultiTypeHolder multiTypeHolder = this.primary;
         try {
             Uri uri = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            oh.h_2.d(uri, "parse(this)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             Application application = (Application) multiTypeHolder.primary;
             ContentProviderClient contentProviderClientAcquireUnstableContentProviderClient = application.getContentResolver().acquireUnstableContentProviderClient(uri);
             if (contentProviderClientAcquireUnstableContentProviderClient != null) {

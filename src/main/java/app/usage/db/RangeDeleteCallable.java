@@ -50,7 +50,7 @@ public final class RangeDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -74,7 +74,7 @@ public final class RangeDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -96,7 +96,7 @@ public final class RangeDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -117,7 +117,7 @@ public final class RangeDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }

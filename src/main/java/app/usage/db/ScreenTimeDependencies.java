@@ -78,8 +78,8 @@ public final class ScreenTimeDependencies {
     }
 
     public ScreenTimeDependencies(Application context, GlobalCacheRepository globalCacheRepository, RepositoryBundle repositoryBundle, CategoryQuery categoryQuery) {
-        oh.h_2.e(context, "context");
-        oh.h_2.e(globalCacheRepository, "globalCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
         this.source = context;
         this.holder = globalCacheRepository;
         this.helper = repositoryBundle;

@@ -52,7 +52,7 @@ public final class SingleParamDeleteCallable implements Callable {
                         // between f() and the return.
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -76,7 +76,7 @@ public final class SingleParamDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -95,7 +95,7 @@ public final class SingleParamDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -114,7 +114,7 @@ public final class SingleParamDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }
@@ -135,7 +135,7 @@ public final class SingleParamDeleteCallable implements Callable {
                     try {
                         statement.f();
                         roomDatabase.p();
-                        return ng.j_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         roomDatabase.k();
                     }

@@ -50,7 +50,7 @@ public final class UsageDataHolder {
      * The range is half-open and sorted ascending: with 100 and 200, rows stamped 100 to 199 come
      * back, oldest first. Needs kind 0, because dataSource is cast to WelteRiaDatabase_Impl.
      */
-    public Object queryEyesUsageBetween(long startTime, long endTime, ug.c_2 continuation) {
+    public Object queryEyesUsageBetween(long startTime, long endTime, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         d0_2 query = d0_2.k(2, "SELECT * FROM eyes_usage WHERE time_stamp >= (?) AND time_stamp < (?) ORDER BY time_stamp ASC");
         query.q(1, startTime);
         query.q(2, endTime);
@@ -90,9 +90,9 @@ public final class UsageDataHolder {
 
     public UsageDataHolder(DeviceAppUsageUseCase deviceAppUsageUseCase, CallbackAdapter callbackAdapter, GlobalCacheRepository globalCacheRepository, qh.c_2 coroutineDispatcher, Application application) {
         this.kind = 2;
-        bh.i_2.e(globalCacheRepository, "globalCacheRepository");
-        bh.i_2.e(coroutineDispatcher, "dispatcher");
-        bh.i_2.e(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
         this.dataSource = deviceAppUsageUseCase;
         this.insertAdapter = callbackAdapter;
         this.converter = globalCacheRepository;

@@ -8,7 +8,7 @@ import app.util.AnimStateBase;
  * Three shared single-argument predicates over UsageEvents.Event. Each accepts device boundary,
  * screen off and activity events.
  */
-public final class UsageEventFilter extends oh.i_2 implements nh.l_2 {
+public final class UsageEventFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UsageEventFilter firstFilter;
     public static final UsageEventFilter secondFilter;
     public static final UsageEventFilter thirdFilter;
@@ -32,15 +32,15 @@ public final class UsageEventFilter extends oh.i_2 implements nh.l_2 {
         switch (this.variant) {
             case 0:
                 UsageEvents.Event event = (UsageEvents.Event) obj;
-                oh.h_2.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event) || AnimStateBase.isScreenOffEvent(event) || AnimStateBase.isActivityEvent(event));
             case 1:
                 UsageEvents.Event event2 = (UsageEvents.Event) obj;
-                oh.h_2.e(event2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, "it");
                 return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event2) || AnimStateBase.isScreenOffEvent(event2) || AnimStateBase.isActivityEvent(event2));
             default:
                 UsageEvents.Event event3 = (UsageEvents.Event) obj;
-                oh.h_2.e(event3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event3, "it");
                 return Boolean.valueOf(AnimStateBase.isDeviceBoundaryEvent(event3) || AnimStateBase.isScreenOffEvent(event3) || AnimStateBase.isActivityEvent(event3));
         }
     }

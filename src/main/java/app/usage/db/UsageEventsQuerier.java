@@ -16,7 +16,7 @@ public final class UsageEventsQuerier {
     public static final Semaphore queryPermits = new Semaphore(4);
 
     public UsageEventsQuerier(Application context) {
-        oh.h_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

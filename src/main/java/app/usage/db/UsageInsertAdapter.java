@@ -51,7 +51,7 @@ public final class UsageInsertAdapter extends n1.i_2 {
                 statement.n(4, appUsageEntity.getUserId());
                 final Object cache = ((ProcessorHolder) this.dao).cache;
                 final List<ah.e_2> periods = appUsageEntity.getPeriods();
-                oh.h_2.e(periods, "periods");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in
                 // AppUsageQuery.
@@ -67,7 +67,7 @@ public final class UsageInsertAdapter extends n1.i_2 {
                 statement.n(3, eyesUsageEntity.getTimeStamp());
                 final Object lookup = ((TypedHolder) this.dao).lookup;
                 final List<Float> data = eyesUsageEntity.getData();
-                oh.h_2.e(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Floats are stored as one ','-separated string, with no per-element function
                 // unlike periods.
                 statement.e(4, ch.k_2.g0(data, ",", null, null, null, 62));

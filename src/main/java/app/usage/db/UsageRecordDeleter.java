@@ -38,7 +38,7 @@ public final class UsageRecordDeleter implements Callable {
             try {
                 statementAcquire.c();
                 database.p();
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             } finally {
                 // Runs whether or not statementAcquire.c() or database.p() completed.
                 database.k();

@@ -2,7 +2,7 @@ package app.usage.db;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
@@ -39,10 +39,10 @@ public final class ViewPagerAccessibilityHelper {
 
     public ViewPagerAccessibilityHelper(Application application, PackageCache packageCache, MinorsGuard minorsGuard, qh.c_2 coroutineDispatcher) {
         // All four arguments are checked for null before any field is set.
-        i_2.e(application, "context");
-        i_2.e(packageCache, "packageCache");
-        i_2.e(minorsGuard, "guardRepository");
-        i_2.e(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(packageCache, "packageCache");
+        Intrinsics.checkNotNullParameter(minorsGuard, "guardRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.context = application;
         this.packageCache = packageCache;
         this.guardRepository = minorsGuard;
@@ -121,8 +121,8 @@ public final class ViewPagerAccessibilityHelper {
     }
 
     public ViewPagerAccessibilityHelper(ImproveEyesDataSource improveEyesDataSource, EyesUsageDataSource eyesUsageDataSource, GlobalCacheRepository globalCacheRepository, qh.c_2 coroutineDispatcher) {
-        i_2.e(globalCacheRepository, "globalCacheRepository");
-        i_2.e(coroutineDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.context = improveEyesDataSource;
         this.packageCache = eyesUsageDataSource;
         this.guardRepository = globalCacheRepository;

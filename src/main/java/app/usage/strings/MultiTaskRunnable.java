@@ -266,7 +266,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The read lock covers the checks and the query. The finally block releases it on
                 // every path, early returns included.
                 Lock readLock = ((r_2) this.target).a.i.readLock();
-                oh.h_2.d(readLock, "readWriteLock.readLock()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 try {
                     if (((r_2) this.target).a()) {

@@ -1,6 +1,6 @@
 package app.usagestats.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;

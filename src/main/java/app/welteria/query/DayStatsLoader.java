@@ -2,20 +2,20 @@ package app.welteria.query;
 
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jh.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 
 import app.usage.db.ViewPagerAccessibilityHelper;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
 import app.coroutine2.InterceptedLambda;
 
-public final class DayStatsLoader extends InterceptedLambda implements ah.p_2
+public final class DayStatsLoader extends InterceptedLambda implements kotlin.jvm.functions.Function2
 {
   public final ViewPagerAccessibilityHelper owner;
   public Object scope;

@@ -1,20 +1,20 @@
 package app.welteria.query;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jh.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 
 import app.usage.db.ViewPagerAccessibilityHelper;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.coroutine2.InterceptedLambda;
 
 /**
  * Retries the eyes-usage and improve-usage uploads for the seven days ending at endTime.
  */
-public final class WeekStatsLoader extends InterceptedLambda implements ah.p_2
+public final class WeekStatsLoader extends InterceptedLambda implements kotlin.jvm.functions.Function2
 {
   public final long endTime;
   public final ViewPagerAccessibilityHelper owner;

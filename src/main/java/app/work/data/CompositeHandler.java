@@ -19,13 +19,13 @@ import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.adapter.InsertionAdapter;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.PropertyDelegate;
 import app.callbacks.Observer2;
 import e4.Options;
 import ff.LegacyNetRequest;
 import g5.ActivityHelper;
-import gh.KProperty;
+import kotlin.reflect.KProperty;
 import ii.MenuBuilder;
 import ii.MenuBuilderCallback;
 import ii.MenuDialogHelper;

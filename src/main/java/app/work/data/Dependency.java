@@ -1,6 +1,6 @@
 package app.work.data;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
     public final String workSpecId;

@@ -1,6 +1,6 @@
 package app.work.data;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import e3.HashUtils;
 
 public final class SystemIdInfo {

@@ -21,14 +21,14 @@ import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
 
 import app.adapter.InsertionAdapter;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.NetClient;
 import app.binding.PropertyDelegate;
 import app.callbacks.Observer2;
 import eg.Emitter;
 import ff.LegacyNetRequest;
 import app.helper.EmitterAdapter;
-import gh.KProperty;
+import kotlin.reflect.KProperty;
 import h4.CacheKey;
 import h4.LinkedEntry;
 import app.data.DelegateHolder;
