@@ -95,7 +95,7 @@ abstract class DragCallbackUtils {
         }
 
         @JvmStatic
-        fun <T> lazy(initializer: nh.a_2<out T>): ah.i_2<T> = ah.i_2(initializer)
+        fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
         @JvmStatic
         fun lenientFormat(template: String, vararg args: Any?): String {
@@ -357,15 +357,15 @@ abstract class DragCallbackUtils {
         }
 
         @JvmStatic
-        fun setDrawableTint(drawable: Drawable, i: Int) = i0.b_2.g(drawable, i)
+        fun setDrawableTint(drawable: Drawable, i: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, i)
 
         @JvmStatic
         fun setDrawableTintList(drawable: Drawable, colorStateList: ColorStateList?) =
-            i0.b_2.h(drawable, colorStateList)
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, colorStateList)
 
         @JvmStatic
         fun setDrawableTintMode(drawable: Drawable, mode: PorterDuff.Mode?) =
-            i0.b_2.i(drawable, mode)
+            androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode)
 
         @JvmStatic
         fun startActivityAsCaller(activity: Activity, intent: Intent, i: Int, bundle: Bundle?) {
@@ -490,10 +490,10 @@ abstract class DragCallbackUtils {
         fun formatLocalizedDate(t: Long): String {
             val locale = Locale.getDefault()
             return SimpleDateFormat(
-                vh.f_2.z0(
+                (
                     Pattern.compile("[^\\p{L}]+")
                         .matcher(DateTimePatternGenerator.getInstance(locale).getBestPattern("Md"))
-                        .replaceAll("/"), '/'
+                        .replaceAll("/")).trim('/'
                 ), locale
             ).format(
                 Date(t)
@@ -586,40 +586,12 @@ abstract class DragCallbackUtils {
         }
 
         @JvmStatic
-        fun checkCast(kClassMapping: oh.d_2, obj: Any?) {
-            val cls = kClassMapping.a
-            val arity = oh.d_2.b.get(cls) as Int?
-            // function types are checked by arity, primitives by their wrapper class
-            val isInstance = if (arity != null) {
-                oh.s_2.b(arity, obj)
-            } else {
-                (if (cls.isPrimitive) f0.f_2.j(oh.q_2.a(cls)) else cls).isInstance(obj)
-            }
+        fun checkCast(kClassMapping: kotlin.jvm.internal.ClassReference, obj: Any?) {
+            val cls = kClassMapping.jClass
             // A failed check throws ClassCastException naming the Kotlin type. Anonymous and local
             // classes give "null" as the name.
-            if (!isInstance) {
-                var name: String? = null
-                if (!cls.isAnonymousClass && !cls.isLocalClass) {
-                    // A primitive component type uses its mapped name plus "Array". Any other
-                    // array is reported as "kotlin.Array".
-                    if (cls.isArray) {
-                        val componentType = cls.componentType
-                        if (componentType.isPrimitive) {
-                            val primitiveName = oh.d_2.c.get(componentType.name) as String?
-                            if (primitiveName != null) {
-                                name = primitiveName + "Array"
-                            }
-                        }
-                        if (name == null) {
-                            name = "kotlin.Array"
-                        }
-                    } else {
-                        name = oh.d_2.c.get(cls.name) as String?
-                        if (name == null) {
-                            name = cls.canonicalName
-                        }
-                    }
-                }
+            if (!kotlin.jvm.internal.ClassReference.isInstance(obj, cls)) {
+                val name = kotlin.jvm.internal.ClassReference.getClassQualifiedName(cls)
                 throw ClassCastException("Value cannot be cast to $name")
             }
         }

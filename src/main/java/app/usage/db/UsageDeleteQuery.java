@@ -1,19 +1,19 @@
 package app.usage.db;
 
-import app.settings.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import n1.x_2;
+import androidx.room.RoomDatabase;
 
-public final class UsageDeleteQuery extends c0_2 {
+public final class UsageDeleteQuery extends SharedSQLiteStatement {
     public final int type;
 
-    public UsageDeleteQuery(final x_2 database, final int type) {
+    public UsageDeleteQuery(final RoomDatabase database, final int type) {
         super(database);
         this.type = type;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // The type picks the statement; callers must bind arguments in the order the ? marks
         // appear.
         switch (this.type) {

@@ -1,23 +1,23 @@
 package app.usage.db;
 
-import app.util5.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import m1.b0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one SQL string per kind. Each ? needs one bound value; kinds 7, 12 and 13 take none.
  */
-public final class UsageDeleteStatement extends c0_2 {
+public final class UsageDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public UsageDeleteStatement(b0_2 roomDatabase, int kind) {
+    public UsageDeleteStatement(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }
 
     @Override
     // i2.c0_2
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM eyes_usage WHERE time_stamp < (?)";
