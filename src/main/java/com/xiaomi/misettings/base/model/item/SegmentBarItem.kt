@@ -10,5 +10,5 @@ data class SegmentBarItem(
     val totalDuration: Long,
     val data: List<DataItem>,
     val anim: Boolean = true,
-    override val group: IntEnumBase = IntEnum,
+    override val group: IntEnumBase = IntEnum.valueMinInt,
 ) : GroupItem()

@@ -13,5 +13,5 @@ data class Top4ProgressItem(
     val details: Any? = null,
     val rangeIndex: Int = 0,
     val top4Type: EventHandler,
-    override val group: IntEnumBase = IntEnum,
+    override val group: IntEnumBase = IntEnum.valueMinInt,
 ): GroupItem()
