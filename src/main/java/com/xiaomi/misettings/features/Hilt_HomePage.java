@@ -1,24 +1,24 @@
 package com.xiaomi.misettings.features;
 
-import app.util.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.m_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.xiaomi.misettings.base.ui.AppGenericListPage;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.helper.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.usage.viewmodel.UsageViewModel;
 
-public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGenericListPage<VM> implements b_2 {
-    public k_2 creationExtrasHolder;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGenericListPage<VM> implements GeneratedComponentManager {
+    public SavedStateHandleHolder creationExtrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,25 +29,25 @@ public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGeneri
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final z0_2 getDefaultViewModelProviderFactory() {
-        return a_2.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is only fetched when the application implements b_2; otherwise
+        // The holder is only fetched when the application implements GeneratedComponentManager; otherwise
         // creationExtrasHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
-            k_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.creationExtrasHolder = holder;
-            if (holder.k()) {
-                this.creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,21 +55,21 @@ public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGeneri
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.creationExtrasHolder;
+        SavedStateHandleHolder holder = this.creationExtrasHolder;
         if (holder != null) {
             // Drops the extras so the holder does not keep them after this activity is destroyed.
-            holder.a = null;
+            holder.clear();
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The volatile field lets this unlocked check skip the lock once set; the second check
         // stops two threads from both creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }

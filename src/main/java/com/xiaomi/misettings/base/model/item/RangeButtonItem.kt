@@ -9,7 +9,7 @@ data class RangeButtonItem (
     val min: Long,
     val max: Long,
     val rangeIndex: Int = 0,
-    override val group: IntEnumBase = IntEnum,
+    override val group: IntEnumBase = IntEnum.valueMinInt,
 ) : GroupItem() {
     /**
      * Computed on each read and declared outside the constructor, so equals and copy ignore it.

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import limits.AppUsageLimitEntryPoint;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui3.UsageLimitViewModel;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         // context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = c_2.x(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // A second attach must come from the activity the existing wrapper was built for, because
         // that wrapper is never replaced.
-        ScreenUtils.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag keeps the component lookup
         // to a single pass.
@@ -105,6 +105,6 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every ViewModel created without an explicit factory goes through the factory built here
         // from super's default.
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,14 +11,14 @@ import com.xiaomi.misettings.base.ui.AbsDeviceLimitPage;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.helper.PreferenceStore;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_DeviceLimitPage extends AbsDeviceLimitPage implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public PreferenceStore extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected = false;
 
     /**
@@ -37,8 +37,8 @@ public abstract class Hilt_DeviceLimitPage extends AbsDeviceLimitPage implements
         if (getApplication() instanceof GeneratedComponentManager) {
             this.extrasHolder = activityComponentManager().getSavedStateHandleHolder();
             // Creation extras are stored only when the holder reports ready.
-            if (this.extrasHolder.isReady()) {
-                this.extrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (this.extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -48,9 +48,9 @@ public abstract class Hilt_DeviceLimitPage extends AbsDeviceLimitPage implements
         // Clearing the extras after super.onDestroy stops the holder from keeping this activity's
         // extras.
         super.onDestroy();
-        PreferenceStore preferenceStore = this.extrasHolder;
+        SavedStateHandleHolder preferenceStore = this.extrasHolder;
         if (preferenceStore != null) {
-            preferenceStore.creationExtras = null;
+            preferenceStore.clear();
         }
     }
 
@@ -74,6 +74,6 @@ public abstract class Hilt_DeviceLimitPage extends AbsDeviceLimitPage implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

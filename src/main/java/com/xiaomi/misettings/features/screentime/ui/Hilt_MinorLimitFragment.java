@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.appinfo2.PackageCache;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -22,7 +22,7 @@ import di.FragmentComponentImpl;
 import app.screentime2.BaseLimitViewModel;
 import limits.MinorLimitEntryPoint;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MinorLimitFragment<VM extends BaseLimitViewModel> extends BaseLimitFragment<VM> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
@@ -49,7 +49,7 @@ public abstract class Hilt_MinorLimitFragment<VM extends BaseLimitViewModel> ext
         // context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = c_2.x(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_MinorLimitFragment<VM extends BaseLimitViewModel> ext
         FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // A second attach must come from the activity the existing wrapper was built for, because
         // that wrapper is never replaced.
-        ScreenUtils.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_MinorLimitFragment<VM extends BaseLimitViewModel> ext
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every ViewModel created without an explicit factory goes through the factory built here
         // from super's default.
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.DetailCacheManager;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.base.ui.AbsScreenTimeDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import di.FragmentComponentImpl;
 
 import limits.ScreenTimeDetailEntryPoint;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui3.ScreenTimeViewModel;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
         // context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextFlag = c_2.x(super.getContext());
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
         FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // A second attach must come from the activity the existing wrapper was built for, because
         // that wrapper is never replaced.
-        ScreenUtils.check(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -111,6 +111,6 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every ViewModel created without an explicit factory goes through the factory built here
         // from super's default.
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

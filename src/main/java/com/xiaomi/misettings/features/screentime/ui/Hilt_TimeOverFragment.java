@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.screentime.ui;
 
 import app.screentime2.BaseLimitViewModel;
 import limits.TimeOverEntryPoint;
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.appinfo2.PackageCache;
 import screentime.LimitDatasource;
 
@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import screen.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,13 +23,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di.ApplicationComponent;
 import di.FragmentComponentImpl;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TimeOverFragment. inject() casts this to TimeOverFragment, so any other subclass fails
  * with ClassCastException on attach.
  */
-public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> extends BaseLimitFragment<VM> implements b_2 {
+public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> extends BaseLimitFragment<VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean hasBaseContext;
@@ -43,12 +43,12 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
     public final void initContextWrapper() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = c_2.x(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: even if c() races across threads, at most
         // one manager is created.
         if (this.fragmentComponentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            TimeOverEntryPoint entryPoint = (TimeOverEntryPoint) c();
+            TimeOverEntryPoint entryPoint = (TimeOverEntryPoint) generatedComponent();
             TimeOverFragment fragment = (TimeOverFragment) this;
             ApplicationComponent applicationComponent = ((FragmentComponentImpl) entryPoint).applicationC;
             fragment.packageCache = (PackageCache) applicationComponent.appUsageProvider.get();
@@ -109,7 +109,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // The check fails if the fragment is re-attached to a different activity than the one its
         // wrapper holds.
-        ScreenUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

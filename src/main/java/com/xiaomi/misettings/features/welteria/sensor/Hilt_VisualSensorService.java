@@ -14,9 +14,9 @@ import app.welteria.sensor.VisualSensorManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.VisualSensorListener;
 
@@ -24,13 +24,13 @@ import listener.VisualSensorListener;
  * Service base that fills the fields of the concrete VisualSensorService, which the cast below
  * requires.
  */
-public abstract class Hilt_VisualSensorService extends Service implements b_2 {
+public abstract class Hilt_VisualSensorService extends Service implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public volatile ServiceComponentManager serviceComponentManager;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The component manager is created at most once, under its own lock.
         if (this.serviceComponentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -48,15 +48,15 @@ public abstract class Hilt_VisualSensorService extends Service implements b_2 {
         // start of its own onCreate, everything is injected by the time that call returns.
         if (!this.injected) {
             this.injected = true;
-            VisualSensorEntryPoint visualSensorEntryPoint = (VisualSensorEntryPoint) c();
+            VisualSensorEntryPoint visualSensorEntryPoint = (VisualSensorEntryPoint) generatedComponent();
             VisualSensorService visualSensorService = (VisualSensorService) this;
             ApplicationComponent applicationComponent = ((ServiceComponentImpl) visualSensorEntryPoint).applicationC;
             visualSensorService.visualSensorManager = (VisualSensorManager) applicationComponent.welteRiaStoreProvider.get();
             visualSensorService.preferences = (Preferences) applicationComponent.welteRiaRepositoryProvider.get();
             SensorEventHandler sensorEventHandler = (SensorEventHandler) applicationComponent.welteRiaAdapterProvider.get();
             UnhealthyHabitsHandler unhealthyHabitsHandler = (UnhealthyHabitsHandler) applicationComponent.welteRiaViewProvider.get();
-            h_2.e(sensorEventHandler, "sensorEventHandler");
-            h_2.e(unhealthyHabitsHandler, "unhealthyHabitsHandler");
+            Intrinsics.checkNotNullParameter(sensorEventHandler, "sensorEventHandler");
+            Intrinsics.checkNotNullParameter(unhealthyHabitsHandler, "unhealthyHabitsHandler");
             // The array always holds exactly two listeners, in this order: sensor events first,
             // then unhealthy habits.
             visualSensorService.listeners = new VisualSensorListener[]{sensorEventHandler, unhealthyHabitsHandler};

@@ -1,7 +1,7 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
-import app.util.AnimStateBase;
-import helper.CreationExtrasHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.os.Bundle;
 
@@ -12,15 +12,15 @@ import com.xiaomi.misettings.base.platform.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base. The component manager is built lazily and at most once.
  */
-public abstract class Hilt_UnhealthyEyeHabitActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_UnhealthyEyeHabitActivity extends BaseActivity implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
     public volatile ActivityComponentManager activityComponentManager;
 
     public Hilt_UnhealthyEyeHabitActivity() {
@@ -31,11 +31,11 @@ public abstract class Hilt_UnhealthyEyeHabitActivity extends BaseActivity implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -53,14 +53,14 @@ public abstract class Hilt_UnhealthyEyeHabitActivity extends BaseActivity implem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set up only when the application implements b_2. Otherwise it stays null,
+        // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null,
         // and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            CreationExtrasHolder holder = getActivityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             this.creationExtrasHolder = holder;
-            if (holder.needsExtras()) {
+            if (holder.isInvalid()) {
                 // Extras are captured only when the holder reports it needs them.
-                this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,9 +70,9 @@ public abstract class Hilt_UnhealthyEyeHabitActivity extends BaseActivity implem
         super.onDestroy();
         // The extras reference is dropped after destruction, so the holder does not keep this
         // activity's extras.
-        CreationExtrasHolder creationExtrasHolder2 = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder2 = this.creationExtrasHolder;
         if (creationExtrasHolder2 != null) {
-            creationExtrasHolder2.extras = null;
+            creationExtrasHolder2.clear();
         }
     }
 }

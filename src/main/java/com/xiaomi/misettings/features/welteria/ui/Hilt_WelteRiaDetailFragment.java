@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui3.WelteRiaItemBuilder;
 import entrypoints.VisualHealthDetailEntryPoint;
 
@@ -11,21 +11,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import screen.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.base.ui.AbsWelteRiaDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base. Unlike the time-over fragment, injection is inlined in both onAttach overloads
  * and assigns no fields.
  */
-public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder> extends AbsWelteRiaDetailFragment<VM> implements b_2 {
+public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder> extends AbsWelteRiaDetailFragment<VM> implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public boolean hasBaseContext;
     public boolean injected = false;
@@ -39,12 +39,12 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = c_2.x(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking keeps creation to a single manager under concurrent calls.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -58,7 +58,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
         // The flag makes this block run once, even though both onAttach overloads reach it.
         if (!this.injected) {
             this.injected = true;
-            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) c();
+            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) generatedComponent();
             WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
             // Only the cast and this call run. getClass() throws NullPointerException if the
             // component is null.
@@ -100,11 +100,11 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper still
         // holds the first one.
-        ScreenUtils.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) c();
+            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) generatedComponent();
             WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
             entryPoint.getClass();
         }

@@ -1,7 +1,7 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
-import app.util.AnimStateBase;
-import helper.CreationExtrasHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import viewmodels.UsageViewModel;
 
 import android.os.Bundle;
@@ -13,15 +13,15 @@ import com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import eg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base. The component manager is built lazily, at most once per page.
  */
-public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements b_2 {
+public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
     public volatile ActivityComponentManager activityComponentManager;
 
     public Hilt_WelteRiaDetailPage() {
@@ -31,11 +31,11 @@ public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends
         super.onCreate(bundle);
         // Without an application implementing b_2, no holder is stored, and onDestroy has nothing
         // to clear.
-        if (getApplication() instanceof b_2) {
-            CreationExtrasHolder holder = getActivityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             this.creationExtrasHolder = holder;
-            if (holder.needsExtras()) {
+            if (holder.isInvalid()) {
                 // Extras are captured only when the holder asks for them.
-                this.creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+                this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,9 +70,9 @@ public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends
         super.onDestroy();
         // After destruction, the holder's extras are set to null so they are not kept past this
         // page's life.
-        CreationExtrasHolder creationExtrasHolder2 = this.creationExtrasHolder;
+        SavedStateHandleHolder creationExtrasHolder2 = this.creationExtrasHolder;
         if (creationExtrasHolder2 != null) {
-            creationExtrasHolder2.extras = null;
+            creationExtrasHolder2.clear();
         }
     }
 }

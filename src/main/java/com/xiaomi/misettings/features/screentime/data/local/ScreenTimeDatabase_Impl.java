@@ -11,20 +11,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l5.b0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.usage.db.ProcessorHolder;
 import app.usage.db.UploadDataHolder;
 import app.usage.db.ScreenTimeDependencies;
 
-import n1.g;
-import n1.r_2;
-
-import oh.h_2;
-
-import r1.a_2;
-
-import app.sqlite.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ScreenTimeDatabaseDelegate;
 
@@ -35,53 +34,53 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
 
     // Clears all tables, then checkpoints the WAL and vacuums outside a transaction.
     @Override
-    public final void d() {
-        a();
-        c_2 db = h().s();
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
-            c();
-            db.j("DELETE FROM `unlock_data`");
-            db.j("DELETE FROM `app_usage`");
-            db.j("DELETE FROM `prolong_app`");
-            p();
+            beginTransaction();
+            db.execSQL("DELETE FROM `unlock_data`");
+            db.execSQL("DELETE FROM `app_usage`");
+            db.execSQL("DELETE FROM `prolong_app`");
+            setTransactionSuccessful();
         } finally {
-            k();
-            db.t("PRAGMA wal_checkpoint(FULL)").close();
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite rejects VACUUM inside an open transaction, so it runs only when db.m() is
             // false.
-            if (!db.m()) {
-                db.j("VACUUM");
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final r_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These table names must match the tables cleared in d().
-        return new r_2(this, new HashMap(0), new HashMap(0), "unlock_data", "app_usage", "prolong_app");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "unlock_data", "app_usage", "prolong_app");
     }
 
     @Override
-    public final r1.c_2 f(g config) {
-        b0_2 callback = new b0_2(config, new ScreenTimeDatabaseDelegate(this), "006f218601f0d9d5cac86b4ab07d4e12", "67763bd6febe889e7803e42afed30da4");
-        Context context = config.a;
-        h_2.e(context, "context");
-        a_2 helperConfiguration = new a_2(context, config.b, callback, false, false);
-        return config.c.b(helperConfiguration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new ScreenTimeDatabaseDelegate(this), "006f218601f0d9d5cac86b4ab07d4e12", "67763bd6febe889e7803e42afed30da4");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ProcessorHolder.class, Collections.emptyList());
         hashMap.put(ScreenTimeDependencies.class, Collections.emptyList());
@@ -90,7 +89,7 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
     }
 
     @Override
-    public final ProcessorHolder getUnlockDataDao() {
+    public final ProcessorHolder processorHolder() {
         ProcessorHolder unlockDataDao2;
         if (this.unlockDataDao != null) {
             return this.unlockDataDao;
@@ -108,7 +107,7 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
     }
 
     @Override
-    public final UploadDataHolder getProlongAppDao() {
+    public final UploadDataHolder uploadDataHolder() {
         UploadDataHolder prolongAppDao2;
         if (this.prolongAppDao != null) {
             return this.prolongAppDao;
@@ -123,7 +122,7 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
     }
 
     @Override
-    public final ScreenTimeDependencies getAppUsageDao() {
+    public final ScreenTimeDependencies screenTimeDependencies() {
         ScreenTimeDependencies appUsageDao2;
         if (this.appUsageDao != null) {
             return this.appUsageDao;

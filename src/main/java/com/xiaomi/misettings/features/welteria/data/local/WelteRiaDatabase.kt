@@ -5,14 +5,14 @@ import app.usage.db.UsageDataHolder
 import app.usage.db.ViewPagerAccessibilityHelper
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity
-import m1.b0_2
+import androidx.room.RoomDatabase
 
 /**
  * Any change to either entity's fields needs a higher version and a migration, or Room rejects the
  * existing database when it is opened.
  */
 @Database(entities = [EyesUsageEntity::class, ImproveEyesEntity::class], version = 1, exportSchema = true)
-abstract class WelteRiaDatabase : b0_2() {
+abstract class WelteRiaDatabase : RoomDatabase() {
 
     abstract fun eyesUsageDao(): ViewPagerAccessibilityHelper
 

@@ -2,10 +2,17 @@ package com.xiaomi.misettings.features.welteria.data.local;
 
 import android.content.Context;
 
-import app.sqlite.SqlStatementHelper;
 import delegates.DatabaseDelegate;
-import app.welteria.HttpCallback;
-import app.welteria.TypedHolder;
+import app.usage.db.UsageDataHolder;
+import app.usage.db.ViewPagerAccessibilityHelper;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,34 +23,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import schema.SchemaOpenCallback;
-
-import storage.DbConfig;
-import storage.TableTracker;
-
-import oh.h_2;
-
-import sqlite.HelperConfig;
-import sqlite.OpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAOs are created lazily, at most one of each per database object.
  */
 public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
-    public volatile HttpCallback _improveEyesDao;
-    public volatile TypedHolder _eyeUsageDao;
+    public volatile UsageDataHolder _improveEyesDao;
+    public volatile ViewPagerAccessibilityHelper _eyeUsageDao;
 
     @Override
     public final void clearAllTables() {
         // This must be called off the main thread.
         assertNotMainThread();
-        SqlStatementHelper db = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
             // Both tables are emptied in one transaction, so a failure leaves neither
             // half-cleared.
             beginTransaction();
-            db.execute("DELETE FROM `eyes_usage`");
-            db.execute("DELETE FROM `improve_eyes`");
+            db.execSQL("DELETE FROM `eyes_usage`");
+            db.execSQL("DELETE FROM `improve_eyes`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -52,48 +51,48 @@ public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
             // outer transaction is still open.
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
-                db.execute("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both table names are listed here. A new table must be added here and to clearAllTables.
-        return new TableTracker(this, new HashMap(0), new HashMap(0), "eyes_usage", "improve_eyes");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "eyes_usage", "improve_eyes");
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DbConfig config) {
-        SchemaOpenCallback callback = new SchemaOpenCallback(config, new DatabaseDelegate(this, 5), "f278a9cc4ce8267fca2e46536befd44e", "b11838ec891b419b86930c63f27447f1");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseDelegate(this, 5), "f278a9cc4ce8267fca2e46536befd44e", "b11838ec891b419b86930c63f27447f1");
         Context context = config.context;
-        h_2.e(context, "context");
-        return config.openHelperFactory.create(new HelperConfig(context, config.name, callback, false, false));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // No auto migrations are returned, and the passed map is ignored.
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Both DAO classes are registered with an empty converter list.
-        hashMap.put(TypedHolder.class, Collections.emptyList());
-        hashMap.put(HttpCallback.class, Collections.emptyList());
+        hashMap.put(ViewPagerAccessibilityHelper.class, Collections.emptyList());
+        hashMap.put(UsageDataHolder.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final TypedHolder eyeUsageDao() {
-        TypedHolder typedHolder;
+    public final ViewPagerAccessibilityHelper eyesUsageDao() {
+        ViewPagerAccessibilityHelper typedHolder;
         // The lock-free fast path relies on the field being volatile. The second check under the
         // lock stops two threads from each building a DAO.
         if (this._eyeUsageDao != null) {
@@ -101,7 +100,7 @@ public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
         }
         synchronized (this) {
             if (this._eyeUsageDao == null) {
-                this._eyeUsageDao = new TypedHolder(this);
+                this._eyeUsageDao = new ViewPagerAccessibilityHelper(this);
             }
             typedHolder = this._eyeUsageDao;
         }
@@ -109,14 +108,14 @@ public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
     }
 
     @Override
-    public final HttpCallback improveEyesDao() {
-        HttpCallback httpCallback;
+    public final UsageDataHolder improveEyesDao() {
+        UsageDataHolder httpCallback;
         if (this._improveEyesDao != null) {
             return this._improveEyesDao;
         }
         synchronized (this) {
             if (this._improveEyesDao == null) {
-                this._improveEyesDao = new HttpCallback(this);
+                this._improveEyesDao = new UsageDataHolder(this);
             }
             httpCallback = this._improveEyesDao;
         }
