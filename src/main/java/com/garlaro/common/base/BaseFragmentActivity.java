@@ -2,7 +2,7 @@ package com.garlaro.common.base;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
  * Subclasses supply the one fragment that this activity builds on every onCreate, including after
  * recreation.
  */
-public abstract class BaseFragmentActivity extends BaseActivity {
+public abstract class BaseFragmentActivity extends com.xiaomi.misettings.password.common.base.BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,9 +21,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         fragment.setArguments(getIntent().getExtras());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.d(android.R.id.content, fragment, null);
-        transaction.g(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, fragment, null);
+        transaction.commit();
     }
 
     public abstract Fragment createFragment();

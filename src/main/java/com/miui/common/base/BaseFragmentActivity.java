@@ -5,7 +5,7 @@ import app.dispatch.ReceiverDispatcher;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,12 +31,12 @@ public abstract class BaseFragmentActivity extends BaseActivity {
 
         // The fragment is tagged with the class simple name. A new one is created only when this
         // returns null, so recreation reuses the existing one.
-        currentFragment = fm.x(this.getClass().getSimpleName());
+        currentFragment = fm.findFragmentByTag(this.getClass().getSimpleName());
         if (currentFragment == null) {
             currentFragment = createFragment();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.d(IdRes.framelayout, currentFragment, this.getClass().getSimpleName());
-            transaction.g(true);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(IdRes.framelayout, currentFragment, this.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
         // Listens for local "action_finish" broadcasts. The matching unregister in onDestroy keeps
         // the receiver from outliving the activity.

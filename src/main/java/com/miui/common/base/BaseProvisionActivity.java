@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -36,12 +36,12 @@ public abstract class BaseProvisionActivity extends ProvisionBaseActivity {
             return;
         }
         // Tagged by class simple name, so a restored fragment is reused instead of added twice.
-        contentFragment = fm.x(this.getClass().getSimpleName());
+        contentFragment = fm.findFragmentByTag(this.getClass().getSimpleName());
         if (contentFragment == null) {
             contentFragment = createFragment();
-            final BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.d(ProvisionIds.provision_container, contentFragment, this.getClass().getSimpleName());
-            transaction.g(true);
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(ProvisionIds.provision_container, contentFragment, this.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -2,7 +2,7 @@ package com.xiaomi.fonts.ui
 
 import android.os.Bundle
 
-import com.garlaro.common.base.BaseActivity
+import com.xiaomi.misettings.password.common.base.BaseActivity
 
 class FontsManagerActivity : BaseActivity() {
 

@@ -21,7 +21,7 @@ import app.res2.R
 
 import app.ui.helper.UiUtils
 
-import com.garlaro.common.base.BaseActivity
+import com.xiaomi.misettings.password.common.base.BaseActivity
 
 import common.R as CommonR
 
