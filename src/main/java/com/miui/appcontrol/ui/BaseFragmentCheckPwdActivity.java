@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.miui.common.base.BaseFragmentActivity;
 
@@ -15,7 +15,6 @@ import app.misc.SettingsHelper;
 
 import store.KeyValueStore;
 
-import app.util5.RepositoryBundle;
 
 import viewmodel.CheckPwdViewModel;
 
@@ -57,7 +56,7 @@ public abstract class BaseFragmentCheckPwdActivity extends BaseFragmentActivity 
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (CheckPwdViewModel) (new RepositoryBundle(this, new x0_2())).get(CheckPwdViewModel.class);
+        this.viewModel = (CheckPwdViewModel) (new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())).get(CheckPwdViewModel.class);
         // Starts verified, so the first resume after creation does not prompt.
         this.viewModel.setChecked(true);
         this.getWindow();

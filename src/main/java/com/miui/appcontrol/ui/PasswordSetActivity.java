@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
 import com.miui.common.base.BaseFragmentActivity;
@@ -16,7 +16,6 @@ import miuix.appcompat.app.ActionBar;
 
 import password.PasswordViewModelHolder;
 
-import app.util5.RepositoryBundle;
 
 import viewmodel.PasswordViewModel;
 
@@ -45,7 +44,7 @@ public class PasswordSetActivity extends BaseFragmentActivity implements Passwor
     public final void onCreate(Bundle savedInstanceState) {
         // Created before super.onCreate so getViewModel is non-null for anything that asks for it
         // during super.onCreate, such as restored fragments.
-        this.viewModel = (PasswordViewModel) (new RepositoryBundle(this, new x0_2())).get(PasswordViewModel.class);
+        this.viewModel = (PasswordViewModel) (new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory())).get(PasswordViewModel.class);
         super.onCreate(savedInstanceState);
         // Applies only on large screens that have an action bar, and never when Build.DEVICE is
         // "lhasa".

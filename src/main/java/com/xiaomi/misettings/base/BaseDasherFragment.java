@@ -30,7 +30,7 @@ import com.xiaomi.misettings.usagestats.devicelimit.NoLimitSetFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
@@ -51,7 +51,7 @@ import miuix.appcompat.app.Fragment;
 @AndroidEntryPoint
 public class BaseDasherFragment extends Fragment implements GeneratedComponentManager {
 
-    public j_2 hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextReady;
     /**
      * Volatile so that the double-checked creation in generatedComponent hands other threads a
@@ -82,7 +82,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new j_2(super.getContext(), this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             contextReady = c_2.x(super.getContext());
         }
     }
@@ -155,9 +155,9 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned around a j_2 built from this fragment, leaving the inflater from
+        // The inflater is cloned around a FragmentContextWrapper built from this fragment, leaving the inflater from
         // the superclass unchanged.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = hiltContext;
+        FragmentContextWrapper contextWrapper = hiltContext;
         // The first attach, with no wrapper yet, always passes. A later attach must come from the
         // same activity the wrapper resolves to, or the check fails.
         ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

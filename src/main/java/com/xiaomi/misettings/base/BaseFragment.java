@@ -26,7 +26,7 @@ import com.xiaomi.misettings.Application;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
@@ -45,7 +45,7 @@ import miuix.appcompat.app.Fragment;
 @AndroidEntryPoint
 public class BaseFragment extends Fragment implements GeneratedComponentManager {
 
-    public j_2 hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextReady;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
@@ -88,7 +88,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new j_2(super.getContext(), this);
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
             contextReady = c_2.x(super.getContext());
         }
     }
@@ -141,7 +141,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Nullable
@@ -194,7 +194,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = hiltContext;
+        FragmentContextWrapper contextWrapper = hiltContext;
         // A first attach always passes. A re-attach must resolve to the same activity as the
         // existing wrapper.
         ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

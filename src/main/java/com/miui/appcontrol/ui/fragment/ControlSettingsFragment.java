@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
-import androidx.preference.m_2;
-import androidx.preference.n_2;
 
 import app.adapter.ClickHandler;
 import app.color2.StyleRes;
@@ -43,7 +41,7 @@ import miuix.preference.PreferenceFragment;
  * Settings screen for changing the password, binding or unbinding the email, opening the policy
  * pages and revoking privacy consent.
  */
-public class ControlSettingsFragment extends PreferenceFragment implements m_2, n_2 {
+public class ControlSettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
     public static final int defaultFlag = 0;
 
     public Context context;

@@ -11,8 +11,6 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.TwoStatePreference;
-import androidx.preference.m_2;
-import androidx.preference.n_2;
 
 import app.category.ClassifyDelegate;
 import app.control.AppControlHelper;
@@ -45,7 +43,7 @@ import s.j_2;
 /**
  * Main parental-control screen with the on/off switch and one checkbox per app.
  */
-public class ParentalControlMainAppsFragment extends PreferenceFragment implements m_2, n_2 {
+public class ParentalControlMainAppsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
     public static final int defaultFlag = 0;
 
     public CheckBoxPreference switchControlPref;

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.miui.appcontrol.ui.fragment.provision.ProvisionPasswordSetFragment;
 import com.miui.common.base.BaseProvisionActivity;
@@ -18,7 +18,6 @@ import host.ViewModelHost;
 
 import common.FeatureFlags;
 
-import app.util5.RepositoryBundle;
 
 import ui.FileDeleteBlock;
 
@@ -38,7 +37,7 @@ public class PasswordSetProvisionActivity extends BaseProvisionActivity implemen
     public final void onCreate(final Bundle savedInstanceState) {
         // Assigned before super.onCreate, so getViewModel already returns this instance during the
         // base class setup.
-        viewModel = (PasswordSetViewModel) new RepositoryBundle(this, new x0_2()).get(PasswordSetViewModel.class);
+        viewModel = (PasswordSetViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PasswordSetViewModel.class);
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         int currentVisibility = window.getDecorView().getSystemUiVisibility();

@@ -3,7 +3,7 @@ package com.xiaomi.misettings.base.platform
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.usage.viewmodel.UsageViewModel
 import app.res.LayoutIds
 import app.res.ViewIds
@@ -38,24 +38,24 @@ abstract class BaseFragmentActivity<VM : UsageViewModel> : BaseVMActivity<VM>() 
     fun showFragment(bundle: Bundle?, tag: String): Boolean {
         if (isFinishing || isDestroyed) return false
         val fragmentManager: FragmentManager = supportFragmentManager
-        var fragment = fragmentManager.x(tag)
-        val transaction: a_2 = a_2(fragmentManager)
+        var fragment = fragmentManager.findFragmentByTag(tag)
+        val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         val isAdd: Boolean
         if (fragment == null) {
             fragment = createFragment()
             fragment?.apply {
                 this.arguments = bundle
-                transaction.c(getContainerId(), this, tag, 1)
+                transaction.add(getContainerId(), this, tag)
             }
             isAdd = true
         } else {
             // The bundle replaces the existing fragment's arguments, so the fragment sees new
             // values only if it reads them again.
             fragment?.arguments = bundle
-            transaction.l(fragment)
+            transaction.show(fragment)
             isAdd = false
         }
-        transaction.g(false)
+        transaction.commit()
         return isAdd
     }
 
@@ -67,11 +67,11 @@ abstract class BaseFragmentActivity<VM : UsageViewModel> : BaseVMActivity<VM>() 
     fun hideFragment(fragmentTag: String?) {
         if (isFinishing || isDestroyed) return
         val fragmentManager: FragmentManager = supportFragmentManager
-        var fragment = fragmentManager.x(fragmentTag)
-        val transaction: a_2 = a_2(supportFragmentManager)
+        var fragment = fragmentManager.findFragmentByTag(fragmentTag)
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         fragment?.let {
-            transaction.i(it)
+            transaction.hide(it)
         }
-        transaction?.g(false)
+        transaction?.commit()
     }
 }

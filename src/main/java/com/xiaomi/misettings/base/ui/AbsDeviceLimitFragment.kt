@@ -3,8 +3,6 @@ package com.xiaomi.misettings.base.ui
 import android.os.Bundle
 import android.view.View
 import androidx.preference.Preference
-import androidx.preference.m_2
-import androidx.preference.n_2
 import com.xiaomi.misettings.base.platform.BaseVMPreferenceFragment
 import miuix.appcompat.app.n1_2
 import miuix.pickerwidget.widget.TimePicker
@@ -16,7 +14,7 @@ import res.DeviceLimitRes
  * Preference screen for device limits. It implements the listener interfaces so it can register
  * itself on its preferences.
  */
-open class AbsDeviceLimitFragment<VM> : BaseVMPreferenceFragment<VM>(), n_2, m_2, n1_2 {
+open class AbsDeviceLimitFragment<VM> : BaseVMPreferenceFragment<VM>(), Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, n1_2 {
     @JvmField
     var weekdaySwitch: CheckBoxPreference? = null
 

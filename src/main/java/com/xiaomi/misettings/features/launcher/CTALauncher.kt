@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -96,7 +96,7 @@ class CTALauncher(
         launcher = activityRegistry.register(
             "CTA",
             owner,
-            t0_2(2),
+            ActivityResultContracts.StartActivityForResult(),
             ResultHandler(3, this)
         )
         MstLogger.logInfo(

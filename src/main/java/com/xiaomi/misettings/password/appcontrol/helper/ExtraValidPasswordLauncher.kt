@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -76,7 +76,7 @@ class ExtraValidPasswordLauncher(
         // why the object has to be observing before onCreate. Its key differs from the "PASSWORD"
         // key used by ValidPasswordLauncher.
         launcher =
-            registry.register("EXTRA_PASSWORD", owner, t0_2(2),
+            registry.register("EXTRA_PASSWORD", owner, ActivityResultContracts.StartActivityForResult(),
                 object : ActivityResultCallback<ActivityResult> {
                     override fun onActivityResult(result: ActivityResult) {
                         when (result.resultCode) {

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -64,7 +64,7 @@ class ValidPasswordLauncher(
         // Same registration timing rule as the class note: this must run before the owner reaches
         // STARTED.
         launcher =
-            registry.register("PASSWORD", owner, t0_2(2),
+            registry.register("PASSWORD", owner, ActivityResultContracts.StartActivityForResult(),
                 object : ActivityResultCallback<ActivityResult> {
                     override fun onActivityResult(result: ActivityResult) {
                         // Any result other than RESULT_OK, including cancel, reaches onFailure.

@@ -4,11 +4,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.password2.PasswordViewModel;
 import app.ui2.DeviceUtils;
-import lookup.ViewModelLookup;
 
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.password.common.base.BaseFragmentActivity;
@@ -52,7 +51,7 @@ public class PasswordSetActivity extends BaseFragmentActivity implements Passwor
     public final void onCreate(Bundle bundle) {
         // Assigned before super.onCreate, so the field is already set during superclass setup and
         // for the restore below.
-        viewModel = (PasswordViewModel) new ViewModelLookup(this, new x0_2()).get(PasswordViewModel.class);
+        viewModel = (PasswordViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PasswordViewModel.class);
         super.onCreate(bundle);
 
         // Restores the first entry saved under "first_pwd" in onSaveInstanceState; it is null if

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.res4.IdRes;
 import app.res4.LayoutRes;
@@ -25,9 +25,9 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         this.contentFragment = supportFragmentManager.x(getClass().getSimpleName());
         if (this.contentFragment == null) {
             this.contentFragment = createFragment();
-            a_2 beginTransaction = new a_2(supportFragmentManager);
-            beginTransaction.d(IdRes.framelayout, this.contentFragment, getClass().getSimpleName());
-            beginTransaction.g(true);
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            beginTransaction.add(IdRes.framelayout, this.contentFragment, getClass().getSimpleName());
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 }

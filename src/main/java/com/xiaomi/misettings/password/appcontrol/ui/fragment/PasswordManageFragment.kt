@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.text.TextUtils
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.preference.Preference
 
 import app.lock.access.AccountCredentialCallback
@@ -70,7 +70,7 @@ class PasswordManageFragment : PreferenceFragment(),
             // Stays null if no activity was attached in onCreate, and then the modify-password
             // click does nothing.
             passwordSelectLauncher = it.registerForActivityResult(
-                t0_2(2),
+                ActivityResultContracts.StartActivityForResult(),
                 ActivityResultHandler(it, 0)
             )
             val lifecycle = it.lifecycle
