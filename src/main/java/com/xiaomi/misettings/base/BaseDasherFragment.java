@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.base;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.StringRes;
 import app.di.IdRes;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.usagestats.devicelimit.NoLimitSetFragment;
 
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.misc2.CommonUtils;
 
@@ -70,10 +70,10 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
      * Falls back to the process-wide application context when o() returns null.
      */
     public final Context getSafeContext() {
-        if (o() == null) {
+        if (getActivity() == null) {
             return Application.appContext;
         }
-        return o().getApplicationContext();
+        return getActivity().getApplicationContext();
     }
 
     /**
@@ -83,7 +83,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
     public final void ensureHiltContext() {
         if (hiltContext == null) {
             hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = c_2.x(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -172,13 +172,13 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
             return super.onOptionsItemSelected(menuItem);
         }
 
-        if (o() != null) {
+        if (getActivity() != null) {
             // While resumed, the back path runs. Otherwise the activity is finished directly. The
             // item is reported as consumed either way, even with no activity.
             if (isResumed()) {
-                o().onBackPressed();
+                getActivity().onBackPressed();
             } else {
-                o().finish();
+                getActivity().finish();
             }
         }
         return true;
@@ -191,7 +191,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         // showActionBar is a final true, so this always runs. o() is dereferenced without a check
         // and must return the host by onStart.
         if (showActionBar) {
-            CommonUtils actionBar = o().getAppCompatActionBar();
+            CommonUtils actionBar = getActivity().getAppCompatActionBar();
             if (actionBar != null) {
                 actionBar.reset();
             }

@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.base;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.StringRes;
 import app.di.IdRes;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.Application;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.misc2.CommonUtils;
 
@@ -63,13 +63,13 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      * Backs out while resumed and finishes the host otherwise. It does nothing when o() is null.
      */
     public final void goBack() {
-        if (o() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (isResumed()) {
-            o().onBackPressed();
+            getActivity().onBackPressed();
         } else {
-            o().finish();
+            getActivity().finish();
         }
     }
 
@@ -77,10 +77,10 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      * Falls back to the process-wide application context when o() returns null.
      */
     public final Context getSafeContext() {
-        if (o() == null) {
+        if (getActivity() == null) {
             return Application.appContext;
         }
-        return o().getApplicationContext();
+        return getActivity().getApplicationContext();
     }
 
     /**
@@ -89,7 +89,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     public final void ensureHiltContext() {
         if (hiltContext == null) {
             hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = c_2.x(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
