@@ -16,9 +16,9 @@ import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase;
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import kvstore.KvWrapper;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screentime.LimitDatasource;
 
@@ -41,9 +41,9 @@ import prefs.PrefsWrapper;
 
 import prefstore.DualPrefs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.usage.db.ScreenTimeDependencies;
 
@@ -58,14 +58,14 @@ import usagecache.UsageCache;
 import usagestats.UsageDbProvider;
 
 import util.LocalDataHolder;
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that wipes local data: limits, key-value stores, the database, app lock, usage
  * tables, preferences, cache and data directories, and the cross-day alarm. It then restarts sync
  * and refreshes widgets.
  */
-public final class ClearLocalDataAction extends SuspendLambda implements Function2 {
+public final class ClearLocalDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePage page;
 
     public ClearLocalDataAction(HomePage homePage, Continuation continuation) {
@@ -85,7 +85,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenTimeDependencies screenTimeDependencies = this.page.commonRepository;
         if (screenTimeDependencies == null) {
             Intrinsics.throwUninitializedPropertyAccessException("disableApp");
