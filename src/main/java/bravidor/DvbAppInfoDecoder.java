@@ -1,35 +1,34 @@
 package bravidor;
 
-import com.bumptech.glide.d_2;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 
-import constraint.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import app.metadata.TimedDecoderBuffer;
-
-import text.CharsetConstants;
+import com.google.common.base.Charsets;
 
 /**
  * Turns one application information section into Metadata, with one entry per application that has
  * both a URL base and a URL extension.
  */
-public final class DvbAppInfoDecoder extends d_2 {
+public final class DvbAppInfoDecoder extends SimpleMetadataDecoder {
     /**
      * Returns null when the first byte is not 116 or no application yields a complete URL.
      */
     @Override
-    public final Metadata j(TimedDecoderBuffer inputBuffer, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
         Metadata metadata = null;
         // 116 is the table id of an application information table
         if (buffer.get() == 116) {
             byte[] array = buffer.array();
             int limit = buffer.limit();
-            BitReader bitReader = new BitReader(limit, array);
+            ParsableBitArray bitReader = new ParsableBitArray(array, limit);
             // The bit counts include the table id byte: 8 id bits and 4 flag bits come before the
             // 12-bit section length.
             bitReader.skipBits(12);
@@ -67,9 +66,9 @@ public final class DvbAppInfoDecoder extends d_2 {
                             // skipped.
                             while (bitReader.getBytePosition() < descriptorEndByte) {
                                 int urlBaseLength = bitReader.readBits(8);
-                                Charset charset = CharsetConstants.charset;
+                                Charset charset = Charsets.UTF_8;
                                 byte[] urlBaseBytes = new byte[urlBaseLength];
-                                bitReader.readBytes(urlBaseLength, urlBaseBytes);
+                                bitReader.readBytes(urlBaseBytes, 0, urlBaseLength);
                                 urlBase = new String(urlBaseBytes, charset);
                                 int extensionCount = bitReader.readBits(8);
                                 for (int i = 0; i < extensionCount; i++) {
@@ -78,16 +77,16 @@ public final class DvbAppInfoDecoder extends d_2 {
                             }
                         }
                     } else if (descriptorTag == 21) {
-                        Charset charset = CharsetConstants.charset;
+                        Charset charset = Charsets.UTF_8;
                         byte[] extensionBytes = new byte[descriptorLength];
-                        bitReader.readBytes(descriptorLength, extensionBytes);
+                        bitReader.readBytes(extensionBytes, 0, descriptorLength);
                         urlExtension = new String(extensionBytes, charset);
                     }
                     // Jumping to the declared end skips unknown tags and any unread bytes, which
                     // keeps the next tag aligned.
-                    bitReader.setBitPosition(descriptorEndByte * 8);
+                    bitReader.setPosition(descriptorEndByte * 8);
                 }
-                bitReader.setBitPosition(loopEndByte * 8);
+                bitReader.setPosition(loopEndByte * 8);
                 if (urlBase != null && urlExtension != null) {
                     // An empty extension yields the base alone.
                     String url = urlExtension.length() != 0 ? urlBase.concat(urlExtension) : new String(urlBase);

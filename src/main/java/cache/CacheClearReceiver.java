@@ -8,7 +8,7 @@ import androidx.appcompat.app.i0_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import executor.BackgroundExecutor;
+import executor.GlobalTaskExecutor;
 
 public final class CacheClearReceiver extends BroadcastReceiver {
 
@@ -27,7 +27,7 @@ public final class CacheClearReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 if (intent != null && intent.getAction() != null) {
-                    BackgroundExecutor.getInstance().execute(new i0_2(1, this, intent));
+                    GlobalTaskExecutor.getInstance().execute(new i0_2(1, this, intent));
                 }
                 return;
             default:

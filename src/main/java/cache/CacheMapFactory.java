@@ -1,12 +1,12 @@
 package cache;
 
-import functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CacheMapFactory extends Lambda implements BooleanSupplier {
+public final class CacheMapFactory extends Lambda implements Function0 {
 	/**
 	 * Stateless, so one shared instance is enough; every get() returns a new, empty
 	 * ConcurrentHashMap.
@@ -14,7 +14,7 @@ public final class CacheMapFactory extends Lambda implements BooleanSupplier {
 	public static final CacheMapFactory instance = new CacheMapFactory(0);
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		return new ConcurrentHashMap();
 	}
 

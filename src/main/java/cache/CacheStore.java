@@ -1,12 +1,12 @@
 package cache;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.result.LazyValue;
+import kotlin.Lazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,7 +16,7 @@ public abstract class CacheStore {
 	/**
 	 * All the static methods share this single map, reached through cacheMap.getValue().
 	 */
-	public static final LazyValue cacheMap = c_2.s(CacheMapFactory.instance);
+	public static final Lazy cacheMap = LazyKt.lazy(CacheMapFactory.instance);
 
 	public static Object get(String key) {
 		Object value;

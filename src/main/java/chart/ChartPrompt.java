@@ -1,6 +1,6 @@
 package chart;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -46,14 +46,14 @@ public final class ChartPrompt {
    public int lineColor;
    public int lineFraction;
    public float lineStrokeWidth;
-   public final ng.g rectLazy;
-   public final ng.g handlerLazy;
-   public final ng.g animatorLazy;
+   public final kotlin.Lazy rectLazy;
+   public final kotlin.Lazy handlerLazy;
+   public final kotlin.Lazy animatorLazy;
    public List promptItems;
    public PromptListener dismissCallback;
    public float startX;
    public float startY;
-   public l_2 updateListener;
+   public Function1 updateListener;
    public float alpha;
    public float animatedFraction;
    public boolean enabled;
@@ -70,8 +70,8 @@ public final class ChartPrompt {
     * false.
     */
    public ChartPrompt(Paint mPaint, Context context, TypedArray array) {
-      bh.i_2.e(mPaint, "mPaint");
-      bh.i_2.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mPaint, "mPaint");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       this.paint = mPaint;
       this.mainTextColor = Color.parseColor("#FF000000");
       this.subTextColor = Color.parseColor("#66000000");
@@ -92,9 +92,9 @@ public final class ChartPrompt {
       this.mainTextFraction = 255;
       this.subTextFraction = 102;
       this.lineFraction = 51;
-      this.rectLazy = com.bumptech.glide.c_2.s(ObjectFactory.RECT_FACTORY);
-      this.handlerLazy = com.bumptech.glide.c_2.s(ObjectFactory.HANDLER_FACTORY);
-      this.animatorLazy = com.bumptech.glide.c_2.s(ObjectFactory.ANIMATOR_FACTORY);
+      this.rectLazy = kotlin.LazyKt.lazy(ObjectFactory.RECT_FACTORY);
+      this.handlerLazy = kotlin.LazyKt.lazy(ObjectFactory.HANDLER_FACTORY);
+      this.animatorLazy = kotlin.LazyKt.lazy(ObjectFactory.ANIMATOR_FACTORY);
       this.enabled = true;
       this.selectedIndex = -1;
       this.mainTextColor = array.getColor(StyleableResources.Chart_promptMainTextColor, this.mainTextColor);
@@ -132,7 +132,7 @@ public final class ChartPrompt {
       }
 
       if(prompt.showing) {
-         Handler handler = (Handler)prompt.handlerLazy.a();
+         Handler handler = (Handler)prompt.handlerLazy.getValue();
          if(delay == null) {
             // Clears every pending post on this prompt's handler, so an earlier delayed dismiss
             // cannot fire after this one.
@@ -144,8 +144,8 @@ public final class ChartPrompt {
             }
 
             if(animate) {
-               ValueAnimator animator = (ValueAnimator)prompt.animatorLazy.a();
-               bh.i_2.d(animator, "promptAnimator");
+               ValueAnimator animator = (ValueAnimator)prompt.animatorLazy.getValue();
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animator, "promptAnimator");
                // Cancel comes before the removals so that a running animation's listeners still
                // get their cancel and end callbacks.
                animator.cancel();
@@ -175,6 +175,6 @@ public final class ChartPrompt {
     * the next.
     */
    public final RectF getRectF() {
-      return (RectF)this.rectLazy.a();
+      return (RectF)this.rectLazy.getValue();
    }
 }

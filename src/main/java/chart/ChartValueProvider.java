@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.xiaomi.misettings.base.view.Chart;
 
-public final class ChartValueProvider extends bh.j_2 implements ah.a_2 {
+public final class ChartValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Chart chart;
 
@@ -15,7 +15,7 @@ public final class ChartValueProvider extends bh.j_2 implements ah.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object value;
       switch(this.kind) {
       case 0:

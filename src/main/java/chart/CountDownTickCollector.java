@@ -48,6 +48,6 @@ public final class CountDownTickCollector implements mh.g {
 
       // Redraws on every tick, finished or not.
       countDown.invalidate();
-      return ng.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Each a() call builds a new object. Kinds 1, 2 and 7, and any unlisted kind, give an ArrayList.
  * Kinds 4 and 6 give a RectF.
  */
-public final class ObjectFactory extends bh.j_2 implements ah.a_2 {
+public final class ObjectFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ObjectFactory PAINT_FACTORY = new ObjectFactory(0, 0);
    public static final ObjectFactory POINT_LIST_FACTORY = new ObjectFactory(0, 1);
    public static final ObjectFactory LIST_FACTORY = new ObjectFactory(0, 2);
@@ -30,7 +30,7 @@ public final class ObjectFactory extends bh.j_2 implements ah.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:

@@ -18,10 +18,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
    public final void onAnimationCancel(Animator animator) {
       switch(this.kind) {
       case 0:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
          break;
       default:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
       }
 
    }
@@ -32,11 +32,11 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
       case 0:
          // Hide clears showing only at the end. Android also calls onAnimationEnd after a cancel,
          // so a cancelled hide still clears it.
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
          this.prompt.showing = false;
          break;
       default:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
       }
 
    }
@@ -45,10 +45,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
    public final void onAnimationRepeat(Animator animator) {
       switch(this.kind) {
       case 0:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
          break;
       default:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
       }
 
    }
@@ -57,10 +57,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
    public final void onAnimationStart(Animator animator) {
       switch(this.kind) {
       case 0:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
          break;
       default:
-         bh.i_2.f(animator, "animator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
          ChartPrompt prompt = this.prompt;
          // Show marks the prompt visible only when it is enabled both by the attribute and by the
          // flag.

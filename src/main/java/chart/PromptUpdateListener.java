@@ -1,11 +1,11 @@
 package chart;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public final class PromptUpdateListener extends bh.j_2 implements l_2 {
+public final class PromptUpdateListener extends kotlin.jvm.internal.Lambda implements Function1 {
    public final int kind;
    public final ChartPrompt prompt;
 
@@ -22,7 +22,7 @@ public final class PromptUpdateListener extends bh.j_2 implements l_2 {
       switch(this.kind) {
       case 0:
          ValueAnimator hideAnimator = (ValueAnimator)value;
-         bh.i_2.e(hideAnimator, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hideAnimator, "it");
          ChartPrompt hidingPrompt = this.prompt;
          // Hide runs the fraction backwards: 0.25 into the animation gives 0.75.
          hidingPrompt.animatedFraction = 1 - hideAnimator.getAnimatedFraction();
@@ -32,11 +32,11 @@ public final class PromptUpdateListener extends bh.j_2 implements l_2 {
             histogram.invalidate();
          }
 
-         result = ng.j_2.a;
+         result = kotlin.Unit.INSTANCE;
          break;
       default:
          ValueAnimator showAnimator = (ValueAnimator)value;
-         bh.i_2.e(showAnimator, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showAnimator, "it");
          ChartPrompt showingPrompt = this.prompt;
          // Show uses the fraction as is, from 0 to 1.
          showingPrompt.animatedFraction = showAnimator.getAnimatedFraction();
@@ -45,7 +45,7 @@ public final class PromptUpdateListener extends bh.j_2 implements l_2 {
             histogram.invalidate();
          }
 
-         result = ng.j_2.a;
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;

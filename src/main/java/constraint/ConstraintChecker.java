@@ -123,7 +123,7 @@ public final class ConstraintChecker implements d6.f_2 {
     */
    public ConstraintChecker(ConstraintTrackers trackers) {
       this.kind = 2;
-      bh.i_2.e(trackers, "trackers");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackers, "trackers");
       p2.e_2 networkTracker;
       List controllers = pg.j_2.S(new o2.d_2[]{new o2.a_2((p2.e_2)trackers.batteryTracker, 0), new o2.a_2((p2.a_2)trackers.storageTracker), new o2.a_2((p2.e_2)trackers.sizeTracker, 4), new o2.a_2(networkTracker = (p2.e_2)trackers.networkTracker, 2), new o2.a_2(networkTracker, 3), new o2.f_2(networkTracker), new o2.e_2(networkTracker)});
       this.constraints = controllers;

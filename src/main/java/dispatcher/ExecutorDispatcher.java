@@ -2,19 +2,19 @@ package dispatcher;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import jh.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import sg.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ExecutorDispatcher extends v_2 {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
     public final ThreadPoolExecutor executor;
 
     public ExecutorDispatcher(ThreadPoolExecutor threadPoolExecutor) {
         this.executor = threadPoolExecutor;
     }
 
-    @Override // jh.v_2
-    public void w(h_2 coroutineContext, Runnable runnable) {
+    @Override
+    public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         this.executor.execute(runnable);
     }
 }

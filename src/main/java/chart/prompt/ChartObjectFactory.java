@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Each shared instance returns a new object of one kind on every call. type picks the kind, and
  * unlisted values give a list.
  */
-public final class ChartObjectFactory extends oh.i_2 implements nh.a_2 {
+public final class ChartObjectFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ChartObjectFactory paintPool = new ChartObjectFactory(0, 0);
     public static final ChartObjectFactory pointsPool = new ChartObjectFactory(0, 1);
     public static final ChartObjectFactory pointsPool2 = new ChartObjectFactory(0, 2);
@@ -30,7 +30,7 @@ public final class ChartObjectFactory extends oh.i_2 implements nh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 return new Paint();

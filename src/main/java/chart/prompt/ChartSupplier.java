@@ -8,7 +8,7 @@ import com.xiaomi.misettings.base.view.Chart;
  * Supplies chart objects on demand. Mode 0 gives the chart's show animator; other modes give a
  * dash effect.
  */
-public final class ChartSupplier extends oh.i_2 implements nh.a_2 {
+public final class ChartSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Chart chart;
     public ChartSupplier(Chart chart, int i) {
@@ -17,7 +17,7 @@ public final class ChartSupplier extends oh.i_2 implements nh.a_2 {
         this.chart = chart;
     }
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.chart.getShowAnimator();

@@ -46,7 +46,7 @@ public final class CircleCountDownUpdater implements zh.h_2 {
         }
         // Redraws on every tick, including the last one.
         this.countDown.invalidate();
-        return ah.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CircleCountDownUpdater(CircleCountDown circleCountDown, long j) {

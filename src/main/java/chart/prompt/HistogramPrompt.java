@@ -19,7 +19,7 @@ import dispatch.DispatchRunnable;
 
 import java.util.List;
 
-import nh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import res.StyleableRes;
 
@@ -48,9 +48,9 @@ public final class HistogramPrompt {
     public int boxSubTextFraction;
     public int boxLineFraction;
 
-    public final ah.i_2 boundsHolder;
-    public final ah.i_2 handlerHolder;
-    public final ah.i_2 animatorHolder;
+    public final kotlin.Lazy boundsHolder;
+    public final kotlin.Lazy handlerHolder;
+    public final kotlin.Lazy animatorHolder;
     public l_2 onFractionChanged;
     public ComputeBlock dismissCallback;
 
@@ -67,8 +67,8 @@ public final class HistogramPrompt {
     public boolean showPrompt;
     public boolean visible;
     public HistogramPrompt(Paint mPaint, Context context, TypedArray attributes) {
-        oh.h_2.e(mPaint, "mPaint");
-        oh.h_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mPaint, "mPaint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.paint = mPaint;
         // Fallbacks used when the attribute set has no value. Sizes are given in dp and converted
         // to pixels for this context.
@@ -134,7 +134,7 @@ public final class HistogramPrompt {
         // A prompt that is not visible is left untouched.
         if (histogramPrompt.visible) {
             Handler handler;
-            ah.i_2 prompt = histogramPrompt.handlerHolder;
+            kotlin.Lazy prompt = histogramPrompt.handlerHolder;
             // Immediate path: pending posts are dropped first so an earlier delayed dismiss cannot
             // run afterwards.
             if (delay == null) {
@@ -147,7 +147,7 @@ public final class HistogramPrompt {
                 }
                 if (animation) {
                     ValueAnimator promptAnimator = (ValueAnimator) histogramPrompt.animatorHolder.a();
-                    oh.h_2.d(promptAnimator, "promptAnimator");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promptAnimator, "promptAnimator");
                     // The shared animator may still hold show listeners. They are cleared so only
                     // the hide listeners run, and visible turns false when it ends.
                     promptAnimator.cancel();

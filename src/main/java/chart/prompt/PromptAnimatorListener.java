@@ -17,10 +17,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.mode) {
             case 0:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -29,13 +29,13 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (this.mode) {
             case 0:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 // The prompt stops drawing only after the hide animation ends, so it stays drawn
                 // while animating out.
                 this.prompt.visible = false;
                 return;
             default:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -44,10 +44,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             case 0:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -56,10 +56,10 @@ public final class PromptAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 0:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                oh.h_2.f(animator, "animator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
                 HistogramPrompt histogramPrompt = this.prompt;
                 // Becomes visible only if prompts are configured on and currently enabled.
                 // Otherwise the animation runs without showing it.

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Copies the animator's progress into the prompt and redraws the histogram.
  */
-public final class PromptAnimatorUpdateListener extends oh.i_2 implements nh.l_2 {
+public final class PromptAnimatorUpdateListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final HistogramPrompt prompt;
     public PromptAnimatorUpdateListener(HistogramPrompt histogramPrompt, int i) {
@@ -19,7 +19,7 @@ public final class PromptAnimatorUpdateListener extends oh.i_2 implements nh.l_2
         switch (this.mode) {
             case 0:
                 ValueAnimator it = (ValueAnimator) obj;
-                oh.h_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Mode 0 runs the fraction backwards for hiding: an animated fraction of 0.25
                 // gives 0.75, reaching 0 at the end.
                 this.prompt.animationFraction = 1 - it.getAnimatedFraction();
@@ -28,16 +28,16 @@ public final class PromptAnimatorUpdateListener extends oh.i_2 implements nh.l_2
                 if (invalidate != null) {
                     invalidate.invalidate();
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ValueAnimator it2 = (ValueAnimator) obj;
-                oh.h_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 this.prompt.animationFraction = it2.getAnimatedFraction();
                 View invalidate2 = this.prompt.histogram;
                 if (invalidate2 != null) {
                     invalidate2.invalidate();
                 }
-                return ah.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

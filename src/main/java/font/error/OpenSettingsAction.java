@@ -12,7 +12,7 @@ import app.core.l_2;
  * Opens a system settings screen. Mode 0 opens internal storage settings; any other mode opens
  * this app's details page.
  */
-public final class OpenSettingsAction extends oh.i_2 implements nh.a_2 {
+public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Context context;
     public OpenSettingsAction(Context context, int i) {
@@ -29,7 +29,7 @@ public final class OpenSettingsAction extends oh.i_2 implements nh.a_2 {
                     Intent intent = new Intent(Settings.ACTION_INTERNAL_STORAGE_SETTINGS);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    oh.h_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     try {
                         // A failing toast is swallowed too, so this always returns normally.
                         Toast.makeText(context, "\u65e0\u6cd5\u6253\u5f00\u5b58\u50a8\u8bbe\u7f6e", 0).show();
@@ -45,7 +45,7 @@ public final class OpenSettingsAction extends oh.i_2 implements nh.a_2 {
                     intent2.setData(Uri.fromParts("package", context2.getPackageName(), null));
                     context2.startActivity(intent2);
                 } catch (Exception e2) {
-                    oh.h_2.e(context2, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     try {
                         Toast.makeText(context2, "\u65e0\u6cd5\u6253\u5f00\u8bbe\u7f6e\u9875\u9762", 0).show();
                     } catch (Exception exception2) {

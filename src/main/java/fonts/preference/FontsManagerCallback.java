@@ -10,9 +10,9 @@ import app.font.ImportProgress;
 import app.log.MstLogger;
 import util.ErrorLogger;
 
-import nh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
 public final class FontsManagerCallback extends i_2 implements l_2 {
@@ -33,7 +33,7 @@ public final class FontsManagerCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o){
         int DEFAULT_VALUE = FontsManagerFragment.DEFAULT_VALUE;
-        ah.l_2 unit = ah.l_2.a;
+        ah.l_2 unit = kotlin.Unit.INSTANCE;
     switch (type) {
         case 0: // 加载状态
             Boolean isLoading = (Boolean) o;

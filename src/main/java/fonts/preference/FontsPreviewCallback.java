@@ -10,9 +10,9 @@ import app.res2.LayoutResIds;
 import fontstate.DeleteResult;
 import app.log.MstLogger;
 
-import nh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
 public final class FontsPreviewCallback extends i_2 implements l_2 {
@@ -32,7 +32,7 @@ public final class FontsPreviewCallback extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ah.l_2 unit = ah.l_2.a;
+        ah.l_2 unit = kotlin.Unit.INSTANCE;
         int DEFAULT_VALUE = FontsPreviewActivity.DEFAULT_VALUE;
         switch (type) {
             case 0: // 字体预览加载结果

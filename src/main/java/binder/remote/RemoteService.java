@@ -1,0 +1,6 @@
+package binder.remote;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}
