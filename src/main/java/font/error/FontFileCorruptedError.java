@@ -2,7 +2,7 @@ package font.error;
 
 import keys.CacheKeyUtils;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashCombiner;
 
@@ -13,7 +13,7 @@ public final class FontFileCorruptedError extends FontException {
     public final String fileName;
     public final String message;
     public FontFileCorruptedError(String fileName) {
-        h_2.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.message = HashCombiner.concat("\u5b57\u4f53\u6587\u4ef6\u5df2\u635f\u574f: ", fileName);
     }
@@ -33,7 +33,7 @@ public final class FontFileCorruptedError extends FontException {
             return false;
         }
         FontFileCorruptedError fontFileCorruptedError = (FontFileCorruptedError) other;
-        return h_2.a(this.fileName, fontFileCorruptedError.fileName);
+        return Intrinsics.areEqual(this.fileName, fontFileCorruptedError.fileName);
     }
     public final int hashCode() {
         return this.fileName.hashCode();

@@ -1,6 +1,6 @@
 package font.error;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parse failure carrying a file name and a reason. Both feed the message, equals and hashCode.
@@ -30,12 +30,12 @@ public final class FontParseError extends FontException {
         }
         FontParseError fontParseError = (FontParseError) otherObj;
         String otherFileName = fontParseError.fileName;
-        if (!h_2.a(this.fileName, otherFileName)) {
+        if (!Intrinsics.areEqual(this.fileName, otherFileName)) {
             return false;
         }
         String str = this.reason;
         String otherReason = fontParseError.reason;
-        return h_2.a(str, otherReason);
+        return Intrinsics.areEqual(str, otherReason);
     }
 
     public final int hashCode() {

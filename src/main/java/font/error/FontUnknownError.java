@@ -1,6 +1,6 @@
 package font.error;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps any unexpected exception. getCause returns it, and equality and hashing follow it.
@@ -31,7 +31,7 @@ public final class FontUnknownError extends FontException {
             return false;
         }
         FontUnknownError unknownError = (FontUnknownError) other;
-        return h_2.a(this.cause, unknownError.cause);
+        return Intrinsics.areEqual(this.cause, unknownError.cause);
     }
     public final int hashCode() {
         return this.cause.hashCode();

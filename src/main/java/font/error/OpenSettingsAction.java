@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.widget.Toast;
 
-import app.core.l_2;
+import kotlin.Unit;
 
 /**
  * Opens a system settings screen. Mode 0 opens internal storage settings; any other mode opens
@@ -21,7 +21,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda impleme
         this.context = context;
     }
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
@@ -36,7 +36,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda impleme
                     } catch (Exception exception) {
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 try {
@@ -51,7 +51,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.Lambda impleme
                     } catch (Exception exception2) {
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ import hashing.HashCombiner;
 /**
  * Coroutine body that rewrites the stored last operation with completed set to true.
  */
-public final class MarkOperationCompletedJob extends SuspendLambda implements Function2 {
+public final class MarkOperationCompletedJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final OperationState operationState;
 
@@ -60,7 +60,7 @@ public final class MarkOperationCompletedJob extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       OperationState operationState = this.operationState;
-      MiscUtils.unwrapThrowable(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          // Mode 0 is Context.MODE_PRIVATE. This uses the same file and key as

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ import hashing.HashCombiner;
  * Coroutine body that stores a new, not-yet-completed operation as the single last_operation
  * entry.
  */
-public final class RecordOperationStateJob extends SuspendLambda implements Function2 {
+public final class RecordOperationStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final int type;
    /**
@@ -63,7 +63,7 @@ public final class RecordOperationStateJob extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      MiscUtils.unwrapThrowable(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          SharedPreferences prefs = this.context.getSharedPreferences("font_state_recovery", 0);

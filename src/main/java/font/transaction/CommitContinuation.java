@@ -1,11 +1,11 @@
 package font.transaction;
 
-import hh.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of runTransaction between suspension points.
  */
-public final class CommitContinuation extends ContinuationImpl2 {
+public final class CommitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontTransactionManager this$0;
@@ -13,7 +13,7 @@ public final class CommitContinuation extends ContinuationImpl2 {
     public Object L$1;
     public Object L$2;
 
-    public CommitContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+    public CommitContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fontTransactionManager;
     }

@@ -1,14 +1,14 @@
 package font.transaction;
 
-import fi.FontCursor;
-import hh.ContinuationImpl2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 /**
  * Holds the suspended state of registerFiles: its arguments and locals in the L$ fields and the
  * resume point in label.
  */
-public final class ExecuteContinuation extends ContinuationImpl2 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontTransactionManager this$0;
@@ -17,9 +17,9 @@ public final class ExecuteContinuation extends ContinuationImpl2 {
     public File L$2;
     public File L$3;
     public File L$4;
-    public FontCursor L$5;
+    public Mutex L$5;
 
-    public ExecuteContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+    public ExecuteContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fontTransactionManager;
     }

@@ -1,15 +1,15 @@
 package font.transaction;
 
 import a4.CacheKeyUtils;
-import app.core.Pair2;
-import ch.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import e3.ErrorLogger;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.log.MstLogger;
-import oh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the files touched by one font operation so that rollback can undo it. Entries in
@@ -69,9 +69,9 @@ public final class FontTransaction {
         // Each backup file is paired with the original file it stands for
         Iterator it = CollectionsKt.zip(this.backupFiles, this.originalFiles).iterator();
         while (it.hasNext()) {
-            Pair2 pair = (Pair2) it.next();
-            File file = (File) pair.first;
-            File file2 = (File) pair.second;
+            Pair pair = (Pair) it.next();
+            File file = (File) pair.getFirst();
+            File file2 = (File) pair.getSecond();
             // Renames back only when the original path is free, so a file recreated there since is
             // never overwritten.
             if (file.exists() && !file2.exists()) {
@@ -99,9 +99,9 @@ public final class FontTransaction {
     public final void rollbackUpdate() {
         Iterator it = CollectionsKt.zip(this.backupFiles, this.originalFiles).iterator();
         while (it.hasNext()) {
-            Pair2 pair = (Pair2) it.next();
-            File file = (File) pair.first;
-            File file2 = (File) pair.second;
+            Pair pair = (Pair) it.next();
+            File file = (File) pair.getFirst();
+            File file2 = (File) pair.getSecond();
             if (file.exists()) {
                 if (file2.exists()) {
                     // The delete result is not checked. If it fails, the rename below may fail

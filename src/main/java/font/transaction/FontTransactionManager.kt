@@ -70,12 +70,12 @@ object FontTransactionManager {
             }
 
             try {
-                // CLEAR_ALL and CHANGE_FONT both just delete registered backups; only IMPORT moves
+                // DELETE and UPDATE both just delete registered backups; only IMPORT moves
                 // files.
                 when (transaction.type) {
                     TransactionType.IMPORT -> importFiles(transaction)
-                    TransactionType.CLEAR_ALL -> deleteBackupFiles(transaction)
-                    TransactionType.CHANGE_FONT -> deleteOldBackupFiles(transaction)
+                    TransactionType.DELETE -> deleteBackupFiles(transaction)
+                    TransactionType.UPDATE -> deleteOldBackupFiles(transaction)
                 }
                 // Reached only if the type step didn't throw; otherwise the entry stays mapped so
                 // rollback can find it.
@@ -134,7 +134,7 @@ object FontTransactionManager {
             val result = block(transactionId)
             if (!commitTransaction(transactionId)) {
                 // 提交失败，由下方统一回滚并抛出
-                throw FontBusyError
+                throw FontBusyError.instance
             }
             result
         } catch (e: Exception) {

@@ -1,19 +1,19 @@
 package font.transaction;
 
-import fi.FontCursor;
-import hh.ContinuationImpl2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of rollbackTransaction: the name and cursor.
  */
-public final class NameContinuation extends ContinuationImpl2 {
+public final class NameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontTransactionManager this$0;
     public String L$0;
-    public FontCursor L$1;
+    public Mutex L$1;
 
-    public NameContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+    public NameContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fontTransactionManager;
     }

@@ -1,19 +1,19 @@
 package font.transaction;
 
-import fi.FontCursor;
-import hh.ContinuationImpl2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of commitTransaction between suspension points.
  */
-public final class PrepareContinuation extends ContinuationImpl2 {
+public final class PrepareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontTransactionManager this$0;
     public Object L$0;
-    public FontCursor L$1;
+    public Mutex L$1;
 
-    public PrepareContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+    public PrepareContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fontTransactionManager;
     }

@@ -1,19 +1,19 @@
 package font.transaction;
 
-import fi.FontCursor;
-import hh.ContinuationImpl2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of beginTransaction: the type and cursor across a suspension point.
  */
-public final class TypeContinuation extends ContinuationImpl2 {
+public final class TypeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontTransactionManager this$0;
     public TransactionType L$0;
-    public FontCursor L$1;
+    public Mutex L$1;
 
-    public TypeContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl2 continuation) {
+    public TypeContinuation(FontTransactionManager fontTransactionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fontTransactionManager;
     }

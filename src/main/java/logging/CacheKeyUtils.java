@@ -1,0 +1,14 @@
+package logging;
+
+import android.util.Log;
+
+/** Logs a message that ends with the exception. */
+public final class CacheKeyUtils {
+    private CacheKeyUtils() {
+    }
+
+    public static void logError(Throwable e, StringBuilder sb, String tag) {
+        sb.append(e);
+        Log.e(tag, sb.toString());
+    }
+}
