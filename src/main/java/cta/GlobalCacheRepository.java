@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 import android.content.SharedPreferences;
 
 import internal.DelegatedPropertyRef;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;

@@ -1,12 +1,12 @@
 package database;
 
-import app.room.Migration;
-import app.sqlite.SupportSQLiteConnection;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class ProlongAppMigration extends Migration {
 
     @Override
-    public final void migrate(SupportSQLiteConnection db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes a rerun harmless. An existing table is left untouched, whatever its
         // columns.
         db.execSQL(

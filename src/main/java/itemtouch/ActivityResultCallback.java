@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.xiaomi.misettings.usagestats.home.ui.DeviceRestrictionFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the activity. Modes 0 and 1 set result 1117 first, and any other mode finishes without

@@ -54,7 +54,7 @@ import handler.ActionHandler;
 
 import hex.HexDigits;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

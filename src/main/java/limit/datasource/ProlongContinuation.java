@@ -1,17 +1,18 @@
 package limit.datasource;
 
-import hh.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateDeviceAppUsage that carries the result and label across suspension.
  */
-public final class ProlongContinuation extends c_2 {
+public final class ProlongContinuation extends ContinuationImpl {
     public LimitDatasource holder;
     public Object result;
     public int label;
     public final LimitDatasource repository;
 
-    public ProlongContinuation(LimitDatasource repository, c_2 completion) {
+    public ProlongContinuation(LimitDatasource repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

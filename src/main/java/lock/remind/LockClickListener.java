@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.logging.MstLog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineUtils;
 
@@ -21,7 +21,7 @@ public final class LockClickListener implements View.OnClickListener {
 		this.manager = lockManager;
 	}
 
-	@Override // android.view.View.OnClickListener
+	@Override
 	public final void onClick(View view) {
 		// Both paths unlock first, so a repeated click only logs, because unlock returns early
 		// once unlocked is set.

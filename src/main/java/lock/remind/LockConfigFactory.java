@@ -1,14 +1,14 @@
 package lock.remind;
 
-import functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.DefaultScopeFactory;
 
 import miuix.animation.base.AnimConfig;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import screentime.sync.ExceptionLogger;
 
@@ -16,7 +16,7 @@ import screentime.sync.ExceptionLogger;
  * Each get() builds a fresh object, and LockManager holds the results behind LazyValue fields. Any
  * kind above 2 yields a new AnimConfig.
  */
-public final class LockConfigFactory extends Lambda implements BooleanSupplier {
+public final class LockConfigFactory extends Lambda implements Function0 {
 	public static final LockConfigFactory sourceFactory = new LockConfigFactory(0, 0);
 	public static final LockConfigFactory activityListFactory = new LockConfigFactory(0, 1);
 	public static final LockConfigFactory packageListFactory = new LockConfigFactory(0, 2);
@@ -28,8 +28,8 @@ public final class LockConfigFactory extends Lambda implements BooleanSupplier {
 		this.kind = kind;
 	}
 
-	@Override // functions.BooleanSupplier
-	public final Object get() {
+	@Override
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				return new ExceptionLogger(DefaultScopeFactory.instance, 6);

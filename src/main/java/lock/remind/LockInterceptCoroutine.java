@@ -1,6 +1,6 @@
 package lock.remind;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewManager;
@@ -9,13 +9,13 @@ import app.coroutine2.InterceptedLambda;
 
 import app.logging.MstLog;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class LockInterceptCoroutine extends InterceptedLambda implements F
 		return new LockInterceptCoroutine(this.manager, continuation);
 	}
 
-	@Override // functions.Function2
+	@Override
 	public final Object invoke(Object scope, Object completion) {
 		LockInterceptCoroutine interceptCoroutine = (LockInterceptCoroutine) create((CoroutineScope) scope,
 			(Continuation) completion);

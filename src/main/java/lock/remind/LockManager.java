@@ -15,9 +15,9 @@ import app.logging.MstLog;
 
 import app.resources4.LayoutIds;
 
-import app.result.LazyValue;
+import kotlin.Lazy;
 
-import app.result.Pair2;
+import kotlin.Pair;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
@@ -40,18 +40,18 @@ import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEnti
 import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockView;
 
 import coroutines.ChildJob;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.CoroutineUtils;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.UsageStatsWrapperRepository;
 
 import display.DisplayCutoutHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reminders.RemindType;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.ContextScope;
 
@@ -75,8 +75,8 @@ public final class LockManager {
 	public int animState;
 	public LockBehavior lockerState;
 	public boolean fullScreenRemind;
-	public final LazyValue activityWhitelist;
-	public final LazyValue packageWhitelist;
+	public final Lazy activityWhitelist;
+	public final Lazy packageWhitelist;
 	public boolean unlocked;
 
 	public LockManager(Application application, ImproveEyesRepository improveEyesRepository,
@@ -91,7 +91,7 @@ public final class LockManager {
 		this.lockerState = RemindType.NONE;
 		// 1 is the None anim state; resetWindow restores this same pair.
 		this.animState = 1;
-		LazyValue lazy = c_2.s(LockConfigFactory.sourceFactory);
+		Lazy lazy = c_2.s(LockConfigFactory.sourceFactory);
 		// The scope combines the given dispatcher, a new job and the context built by
 		// sourceFactory.
 		this.scope = CoroutineUtils.createScope(DateFormatter.createContext(coroutineDispatcher, CoroutineUtils
@@ -167,7 +167,7 @@ public final class LockManager {
 			// value back.
 			this.fullScreenRemind = ((Boolean) this.globalCache.delegate.getValue(GlobalCacheRepository.properties[7], this.globalCache)).booleanValue();
 			MstLog.debug("LockManager", "full screen lock remind");
-			EventTracker.instance.track(EventType.LOCK_REMIND, "1520.13.0.1.36966", new Pair2("reminder_type", "\u5168\u5c4f\u63d0\u9192"));
+			EventTracker.instance.track(EventType.LOCK_REMIND, "1520.13.0.1.36966", new Pair("reminder_type", "\u5168\u5c4f\u63d0\u9192"));
 		}
 
 		// The window and sensor are touched only when the anim state actually changes.

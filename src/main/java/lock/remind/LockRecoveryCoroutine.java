@@ -1,16 +1,16 @@
 package lock.remind;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.InterceptedLambda;
 
 import app.logging.MstLog;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class LockRecoveryCoroutine extends InterceptedLambda implements Fu
 		return new LockRecoveryCoroutine(this.manager, continuation);
 	}
 
-	@Override // functions.Function2
+	@Override
 	public final Object invoke(Object scope, Object completion) {
 		LockRecoveryCoroutine coroutine = (LockRecoveryCoroutine) create((CoroutineScope) scope,
 			(Continuation) completion);

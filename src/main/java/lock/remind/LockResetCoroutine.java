@@ -1,16 +1,16 @@
 package lock.remind;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.InterceptedLambda;
 
-import app.result.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class LockResetCoroutine extends InterceptedLambda implements Funct
 		return new LockResetCoroutine(this.manager, continuation);
 	}
 
-	@Override // functions.Function2
+	@Override
 	public final Object invoke(Object scope, Object completion) {
 		LockResetCoroutine coroutine = (LockResetCoroutine) create((CoroutineScope) scope,
 			(Continuation) completion);

@@ -1,14 +1,14 @@
 package lock.remind;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine2.InterceptedLambda;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ public final class LockResumeCoroutine extends InterceptedLambda implements Func
 		return new LockResumeCoroutine(this.manager, continuation);
 	}
 
-	@Override // functions.Function2
+	@Override
 	public final Object invoke(Object scope, Object completion) {
 
 		LockResumeCoroutine coroutine = (LockResumeCoroutine) create((CoroutineScope) scope,
