@@ -1,5 +1,10 @@
-// Stand-in for miuix.internal.view.CheckBoxAnimatedStateListDrawable of the miuix UI library.
+// Stand-in for miuix CheckBoxAnimatedStateListDrawable (miuix UI library): the check box's state
+// drawables, with the check animation's progress.
 package miuix.internal.view;
 
-public class CheckBoxAnimatedStateListDrawable {
+import android.graphics.drawable.StateListDrawable;
+
+public class CheckBoxAnimatedStateListDrawable extends StateListDrawable {
+    /** The progress of the check animation, 0 to 1. */
+    public float animFraction;
 }

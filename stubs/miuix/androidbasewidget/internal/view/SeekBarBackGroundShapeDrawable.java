@@ -1,5 +1,9 @@
-// Stand-in for miuix.androidbasewidget.internal.view.SeekBarBackGroundShapeDrawable of the miuix UI library.
+// Stand-in for miuix SeekBarBackGroundShapeDrawable (miuix UI library): the seek bar's track.
 package miuix.androidbasewidget.internal.view;
 
-public class SeekBarBackGroundShapeDrawable extends android.graphics.drawable.GradientDrawable {
+import android.graphics.drawable.GradientDrawable;
+
+public class SeekBarBackGroundShapeDrawable extends GradientDrawable {
+    /** The animated size value of the track. */
+    public float animValue;
 }
