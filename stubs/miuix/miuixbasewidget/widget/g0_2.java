@@ -1,5 +1,14 @@
-// Stand-in for miuix.miuixbasewidget.widget.g0_2 of the miuix UI library.
+// Stand-in for the miuix HyperScrollBar scroll target (miuix UI library) as another build names
+// it: the content that the bar shows and moves.
 package miuix.miuixbasewidget.widget;
 
-public class g0_2 {
+public interface g0_2 {
+    /** Scrolls the content to the given offset. */
+    void a(int offset);
+    void b();
+    /** Stops any running scroll of the content. */
+    void d();
+    /** The scroll range and the scroll offset of the content. */
+    int e();
+    int f();
 }

@@ -1,12 +1,64 @@
-// Stand-in for miuix.nestedheader.widget.NestedHeaderLayout of the miuix UI library.
+// Stand-in for miuix NestedHeaderLayout (miuix UI library): a header above scrolling content that
+// collapses as the content scrolls.
 package miuix.nestedheader.widget;
 
-public class NestedHeaderLayout extends android.widget.FrameLayout {
-    public NestedHeaderLayout(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NestedHeaderLayout extends FrameLayout {
+    /** The scroll offset of the header, in pixels, and the collapse progress, 0 to 1. */
+    public int s;
+    public float k;
+    /** Set while the header runs its own scroll animation (two builds name it z0 and B0). */
+    public boolean z0;
+    public boolean B0;
+    /** The name of the header's scroll animation property (two builds name it I0 and L0). */
+    public String I0 = "headerScroll";
+    public String L0 = "headerScroll";
+    public boolean acceptedNestedFlingInConsumedProgress;
+
+    public NestedHeaderLayout(Context context) {
         super(context);
     }
 
-    public NestedHeaderLayout(android.content.Context context, android.util.AttributeSet attrs) {
+    public NestedHeaderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private int headerHeight() {
+        View header = getChildCount() > 0 ? getChildAt(0) : null;
+        return header == null ? 0 : header.getHeight();
+    }
+
+    public float getScrollingProgress() {
+        int h = headerHeight();
+        return h == 0 ? 0f : Math.max(0f, Math.min(1f, s / (float) h));
+    }
+
+    public boolean getAcceptedNestedFlingInConsumedProgress() {
+        return acceptedNestedFlingInConsumedProgress;
+    }
+
+    /** Shows the header collapsed by the given progress. */
+    public void j(float progress) {
+        k = progress;
+        View header = getChildCount() > 0 ? getChildAt(0) : null;
+        if (header != null) {
+            header.setTranslationY(-progress * header.getHeight());
+            header.setAlpha(1f - progress);
+        }
+        for (int i = 1; i < getChildCount(); i++) getChildAt(i).setTranslationY(-progress * headerHeight());
+    }
+
+    /** Scrolls the header to the given offset. */
+    public void s(int offset) {
+        s = Math.max(0, Math.min(offset, headerHeight()));
+        j(getScrollingProgress());
+    }
+
+    public void t(int offset) {
+        s(offset);
     }
 }

@@ -18,6 +18,8 @@ public class Calendar {
 
     public void setTimeInMillis(long millis) { a = millis; }
 
+    public void D(long millis) { a = millis; }
+
     /** Sets the time; the lunar flag is kept by the caller. */
     public void C(long millis, boolean lunar) { a = millis; }
 

@@ -1,12 +1,19 @@
-// Stand-in for miuix.popupwidget.widget.PopupView of the miuix UI library.
+// Stand-in for miuix PopupView (miuix UI library): the content frame of a popup.
 package miuix.popupwidget.widget;
 
-public class PopupView extends android.widget.FrameLayout {
-    public PopupView(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PopupView extends FrameLayout {
+    /** The popup's default elevation, in dp. */
+    public static final int m = 8;
+
+    public PopupView(Context context) {
         super(context);
     }
 
-    public PopupView(android.content.Context context, android.util.AttributeSet attrs) {
+    public PopupView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
