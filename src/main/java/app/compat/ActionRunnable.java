@@ -1,5 +1,6 @@
 package app.compat;
 
+import app.executor.TaskExecutor;
 import app.reminder.ItemComparator;
 
 import android.content.BroadcastReceiver;

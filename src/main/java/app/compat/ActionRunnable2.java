@@ -1,5 +1,6 @@
 package app.compat;
 
+import app.executor.TaskExecutor;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -215,7 +216,7 @@ public final class ActionRunnable2 implements Runnable {
                 TaskExecutor taskExecutor = (TaskExecutor) this.running;
                 while (true) {
                     try {
-                        Runnable runnable = (Runnable) taskExecutor.queue.take();
+                        Runnable runnable = (Runnable) taskExecutor.pendingTasks.take();
                         taskExecutor.executor.execute(runnable);
                     } catch (Exception exc) {
                         exc.printStackTrace();

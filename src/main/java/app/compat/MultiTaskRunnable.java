@@ -120,10 +120,10 @@ public final class MultiTaskRunnable implements Runnable {
         // treated as a widget update.
         switch (this.kind) {
             case 0:
-                DialogAnimator dialogAnimator = (DialogAnimator) this.target;
+                IconProvider dialogAnimator = (IconProvider) this.target;
                 // The drawable is loaded on the calling thread. Only the dispatch that uses it is
                 // posted to the main thread.
-                Drawable drawable = dialogAnimator.loadDrawable((String) this.argument);
+                Drawable drawable = dialogAnimator.loadIcon((String) this.argument);
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(0, (DispatchWrapper) this.payload, drawable);
                 Handler handler = MainHandler.mainHandler;
                 handler.post(dispatchRunnable);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.CollectionsUtils;
 import app.collections.ListUtilsKt;
-import app.dispatch.DispatchWrapper;
 import app.logging.MstLog;
 import app.recyclerview.card.CardGroupAdapter;
 import app.res.DispatchClickListener;
@@ -33,7 +32,7 @@ import miuix.preference.l0_2;
  */
 public class MultiTypeAdapter extends CardGroupAdapter {
     public SparseArray childClickListeners;
-    public DispatchWrapper itemClickListener;
+    public OnItemClickListener itemClickListener;
     public final SparseArray binders = new SparseArray();
     public final HashMap viewTypes = new HashMap();
     public final v_2 dispatcher = UsageStatsWrapperRepository.dispatcher;
@@ -209,7 +208,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
         i_2.d(view, "view");
         RecyclerView.ViewHolder holder = itemBinder.createViewHolder(view);
 
-        DispatchWrapper dispatchWrapper = this.itemClickListener;
+        OnItemClickListener dispatchWrapper = this.itemClickListener;
         if (dispatchWrapper != null) {
             holder.itemView.setOnClickListener(new l0_2(holder, dispatchWrapper, this, 1));
         }
