@@ -1,22 +1,22 @@
 package app.cache.sync;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.data2.HealthDataRepository;
+import app.data2.ScreenTimeRepositories;
 
-import qh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.work.data.ActivityManagerCaller;
 
 public final class Dependencies {
 
-    public final c_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ActivityManagerCaller preferences;
-    public final HealthDataRepository store;
+    public final ScreenTimeRepositories store;
 
-    public Dependencies(HealthDataRepository lockStore, ActivityManagerCaller preferences, c_2 dispatcher) {
+    public Dependencies(ScreenTimeRepositories lockStore, ActivityManagerCaller preferences, CoroutineDispatcher dispatcher) {
         // Only the dispatcher is checked here; store and preferences are kept as given.
-        i_2.e(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.store = lockStore;
         this.preferences = preferences;
         this.dispatcher = dispatcher;
