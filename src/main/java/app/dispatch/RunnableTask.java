@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.config.Config;
+import app.helper.DeviceInfoCache.Config;
 import app.di.DrawableRes2;
 import app.helper.ActivityUtils;
 import app.helper.DeviceInfoCache;

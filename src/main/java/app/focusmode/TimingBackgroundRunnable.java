@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.di.DrawableRes2;
 
-import app.appinfo.Config;
+import app.helper.DeviceInfoCache.Config;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.k_2;

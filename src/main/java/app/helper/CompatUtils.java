@@ -359,7 +359,7 @@ public abstract class CompatUtils {
         sendRequest(emailCodeVerifyParams, responseHandler);
     }
 
-    public static void requestEmailCode(String str, ResultCallback callback) {
+    public static void sendEmailCode(String str, ResultCallback callback) {
         EmailCodeRequestParams emailCodeRequestParams = new EmailCodeRequestParams();
         emailCodeRequestParams.setEmailAddress(str);
         sendRequest(emailCodeRequestParams, new u_2(6, callback));

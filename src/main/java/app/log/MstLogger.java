@@ -119,4 +119,10 @@ public abstract class MstLogger {
             logger.m(4, "MST_".concat(tag), content, throwable);
         }
     }
+
+    // Other names the callers use for the same messages.
+    public static void log(String tag, String content) { logDebug(tag, content); }
+    public static void logWarning(String tag, String content) { logWarn(tag, content); }
+    public static void logError(String tag, String content, Throwable throwable) { logErrorWithThrowable(tag, content, throwable); }
+    public static void logException(String tag, String content, Throwable throwable) { logErrorWithThrowable(tag, content, throwable); }
 }

@@ -106,4 +106,12 @@ public abstract class MstLog {
          logger.m(4, "MST_".concat(tag), content, null);
       }
    }
+
+   // Other names the callers use for the same messages.
+   public static void log(String tag, String content) { debug(tag, content); }
+   public static void d(String tag, String content) { debug(tag, content); }
+   public static void verbose(String tag, String content) { debug(tag, content); }
+   public static void error(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
+   public static void e(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
+   public static void exception(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
 }

@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.usagestats.focusmode.widget;
 
-import model.Config;
+import app.helper.DeviceInfoCache.Config;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
