@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.font.paging.FontPagingManager;
 import app.font.permission.FontPermissionManager;
-import app.limit2.AppUtils;
+import limit.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.viewpager.widget.SortComparator;
 import app.errors.ErrorLogger;
-import app.limit2.AppUtils;
+import limit.AppUtils;
 import app.log.MstLogger;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

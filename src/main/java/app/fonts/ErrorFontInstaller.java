@@ -41,7 +41,7 @@ public final class ErrorFontInstaller extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FontErrorConstants.pool.handleError(this.$font, this.$context);
+        FontErrorConstants.pool.showFontError(this.$font, this.$context);
         return Unit.INSTANCE;
     }
 }

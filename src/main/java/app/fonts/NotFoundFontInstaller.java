@@ -41,7 +41,7 @@ public final class NotFoundFontInstaller extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FontErrorConstants.pool.handleError(this.$font, this.$context);
+        FontErrorConstants.pool.showFontError(this.$font, this.$context);
         return Unit.INSTANCE;
     }
 }

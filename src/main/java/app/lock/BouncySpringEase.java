@@ -1,16 +1,17 @@
 package app.lock;
 
 import miuix.animation.FolmeEase;
+import miuix.animation.utils.EaseManager;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class BouncySpringEase extends Lambda implements Function0<Object> {
+public final class BouncySpringEase extends Lambda<EaseManager.EaseStyle> implements Function0<EaseManager.EaseStyle> {
     public static final BouncySpringEase INSTANCE = new BouncySpringEase(0);
 
     @Override
-    public final Object c() {
+    public final EaseManager.EaseStyle invoke() {
         // Shared ease that differs from StandardSpringEase only in its first spring argument, 0.9.
         return FolmeEase.spring(0.9f, 0.3f);
     }

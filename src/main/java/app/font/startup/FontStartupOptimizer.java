@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.font2.FontListCache;
 import app.font2.FontTypefaceCache;
-import app.limit2.AppUtils;
+import limit.AppUtils;
 import app.log.MstLogger;
 import wh.a0_2;
 import kotlinx.coroutines.Dispatchers;
@@ -44,7 +44,7 @@ public final class FontStartupOptimizer {
 
     public FontStartupOptimizer(Context paramContext) {
         this.context = paramContext;
-        this.fontStore = FontListCache.lock.getFontListCache(paramContext);
+        this.fontStore = FontListCache.lock.getFontStore(paramContext);
         this.systemFontCache = FontTypefaceCache.sLruTrimmer.getFontTypefaceCache(paramContext);
         this.preloadStarted = new AtomicBoolean(false);
         this.preloadDone = new AtomicBoolean(false);
