@@ -1,10 +1,10 @@
 package app.memory;
 
-import u6.CacheControl;
+import com.google.gson.Gson;
 
 public abstract class AppGlobals {
     /**
      * Created once at class load and shared by every caller.
      */
-    public static final CacheControl sharedHelper = new CacheControl();
+    public static final Gson sharedHelper = new Gson();
 }

@@ -1,11 +1,11 @@
 package app.metadata;
 
-import decoder.DecoderBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Decoder buffer with one extra field, timeUs, for a sample time.
  */
-public final class TimedDecoderBuffer extends DecoderBuffer {
+public final class TimedDecoderBuffer extends DecoderInputBuffer {
     public long timeUs;
 
     public TimedDecoderBuffer(int i) {

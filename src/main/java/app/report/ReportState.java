@@ -1,6 +1,6 @@
 package app.report;
 
-import app.cache.CacheKeyUtils;
+import text.StringUtils;
 
 import app.hash.HashCombiner;
 
@@ -56,6 +56,6 @@ public final class ReportState {
         sb.append(", dayStartMs=");
         sb.append(this.dayStartMs);
         sb.append(", dailyCount=");
-        return CacheKeyUtils.appendAndBuild(sb, this.dailyCount, ")");
+        return StringUtils.appendAndBuild(sb, this.dailyCount, ")");
     }
 }
