@@ -3,21 +3,21 @@ package app.viewmodel;
 import app.lambda.DispatchLambda;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import jh.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.result.Lazy;
+import kotlin.Lazy;
 
-import com.bumptech.glide.c_2;
+import kotlin.LazyKt;
 
 public class BaseViewModel extends ViewModel {
-    public final f0_2 events = new f0_2();
+    public final MutableLiveData events = new MutableLiveData();
     public final Lazy errorHandler$delegate;
 
     public BaseViewModel() {
-        new f0_2();
-        this.errorHandler$delegate = c_2.s(new DispatchLambda(this, 20));
+        new MutableLiveData();
+        this.errorHandler$delegate = LazyKt.lazy(new DispatchLambda(this, 20));
     }
 
     /**

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.CoroutineExceptionHandler;
-import jh.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import sg.AbstractCoroutineContextElement;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import app.logging.MstLog;
@@ -20,13 +20,13 @@ public final class BaseViewModelErrorHandler extends AbstractCoroutineContextEle
     public final BaseViewModel viewModel;
 
     public BaseViewModelErrorHandler(BaseViewModel baseViewModel) {
-        super(w_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = baseViewModel;
     }
 
     @Override
-    public final void handleException(Throwable throwable, CoroutineContext context) {
-        Intrinsics.e(throwable, "throwable");
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The throwable is only logged, not rethrown. A failed coroutine using this handler leaves
         // nothing behind but this log line.
         MstLog.error("BaseViewModel", "handle failure:" + ExceptionUtils.toLogString(throwable));

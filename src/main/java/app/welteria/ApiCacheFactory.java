@@ -2,13 +2,13 @@ package app.welteria;
 
 import app.sensor.SensorDataConverter;
 
-import functions.DialogAction;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazily created SensorDataConverter. Each call to create returns a new instance.
  */
-public final class ApiCacheFactory extends ArityLambda implements DialogAction {
+public final class ApiCacheFactory extends Lambda implements Function0 {
 
     public static final ApiCacheFactory INSTANCE = new ApiCacheFactory(0);
 
@@ -17,7 +17,7 @@ public final class ApiCacheFactory extends ArityLambda implements DialogAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new SensorDataConverter();
     }
 }

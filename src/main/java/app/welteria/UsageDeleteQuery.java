@@ -1,19 +1,19 @@
 package app.welteria;
 
-import app.settings.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import database.SupportDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one fixed DELETE statement chosen by kind. The bound values are compared against the
  * timestamp column of the named table.
  */
-public final class UsageDeleteQuery extends SharedStatement {
+public final class UsageDeleteQuery extends SharedSQLiteStatement {
 
     // 0: eyes_usage outside a range, 1: improve_eyes before a time, otherwise improve_eyes outside a range
     public final int kind;
 
-    public UsageDeleteQuery(SupportDatabase database, int kind) {
+    public UsageDeleteQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.usage.viewmodel
 
-import androidx.lifecycle.b1_2
-import app.util5.RepositoryBundle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import com.xiaomi.misettings.base.platform.BaseVMFragment
 
 class FragmentViewModelProvider(
@@ -15,12 +15,12 @@ class FragmentViewModelProvider(
             0 -> {
                 val frag = fragment
                 // requireActivity throws if the fragment is not attached.
-                val vm = RepositoryBundle(frag.requireActivity() as b1_2).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag.requireActivity() as ViewModelStoreOwner).get(frag.getViewModelClass()) as UsageViewModel
                 vm
             }
             else -> {
                 val frag = fragment
-                val vm = RepositoryBundle(frag).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag).get(frag.getViewModelClass()) as UsageViewModel
                 vm
             }
         }

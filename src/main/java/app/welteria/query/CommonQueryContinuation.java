@@ -2,13 +2,14 @@ package app.welteria.query;
 
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery;
 
-import app.coroutine2.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the repository, the query and the result across a suspension. On resume, queryEyesUsage is
  * re-entered with this object, which carries them.
  */
-public final class CommonQueryContinuation extends InterceptedContinuation
+public final class CommonQueryContinuation extends ContinuationImpl
 {
   public final EyesUsageDataSource outer;
   public EyesUsageDataSource repository;
@@ -16,7 +17,7 @@ public final class CommonQueryContinuation extends InterceptedContinuation
   public Object result;
   public int stateFlags;
 
-  public CommonQueryContinuation(EyesUsageDataSource repository, InterceptedContinuation continuation)
+  public CommonQueryContinuation(EyesUsageDataSource repository, Continuation continuation)
   {
     super(continuation);
     this.outer = repository;

@@ -1,12 +1,13 @@
 package app.welteria.query;
 
-import app.coroutine2.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the scope and the time window across a suspension. On resume, queryImproveEyesByTime is
  * re-entered with this object.
  */
-public final class RangeQueryContinuation extends InterceptedContinuation
+public final class RangeQueryContinuation extends ContinuationImpl
 {
   public final ImproveEyesDataSource outer;
   public ImproveEyesDataSource scope;
@@ -15,7 +16,7 @@ public final class RangeQueryContinuation extends InterceptedContinuation
   public Object result;
   public int stateFlags;
 
-  public RangeQueryContinuation(ImproveEyesDataSource scope, InterceptedContinuation continuation)
+  public RangeQueryContinuation(ImproveEyesDataSource scope, Continuation continuation)
   {
     super(continuation);
     this.outer = scope;

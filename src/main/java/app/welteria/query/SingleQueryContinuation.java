@@ -2,13 +2,14 @@ package app.welteria.query;
 
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery;
 
-import app.coroutine2.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the scope, the query and the result across a suspension. On resume, queryImproveEyes is
  * re-entered with this object, which carries them.
  */
-public final class SingleQueryContinuation extends InterceptedContinuation
+public final class SingleQueryContinuation extends ContinuationImpl
 {
   public final ImproveEyesDataSource outer;
   public ImproveEyesDataSource scope;
@@ -16,7 +17,7 @@ public final class SingleQueryContinuation extends InterceptedContinuation
   public Object result;
   public int stateFlags;
 
-  public SingleQueryContinuation(ImproveEyesDataSource scope, InterceptedContinuation continuation)
+  public SingleQueryContinuation(ImproveEyesDataSource scope, Continuation continuation)
   {
     super(continuation);
     this.outer = scope;

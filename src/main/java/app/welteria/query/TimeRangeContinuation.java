@@ -1,12 +1,13 @@
 package app.welteria.query;
 
-import app.coroutine2.InterceptedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the repository and the time window across a suspension. On resume, queryEyesUsageByTime is
  * re-entered with this object.
  */
-public final class TimeRangeContinuation extends InterceptedContinuation
+public final class TimeRangeContinuation extends ContinuationImpl
 {
   public final EyesUsageDataSource outer;
   public EyesUsageDataSource repository;
@@ -15,7 +16,7 @@ public final class TimeRangeContinuation extends InterceptedContinuation
   public Object result;
   public int stateFlags;
 
-  public TimeRangeContinuation(EyesUsageDataSource repository, InterceptedContinuation continuation)
+  public TimeRangeContinuation(EyesUsageDataSource repository, Continuation continuation)
   {
     super(continuation);
     this.outer = repository;
