@@ -5,8 +5,6 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.xiaomi.misettings.Application;
-
 import java.util.List;
 
 /**
@@ -20,9 +18,13 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** The context of the running application; null before the application is created. */
+    /** The running application, asked of the process's main thread; null before it is created. */
     public static Context getAppContext() {
-        return Application.instance == null ? null : Application.instance.getApplicationContext();
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** The context of the application that hosts this code, the same as getAppContext(). */
