@@ -17,12 +17,12 @@ public final class CacheSetFactory extends Lambda implements kotlin.jvm.function
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Kind 0 wraps jh.w_2.a in an ExceptionLogger; any other kind returns a new empty
     // LinkedHashSet on each call.
     switch (kind) {
       case 0: {
-        jh.w_2 cs = jh.w_2.a;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key cs = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         return new ExceptionLogger(cs, 1);
       }
       default: {

@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.data2.GameCenterQuery
 
@@ -8,14 +9,14 @@ import app.data2.GameCenterQuery
  */
 internal class GameCenterCheckJob(
     private val packageName: String,
-    private val repository: AppCacheManager,
+    private val repository: PackageCache,
 ) {
     suspend operator fun invoke() {
         // Exact, case-sensitive match; for any other package, cachedPackages keeps its current
         // value.
         if (packageName == "com.xiaomi.bsgamecenter") {
             // Only the game center package triggers a reload
-            repository.cachedPackages = withContext(repository.dispatchers.background, GameCenterQuery(repository.context))
+            repository.cachedPackages = withContext(repository.dispatcher, GameCenterQuery(repository.context, null) as suspend CoroutineScope.() -> Set<String>)
         }
     }
 }

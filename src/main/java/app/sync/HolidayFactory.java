@@ -12,8 +12,6 @@ import app.util6.GsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
-import com.xiaomi.misettings.features.screentime.utils.HolidayFactory$checkInit$$inlined$fromJson$1;
-import com.xiaomi.misettings.features.screentime.utils.HolidayFactory$initHolidayData$$inlined$fromJson$1;
 import com.xiaomi.misettings.usagestats.statutoryholidays.Holiday;
 import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayYear;
 
@@ -32,21 +30,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class HolidayFactory {
   public final Application context;
-  public final qh.c_2 ioDispatcher;
-  public final ng.g lazyScope;
-  public final ng.g lazyHolidays;
+  public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
+  public final kotlin.Lazy lazyScope;
+  public final kotlin.Lazy lazyHolidays;
   public final GlobalCacheRepository cacheRepository;
   public HolidayYear holidayYear;
 
-  public HolidayFactory(Application context, qh.c_2 ioDispatcher, GlobalCacheRepository globalCacheRepository) {
-    Intrinsics.e(context, "context");
-    Intrinsics.e(ioDispatcher, "ioDispatcher");
-    Intrinsics.e(globalCacheRepository, "globalCacheRepository");
+  public HolidayFactory(Application context, kotlinx.coroutines.CoroutineDispatcher ioDispatcher, GlobalCacheRepository globalCacheRepository) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+    Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
     this.context = context;
     this.ioDispatcher = ioDispatcher;
     this.cacheRepository = globalCacheRepository;
-    this.lazyHolidays = com.bumptech.glide.c_2.s(CacheSetFactory.holidayCacheFactory);
-    this.lazyScope = com.bumptech.glide.c_2.s(new DispatchLambda(this, 6));
+    this.lazyHolidays = kotlin.LazyKt.lazy(CacheSetFactory.holidayCacheFactory);
+    this.lazyScope = kotlin.LazyKt.lazy(new DispatchLambda(this, 6));
   }
 
   /**
@@ -64,9 +62,9 @@ public final class HolidayFactory {
       holidayJson = (String) stored;
       if (holidayJson != null && holidayJson.length() != 0) {
         obj = null;
-        if (!ih.f_2.g0(holidayJson)) {
+        if (!kotlin.text.StringsKt.isBlank(holidayJson)) {
           try {
-            obj = GsonUtils.gson.d(holidayJson, new HolidayFactory$checkInit$$inlined$fromJson$1().getType());
+            obj = GsonUtils.gson.d(holidayJson, new com.google.gson.reflect.TypeToken<HolidayYear>() {}.getType());
           } catch (Exception e) {
             MstLog.errorWithThrowable("gson", "from json error:", e);
           }
@@ -116,8 +114,8 @@ public final class HolidayFactory {
       try {
         MstLog.debug("HolidayFactory", "loadHolidayDataFromMemory");
         InputStream stream = target.getResources().openRawResource(RawRes.holiday);
-        Intrinsics.d(stream, "context.resources.openRawResource(R.raw.holiday)");
-        Charset charset = ih.a_2.a;
+        Intrinsics.checkNotNullExpressionValue(stream, "context.resources.openRawResource(R.raw.holiday)");
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader streamReader = new InputStreamReader(stream, charset);
         BufferedReader reader = new BufferedReader(streamReader, 8192);
         StringWriter appendable = new StringWriter();
@@ -130,15 +128,15 @@ public final class HolidayFactory {
         }
 
         content = appendable.toString();
-        Intrinsics.d(content, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
       } catch (Throwable err) {
-        content = com.bumptech.glide.d_2.h(err);
+        content = kotlin.ResultKt.createFailure(err);
       }
 
       // When content is an ng.e_2 rather than a String, json becomes empty and any Throwable from
       // ng.f_2.a is logged.
-      json = !(content instanceof ng.e_2) ? (String) content : "";
-      Throwable failure = ng.f_2.a(content);
+      json = !(content instanceof kotlin.Result.Failure) ? (String) content : "";
+      Throwable failure = content instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) content).exception : null;
       if (failure != null) {
         MstLog.errorWithThrowable("HolidayFactory", "loadHolidayDataFromMemory error:", failure);
       }
@@ -149,9 +147,9 @@ public final class HolidayFactory {
     }
 
     Object parsed;
-    if (!ih.f_2.g0(json)) {
+    if (!kotlin.text.StringsKt.isBlank(json)) {
       try {
-        parsed = GsonUtils.gson.d(json, (new HolidayFactory$initHolidayData$$inlined$fromJson$1()).getType());
+        parsed = GsonUtils.gson.fromJson(json, new com.google.gson.reflect.TypeToken<HolidayYear>() {}.getType());
       } catch (Exception e) {
         MstLog.errorWithThrowable("gson", "from json error:", e);
         parsed = null;
@@ -174,7 +172,7 @@ public final class HolidayFactory {
       int minorsMode = Settings.Secure.getInt(target.getContentResolver(), "minors_mode_enabled", 0);
       applyNeeded = minorsMode == 1;
       if (repository.isCtaConfirm() || applyNeeded) {
-        jh.a0_2.q((CoroutineScope) lazyScope.a(), null, 0, new HolidayUpdater(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) lazyScope.getValue(), null, null, new HolidayUpdater(this), 3, null);
       }
     }
   }

@@ -1,13 +1,14 @@
 package app.sync
 
 import app.logging.MstLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class HolidayUpdater(
+internal class HolidayUpdater(
     private val factory: HolidayFactory,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val remoteVersion = withContext(Dispatchers.IO) {
             FetchHolidayVersion().invoke()
         }

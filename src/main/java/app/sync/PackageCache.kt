@@ -29,21 +29,18 @@ import app.util8.ClassifyManagerUtils
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.features.screentime.utils.PackageCacheMonitor
 
-import jh.a0_2
-import jh.w_2
-import jh.y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import reporting.StatsCallback
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import miuix.core.util.SystemProperties
 
-import pg.k_2
-import pg.s_2
-import pg.u_2
-import pg.v_2
-
-import qh.c_2
 
 import screentime.sync.ExceptionLogger
 
@@ -55,40 +52,40 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 
 class PackageCache(
-    private val context: Application,
+    val context: Application,
     screenCacheRepository: LimitDatasource,
     private val repository: ClassifyManagerUtils,
     private val guardRepository: MinorsGuard,
-    private val dispatcher: c_2
+    val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Guards reads of the app info map's key set in the suspend queries.
      */
-    private val mutex = Mutex()
-    private val ioScope = ExceptionLogger(w_2.a, 2)
-    private val scope = com.bumptech.glide.c_2.s(PackageCacheSupplier(this, 1))
-    private val extraPackages = com.bumptech.glide.c_2.s(CacheSetFactory.linkedSetFactory)
-    private val appInfoMap = com.bumptech.glide.c_2.s(PackageCacheSupplier(this, 0))
-    private var cachedPackages: Set<String>? = null
+    val mutex = Mutex()
+    val ioScope = ExceptionLogger(CoroutineExceptionHandler.Key, 2)
+    private val scope = lazy(PackageCacheSupplier(this, 1))
+    val extraPackages by lazy { CacheSetFactory.linkedSetFactory.invoke() as LinkedHashSet<StatsCallback> }
+    val appInfoMap by lazy { PackageCacheSupplier(this, 0).invoke() as ConcurrentHashMap<String, ApplicationInfo> }
+    var cachedPackages: Set<String>? = null
 
     init {
         // The first monitor is always registered when the cache is constructed.
         var cache = PackageCacheMonitor(0, this)
-        val multiAppMonitor = com.bumptech.glide.c_2.s(PackageCacheSupplier(this, 2))
+        val multiAppMonitor = lazy(PackageCacheSupplier(this, 2))
         cache.register(context)
         // A second monitor is registered only when multi-app management is enabled.
         if (SystemProperties.getBoolean("screen.time.manage.multi.app", false)) {
-            val useCache = multiAppMonitor.a() as PackageCacheMonitor
+            val useCache = multiAppMonitor.value as PackageCacheMonitor
             useCache.register(context)
         }
     }
 
-    fun getScope(): y_2 {
-        return scope.a()
+    fun getScope(): CoroutineScope {
+        return scope.value as CoroutineScope
     }
 
     fun getAppInfoMap(): ConcurrentHashMap<String, ApplicationInfo> {
-        return appInfoMap.a()
+        return appInfoMap
     }
 
     fun getAppIcon(packageName: String): Drawable {
@@ -108,7 +105,7 @@ class PackageCache(
             val info = PackageUtils.getApplicationInfo2(context, packageName)
             target = if (info != null) {
                 val icon = info.loadIcon(context.packageManager)
-                a0_2.q(getScope(), null, 0, UpdateAppInfo(this, packageName, info, null), 3)
+                getScope().launch { UpdateAppInfo(this@PackageCache, packageName, info).invoke() }
                 scaleDrawable(
                     icon,
                     context.resources.getDimensionPixelSize(DimenIds.small_app_icon_size),
@@ -135,7 +132,7 @@ class PackageCache(
             val info = PackageUtils.getApplicationInfo2(context, packageName)
             if (info != null) {
                 val loadedLabel = info.loadLabel(context.packageManager).toString()
-                a0_2.q(getScope(), null, 0, AppInfoLoadJob(this, packageName, info, null), 3)
+                getScope().launch { AppInfoLoadJob(this@PackageCache, packageName, info).invoke() }
                 // An empty label is not stored; the stored label is used instead, and the package
                 // name is the last fallback.
                 if (loadedLabel.isNotEmpty()) {
@@ -152,7 +149,7 @@ class PackageCache(
     }
 
     fun getExtraPackages(): Set<String> {
-        return extraPackages.a()
+        return extraPackages as Set<String>
     }
 
     fun getUnableLimitApps(): ArrayList<String> {
@@ -209,7 +206,7 @@ class PackageCache(
                 )
         return mutex.withLock {
             val appInfo = getAppInfoMap()
-            v_2.I(appInfo.keys, combined)
+            appInfo.keys - combined
         }
     }
 
@@ -217,7 +214,7 @@ class PackageCache(
         val allowed = loadPackageSet()
         return mutex.withLock {
             val appInfo = getAppInfoMap()
-            v_2.H(v_2.I(appInfo.keys, voiceAssistPackages), allowed)
+            (appInfo.keys - voiceAssistPackages) - allowed
         }
     }
 
@@ -227,11 +224,11 @@ class PackageCache(
             val appInfo = getAppInfoMap()
             // The voice-assist packages only take part here when minors mode is on.
             val keys = if (guardRepository.isMinorsModeEnabled()) {
-                v_2.I(appInfo.keys, voiceAssistPackages)
+                appInfo.keys - voiceAssistPackages
             } else {
                 appInfo.keys
             }
-            v_2.H(keys, allowed)
+            keys - allowed
         }
     }
 
@@ -239,12 +236,12 @@ class PackageCache(
         // An empty result is never kept, so the query runs again on every call until it returns a
         // non-empty set.
         if (cachedPackages.isNullOrEmpty()) {
-            cachedPackages = a0_2.z(
-                repository.target as c_2,
-                GameCenterQuery(context, null)
+            cachedPackages = withContext(
+                repository.target as CoroutineDispatcher,
+                GameCenterQuery(context, null) as suspend CoroutineScope.() -> Any?
             ) as Set<String>
         }
-        return cachedPackages ?: s_2.a
+        return cachedPackages ?: emptySet()
     }
 
     companion object {
@@ -332,8 +329,8 @@ class PackageCache(
             }
         }
 
-        suspend fun runInScope(cache: PackageCache, packageName: String, block: (String) -> Unit) {
-            a0_2.v(RemoveUnlaunchableApp(cache, packageName, block, null))
+        suspend fun runInScope(cache: PackageCache, packageName: String, block: suspend () -> Unit) {
+            RemoveUnlaunchableApp(cache, packageName, block).invoke()
         }
 
         fun buildAppInfoMap(cache: PackageCache): LinkedHashMap<String, ApplicationInfo> {
@@ -349,7 +346,7 @@ class PackageCache(
             val mapping = collection
             // The initial capacity is never below 16.
             val destination = LinkedHashMap<String, ApplicationInfo>(
-                u_2.z(k_2.W(mapping)).coerceAtLeast(16)
+                mapping.size.coerceAtLeast(16)
             )
             // A package with several launcher activities gets a single entry; the last one wins,
             // and insertion order is kept.

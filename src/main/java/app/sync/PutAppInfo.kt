@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo
 import kotlinx.coroutines.sync.withLock
 
 // direct write into cache map under lock
-private class PutAppInfo(
+internal class PutAppInfo(
     private val cache: PackageCache,
     private val packageName: String,
     private val info: ApplicationInfo,

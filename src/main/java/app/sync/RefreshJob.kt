@@ -4,7 +4,7 @@ package app.sync
  * Loads the package set and returns its result.
  */
 internal class RefreshJob(
-    private val repository: AppCacheManager,
+    private val repository: PackageCache,
 ) {
     /**
      * Returns loadPackageSet's result unchanged, typed only as Any?.

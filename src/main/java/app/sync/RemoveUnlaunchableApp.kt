@@ -6,7 +6,7 @@ import app.sysmanager.PackageUtils
 import kotlinx.coroutines.sync.withLock
 
 // remove caches for an app when it has no launch entry
-private class RemoveUnlaunchableApp(
+internal class RemoveUnlaunchableApp(
     private val cache: PackageCache,
     private val packageName: String,
     private val removeCachedApp: suspend () -> Unit,

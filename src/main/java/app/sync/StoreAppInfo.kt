@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo
 import kotlinx.coroutines.sync.withLock
 
 // store app details in the cache under lock
-private class StoreAppInfo(
+internal class StoreAppInfo(
     private val cache: PackageCache,
     private val packageName: String,
     private val info: ApplicationInfo,

@@ -7,7 +7,7 @@ public final class SuspendStateI extends kotlin.coroutines.jvm.internal.Continua
   public final PackageCache owner;
   public PackageCache savedCache;
   public Set packages;
-  public rh.a_2 lock;
+  public kotlinx.coroutines.sync.Mutex lock;
   public Object result;
   public int label;
 

@@ -5,7 +5,7 @@ public final class SuspendStateK extends kotlin.coroutines.jvm.internal.Continua
   public final PackageCache owner;
   public PackageCache savedCache;
   public Object[] values;
-  public rh.a_2 lock;
+  public kotlinx.coroutines.sync.Mutex lock;
   public Object result;
   public int label;
 

@@ -3,7 +3,7 @@ package app.sync
 import android.content.pm.ApplicationInfo
 
 // write app details into cache through the scope helper
-private class UpdateAppInfo(
+internal class UpdateAppInfo(
     private val cache: PackageCache,
     private val packageName: String,
     private val info: ApplicationInfo,

@@ -7,13 +7,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
-import json.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public abstract class JsonUtils {
    public static final char[] hexChars = new char[2];
    public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-   public static volatile JsonMapper gson = null;
+   public static volatile Gson gson = null;
    public static boolean logEnabled = false;
    public static WeakReference contextRef = null;
 
@@ -21,13 +21,13 @@ public abstract class JsonUtils {
     * Double-checked lazy creation: gson is volatile, so a thread that sees it non-null sees a
     * fully built mapper.
     */
-   public static JsonMapper getGson() {
+   public static Gson getGson() {
       if (gson == null) {
          synchronized (JsonUtils.class) {
             if (gson == null) {
-               JsonMapperBuilder builder = new JsonMapperBuilder();
+               GsonBuilder builder = new GsonBuilder();
                // 128 == java.lang.reflect.Modifier.TRANSIENT
-               builder.excludeModifiers(128);
+               builder.excludeFieldsWithModifiers(128);
                gson = builder.create();
             }
          }
@@ -73,7 +73,7 @@ public abstract class JsonUtils {
          return null;
       }
       try {
-         return getGson().fromJson(type, json);
+         return getGson().fromJson(json, type);
       } catch (Exception e) {
          Log.e("GsonUtils", "fromJson: ", e);
          return null;
@@ -86,10 +86,10 @@ public abstract class JsonUtils {
    public static List fromJsonList(Class elementType, String json) {
       List list = new ArrayList<>();
       try {
-         JsonMapper mapper = getGson();
+         Gson mapper = getGson();
          ParameterizedListType listType = new ParameterizedListType();
          listType.elementType = elementType;
-         list = (List) mapper.fromJsonType(json, listType);
+         list = (List) mapper.fromJson(json, listType);
       } catch (Exception e) {
          Log.e("GsonUtils", "fromJson: ", e);
       }

@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.l_2;
-import q6.m_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public abstract class GsonUtils {
     public static final char[] HEX_CHARS = {
@@ -16,7 +16,7 @@ public abstract class GsonUtils {
     };
     public static final char[] hexBuffer = new char[2];
     public static boolean debug = false;
-    public static volatile l_2 gson;
+    public static volatile Gson gson;
     public static WeakReference weakRef;
 
     /**
@@ -55,7 +55,7 @@ public abstract class GsonUtils {
             return null;
         }
         try {
-            return getGson().b(clsClass, str);
+            return getGson().fromJson(str, clsClass);
         } catch (Exception e) {
             Log.e("GsonUtils", "fromJson: ", e);
             return null;
@@ -68,10 +68,10 @@ public abstract class GsonUtils {
     public static List fromJsonList(Class clsClass, String str) {
         List listEmptyList = new ArrayList();
         try {
-            l_2 gson = getGson();
+            Gson gson = getGson();
             GsonListType gsonListType = new GsonListType();
             gsonListType.elementType = clsClass;
-            return (List) gson.d(str, gsonListType);
+            return (List) gson.fromJson(str, gsonListType);
         } catch (Exception e) {
             Log.e("GsonUtils", "fromJson: ", e);
             return listEmptyList;
@@ -82,13 +82,13 @@ public abstract class GsonUtils {
      * Double-checked locking on the volatile field builds the instance once and publishes it fully
      * built.
      */
-    public static l_2 getGson() {
+    public static Gson getGson() {
         if (GsonUtils.gson == null) {
             synchronized (GsonUtils.class) {
                 if (GsonUtils.gson == null) {
-                    m_2 gsonBuilder = new m_2();
-                    gsonBuilder.b(128);
-                    GsonUtils.gson = gsonBuilder.a();
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.excludeFieldsWithModifiers(128);
+                    GsonUtils.gson = gsonBuilder.create();
                 }
             }
         }
@@ -100,7 +100,7 @@ public abstract class GsonUtils {
      */
     public static String toJson(Object obj) {
         try {
-            return getGson().g(obj);
+            return getGson().toJson(obj);
         } catch (Exception e) {
             Log.e("GsonUtils", "toJson: ", e);
             return "";

@@ -2,17 +2,17 @@ package app.util6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u6.l_2;
+import com.google.gson.Gson;
 
 public abstract class GsonUtils {
-    public static final l_2 gson = new l_2();
+    public static final Gson gson = new Gson();
 
     /**
      * Null input returns an empty string without calling the serializer.
      */
     public static final String toJson(Object obj) {
         if (obj != null) {
-            String json = gson.g(obj);
+            String json = gson.toJson(obj);
             Intrinsics.checkNotNullExpressionValue(json, "{\n        gson.toJson(obj)\n    }");
             return json;
         }
