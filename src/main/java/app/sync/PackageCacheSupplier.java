@@ -29,9 +29,9 @@ public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.fun
         LinkedHashMap appInfoMap = PackageCache.buildAppInfoMap(owner);
         return new ConcurrentHashMap(appInfoMap);
       case 1:
-        qh.c_2 dispatcher = owner.dispatcher;
-        s1_2 job = jh.a0_2.c();
-        return jh.a0_2.a(vl.l_2.F(dispatcher, job).k(owner.ioScope));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = owner.dispatcher;
+        s1_2 job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(vl.l_2.F(dispatcher, job).k(owner.ioScope));
       default:
         Integer bufLen = 999;
         return new PackageCache$createPackageMonitor$1(bufLen, owner);

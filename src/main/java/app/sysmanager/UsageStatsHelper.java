@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 public abstract class UsageStatsHelper {
 
-    public static final LazyValue usageStatsLazy = com.bumptech.glide.c_2.s(ProcessReflectTarget.USAGE_STATS);
+    public static final LazyValue usageStatsLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.USAGE_STATS);
 
     /**
      * Returns null when the service object is null or the reflective call fails, so callers must

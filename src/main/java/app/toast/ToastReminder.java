@@ -12,7 +12,7 @@ import app.scheduling.e_2;
 
 import com.xiaomi.misettings.Application;
 
-import di.c_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ToastReminder {
 
     public final ImproveEyesRepository repository;
 
-    public final c_2 dispatcher;
+    public final CoroutineContext dispatcher;
 
     public final WelteRiaClient welteRiaClient;
 
@@ -40,7 +40,7 @@ public final class ToastReminder {
 
     public final e_2 scope;
 
-    public ToastReminder(Application appContext, ImproveEyesRepository improveEyesRepository, c_2 coroutineDispatcherHolder, WelteRiaClient welteRiaClient) {
+    public ToastReminder(Application appContext, ImproveEyesRepository improveEyesRepository, CoroutineContext coroutineDispatcherHolder, WelteRiaClient welteRiaClient) {
         Intrinsics.checkNotNullParameter(appContext, "context");
         Intrinsics.checkNotNullParameter(improveEyesRepository, "improveEyesRepository");
         Intrinsics.checkNotNullParameter(coroutineDispatcherHolder, "dispatcher");
@@ -70,7 +70,7 @@ public final class ToastReminder {
             MstLogger.logDebug("ToastManager", "toast remind, behavior:" + behavior.getAnimationType());
             // This is tracked only after the toast shows, so skipped behaviors send no exposure
             // event.
-            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new ah.e_2("reminder_type", "\u8f7b\u5ea6\u63d0\u9192"));
+            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new kotlin.Pair("reminder_type", "\u8f7b\u5ea6\u63d0\u9192"));
             return true;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
@@ -36,6 +36,6 @@ public abstract class LimitViewModel extends BaseDetailViewModel {
     public boolean hasChanges;
     public boolean isEditing;
 
-    public final f0_2 mutableState = new f0_2();
-    public final f0_2 state2 = mutableState;
+    public final MutableLiveData mutableState = new MutableLiveData();
+    public final MutableLiveData state2 = mutableState;
 }

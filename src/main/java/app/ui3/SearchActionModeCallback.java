@@ -101,7 +101,7 @@ public final class SearchActionModeCallback implements miuix.view.n_2 {
                         Intrinsics.checkNotNullExpressionValue(searchInput, "it.searchInput");
                         // Text changes from the input feed SearchTextObserver. The job is kept in
                         // sharedState so that destroy can cancel it.
-                        absAppUsageLimitPage.sharedState = wh.a0_2.s(androidx.lifecycle.o.e(absAppUsageLimitPage), null, 0, new l_2(new androidx.slidingpanelayout.widget.d_2(new androidx.slidingpanelayout.widget.d_2(new TextChangeSource(searchInput, null), s0_2.e(new TextChangeBlock(searchInput, null))), new SearchTextObserver(absAppUsageLimitPage, null)), null), 3);
+                        absAppUsageLimitPage.sharedState = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.o.e(absAppUsageLimitPage), null, null, new l_2(new androidx.slidingpanelayout.widget.d_2(new androidx.slidingpanelayout.widget.d_2(new TextChangeSource(searchInput, null), s0_2.e(new TextChangeBlock(searchInput, null))), new SearchTextObserver(absAppUsageLimitPage, null)), null), 3, null);
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("searchResultView");

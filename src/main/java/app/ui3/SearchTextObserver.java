@@ -42,7 +42,7 @@ public final class SearchTextObserver extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CharSequence text = (CharSequence) this.L$0;
         AbsAppUsageLimitPage.filterBySearch(this.$this_startSearchMode, text);
         return Unit.INSTANCE;

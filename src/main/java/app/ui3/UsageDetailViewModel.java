@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.CodedException;
 import app.log.MstLogger;
@@ -22,8 +22,8 @@ import wh.LaunchedJob;
 
 // 按时间标签保存选中值并加载详情数据
 public abstract class UsageDetailViewModel extends BaseDetailViewModel {
-    public final f0_2 mutableData = new f0_2();
-    public final f0_2 data = mutableData;
+    public final MutableLiveData mutableData = new MutableLiveData();
+    public final MutableLiveData data = mutableData;
 
     public UsageTab selectedTab = DayUsageTab.INSTANCE;
     public int screenTimeValue;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
@@ -9,13 +9,13 @@ import app.usage2.UsageTab;
 
 public abstract class UsageLimitViewModel extends BaseDetailViewModel {
     public int currentTab;
-    public final f0_2 modeData = new f0_2();
-    public final f0_2 actionData = new f0_2();
+    public final MutableLiveData modeData = new MutableLiveData();
+    public final MutableLiveData actionData = new MutableLiveData();
     /**
      * These public fields refer to the same objects as modeData and actionData, not to copies.
      */
-    public final f0_2 modeLiveData = this.modeData;
-    public final f0_2 actionLiveData = this.actionData;
+    public final MutableLiveData modeLiveData = this.modeData;
+    public final MutableLiveData actionLiveData = this.actionData;
     public UsageTab dataState = DayUsageTab.INSTANCE;
     /**
      * Stays at all apps until a tab click changes it.
@@ -25,6 +25,6 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
     public abstract Object queryItems(AppType appType, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     public final void loadData(int action) {
-        wh.a0_2.s(androidx.lifecycle.o.g(this), getDispatcher(), 0, new LoadDataBlock(this, action, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.o.g(this), getDispatcher(), null, new LoadDataBlock(this, action, null), 2, null);
     }
 }

@@ -55,7 +55,7 @@ public abstract class WelteRiaItemBuilder extends UsageViewModel {
         }
         // Missing averages fall back to 0, so the indicator always has two rows: healthy first,
         // then unhealthy.
-        List dataItems = ch.l_2.S(new DataItem[]{new DataItem(DataType.HEALTHY, healthyUse != null ? healthyUse.getAvgValue() : 0L), new DataItem(DataType.UNHEALTHY, unhealthyUse != null ? unhealthyUse.getAvgValue() : 0L)});
+        List dataItems = kotlin.collections.CollectionsKt.listOf(new DataItem[]{new DataItem(DataType.HEALTHY, healthyUse != null ? healthyUse.getAvgValue() : 0L), new DataItem(DataType.UNHEALTHY, unhealthyUse != null ? unhealthyUse.getAvgValue() : 0L)});
         UsageTab usageTab2 = this.selectedTab;
         arrayList.add(new IndicatorListItem(dataItems, usageTab2, itemStyle));
         EyeTop4Binder eyeTop4Binder = EyeTop4Binder.INSTANCE;

@@ -322,7 +322,7 @@ public final class DayUsageTab extends UsageTab {
     public ArrayList getTimeLabels(Context context, int rangeIndex) {
         ArrayList arrayList = new ArrayList();
         // One label per hour, from the start of the day up to its end
-        LongProgression progression = com.bumptech.glide.c_2.F(com.bumptech.glide.c_2.K(getOffsetTime(rangeIndex), getEndTime(rangeIndex)), 3600000L);
+        LongProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(getOffsetTime(rangeIndex), getEndTime(rangeIndex)), 3600000L);
         long step = progression.getStep();
         long time = progression.getFirst();
         long last = progression.getLast();

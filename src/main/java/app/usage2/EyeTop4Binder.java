@@ -52,8 +52,8 @@ public final class EyeTop4Binder extends ItemBinder {
         }
         List<WelteRiaDetails.EyeTop4Item> detail2 = eyeTop4Details != null ? eyeTop4Details.getDetail() : null;
         // Items sorted by the comparator; the first one gives the full-scale duration of the bars.
-        List sortedDetail = detail2 != null ? ch.k_2.n0(detail2, new androidx.viewpager.widget.a_2(12)) : null;
-        WelteRiaDetails.EyeTop4Item firstItem = sortedDetail != null ? (WelteRiaDetails.EyeTop4Item) ch.k_2.c0(sortedDetail) : null;
+        List sortedDetail = detail2 != null ? kotlin.collections.CollectionsKt.sortedWith(detail2, new androidx.viewpager.widget.a_2(12)) : null;
+        WelteRiaDetails.EyeTop4Item firstItem = sortedDetail != null ? (WelteRiaDetails.EyeTop4Item) kotlin.collections.CollectionsKt.firstOrNull(sortedDetail) : null;
         // Falls back to 0 when there are no items. Each bar's progress gets its item's duration
         // and this first-item duration, both as floats.
         long duration = firstItem != null ? firstItem.getDuration() : 0L;
@@ -86,7 +86,7 @@ public final class EyeTop4Binder extends ItemBinder {
                         textView3.setText(MiscUtils.formatUsageTime(eyeTop4Item.getDuration(), context));
                     }
                     // Both gradient ends use the same color, so the bar is one flat color.
-                    List colors = ch.l_2.S(new Integer[]{context.getColor(Colors.red_gradient_color_no),
+                    List colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{context.getColor(Colors.red_gradient_color_no),
                             context.getColor(Colors.red_gradient_color_no)});
                     Progress progress = new Progress(colors, eyeTop4Item.getDuration() * 1.0f, 0.0f, duration * 1.0f, false, 20, null);
                     final ProgressBar progressBar = (ProgressBar) view2.findViewById(ViewIds.progress_bar);

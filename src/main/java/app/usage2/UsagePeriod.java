@@ -707,7 +707,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
         switch (type) {
             case 0: {
                 ArrayList labels = new ArrayList();
-                sh.d_2 range = com.bumptech.glide.c_2.F(com.bumptech.glide.c_2.K(getOffsetTime(i), getEndTime(i)), 86400000);
+                sh.d_2 range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(getOffsetTime(i), getEndTime(i)), 86400000);
                 // Fields a, b and c are read as the first value, the last value and the step.
                 long last = range.b;
                 long time = range.a;
@@ -737,7 +737,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
             }
             default: {
                 ArrayList labels = new ArrayList();
-                sh.d_2 range = com.bumptech.glide.c_2.F(com.bumptech.glide.c_2.K(getOffsetTime(i), getEndTime(i)), 86400000);
+                sh.d_2 range = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(getOffsetTime(i), getEndTime(i)), 86400000);
                 long last = range.b;
                 long time = range.a;
                 long step = range.c;

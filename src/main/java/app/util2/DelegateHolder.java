@@ -37,7 +37,7 @@ import app.di.ViewModelComponent;
 import focus.inject.FragmentEntryPoint;
 import focus.inject.MainThreadSet;
 import focus.inject.SavedViewModelFactory;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helper.GsonProvider;
 import app.helper.PreferenceStore;
 import app.inject.Provider;
@@ -307,7 +307,7 @@ public final class DelegateHolder implements WindowInsetsListener, ViewModelProv
         }
         AppNameManagerDatabase_Impl appNameManagerDatabase_Impl = (AppNameManagerDatabase_Impl) this.target;
         appNameManagerDatabase_Impl.assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.C(appNameManagerDatabase_Impl, statement);
+        Cursor cursor = androidx.room.util.DBUtil.query(appNameManagerDatabase_Impl, statement, false, null);
         try {
             // Returns null both when no row matches and when the stored name is NULL.
             return cursor.moveToFirst() ? (cursor.isNull(0) ? null : cursor.getString(0)) : null;

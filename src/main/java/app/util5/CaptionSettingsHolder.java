@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.h2;
 import androidx.recyclerview.widget.i2;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -61,7 +61,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
     }
 
     public CaptionSettingsHolder() {
-        this.primary = new f0_2();
+        this.primary = new MutableLiveData();
         this.secondary = new ResultFuture();
         // RUNNING is neither success nor failure, so the future starts out pending.
         updateState(TaskOperation.RUNNING);
@@ -198,7 +198,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
         query.bindString(1, str);
         SupportDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.C(database, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             Long l = null;
             // Only the first row is read. No row, or a NULL long_value, gives null.
@@ -229,7 +229,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
     }
 
     public void updateState(OperationState operationState) {
-        ((f0_2) this.primary).k(operationState);
+        ((MutableLiveData) this.primary).k(operationState);
         ResultFuture resultFuture = (ResultFuture) this.secondary;
         if (operationState instanceof SucceededState) {
             resultFuture.complete((SucceededState) operationState);

@@ -352,7 +352,7 @@ public final class MixedHolder implements WindowInsetsListener, CueTimeline, Pay
         }
         SupportDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.C(database, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -53,7 +53,7 @@ import kotlin.coroutines.Continuation;
 
 import miuix.animation.Folme;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screentime.DeviceAppUsageRepository;
 import screentime.LimitDatasource;

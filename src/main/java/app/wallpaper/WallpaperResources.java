@@ -36,7 +36,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z0_2;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -164,7 +164,7 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
     }
 
     @Override
-    public w0_2 e(Class cls) {
+    public ViewModel e(Class cls) {
         // Ignores cls and always returns a new EyesUsageRepository.
         return new EyesUsageRepository();
     }

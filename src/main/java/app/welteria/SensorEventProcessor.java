@@ -1,12 +1,12 @@
 package app.welteria;
 
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import android.hardware.SensorEvent;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import app.coroutine2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.eyecare.ImproveEyesInserter;
 import app.eyecare.ImproveEyesModel;
 import app.eyecare.ImproveEyesUpdater;
@@ -19,7 +19,7 @@ import tracking.EventType;
 
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ import app.logging.MstLog;
  * Handles one sensor event: maps the locker value to a reminder type and reminds in the configured
  * style.
  */
-public final class SensorEventProcessor extends InterceptedLambda implements SuspendFunction {
+public final class SensorEventProcessor extends SuspendLambda implements Function2 {
     public final SensorEvent event;
     public final UnhealthyHabitsHandler handler;
 
@@ -62,7 +62,7 @@ public final class SensorEventProcessor extends InterceptedLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UnhealthyHabitsHandler unhealthyHabitsHandler = this.handler;
         LockToastHolder lockToastHolder = unhealthyHabitsHandler.remindManager;
         int remindStyle = unhealthyHabitsHandler.remindStyle;

@@ -2,7 +2,7 @@ package app.welteria;
 
 import app.functions.BooleanSupplier;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import screentime.sync.ExceptionLogger;
 

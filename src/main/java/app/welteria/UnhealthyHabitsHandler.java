@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.lifecycle.AwareLifecycle;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.coroutines.CoroutineExceptionHandler;
 import app.coroutines.CoroutineUtils;
@@ -64,7 +64,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         this.startTime = SystemClock.elapsedRealtime();
         this.remindStyle = 0;
         this.remindChain = CollectionsKt.listOf(new IntValue[]{new IntValue(5), new IntValue(1), new IntValue(0), new IntValue(4), new IntValue(3), new IntValue(2)});
-        this.chainFactory = com.bumptech.glide.c_2.s(SensorSourceFactory.healthFactory);
+        this.chainFactory = kotlin.LazyKt.lazy(SensorSourceFactory.healthFactory);
     }
 
     @Override

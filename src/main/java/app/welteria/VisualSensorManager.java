@@ -34,7 +34,7 @@ public final class VisualSensorManager implements SensorEventListener {
     public VisualSensorManager(Application context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.sensor = com.bumptech.glide.c_2.s(new DispatchLambda(this, 12));
+        this.sensor = kotlin.LazyKt.lazy(new DispatchLambda(this, 12));
         // 15000000 µs is a 15 s sampling period.
         this.samplingPeriodUs = 15000000;
         this.sensorFlow = LoadCallback.create(0, Integer.MAX_VALUE, 1);

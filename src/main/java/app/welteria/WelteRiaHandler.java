@@ -60,7 +60,7 @@ public final class WelteRiaHandler implements AwareLifecycle {
         this.guardRepository = guardRepository;
         this.eyesUsageRepository = eyesUsageRepository;
         startTime = SystemClock.elapsedRealtime();
-        scopeContext = com.bumptech.glide.c_2.s(SensorSourceFactory.sensorFactory);
+        scopeContext = kotlin.LazyKt.lazy(SensorSourceFactory.sensorFactory);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.welteria;
 
 import app.health.WelteRiaClient;
-import di.c_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ public final class WelteRiaRepository {
     public final HttpCallback localStore;
     public final WelteRiaProviderDataSource providerDatasource;
     public final WelteRiaClient welteRiaClient;
-    public final c_2 dispatcher;
+    public final CoroutineContext dispatcher;
 
     public WelteRiaRepository(
         TypedHolder appConfigHolder,
         HttpCallback localStoreCallback,
         WelteRiaProviderDataSource providerDataSource,
         WelteRiaClient welteRiaClientService,
-        c_2 coroutineDispatcher
+        CoroutineContext coroutineDispatcher
     ) {
         // appConfig and localStore are stored without the h_2.e call that the other three
         // arguments go through.

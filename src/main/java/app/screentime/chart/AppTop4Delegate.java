@@ -7,7 +7,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
             // cannot fail.
             miuix.flexible.template.c_2.a(com.xiaomi.misettings.base.template.FlowLayoutTemplate.class, "flow");
         } catch (java.lang.Throwable th) {
-            com.bumptech.glide.d_2.h(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 

@@ -60,7 +60,7 @@ public final class IndicatorListDelegate extends ItemBinder {
             View iconView = indicator.findViewById(ViewIds.indicator_icon);
             // A new drawable for each slot keeps backgrounds from sharing state between slots.
             GradientDrawable shape = new GradientDrawable();
-            shape.setColors(pg.i_2.o0(next.getDataType().getGradientColors(indicator.getContext())));
+            shape.setColors(kotlin.collections.CollectionsKt.toIntArray(next.getDataType().getGradientColors(indicator.getContext())));
             shape.setShape(GradientDrawable.OVAL);
             iconView.setBackground(shape);
             i++;
@@ -73,7 +73,7 @@ public final class IndicatorListDelegate extends ItemBinder {
         try {
             miuix.flexible.template.c_2.a(FlowLayoutTemplate.class, "flow");
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.h(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

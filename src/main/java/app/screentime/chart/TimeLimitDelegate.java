@@ -129,7 +129,7 @@ public final class TimeLimitDelegate extends ItemBinder {
             miuix.flexible.template.c_2.a(TextPreferenceTemplate.class, "app-textPreference");
             miuix.flexible.template.c_2.a(MiuixPreferenceTemplate.class, "app-preference");
         } catch (Throwable th) {
-            com.bumptech.glide.d_2.h(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -31,12 +31,12 @@ public final class AppUsageQuery extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppUsageQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AppUsageQuery) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.appcompat.app.y_2 usageDb = UsageDatabases.getAppUsageDb(this.env.context);
         ArrayList arrayList = new ArrayList<>();
         // Columns are looked up by name below, so this order is not relied on beyond being the

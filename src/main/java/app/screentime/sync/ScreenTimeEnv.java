@@ -11,7 +11,7 @@ import screentime.UsageStatsRepository;
  */
 public final class ScreenTimeEnv {
     public final Application context;
-    public final di.c_2 dispatcher;
+    public final kotlin.coroutines.CoroutineContext dispatcher;
     public final LimitDatasource screenCacheRepository;
     public final UsageRepository unlockUsageRepository;
     public final UsageStatsRepository usageStatsRepository;
@@ -20,7 +20,7 @@ public final class ScreenTimeEnv {
      * Each of the five arguments goes through oh.h_2.e under its parameter name before any field
      * is assigned.
      */
-    public ScreenTimeEnv(Application context, UsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, di.c_2 dispatcher) {
+    public ScreenTimeEnv(Application context, UsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, kotlin.coroutines.CoroutineContext dispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockUsageRepository, "unlockUsageRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageStatsRepository, "usageStatsRepository");

@@ -54,7 +54,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
-        SettingsLoader loader = (SettingsLoader) create((wh.z_2) obj, (Continuation) obj2);
+        SettingsLoader loader = (SettingsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -63,7 +63,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenTimeEnv env = this.env;
         LimitDatasource cache = env.screenCacheRepository;
         PreferenceDelegate hasMigrateLimit = cache.hasMigrateLimit;
@@ -98,7 +98,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
             List weekendList = null;
             // A null string, one for which vh.f_2.h0 is true, or a parse error all leave list
             // null; errors are logged, not thrown.
-            if (string != null && !vh.f_2.h0(string)) {
+            if (string != null && !kotlin.text.StringsKt.isBlank(string)) {
                 try {
                     Type type = new MigrateData$migrateLimit$2$invokeSuspend$lambda$0$$inlined$fromJson$1().getType();
                     list = (List) JsonUtils.gson.fromJson(string, type);
@@ -114,7 +114,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
             boolean hasWeekendPeriods = true;
             // Same rule as weekdays: a null string, or one for which vh.f_2.h0 is true, skips
             // parsing and leaves weekendList null.
-            if (string2 == null || vh.f_2.h0(string2)) {
+            if (string2 == null || kotlin.text.StringsKt.isBlank(string2)) {
                 hasWeekendPeriods = false;
             }
             if (hasWeekendPeriods) {

@@ -25,7 +25,7 @@ public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StatsResetter resetter = (StatsResetter) create((wh.z_2) obj, (Continuation) obj2);
+        StatsResetter resetter = (StatsResetter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScreenTimeEnv env = this.env;
         // Calls e with conditions matching positive totalForeGroundTime and positive date,
         // covering every row that carries data.

@@ -43,7 +43,7 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendAppsLoader loader = (SuspendAppsLoader) create((wh.z_2) obj, (Continuation) obj2);
+        SuspendAppsLoader loader = (SuspendAppsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
@@ -54,7 +54,7 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         Iterable iterable;
         List list;
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ah.i_2 lazy = PackageHelper.lazy;
         app.usage.db.UploadDataHolder holder = this.repository;
         Context application = (Application) holder.context;
@@ -73,7 +73,7 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
         }
         ArrayList arrayList;
         if (iterable != null) {
-            arrayList = new ArrayList<>(ch.m_2.W(iterable));
+            arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable));
             for (PackageInfo packageInfo : (Iterable<PackageInfo>) iterable) {
                 arrayList.add(packageInfo.packageName);
             }
@@ -83,19 +83,19 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
         ah.i_2 lazy2 = PackageHelper.lazy;
         Application application2 = (Application) holder.context;
         Iterable launcherActivities = PackageHelper.getLauncherActivities(application2);
-        ArrayList arrayList2 = new ArrayList<>(ch.m_2.W(launcherActivities));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(launcherActivities));
         for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) launcherActivities) {
             ActivityInfo activityInfo = resolveInfo.activityInfo;
             // A ResolveInfo without activityInfo adds null to the launcher set rather than being
             // skipped.
             arrayList2.add(activityInfo != null ? activityInfo.packageName : null);
         }
-        Set set = ch.k_2.u0(arrayList2);
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList2);
         ArrayList unableLimitApps = ((PackageCache) holder.packageCache).getUnableLimitApps();
         boolean isChildModeOn = ((MinorModeGuard) holder.minorModeGuard).isChildModeOn();
         // With no installed list, the empty list is passed to m0 together with unableLimitApps.
         if (arrayList == null) {
-            list = ch.t_2.a;
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // installed packages without a launcher entry
             ArrayList arrayList3 = new ArrayList<>();
@@ -132,11 +132,11 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
                 arrayList4.add(next3);
             }
         }
-        Set set2 = ch.k_2.u0(arrayList4);
+        Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList4);
         MstLogger.logError("SuspendCheck", "illegal suspend apps: " + set2);
         // The set is always wrapped in a single map entry under key 0.
         Integer key = 0;
-        com.bumptech.glide.c_2.I(application2, ch.x_2.R(new ah.e_2(key, set2)));
+        com.bumptech.glide.c_2.I(application2, ch.x_2.R(new kotlin.Pair(key, set2)));
         return kotlin.Unit.INSTANCE;
     }
 }

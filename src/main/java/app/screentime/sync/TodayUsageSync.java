@@ -26,25 +26,25 @@ public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given scope, so this instance's scope field is never
         // reused.
-        return ((TodayUsageSync) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TodayUsageSync) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // All three jobs share one query and one startOfDay, so they cover the same day.
-        s2.e_2.M(obj);
-        wh.z_2 coroutineScope = (wh.z_2) this.scope;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         long startOfDay = ProvisionUtils.startOfToday();
         // 86400000 ms is 24 h, so a start at midnight ends exactly at the next midnight.
         ScreenTimeCommonQuery screenTimeCommonQuery = new ScreenTimeCommonQuery(startOfDay, startOfDay + 86400000, null, null, null, null, 0, false, false, null, false, null, null, null, 16380, null);
         app.usage.db.ProcessorHolder processorHolder = repository;
         UploadAppUsage appUsageUpload = new UploadAppUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
-        wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, appUsageUpload, 2);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, appUsageUpload, 2, null);
         UploadUnlockUsage unlockUsageUpload = new UploadUnlockUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
-        wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, unlockUsageUpload, 2);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, unlockUsageUpload, 2, null);
         ScheduleCleanup cleanup = new ScheduleCleanup(startOfDay, null, processorHolder);
         // Only the result of this third wh.a0_2.s call is returned; the first two results are
         // dropped.
-        return wh.a0_2.s(coroutineScope, (di.c_2) processorHolder.dispatcher, 0, cleanup, 2);
+        return kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, cleanup, 2, null);
     }
 }

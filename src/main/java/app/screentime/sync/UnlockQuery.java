@@ -31,12 +31,12 @@ public final class UnlockQuery extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UnlockQuery) create((wh.z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UnlockQuery) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s2.e_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         androidx.appcompat.app.y_2 unlockDb = UsageDatabases.getUnlockDb(this.env.context);
         ArrayList arrayList = new ArrayList<>();
         String[] columns = {"timeStamp"};

@@ -14,7 +14,7 @@ public final class UsageFactory extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object c() {
-        wh.x_2 source = wh.x_2.a;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key source = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         return new CoroutineFailureHandler(source, 7);
     }
 }

@@ -20,8 +20,8 @@ import app.util7.DateFormatter;
 import app.work.data.ActivityManagerCaller;
 import app.work.data.TaggedWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import fh.LongProgression;
-import fh.LongRange;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import settings.SettingsBooleanProperty;
@@ -258,7 +258,7 @@ public final class LimitDatasource {
    public final Map getAppLimits() {
       String s = this.getAppLimitList2();
       Object obj = null;
-      if(s != null && !ih.f_2.g0(s)) {
+      if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
             obj = GsonUtils.gson.fromJson(s, (new ScreenCacheRepository$special$$inlined$fromJson$1()).getType());
          } catch (Exception var5) {
@@ -285,7 +285,7 @@ public final class LimitDatasource {
    public final Map getCategoryLimits() {
       String s = this.getCategoryLimitList2();
       Object obj = null;
-      if(s != null && !ih.f_2.g0(s)) {
+      if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
             obj = GsonUtils.gson.fromJson(s, (new ScreenCacheRepository$special$$inlined$fromJson$2()).getType());
          } catch (Exception var5) {
@@ -356,7 +356,7 @@ public final class LimitDatasource {
          // parsing and the service query run only when the earlier checks are all off.
          if (!isDeviceLimitEnabled() && !getContinuousLimitSwitch2() && getAppLimits().isEmpty() && getCategoryLimits().isEmpty()) {
             Object securityService = SecurityManagerHelper.securityService;
-            Collection var1 = pg.i_2.r0(SecurityManagerHelper.getMinorsRestrictedPackages(DateFormatter.currentUserId()));
+            Collection var1 = kotlin.collections.CollectionsKt.toSet(SecurityManagerHelper.getMinorsRestrictedPackages(DateFormatter.currentUserId()));
             MstLog.debug("LimitDatasource", "forbidden set:" + var1);
             if (var1.isEmpty()) {
                var2 = false;

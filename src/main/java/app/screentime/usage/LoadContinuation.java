@@ -2,7 +2,7 @@ package app.screentime.usage;
 
 import kotlin.jvm.functions.Function1;
 import app.reminder.CategoryListMode;
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 import java.util.Map;

@@ -65,7 +65,7 @@ public final class PrivacyAppRepository {
                 result.add(pkg);
             }
         }
-        Set<String> effectiveApps = pg.i_2.r0(result);
+        Set<String> effectiveApps = kotlin.collections.CollectionsKt.toSet(result);
         this.cachedPrivacyApps = new CacheEntry(effectiveApps, elapsedRealtime);
         MstLog.debug("PrivacyAppRepo", "getEffectivePrivacyApps: size=" + effectiveApps.size());
         return effectiveApps;
@@ -80,7 +80,7 @@ public final class PrivacyAppRepository {
         }
         Set fetchedApps;
         try {
-            fetchedApps = pg.i_2.r0(SecurityManagerHelper.getPrivacyApps(userId));
+            fetchedApps = kotlin.collections.CollectionsKt.toSet(SecurityManagerHelper.getPrivacyApps(userId));
             concurrentHashMap.put(userId, new CacheEntry(fetchedApps, now));
         } catch (Exception e) {
             MstLog.error("PrivacyAppRepo", "getPrivacyApps failed, userId=" + userId + ": " + e.getMessage());

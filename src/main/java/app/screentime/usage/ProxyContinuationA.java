@@ -2,7 +2,7 @@ package app.screentime.usage;
 
 import java.util.LinkedHashMap;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProxyContinuationA extends ContinuationImpl {
 

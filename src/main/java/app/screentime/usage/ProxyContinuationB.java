@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProxyContinuationB extends ContinuationImpl {
 

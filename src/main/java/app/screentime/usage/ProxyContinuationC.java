@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProxyContinuationC extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class ProxyContinuationC extends ContinuationImpl {
 
    public Object state;
 
-   public rh.a_2 key;
+   public kotlinx.coroutines.sync.Mutex key;
 
    public long timeC;
 

@@ -1,6 +1,6 @@
 package app.screentime.usage;
 
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the frame of queryUsageStatsFromDb across a suspension.

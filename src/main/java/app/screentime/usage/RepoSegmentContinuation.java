@@ -1,7 +1,7 @@
 package app.screentime.usage;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.coroutine2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UsageStatsSeg
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -55,7 +55,7 @@ public final class UsageStatsSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DelegatingHelper datasource = repository.datasource;
         List<Event> prevLastEvents = (List) lastEvents.element;
         long start = startTime;
@@ -159,6 +159,6 @@ public final class UsageStatsSuspendLambda extends SuspendLambda implements Func
         MstLog.debugUser("USAGE_UsageStatsDatasource", user, "calculateUsageStats end, in " + start + " - " + end);
         // Open resumes go out with the segment. The next segment clamps them to its own start, so
         // time before that start is not counted twice.
-        return new UsageStatsSegment(usage, pg.i_2.p0(lastResume.values()));
+        return new UsageStatsSegment(usage, kotlin.collections.CollectionsKt.toList(lastResume.values()));
     }
 }

@@ -14,7 +14,7 @@ import com.xiaomi.misettings.features.welteria.sensor.chain.Output;
 
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o;
 import androidx.preference.TwoStatePreference;
 
@@ -38,7 +38,7 @@ import miuix.appcompat.app.q_2;
 import kotlin.jvm.functions.Function0;
 
 import wh.a0_2;
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Target must be the type that kind expects: 2 FocusSettingsMainActivity, 4
@@ -102,7 +102,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 Intrinsics.checkNotNullParameter(fileName, "fontName");
 
-                f0_2 _deleteFont = viewModel.statusData;
+                MutableLiveData _deleteFont = viewModel.statusData;
 
                 // A system font is never deleted, and a null or empty path is rejected. Both cases
                 // post a DeleteResult with both flags false instead of starting the task.
@@ -116,7 +116,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     } else {
                         // Deletion is handed to DeleteFontTask together with viewModel.loader. The
                         // dialog is dismissed without waiting for it, in every branch.
-                        z_2 scope = o.g(viewModel);
+                        CoroutineScope scope = o.g(viewModel);
                         DeleteFontTask task = new DeleteFontTask(viewModel, fontPath, fileName, null);
                         a0_2.s(
                                 scope,
@@ -162,7 +162,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (actionBarHelper != null) {
                         actionBarHelper.show();
                     }
-                    z_2 lifecycleScope = o.e(welteRiaDetailPage);
+                    CoroutineScope lifecycleScope = o.e(welteRiaDetailPage);
                     WelteRiaClearLambda lambda = new WelteRiaClearLambda(welteRiaDetailPage, null);
                     // Clearing runs in WelteRiaClearLambda, started after the dialog is shown.
                     a0_2.s(lifecycleScope, null, 0, lambda, 3);

@@ -4,12 +4,12 @@ import android.animation.Animator;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.airbnb.oldlottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.xiaomi.misettings.usagestats.focusmode.widget.FocusModeBackgroundView;
 import com.xiaomi.misettings.usagestats.focusmode.widget.NewFocusModeBackgroundView;
 
 import app.focusmode.FocusModeTimingRunnable;
-import app.usage.UsageStatsWidgetDataHelper;
+import assets.FocusAnimAssets;
 import app.usage.chart2.AnimatorAdapter;
 
 /**
@@ -84,7 +84,7 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                             animationView2.setAnimation(!isSmall ? str2 : "night_s.json");
                             LottieAnimationView animationView3 = focusModeBackgroundView.nightAnimationView;
                             if (animationView3 != null) {
-                                animationView3.g();
+                                animationView3.playAnimation();
                             }
                             return;
                         } else {
@@ -111,7 +111,7 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                         animationView5.setAnimation(!isSmall2 ? str4 : "afternoon_s.json");
                         LottieAnimationView animationView6 = focusModeBackgroundView.afternoonAnimationView;
                         if (animationView6 != null) {
-                            animationView6.g();
+                            animationView6.playAnimation();
                         }
                     }
                     return;
@@ -127,7 +127,7 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                 animationView8.setAnimation(!isSmall3 ? str6 : "morning_s.json");
                 LottieAnimationView animationView9 = focusModeBackgroundView.morningAnimationView;
                 if (animationView9 != null) {
-                    animationView9.g();
+                    animationView9.playAnimation();
                 }
                 return;
             default:
@@ -159,11 +159,11 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                                 Context context = newFocusModeBackgroundView.getContext();
                                 // The index passed to the asset helpers equals the target mode: 3
                                 // here, 2 below.
-                                lottieAnimationView.setImageAssetsFolder(UsageStatsWidgetDataHelper.createFocusAnimator(context).getImageAssetsFolder(3));
+                                lottieAnimationView.setImageAssetsFolder(FocusAnimAssets.getInstance(context).getImageAssetsFolder(3));
                                 LottieAnimationView animationView10 = newFocusModeBackgroundView.animationView;
                                 Context context2 = newFocusModeBackgroundView.getContext();
-                                animationView10.setAnimation(UsageStatsWidgetDataHelper.createFocusAnimator(context2).getAnimationFile(3));
-                                newFocusModeBackgroundView.animationView.g();
+                                animationView10.setAnimation(FocusAnimAssets.getInstance(context2).getAnimationName(3));
+                                newFocusModeBackgroundView.animationView.playAnimation();
                             }
                         }
                     } else {
@@ -171,11 +171,11 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                         if (!animationDisabled && !NewFocusModeBackgroundView.shouldSkipAnimation()) {
                             LottieAnimationView lottieAnimationView2 = newFocusModeBackgroundView.animationView;
                             Context context3 = newFocusModeBackgroundView.getContext();
-                            lottieAnimationView2.setImageAssetsFolder(UsageStatsWidgetDataHelper.createFocusAnimator(context3).getImageAssetsFolder(2));
+                            lottieAnimationView2.setImageAssetsFolder(FocusAnimAssets.getInstance(context3).getImageAssetsFolder(2));
                             LottieAnimationView animationView11 = newFocusModeBackgroundView.animationView;
                             Context context4 = newFocusModeBackgroundView.getContext();
-                            animationView11.setAnimation(UsageStatsWidgetDataHelper.createFocusAnimator(context4).getAnimationFile(2));
-                            newFocusModeBackgroundView.animationView.g();
+                            animationView11.setAnimation(FocusAnimAssets.getInstance(context4).getAnimationName(2));
+                            newFocusModeBackgroundView.animationView.playAnimation();
                         }
                         // The morning image is dropped after mode 2, so later passes must not
                         // dereference it without a check.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs app usage queries against the screen time database.
@@ -19,9 +19,9 @@ import n1.y_2;
 public final class AppUsageQuery implements Callable {
     public final int type;
     public final ProcessorHolder screenTimeDatabase;
-    public final y_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AppUsageQuery(ProcessorHolder screenTimeDatabase, y_2 query, int type) {
+    public AppUsageQuery(ProcessorHolder screenTimeDatabase, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.screenTimeDatabase = screenTimeDatabase;
         this.query = query;
@@ -34,19 +34,19 @@ public final class AppUsageQuery implements Callable {
         switch (this.type) {
             case 0: {
                 ScreenTimeDatabase_Impl database = (ScreenTimeDatabase_Impl) screenTimeDatabase.screenTimeDatabase;
-                y_2 query = this.query;
-                Cursor cursor = com.bumptech.glide.c_2.C(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     // Column indexes are looked up by name once before the loop, so column order
                     // in the query does not matter.
-                    int dateIndex = c5.e_2.o(cursor, "date");
-                    int packageNameIndex = c5.e_2.o(cursor, "package_name");
-                    int hourIndexIndex = c5.e_2.o(cursor, "hour_index");
-                    int userIdIndex = c5.e_2.o(cursor, "user_id");
-                    int periodsIndex = c5.e_2.o(cursor, "periods");
-                    int usageIndex = c5.e_2.o(cursor, "usage");
-                    int idIndex = c5.e_2.o(cursor, "id");
+                    int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int packageNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+                    int hourIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hour_index");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int periodsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periods");
+                    int usageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Sized to the row count; an empty result returns an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -72,8 +72,8 @@ public final class AppUsageQuery implements Callable {
             }
             default: {
                 ScreenTimeDatabase_Impl database = (ScreenTimeDatabase_Impl) screenTimeDatabase.screenTimeDatabase;
-                y_2 query = this.query;
-                Cursor cursor = com.bumptech.glide.c_2.C(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
                 // Stays null when there is no row or the first column is NULL; any nonzero value,
                 // e.g. 2, gives true.
                 Boolean result = null;

@@ -56,7 +56,7 @@ public final class EyesUsageInsertAdapter extends i_2 {
                 Object converter = usageDataHolder.converter;
                 List<Float> data = eyesUsageEntity.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-                statement.d(4, pg.i_2.g0(data, ",", null, null, null, 62));
+                statement.d(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
                 statement.q(5, eyesUsageEntity.getId());
                 return;
             default:
@@ -75,7 +75,7 @@ public final class EyesUsageInsertAdapter extends i_2 {
                 Object cache = ((HealthDataRepository) this.owner).cache;
                 List<ng.c_2> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
-                statement.d(5, pg.i_2.g0(periods, ",", null, null, PeriodFormatter.INSTANCE, 30));
+                statement.d(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, PeriodFormatter.INSTANCE, 30, null));
                 statement.q(6, appUsageEntity.getUsage());
                 statement.q(7, appUsageEntity.getId());
                 return;

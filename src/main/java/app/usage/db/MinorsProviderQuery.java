@@ -89,7 +89,7 @@ public final class MinorsProviderQuery extends kotlin.jvm.internal.Lambda implem
                     Object o4;
                     // Null input or input rejected by vh.f_2.h0 skips parsing; a parse error is
                     // logged and stores null instead of throwing.
-                    if (account != null && !vh.f_2.h0(account)) {
+                    if (account != null && !kotlin.text.StringsKt.isBlank(account)) {
                         try {
                             o4 = JsonUtils.gson.d(account,
                                     new MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$1().getType());
@@ -104,7 +104,7 @@ public final class MinorsProviderQuery extends kotlin.jvm.internal.Lambda implem
                     // through the return value.
                     kotlin.jvm.internal.Ref.ObjectRef var11 = (kotlin.jvm.internal.Ref.ObjectRef)this.screenTimeDatabase;
                     var11.a = o4;
-                    if (device != null && !vh.f_2.h0(device)) {
+                    if (device != null && !kotlin.text.StringsKt.isBlank(device)) {
                         try {
                             o6 = JsonUtils.gson.d(device,
                                     new MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$2().getType());

@@ -55,6 +55,6 @@ public final class MinorsUsageQuery extends kotlin.coroutines.jvm.internal.Suspe
         }
         // Built from objectRef then objectRef2, in that order. It is returned even when the client
         // was null or the query threw.
-        return new ah.e_2(objectRef.a, objectRef2.a);
+        return new kotlin.Pair(objectRef.a, objectRef2.a);
     }
 }

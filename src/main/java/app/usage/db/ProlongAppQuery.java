@@ -10,7 +10,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEnt
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable that maps rows from the given query on ScreenTimeDatabase_Impl into ProlongAppEntity
@@ -19,9 +19,9 @@ import n1.y_2;
 public final class ProlongAppQuery implements Callable {
     public final int variant;
     public final UploadDataHolder holder;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProlongAppQuery(UploadDataHolder uploadDataHolder, y_2 query, int variant) {
+    public ProlongAppQuery(UploadDataHolder uploadDataHolder, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.holder = uploadDataHolder;
         this.statement = query;
@@ -31,14 +31,14 @@ public final class ProlongAppQuery implements Callable {
     public final Object call() {
         Cursor cursorC;
         int i = this.variant;
-        y_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         UploadDataHolder uploadDataHolder = this.holder;
         // Variant 0 and every other value run the same mapping. Edit both branches, or they will
         // start to differ.
         switch (i) {
             case 0:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
-                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl, query);
+                cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl, query, false, null);
                 try {
                     // Columns are looked up by name once before the loop, so the select order of
                     // the query does not matter.
@@ -65,7 +65,7 @@ public final class ProlongAppQuery implements Callable {
                 }
             default:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
-                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl2, query);
+                cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl2, query, false, null);
                 try {
                     int columnIndex9 = ScreenUtils.getColumnIndex(cursorC, "date");
                     int columnIndex10 = ScreenUtils.getColumnIndex(cursorC, "package_name");

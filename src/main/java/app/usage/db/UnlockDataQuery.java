@@ -10,7 +10,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable with two modes. Variant 0 maps unlock rows. Any other variant reads a single nullable
@@ -19,9 +19,9 @@ import n1.y_2;
 public final class UnlockDataQuery implements Callable {
     public final int variant;
     public final ScreenTimeDependencies holder;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public UnlockDataQuery(ScreenTimeDependencies screenTimeDependencies, y_2 query, int variant) {
+    public UnlockDataQuery(ScreenTimeDependencies screenTimeDependencies, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.holder = screenTimeDependencies;
         this.statement = query;
@@ -32,12 +32,12 @@ public final class UnlockDataQuery implements Callable {
         Cursor cursorC;
         Cursor cursorC2;
         int i = this.variant;
-        y_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         ScreenTimeDependencies screenTimeDependencies = this.holder;
         switch (i) {
             case 0:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl = (ScreenTimeDatabase_Impl) screenTimeDependencies.source;
-                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl, query);
+                cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl, query, false, null);
                 try {
                     int columnIndex = ScreenUtils.getColumnIndex(cursorC, "date");
                     int columnIndex2 = ScreenUtils.getColumnIndex(cursorC, "unlock_timestamp");
@@ -55,7 +55,7 @@ public final class UnlockDataQuery implements Callable {
                 }
             default:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) screenTimeDependencies.source;
-                cursorC2 = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl2, query);
+                cursorC2 = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl2, query, false, null);
                 try {
                     // No row returns null, the same as a SQL NULL in column 0. Otherwise any
                     // nonzero value is true: 2 gives TRUE, 0 gives FALSE.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m1.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * kind by constructor: 0 WelteRiaDatabase_Impl, 2 DeviceAppUsageUseCase, 3 the d3 values, 4
@@ -51,7 +51,7 @@ public final class UsageDataHolder {
      * back, oldest first. Needs kind 0, because dataSource is cast to WelteRiaDatabase_Impl.
      */
     public Object queryEyesUsageBetween(long startTime, long endTime, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        d0_2 query = d0_2.k(2, "SELECT * FROM eyes_usage WHERE time_stamp >= (?) AND time_stamp < (?) ORDER BY time_stamp ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(2, "SELECT * FROM eyes_usage WHERE time_stamp >= (?) AND time_stamp < (?) ORDER BY time_stamp ASC");
         query.q(1, startTime);
         query.q(2, endTime);
         // The signal is created here and not returned, so the caller holds no handle to cancel it
@@ -88,7 +88,7 @@ public final class UsageDataHolder {
         }
     }
 
-    public UsageDataHolder(DeviceAppUsageUseCase deviceAppUsageUseCase, CallbackAdapter callbackAdapter, GlobalCacheRepository globalCacheRepository, qh.c_2 coroutineDispatcher, Application application) {
+    public UsageDataHolder(DeviceAppUsageUseCase deviceAppUsageUseCase, CallbackAdapter callbackAdapter, GlobalCacheRepository globalCacheRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, Application application) {
         this.kind = 2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");

@@ -50,12 +50,12 @@ public final class UsageInsertAdapter extends n1.i_2 {
                 statement.n(3, appUsageEntity.getHourIndex());
                 statement.n(4, appUsageEntity.getUserId());
                 final Object cache = ((ProcessorHolder) this.dao).cache;
-                final List<ah.e_2> periods = appUsageEntity.getPeriods();
+                final List<kotlin.Pair> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in
                 // AppUsageQuery.
-                statement.e(5, ch.k_2.g0(periods, ",", null, null, EventKeyFunction.INSTANCE, 30));
+                statement.e(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
                 statement.n(6, appUsageEntity.getUsage());
                 statement.n(7, appUsageEntity.getId());
                 return;
@@ -70,7 +70,7 @@ public final class UsageInsertAdapter extends n1.i_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Floats are stored as one ','-separated string, with no per-element function
                 // unlike periods.
-                statement.e(4, ch.k_2.g0(data, ",", null, null, null, 62));
+                statement.e(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
                 statement.n(5, eyesUsageEntity.getId());
                 return;
             }

@@ -37,7 +37,7 @@ public final class ViewPagerAccessibilityHelper {
     public final Object packageCache;
     public Object guardRepository;
 
-    public ViewPagerAccessibilityHelper(Application application, PackageCache packageCache, MinorsGuard minorsGuard, qh.c_2 coroutineDispatcher) {
+    public ViewPagerAccessibilityHelper(Application application, PackageCache packageCache, MinorsGuard minorsGuard, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         // All four arguments are checked for null before any field is set.
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(packageCache, "packageCache");
@@ -46,8 +46,8 @@ public final class ViewPagerAccessibilityHelper {
         this.context = application;
         this.packageCache = packageCache;
         this.guardRepository = minorsGuard;
-        g lazy = com.bumptech.glide.c_2.s(AppScopeFactory.INSTANCE);
-        this.pagerView = jh.a0_2.a(l_2.F(jh.a0_2.c(), coroutineDispatcher).k((x_2) lazy.a()));
+        g lazy = kotlin.LazyKt.lazy(AppScopeFactory.INSTANCE);
+        this.pagerView = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(l_2.F(kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null), coroutineDispatcher).k((x_2) lazy.a()));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ViewPagerAccessibilityHelper {
         }
     }
 
-    public ViewPagerAccessibilityHelper(ImproveEyesDataSource improveEyesDataSource, EyesUsageDataSource eyesUsageDataSource, GlobalCacheRepository globalCacheRepository, qh.c_2 coroutineDispatcher) {
+    public ViewPagerAccessibilityHelper(ImproveEyesDataSource improveEyesDataSource, EyesUsageDataSource eyesUsageDataSource, GlobalCacheRepository globalCacheRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         this.context = improveEyesDataSource;

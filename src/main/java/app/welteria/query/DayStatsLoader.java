@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
-import app.coroutine2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DayStatsLoader extends InterceptedLambda implements kotlin.jvm.functions.Function2
+public final class DayStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2
 {
   public final ViewPagerAccessibilityHelper owner;
   public Object scope;
@@ -45,7 +45,7 @@ public final class DayStatsLoader extends InterceptedLambda implements kotlin.jv
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    com.bumptech.glide.d_2.G(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
 
     CoroutineScope scope = (CoroutineScope)this.scope;
     // The window starts at the start of today and is a fixed 86 400 000 ms (24 h) long.
@@ -54,10 +54,10 @@ public final class DayStatsLoader extends InterceptedLambda implements kotlin.jv
     WelteRiaCommonQuery query = new WelteRiaCommonQuery(startOfToday, startOfToday + 86400000L, null, null, null, null, null, null, 252, null);
     // The two uploads and the cleanup start as separate jobs in the same scope. None waits for
     // another, so they can finish in any order.
-    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new UploadTodayEyesUsage(this.owner, query, startOfToday, null), 2);
-    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new UploadTodayImproveUsage(this.owner, query, startOfToday, null), 2);
+    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new UploadTodayEyesUsage(this.owner, query, startOfToday, null), 2);
+    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new UploadTodayImproveUsage(this.owner, query, startOfToday, null), 2);
     // Only the cleanup job is returned. The two upload jobs are not tracked here.
-    return CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new ClearOldUsageRecords(startOfToday, null, this.owner), 2);
+    return CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new ClearOldUsageRecords(startOfToday, null, this.owner), 2);
   }
 
 }

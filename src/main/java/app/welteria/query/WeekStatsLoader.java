@@ -9,12 +9,12 @@ import app.usage.db.ViewPagerAccessibilityHelper;
 
 import kotlin.Unit;
 
-import app.coroutine2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Retries the eyes-usage and improve-usage uploads for the seven days ending at endTime.
  */
-public final class WeekStatsLoader extends InterceptedLambda implements kotlin.jvm.functions.Function2
+public final class WeekStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2
 {
   public final long endTime;
   public final ViewPagerAccessibilityHelper owner;
@@ -45,14 +45,14 @@ public final class WeekStatsLoader extends InterceptedLambda implements kotlin.j
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    com.bumptech.glide.d_2.G(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     CoroutineScope scope = (CoroutineScope)this.scope;
     long endTime = this.endTime;
     // Seven days before the end time
     long start = endTime - 604800000L;
     // 604 800 000 ms is 7 × 86 400 000 ms. Both retries use the same window and run as independent
     // jobs, and only the second job is returned.
-    CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new RetryEyesUsageUploads(this.owner, start, endTime, null), 2);
-    return CoroutineUtils.launch(scope, (qh.c_2)this.owner.pagerView, 0, new RetryImproveUsageUploads(this.owner, start, this.endTime, null), 2);
+    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new RetryEyesUsageUploads(this.owner, start, endTime, null), 2);
+    return CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new RetryImproveUsageUploads(this.owner, start, this.endTime, null), 2);
   }
 }

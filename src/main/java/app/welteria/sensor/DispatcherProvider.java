@@ -3,7 +3,7 @@ package app.welteria.sensor;
 import app.health.CoroutineFailureHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import wh.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 /**
  * When invoked, each instance builds a CoroutineFailureHandler. Kind 0 passes 1 to it and every
@@ -28,11 +28,11 @@ public final class DispatcherProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                x_2 key = x_2.a;
+                Key key = Key.a;
                 return new CoroutineFailureHandler(key, 1);
             }
             default: {
-                x_2 key = x_2.a;
+                Key key = Key.a;
                 return new CoroutineFailureHandler(key, 2);
             }
         }

@@ -17,7 +17,7 @@ import app.toast.ImproveEyesAltSaveLambda;
 import app.toast.ImproveEyesSaveLambda;
 import app.toast.ToastReminder;
 import wh.a0_2;
-import wh.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that turns a single sensor event into a reminder, using the handler's remind
@@ -43,7 +43,7 @@ public final class SensorEventCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SensorEventCoroutine coroutine = (SensorEventCoroutine) create((z_2) obj, (Continuation) obj2);
+        SensorEventCoroutine coroutine = (SensorEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
 
         coroutine.invokeSuspend(unit);
@@ -97,7 +97,7 @@ public final class SensorEventCoroutine extends SuspendLambda implements Functio
                 toastReminder.showToast(behaviorType);
             } else {
                 Long elapsedRealtime = toastReminder.lastToastTime;
-                di.c_2 coroutineDispatcher = toastReminder.dispatcher;
+                kotlin.coroutines.CoroutineContext coroutineDispatcher = toastReminder.dispatcher;
                 bi.e_2 coroutineScope = toastReminder.scope;
 
                 boolean isActivelyReminding;

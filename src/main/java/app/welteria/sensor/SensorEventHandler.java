@@ -17,7 +17,7 @@ import wh.a0_2;
 import wh.a1_2;
 import wh.j1_2;
 import wh.k1_2;
-import wh.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 import wh.y_2;
 
 /**
@@ -27,7 +27,7 @@ import wh.y_2;
 public final class SensorEventHandler implements LifecycleHandler {
 
     public final VisualSensorManager sensorManager;
-    public final di.c_2 ioDispatcher;
+    public final kotlin.coroutines.CoroutineContext ioDispatcher;
     public final Preferences healthCacheRepository;
     public final MinorModeGuard guardRepository;
     public final EyesUsageRepository eyesUsageRepository;
@@ -37,7 +37,7 @@ public final class SensorEventHandler implements LifecycleHandler {
     public boolean ctaEnabled;
     public final Lazy scopeLazy;
 
-    public SensorEventHandler(VisualSensorManager visualSensorManager, di.c_2 ioDispatcher,
+    public SensorEventHandler(VisualSensorManager visualSensorManager, kotlin.coroutines.CoroutineContext ioDispatcher,
             Preferences welteRiaCacheRepository, MinorModeGuard guardRepository,
             EyesUsageRepository eyesUsageRepository) {
         Intrinsics.checkNotNullParameter(visualSensorManager, "visualSensorManager");
@@ -135,7 +135,7 @@ public final class SensorEventHandler implements LifecycleHandler {
         CoroutineContext context = scope.a;
         if (context == null) return;
 
-        a1_2 jobContext = (a1_2) context.get(x_2.b);
+        a1_2 jobContext = (a1_2) context.get(Key.b);
         if (jobContext == null) return;
 
         k1_2 job = (k1_2) jobContext;

@@ -54,7 +54,7 @@ public final class UnhealthyHabitsHandler implements LifecycleHandler {
         this.latestOutput = new Output(null, 0L, 0, 7, null);
         this.createdAt = SystemClock.elapsedRealtime();
         this.remindStyle = 0;
-        this.remindStrategies = ch.l_2.S(new RemindStrategy[]{
+        this.remindStrategies = kotlin.collections.CollectionsKt.listOf(new RemindStrategy[]{
                 new RemindStrategy(5), new RemindStrategy(1), new RemindStrategy(0),
                 new RemindStrategy(4), new RemindStrategy(3), new RemindStrategy(2)});
 
