@@ -6,20 +6,21 @@ import app.log.MstLogger;
 
 import collections.EmptyList;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wh.CoroutineScope;
-import wh.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadCacheCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object1) {
         LoadCacheCoroutine coroutine = (LoadCacheCoroutine) this.create((CoroutineScope) object, (Continuation) object1);
@@ -44,7 +45,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         FontsManagerViewModel viewModel = this.viewModel;
-        MiscUtils.unwrapThrowable(object);
+        ResultKt.throwOnFailure(object);
         try {
             // messageState is set to true here and reset to false in finally, even when clearing
             // or launching throws.
@@ -59,7 +60,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
             LoadAllFontsCoroutine loadAllFonts = new LoadAllFontsCoroutine(viewModel, null);
             // The finally block runs once launch returns, so it does not wait for
             // LoadAllFontsCoroutine to finish.
-            CoroutineUtils.launch(scope, viewModel.pagingSource, 0, loadAllFonts, 2);
+            BuildersKt.launch$default(scope, viewModel.pagingSource, null, loadAllFonts, 2, null);
         }
         catch (Exception e2) {
             String msg2 = "加载缓存字体失败: " + e2.getMessage();

@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.base;
 
-import app.util.AnimStateBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ScreenUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.StringRes;
 import app.di.IdRes;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.xiaomi.misettings.Application;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.misc2.CommonUtils;
 
@@ -45,7 +45,7 @@ import miuix.appcompat.app.Fragment;
 @AndroidEntryPoint
 public class BaseFragment extends Fragment implements GeneratedComponentManager {
 
-    public j_2 hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextReady;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
@@ -63,13 +63,13 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      * Backs out while resumed and finishes the host otherwise. It does nothing when o() is null.
      */
     public final void goBack() {
-        if (o() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (isResumed()) {
-            o().onBackPressed();
+            getActivity().onBackPressed();
         } else {
-            o().finish();
+            getActivity().finish();
         }
     }
 
@@ -77,10 +77,10 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      * Falls back to the process-wide application context when o() returns null.
      */
     public final Context getSafeContext() {
-        if (o() == null) {
+        if (getActivity() == null) {
             return Application.appContext;
         }
-        return o().getApplicationContext();
+        return getActivity().getApplicationContext();
     }
 
     /**
@@ -88,8 +88,8 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new j_2(super.getContext(), this);
-            contextReady = c_2.x(super.getContext());
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AnimStateBase.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Nullable
@@ -194,7 +194,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = hiltContext;
+        FragmentContextWrapper contextWrapper = hiltContext;
         // A first attach always passes. A re-attach must resolve to the same activity as the
         // existing wrapper.
         ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
