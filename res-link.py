@@ -62,7 +62,7 @@ def unpack_aars():
                     if entry == "classes.jar":
                         with z.open(entry) as src, zipfile.ZipFile(src) as jar:
                             for member in jar.namelist():
-                                if member.endswith(".class") and not member.startswith("META-INF/"):
+                                if (member.endswith(".class") and not member.startswith("META-INF/")) or member.endswith(".kotlin_module"):
                                     jar.extract(member, os.path.join(T, "classes"))
                     elif entry == "AndroidManifest.xml" or (entry.startswith("res/") and not entry.endswith("/")):
                         z.extract(entry, out)

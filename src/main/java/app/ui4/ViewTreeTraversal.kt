@@ -2,6 +2,7 @@ package app.ui4
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 import kotlin.sequences.SequenceScope
 
 class ViewTreeTraversal(view: View) {
@@ -23,7 +24,7 @@ class ViewTreeTraversal(view: View) {
     private suspend fun SequenceScope<View?>.invoke() {
         yield(view)
         if (view is ViewGroup) {
-            yieldAll(childViewSequence(view as ViewGroup))
+            yieldAll((view as ViewGroup).descendants)
         }
     }
 }
