@@ -4,7 +4,6 @@ import java.util.Comparator;
 
 import app.usage.AppUsageTimeGetter;
 
-import app.util7.DateFormatter;
 
 public final class KeyComparator implements Comparator {
 
@@ -20,7 +19,7 @@ public final class KeyComparator implements Comparator {
 		AppUsageTimeGetter extractor = keyExtractor;
 		// Swapping second and first reverses the order. Both extracted keys must be mutually
 		// Comparable.
-		return DateFormatter.compareValues((Comparable)extractor.invoke(second), (Comparable)extractor.invoke(first));
+		return kotlin.comparisons.ComparisonsKt.compareValues((Comparable)extractor.invoke(second), (Comparable)extractor.invoke(first));
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.tasks
 
 import android.widget.EditText
-import mh.g
+import kotlinx.coroutines.flow.FlowCollector
 
 class TextValueCollector(private val editText: EditText) {
 
-    suspend operator fun invoke(flow: g<CharSequence>) {
+    suspend operator fun invoke(flow: FlowCollector<CharSequence>) {
         // Emits the current text once; later edits are not collected here.
-        flow.b(editText.text)
+        flow.emit(editText.text)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public abstract class BaseViewHolder extends ViewHolder {
@@ -19,5 +18,5 @@ public abstract class BaseViewHolder extends ViewHolder {
         view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
     }
 
-    public abstract void bindItem(p0_2 adapter, Object item, int position);
+    public abstract void bindItem(RecyclerView.Adapter adapter, Object item, int position);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import miuix.animation.Folme;
 
-import app.view2.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 import ui.FloatingEffectHelper;
 
 /**
@@ -25,7 +25,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener removes itself before requesting insets, so this runs only on the
                 // first attach.
                 view.removeOnAttachStateChangeListener(this);
-                ViewInsetsCompat.requestApplyInsets(view);
+                ViewCompat.requestApplyInsets(view);
                 break;
             default:
         }

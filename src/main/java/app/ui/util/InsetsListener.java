@@ -2,12 +2,12 @@ package app.ui.util;
 
 import android.view.View;
 
-import app.view2.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsListener {
   /**
    * initialState holds the padding captured at install, so insets add to the original padding
    * instead of accumulating.
    */
-  InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets, PaddingState initialState);
+  WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, PaddingState initialState);
 }

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import app.view2.ViewPaddingCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Start and end follow layout direction rather than left and right.
@@ -21,9 +21,9 @@ public final class PaddingState {
    * Captures the view's padding as it is at construction time.
    */
   public PaddingState(View view) {
-    this.start = ViewPaddingCompat.getPaddingStart(view);
+    this.start = ViewCompat.getPaddingStart(view);
     this.top = view.getPaddingTop();
-    this.end = ViewPaddingCompat.getPaddingEnd(view);
+    this.end = ViewCompat.getPaddingEnd(view);
     this.bottom = view.getPaddingBottom();
   }
 

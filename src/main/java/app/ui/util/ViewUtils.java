@@ -11,9 +11,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 import app.color2.DropDownDimens;
-import app.view2.ViewAttachCompat;
-import app.view2.ViewInsetsCompat;
-import app.view2.ViewListenerCompat;
+import androidx.core.view.ViewCompat;
 import app.util5.MixedHolder;
 import device.DeviceChecks;
 
@@ -56,9 +54,9 @@ public abstract class ViewUtils {
         // Padding is captured before the listener is installed, so each dispatch sees the original
         // padding, not padding already changed by insets.
         PaddingState initial = new PaddingState(view);
-        ViewListenerCompat.setWindowInsetsListener(view, new MixedHolder(listener, initial));
-        if (ViewAttachCompat.isAttachedToWindow(view)) {
-            ViewInsetsCompat.requestApplyInsets(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, new MixedHolder(listener, initial));
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             // Mode 0 removes itself on the first attach and then requests insets.
             view.addOnAttachStateChangeListener(new AttachStateListener(0));

@@ -1,7 +1,7 @@
 package app.work.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import e3.HashUtils;
+import app.hashing.HashCombiner;
 
 public final class SystemIdInfo {
     public final String workSpecId;
@@ -43,7 +43,7 @@ public final class SystemIdInfo {
     @Override
     public final int hashCode() {
         int result = this.workSpecId.hashCode() * 31;
-        return Integer.hashCode(this.systemId) + HashUtils.combine(this.generation, result, 31);
+        return Integer.hashCode(this.systemId) + HashCombiner.combine(this.generation, result, 31);
     }
 
     @Override
