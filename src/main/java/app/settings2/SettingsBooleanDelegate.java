@@ -4,14 +4,14 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import ph.a_2;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Property delegate over a 0/1 integer setting. Scope 0 uses Settings.Global and every other scope
  * uses Settings.Secure.
  */
-public final class SettingsBooleanDelegate implements a_2 {
+public final class SettingsBooleanDelegate implements ReadWriteProperty {
     public final ContentResolver resolver;
     public final String settingName;
     public final int scope;
@@ -25,7 +25,7 @@ public final class SettingsBooleanDelegate implements a_2 {
     }
 
     @Override
-    public final Object g(Object thisRef, KProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         switch (this.scope) {
             case 0:
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
@@ -45,7 +45,7 @@ public final class SettingsBooleanDelegate implements a_2 {
     }
 
     @Override
-    public final void l(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         switch (this.scope) {
             case 0:
                 // The value must be a non-null Boolean. Writing 1 or 0 keeps reads consistent.

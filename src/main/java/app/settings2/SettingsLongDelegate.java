@@ -4,14 +4,14 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import ph.a_2;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Property delegate over a long setting. Scope 0 uses Settings.Global and every other scope uses
  * Settings.Secure.
  */
-public final class SettingsLongDelegate implements a_2 {
+public final class SettingsLongDelegate implements ReadWriteProperty {
 
     public final ContentResolver resolver;
     public final String settingName;
@@ -26,7 +26,7 @@ public final class SettingsLongDelegate implements a_2 {
     }
 
     @Override
-    public final Object g(Object thisRef, KProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         long defaultVal;
         switch (this.scope) {
             case 0:
@@ -46,7 +46,7 @@ public final class SettingsLongDelegate implements a_2 {
     }
 
     @Override
-    public final void l(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         long longVal;
         switch (this.scope) {
             case 0:

@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class DispatcherFactory implements gg.c_2 {
+public abstract class DispatcherFactory implements javax.inject.Provider {
 
     public static ExecutorDispatcher create() {
         // Fixed pool of half the cores, with at least one thread: 8 cores give 4 threads, 1 core
