@@ -31,7 +31,7 @@ public fun DeviceAppUsage.asDeviceUsageParams(occurTime: Long): PostDeviceTraffi
         if (hour in detail.indices) DurationUtils.toIntDuration(detail[hour]) else 0
     }.toList()
     return PostDeviceTrafficParams(
-        totalDuration = DurationUtils.toIntDuration(totalDuration),
+        useTime = DurationUtils.toIntDuration(totalDuration),
         occurTime = occurTime,
         detail = hourlyUsage
     )
@@ -95,7 +95,7 @@ public fun DeviceAppUsage.asCategoryUsageParams(occurTime: Long): PostCategoryTr
     }
     // A null category map returns null, but an empty map still returns params with an empty flow
     // list.
-    return categoryFlows?.let { PostCategoryTrafficParams(occurTime = occurTime, categoryFlows = it) }
+    return categoryFlows?.let { PostCategoryTrafficParams(occurTime = occurTime, flows = it) }
 }
 
 /**
@@ -355,10 +355,10 @@ public fun DeviceAppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDeta
             if (validCount != 0) (totalDuration / validCount) else 0L
         }
     return ScreenTimeDetails.DeviceUsageDetails(
-        deviceTotalUsage = totalDuration,
+        totalDuration = totalDuration,
         detail = detail,
-        currentCycleUsage = detail.lastOrNull() ?: 0L,
-        dailyAverage = dailyAverage,
+        maxValue = detail.lastOrNull() ?: 0L,
+        avgValue = dailyAverage,
         lastCycle = this.lastCycle
     )
 }

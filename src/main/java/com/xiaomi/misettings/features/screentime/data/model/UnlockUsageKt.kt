@@ -31,16 +31,16 @@ internal fun UnlockUsage.asUnlockUsageDetails(
 ) = ScreenTimeDetails.UnlockUsageDetails(
     unlockTimes = unlockTimes,
     unlocks = unlocks,
-    firstTimes = unlocks.firstOrNull() ?: 0,
+    maxValue = unlocks.firstOrNull() ?: 0,
     firstTime = firstTime,
     // Outside of a single day, average over the entries that had any unlocks
-    averageTimes = if (dateType == "DAY") unlockTimes else {
+    avgValue = if (dateType == "DAY") unlockTimes else {
         val size = unlocks.count { it > 0 }
         // Integer division truncates, for example 7 over 2 non-zero entries gives 3. The size
         // check prevents division by zero.
         if (size == 0) 0 else unlockTimes / size
     },
-    lastTimes = lastCycle
+    lastCycle = lastCycle
 )
 
 internal fun UnlockUsage.asParams(

@@ -5,7 +5,7 @@ import request.BusinessType
 import response.ApiResult
 import response.TrafficResult
 
-internal class PostCategoryTrafficParams(
+class PostCategoryTrafficParams(
     val deviceId: String = SettingsKeys.DEVICE_ID,
     val occurTime: Long,
     val flows: List<CategoryFlows> = emptyList()

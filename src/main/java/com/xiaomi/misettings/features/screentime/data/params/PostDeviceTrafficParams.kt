@@ -9,7 +9,7 @@ import response.TrafficResult
  * This is the device-wide form of the category request, with one useTime and a 24-entry
  * zero-filled detail list.
  */
-internal data class PostDeviceTrafficParams(
+data class PostDeviceTrafficParams(
     val deviceId: String = SettingsKeys.DEVICE_ID,
     val useTime: Int = 0,
     val occurTime: Long,

@@ -95,18 +95,18 @@ fun EyesUsage.asEyeUsageDetails(dateType: String): WelteRiaDetails.EyeUsageDetai
     }
     return WelteRiaDetails.EyeUsageDetails(
         totalDuration = this.totalDuration,
-        healthyDetails = WelteRiaDetails.EyeDetails(
+        healthyUse = WelteRiaDetails.EyeDetails(
             duration = healthyUse.duration,
             detail = healthyUse.detail,
-            averageDuration = averageHealthyDuration,
+            avgValue = averageHealthyDuration,
         ),
-        unhealthyDetails = WelteRiaDetails.EyeDetails(
+        unhealthyUse = WelteRiaDetails.EyeDetails(
             duration = unhealthyUse.duration,
             detail = unhealthyUse.detail,
-            averageDuration = averageUnhealthyDuration,
+            avgValue = averageUnhealthyDuration,
         ),
-        averageDuration = averageTotalDuration,
-        maxDuration = maxDuration,
+        avgValue = averageTotalDuration,
+        maxValue = maxDuration,
         lastCycle = lastCycle
     )
 }
@@ -114,6 +114,6 @@ fun EyesUsage.asEyeUsageDetails(dateType: String): WelteRiaDetails.EyeUsageDetai
 fun EyesUsage.asParams(occurTime: Long) = PutEyesUsageParams(
     totalDuration = this.totalDuration,
     healthyUse = this.healthyUse,
-    unhealthyUse = this.unhealthyUse,
-    occurTime = occurTime,
+    unHealthyUse = this.unhealthyUse,
+    occurrenceTime = occurTime,
 )

@@ -17,15 +17,15 @@ fun ImproveEyesUsage.asImproveEyeDetails(dateType: String): WelteRiaDetails.Impr
     WelteRiaDetails.ImproveEyeDetails(
         correction = correction,
         reminder = reminder,
-        maxReminderPerHourList = detail,
-        maxReminderPerHour = detail.maxOrNull() ?: 0,
-        avgReminderPerHour = if (dateType == "DAY") reminder
+        detail = detail,
+        maxValue = detail.maxOrNull() ?: 0,
+        avgValue = if (dateType == "DAY") reminder
         else detail.count { it > 0 }.let { count -> if (count == 0) 0 else reminder / count }
     )
 
 fun ImproveEyesUsage.asParams(occurTime: Long) = PutCorrectEyesUsageParams(
-    reminderEyeProtectImproveCount = correction,
-    reminderEyeProtectImproveDurationPerHour = detail,
-    reminderEyeProtectReportCount = reminder,
-    reminderEyeProtectReportOccurTime = occurTime
+    correction = correction,
+    detail = detail,
+    reminder = reminder,
+    occurrenceTime = occurTime
 )
