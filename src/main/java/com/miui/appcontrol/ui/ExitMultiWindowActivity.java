@@ -10,8 +10,6 @@ import com.miui.common.base.BaseFragmentActivity;
 
 import app.helper.ActivityUtils;
 
-import miuix.appcompat.internal.app.widget.a_2;
-
 public class ExitMultiWindowActivity extends Activity {
     public static void startExitMultiWindow(BaseFragmentActivity activity) {
         // Nothing is started for an activity that ActivityUtils reports as invalid. setFlags
@@ -30,6 +28,6 @@ public class ExitMultiWindowActivity extends Activity {
         this.setContentView(contentView);
         // Posted on the content view, so the work runs only after the view is attached and at
         // least 200 ms after creation.
-        contentView.postDelayed(new a_2(15, this), 200L);
+        contentView.postDelayed(this::finish, 200L);
     }
 }

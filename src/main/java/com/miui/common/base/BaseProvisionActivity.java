@@ -30,7 +30,7 @@ public abstract class BaseProvisionActivity extends ProvisionBaseActivity {
         }
         FragmentManager fm = this.getSupportFragmentManager();
         // When fm.H is set, it finishes with RESULT_OK as above and adds no fragment.
-        if (fm.H) {
+        if (fm.isDestroyed()) {
             setResult(Activity.RESULT_OK);
             super.finish();
             return;
@@ -48,7 +48,7 @@ public abstract class BaseProvisionActivity extends ProvisionBaseActivity {
     public abstract Fragment createFragment();
 
     @Override
-    public boolean o() {
+    public boolean isSkipAllowed() {
         return false;
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseProvisionActivity extends ProvisionBaseActivity {
         // fm.H is set, the result is set but no back press happens.
         setResult(Activity.RESULT_CANCELED);
         FragmentManager fm = getSupportFragmentManager();
-        if (!fm.H) {
+        if (!fm.isDestroyed()) {
             super.onBackPressed();
         }
     }

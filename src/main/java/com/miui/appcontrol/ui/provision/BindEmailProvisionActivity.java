@@ -17,7 +17,7 @@ public class BindEmailProvisionActivity extends BaseProvisionActivity {
         setTitle(StringRes.pcl_provision_bind_email_title);
         // The base class may leave nextButton null, so its label is only replaced when the button
         // exists.
-        TextView nextButton = this.nextButton;
+        TextView nextButton = this.mNextButton;
         if (nextButton != null) {
             nextButton.setText(StringRes.pcl_provision_next);
         }

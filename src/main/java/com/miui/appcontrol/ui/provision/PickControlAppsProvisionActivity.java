@@ -29,7 +29,7 @@ public class PickControlAppsProvisionActivity extends BaseProvisionActivity {
             backButtonTablet.setOnClickListener(listener);
         }
         // As with the back icon, nextButton comes from the base class and may be null.
-        TextView nextButton = this.nextButton;
+        TextView nextButton = this.mNextButton;
         if (nextButton != null) {
             nextButton.setText(StringRes.pcl_provision_next);
         }

@@ -46,7 +46,7 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
         super.onCreate(savedInstanceState);
 
         int resId = RawRes.parental_control;
-        LottieAnimationView animationView = this.animationView;
+        LottieAnimationView animationView = this.mLottieAnimationView;
         if (animationView != null) {
             animationView.setAnimation(resId);
             // Stays -1 if anything below fails, and the check further down then treats the device

@@ -1,10 +1,9 @@
 package com.xiaomi.misettings.display.appname;
 
 import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import app.util2.DelegateHolder;
-
-import n1.x_2;
 
 import app.util5.MiscUtils;
 
@@ -18,6 +17,6 @@ import app.util5.MiscUtils;
         exportSchema = false,
         version = 1
 )
-public abstract class AppNameManagerDatabase extends x_2 {
+public abstract class AppNameManagerDatabase extends RoomDatabase {
     public abstract DelegateHolder getAppNameDao();
 }

@@ -22,7 +22,7 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The simple class name is the tag both when looking up and when adding, so the two must
         // match. A new fragment is made only when the lookup gives null.
-        this.contentFragment = supportFragmentManager.x(getClass().getSimpleName());
+        this.contentFragment = supportFragmentManager.findFragmentByTag(getClass().getSimpleName());
         if (this.contentFragment == null) {
             this.contentFragment = createFragment();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
