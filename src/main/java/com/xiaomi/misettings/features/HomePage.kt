@@ -1,5 +1,9 @@
 package com.xiaomi.misettings.features
 
+import app.health.HealthStrings
+import app.resources4.DrawableIds
+import app.resources4.LayoutIds
+
 import app.helper.ActivityUtils
 import app.analytics.AnalyticsTracker
 import app.analytics.TrackEventType
@@ -268,14 +272,14 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         ctaHandled = false
         var view = permissionView
         if (view == null) {
-            permissionView = View.inflate(this, R.layout.permission_view_layout, null)
+            permissionView = View.inflate(this, LayoutIds.permission_view_layout, null)
             if (ScreenUtils.isFold(this)) {
-                val actionBarView = findViewById<ActionBarView>(miuix.appcompat.R.id.action_bar)
+                val actionBarView = findViewById<ActionBarView>(miuix.appcompat.app.res.ViewIds.action_bar)
                 actionBarView?.post(i0_2(3, actionBarView, this))
             }
             val pv = permissionView
             if (pv != null) {
-                val openServiceButton = pv.findViewById<Button>(R.id.open_service)
+                val openServiceButton = pv.findViewById<Button>(app.resources4.ViewIds.open_service)
                 // An unset setting reads as 0, so the button gets the system-bar margin unless the
                 // value is exactly 1.
                 if (Settings.Global.getInt(contentResolver, "force_fsg_nav_bar", 0) != 1) {
@@ -287,7 +291,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                     }
                 }
                 openServiceButton.setOnClickListener(MultiClickListener(1, this))
-                val textView = pv.findViewById<TextView>(R.id.welcome_text)
+                val textView = pv.findViewById<TextView>(app.resources4.ViewIds.welcome_text)
                 if (ScreenUtils.isTabletOrFold(this)) {
                     // Above a font scale of 1.55 the welcome text is limited to 3 lines, otherwise
                     // to 6. On tablets and folds the scroller makes the overflow readable.
@@ -300,7 +304,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                     textView.setVerticalScrollBarEnabled(true)
                     textView.setMovementMethod(ScrollingMovementMethod.getInstance())
                 }
-                textView.setText(if (DeviceType.isPad) R.string.welcome_text_pad else R.string.welcome_text)
+                textView.setText(if (DeviceType.isPad) app.resource.StringResources.welcome_text_pad else app.resource.StringResources.welcome_text)
             }
         }
         view = permissionView
@@ -319,7 +323,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         }
         val shownView = permissionView
         if (shownView != null) {
-            val button = shownView.findViewById<Button>(R.id.open_service)
+            val button = shownView.findViewById<Button>(app.resources4.ViewIds.open_service)
             val layoutParams = button.layoutParams as ConstraintLayout.LayoutParams
             val marginBottom = resources.getDimensionPixelSize(BaseR.dimen.full_screen_unify_margin_bottom)
             // Without full-screen gestures the navigation bar height is added to the margin
@@ -349,9 +353,9 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         setEndActionMenuEnabled(false)
         getAppCompatActionBar()?.z(false)
         if (DeviceType.isPad) {
-            getAppCompatActionBar()?.C(R.string.health_use_of_pad)
+            getAppCompatActionBar()?.C(HealthStrings.health_use_of_pad)
         } else {
-            getAppCompatActionBar()?.C(R.string.health_use_of_phone)
+            getAppCompatActionBar()?.C(HealthStrings.health_use_of_phone)
         }
     }
 
@@ -403,7 +407,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         val vpLauncher = ValidPasswordLauncher(getActivityResultRegistry(), getApplicationContext(), false, HomePageInvokeAction(this, 4), null, 0)
         validPasswordLauncher = vpLauncher
         getLifecycle().a(vpLauncher)
-        rootContainer = findViewById(android.R.id.content)
+        rootContainer = findViewById(android.app.res.ViewIds.content)
         val isConfirm = globalCacheRepository.isCtaConfirmed()
         MstLogger.i("HomePage", "registerCTAObserver: relaunch=$relaunched, parent==null=${rootContainer == null}, ctaConfirm=$isConfirm, isFold=${ScreenUtils.isFold(this)}, isTabletOrFold=${ScreenUtils.isTabletOrFold(this)}")
         ctaLauncher = CTALauncher(getActivityResultRegistry(), getApplicationContext(), (ScreenUtils.isTabletOrFold(this) && rootContainer != null) || relaunched, HomePageCallback(this, 0), HomePageCallback(this, 1))
@@ -433,9 +437,9 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         }
         ActivityUtils.updateLayout(this)
         if (DeviceType.isPad) {
-            getAppCompatActionBar()?.C(R.string.health_use_of_pad)
+            getAppCompatActionBar()?.C(HealthStrings.health_use_of_pad)
         } else {
-            getAppCompatActionBar()?.C(R.string.health_use_of_phone)
+            getAppCompatActionBar()?.C(HealthStrings.health_use_of_phone)
         }
     }
 
@@ -461,10 +465,10 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val result: Boolean
         val itemId = item.getItemId()
-        if (itemId == R.id.create_shortcut) {
+        if (itemId == app.resources4.ViewIds.create_shortcut) {
             // When this check is true, only a toast is shown and no pin request is made.
             if (com.bumptech.glide.d_2.z(this)) {
-                Toast.makeText(this, R.string.shortcut_created, 0).show()
+                Toast.makeText(this, app.resources4.StringResources.shortcut_created, 0).show()
             } else {
                 val shortCutName = getAppName(this)
                 val intent = Intent("android.intent.action.MAIN")
@@ -472,21 +476,21 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 intent.setClass(this, HomePage::class.java)
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.setFlags(67108864)
-                val shortcutInfo = com.bumptech.glide.d_2.m(this, shortCutName, R.drawable.app_icon, intent)
+                val shortcutInfo = com.bumptech.glide.d_2.m(this, shortCutName, DrawableIds.app_icon, intent)
                 // True only means the launcher accepted the pin request, not that the shortcut was
                 // already placed.
                 val isCreateSuccess = ShortcutManagerCompat.requestPinShortcut(this, shortcutInfo, null)
                 if (isCreateSuccess) {
-                    Toast.makeText(this, R.string.created_successfully, 0).show()
+                    Toast.makeText(this, app.resources4.StringResources.created_successfully, 0).show()
                 } else {
-                    Toast.makeText(this, R.string.create_failed, 0).show()
+                    Toast.makeText(this, app.resources4.StringResources.create_failed, 0).show()
                 }
             }
             // All menu clicks share one event id; click_location tells the items apart.
             AnalyticsTracker.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", "click_location" to "更多_创建快捷方式")
             result = true
         } else {
-            if (itemId == R.id.feedback) {
+            if (itemId == app.resources4.ViewIds.feedback) {
                 val intent2 = Intent("miui.intent.action.BUGREPORT")
                 intent2.putExtra("appTitle", getAppName(this))
                 intent2.putExtra("packageName", getPackageName())
@@ -495,7 +499,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 AnalyticsTracker.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", "click_location" to "更多_建议与反馈")
                 return true
             }
-            if (itemId == R.id.privacy) {
+            if (itemId == app.resources4.ViewIds.privacy) {
                 // The locale forms the path suffix, e.g. language "en" and country "US" give
                 // "en_US". An empty country leaves a trailing "_".
                 val url = "https://privacy.example/all/" + Locale.getDefault().getLanguage() + "_" + Locale.getDefault().getCountry()
@@ -504,12 +508,12 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 intent3.addFlags(268435456)
                 val launchResult2 = runCatching { startActivity(intent3) }
                 if (launchResult2.exceptionOrNull() != null) {
-                    Toast.makeText(this, R.string.no_matching, 0).show()
+                    Toast.makeText(this, app.resources4.StringResources.no_matching, 0).show()
                 }
                 AnalyticsTracker.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", "click_location" to "更多_隐私政策")
                 return true
             }
-            if (itemId == R.id.manage_password) {
+            if (itemId == app.resources4.ViewIds.manage_password) {
                 if (AppLockHelper.c(this)) {
                     startActivity(Intent(this, PasswordManageActivity::class.java))
                 } else {
@@ -517,15 +521,15 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                     // added only when the checked package declares the minors-control meta-data
                     // feature.
                     if (passwordDialog == null) {
-                        val commentId = R.string.msc_set_screen_time_control_password_comment
+                        val commentId = app.dimens.StringIds.msc_set_screen_time_control_password_comment
                         val titleId: Int
                         val messageId: Int
                         if (DeviceType.isPad) {
-                            titleId = R.string.msc_set_healthy_pad_control_password
-                            messageId = R.string.msc_set_screen_time_control_password_message
+                            titleId = app.dimens.StringIds.msc_set_healthy_pad_control_password
+                            messageId = app.dimens.StringIds.msc_set_screen_time_control_password_message
                         } else {
-                            titleId = R.string.msc_set_healthy_phone_control_password
-                            messageId = R.string.msc_set_screen_time_control_password_message
+                            titleId = app.dimens.StringIds.msc_set_healthy_phone_control_password
+                            messageId = app.dimens.StringIds.msc_set_screen_time_control_password_message
                         }
                         val builder = l_2(this)
                         builder.x(titleId)
@@ -534,8 +538,8 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                         if (CoolCommonUtils.isPackagesSupportMetaDataFeature("com.miui.greenguard", context, "hyper.support_minors_control")) {
                             builder.e(commentId)
                         }
-                        builder.s(R.string.msc_password_set, HomePageClickListener(this, 1))
-                        builder.o(R.string.msc_password_cancel, null)
+                        builder.s(app.dimens.StringIds.msc_password_set, HomePageClickListener(this, 1))
+                        builder.o(app.dimens.StringIds.msc_password_cancel, null)
                         passwordDialog = builder.a()
                     }
                     passwordDialog?.show()
@@ -544,7 +548,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 AnalyticsTracker.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", "click_location" to locationStr)
                 return true
             }
-            if (itemId == R.id.disable_app) {
+            if (itemId == app.resources4.ViewIds.disable_app) {
                 // Disabling always goes through password validation; the result is handled by
                 // HomePageInvokeAction(this, 4).
                 validPasswordLauncher.launch()
@@ -597,31 +601,31 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
     }
 
     override fun getMenuId(): Int? {
-        return Integer.valueOf(R.menu.healthy_use_device)
+        return Integer.valueOf(app.resources4.StringIds.healthy_use_device)
     }
 
     override fun onMenuInflated(menu: Menu?) {
         MstLogger.d("HomePage", "onOptionsMenuCreated")
         if (menu != null) {
-            val disableAppItem = menu.findItem(R.id.disable_app)
+            val disableAppItem = menu.findItem(app.resources4.ViewIds.disable_app)
             disableAppItem?.setTitle(
                 if (DeviceType.isPad) getString(BaseR.string.turn_off_health_use_pad)
                 else getString(BaseR.string.turn_off_health_use_phone)
             )
             // Shortcut creation is not offered on pads or folds.
             if (DeviceType.isPad || ScreenUtils.isFold(this)) {
-                menu.removeItem(R.id.create_shortcut)
+                menu.removeItem(app.resources4.ViewIds.create_shortcut)
             }
             // A guarded device hides both the disable and password items, so neither can be
             // reached from the menu.
             if (guardRepository.isGuarded()) {
-                menu.removeItem(R.id.disable_app)
-                menu.removeItem(R.id.manage_password)
+                menu.removeItem(app.resources4.ViewIds.disable_app)
+                menu.removeItem(app.resources4.ViewIds.manage_password)
             } else {
-                val managePasswordItem = menu.findItem(R.id.manage_password)
+                val managePasswordItem = menu.findItem(app.resources4.ViewIds.manage_password)
                 managePasswordItem?.setTitle(
-                    if (DeviceType.isPad) getString(R.string.msc_healthy_pad_control_password)
-                    else getString(R.string.msc_healthy_phone_control_password)
+                    if (DeviceType.isPad) getString(app.dimens.StringIds.msc_healthy_pad_control_password)
+                    else getString(app.dimens.StringIds.msc_healthy_phone_control_password)
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.xiaomi.misettings.base.ui
 
+import app.resource.LayoutIds
+
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.get
 import binder.DivideItemBinder
 import binder.IndicatorListItemBinder
-import com.xiaomi.misettings.R
 import com.xiaomi.misettings.base.model.item.DivideItem
 import com.xiaomi.misettings.base.model.item.IndicatorListItem
 import listener.SheetDismissListener
@@ -51,14 +52,14 @@ open class AbsWelteRiaDetailPage<VM : VisualHealthViewModel> : AbsDetailPage<VM>
     final override fun bindListeners() {
         // Capacity 2 matches the two view ids registered below; listeners are keyed by view id.
         getAdapter().setClickListeners(SparseArray(2).apply {
-            put(R.id.tip, TipClickListener(this@AbsWelteRiaDetailPage))
-            put(R.id.function, FunctionClickListener(this@AbsWelteRiaDetailPage))
+            put(app.resource.ViewIds.tip, TipClickListener(this@AbsWelteRiaDetailPage))
+            put(app.resource.ViewIds.function, FunctionClickListener(this@AbsWelteRiaDetailPage))
         })
     }
 
     fun createTipSheet(): f_2 = f_2(this).also { sheet ->
-        val tipView = LayoutInflater.from(this).inflate(R.layout.tip_modal, null)
-        val ll = tipView.findViewById<ViewGroup>(R.id.tip_item_list)
+        val tipView = LayoutInflater.from(this).inflate(LayoutIds.tip_modal, null)
+        val ll = tipView.findViewById<ViewGroup>(app.resource.ViewIds.tip_item_list)
         // Rows are matched to tipItems by index, so the list order decides which row shows which
         // tip. Rows beyond the four tips are hidden. If the layout has fewer rows, the extra tips
         // are never shown.
@@ -71,24 +72,24 @@ open class AbsWelteRiaDetailPage<VM : VisualHealthViewModel> : AbsDetailPage<VM>
             child.visibility = View.VISIBLE
             val tip = tipItems[i]
             // A row lacking a title or summary view is left as is rather than failing.
-            child.findViewById<TextView>(R.id.tip_title)?.let {
+            child.findViewById<TextView>(app.resource.ViewIds.tip_title)?.let {
                 it.text = tip.title(this)
             }
-            child.findViewById<TextView>(R.id.tip_summary)?.let {
+            child.findViewById<TextView>(app.resource.ViewIds.tip_summary)?.let {
                 it.text = tip.summary(this)
             }
         }
         with(sheet) {
             b()
             val coordinator = d.findViewById<CoordinatorLayout>(
-                com.xiaomi.misettings.R.id.coordinator
+                com.xiaomi.misettings.app.resources.ViewIds.coordinator
             )
             e.setDragHandleViewEnabled(true)
             // Existing children are cleared first so tipView is the only content.
             e.g?.removeAllViews()
             e.g?.addView(tipView)
             coordinator.findViewById<View>(
-                com.xiaomi.misettings.R.id.touch_outside
+                com.xiaomi.misettings.app.resources.ViewIds.touch_outside
             ).setOnClickListener(
                 OutsideClickListener(sheet)
             )
@@ -105,7 +106,7 @@ open class AbsWelteRiaDetailPage<VM : VisualHealthViewModel> : AbsDetailPage<VM>
                 B = true
                 i0 = true
             }
-            tipView.findViewById<ImageView>(R.id.close_modal).setOnClickListener(
+            tipView.findViewById<ImageView>(app.resource.ViewIds.close_modal).setOnClickListener(
                 CloseModalListener(sheet)
             )
             k = SheetDismissListener(this@AbsWelteRiaDetailPage)

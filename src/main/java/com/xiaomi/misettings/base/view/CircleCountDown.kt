@@ -1,5 +1,7 @@
 package com.xiaomi.misettings.base.view
 
+import app.resource.StyleableResources
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,7 +14,6 @@ import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 
-import com.xiaomi.misettings.base.R
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -122,19 +123,19 @@ class CircleCountDown @JvmOverloads constructor(
         maxValue = 1000
         countDownInterval = 1000
         currentValue = 1000
-        context.obtainStyledAttributes(attrs, R.styleable.CircleCountDown, defStyleAttr, 0).run {
-            barStartColor = getColor(R.styleable.CircleCountDown_circleBarStartColor, barStartColor)
-            barEndColor = getColor(R.styleable.CircleCountDown_circleBarEndColor, barEndColor)
+        context.obtainStyledAttributes(attrs, StyleableResources.CircleCountDown, defStyleAttr, 0).run {
+            barStartColor = getColor(StyleableResources.CircleCountDown_circleBarStartColor, barStartColor)
+            barEndColor = getColor(StyleableResources.CircleCountDown_circleBarEndColor, barEndColor)
             containerStartColor = getColor(
-                R.styleable.CircleCountDown_circleContainerStartColor,
+                StyleableResources.CircleCountDown_circleContainerStartColor,
                 containerStartColor
             )
             containerEndColor =
-                getColor(R.styleable.CircleCountDown_circleContainerEndColor, containerEndColor)
-            timeTextColor = getColor(R.styleable.CircleCountDown_timeTextColor, timeTextColor)
+                getColor(StyleableResources.CircleCountDown_circleContainerEndColor, containerEndColor)
+            timeTextColor = getColor(StyleableResources.CircleCountDown_timeTextColor, timeTextColor)
 
-            circleWidth = getDimension(R.styleable.CircleCountDown_circleWidth, circleWidth)
-            timeTextSize = getDimension(R.styleable.CircleCountDown_timeTextSize, timeTextSize)
+            circleWidth = getDimension(StyleableResources.CircleCountDown_circleWidth, circleWidth)
+            timeTextSize = getDimension(StyleableResources.CircleCountDown_timeTextSize, timeTextSize)
             recycle()
         }
     }

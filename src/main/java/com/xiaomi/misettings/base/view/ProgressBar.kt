@@ -1,5 +1,7 @@
 package com.xiaomi.misettings.base.view
 
+import app.resource.StyleableResources
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -13,7 +15,6 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.addListener
 import app.settings.DragCallbackUtils
 import app.util5.MiscUtils
-import com.xiaomi.misettings.base.R
 import com.xiaomi.misettings.base.model.progress.Progress
 import kotlin.math.max
 
@@ -48,11 +49,11 @@ class ProgressBar @JvmOverloads constructor(
     }
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.ProgressBar, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, StyleableResources.ProgressBar, defStyleAttr, 0)
             .apply {
-                cornerRadius = getDimension(R.styleable.ProgressBar_cornerRadius, cornerRadius)
+                cornerRadius = getDimension(StyleableResources.ProgressBar_cornerRadius, cornerRadius)
 
-                backgroundColor = getColor(R.styleable.ProgressBar_backgroundColor, backgroundColor)
+                backgroundColor = getColor(StyleableResources.ProgressBar_backgroundColor, backgroundColor)
 
                 recycle()
             }

@@ -1,5 +1,7 @@
 package com.xiaomi.misettings.base.view
 
+import app.resource.StyleableResources
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,7 +11,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.util5.MiscUtils
-import com.xiaomi.misettings.base.R
 import graphics.RoundBitmapDrawable
 import kotlin.math.abs
 import kotlin.math.max
@@ -31,18 +32,18 @@ class RoundImageView @JvmOverloads constructor(
     private var diameter: Float = 0f
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.RoundImageView, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, StyleableResources.RoundImageView, defStyleAttr, 0)
             .apply {
                 roundCornerRadius =
-                    getDimension(R.styleable.RoundImageView_roundCornerRadius, roundCornerRadius)
+                    getDimension(StyleableResources.RoundImageView_roundCornerRadius, roundCornerRadius)
 
-                borderWidth = getDimension(R.styleable.RoundImageView_borderWidth, borderWidth)
+                borderWidth = getDimension(StyleableResources.RoundImageView_borderWidth, borderWidth)
 
-                borderGap = getDimension(R.styleable.RoundImageView_borderGap, borderGap)
+                borderGap = getDimension(StyleableResources.RoundImageView_borderGap, borderGap)
 
-                isCircle = getBoolean(R.styleable.RoundImageView_isCircle, isCircle)
+                isCircle = getBoolean(StyleableResources.RoundImageView_isCircle, isCircle)
 
-                borderColor = getColor(R.styleable.RoundImageView_borderColor, borderColor)
+                borderColor = getColor(StyleableResources.RoundImageView_borderColor, borderColor)
 
                 recycle()
             }

@@ -1,5 +1,7 @@
 package com.xiaomi.misettings.base.view
 
+import app.resource.StyleableResources
+
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -14,7 +16,6 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.addListener
 import app.settings.DragCallbackUtils
 import app.util5.MiscUtils
-import com.xiaomi.misettings.base.R
 import com.xiaomi.misettings.base.model.segment.Segment
 import kotlin.math.max
 
@@ -47,10 +48,10 @@ class SegmentBar @JvmOverloads constructor(
     }
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.SegmentBar, defStyleAttr, 0)
+        context.obtainStyledAttributes(attrs, StyleableResources.SegmentBar, defStyleAttr, 0)
             .apply {
-                cornerRadius = getDimension(R.styleable.SegmentBar_corner, cornerRadius)
-                gap = getDimension(R.styleable.SegmentBar_gap, gap)
+                cornerRadius = getDimension(StyleableResources.SegmentBar_corner, cornerRadius)
+                gap = getDimension(StyleableResources.SegmentBar_gap, gap)
                 recycle()
             }
     }

@@ -1,5 +1,9 @@
 package com.xiaomi.misettings.usagestats.widget;
 
+import app.resources4.ColorResIds;
+import app.resources4.DimenIds;
+import app.resources4.StringResources;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -22,7 +26,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.garlaro.common.utils.AppTimeManager;
 import com.garlaro.common.utils.StatsTracker;
 import com.xiaomi.misettings.DensityUtils;
-import com.xiaomi.misettings.R;
 import com.xiaomi.misettings.usagestats.data.stats.UsageStatsCollector;
 import com.xiaomi.misettings.usagestats.model.UsageRingItem;
 import com.xiaomi.misettings.usagestats.utils.AppLabelUtils;
@@ -305,7 +308,7 @@ public class TimeUsageView extends View {
         this.mDynamicOuterRect = new RectF(this.mOuterRadius - (this.mSelectedRingWidth * 2.0f), (-this.mSelectedRingWidth) * 2.0f, this.mOuterRadius, 0.0f);
         this.mSelectInnerRect = new RectF();
         this.mSelectOuterRect = new RectF();
-        this.mOtherText = context.getString(R.string.category_other);
+        this.mOtherText = context.getString(StringResources.category_other);
         // The loading view grows from 1 to 1.05 over 390 ms; the next animator then shrinks it
         // from 1.05 to 0.8 over 466 ms.
         this.mShrinkValuAnimator = ValueAnimator.ofFloat(1.0f, 1.05f);
@@ -329,13 +332,13 @@ public class TimeUsageView extends View {
         this.mDeSelectValueAnimator.addUpdateListener(new DeselectUpdateListener(this));
         this.mCenterPaint = new Paint(1);
         this.mCenterPaint.setStyle(Paint.Style.FILL);
-        this.mCenterPaint.setColor(getContext().getColor(R.color.usage_stats_white));
+        this.mCenterPaint.setColor(getContext().getColor(ColorResIds.usage_stats_white));
         this.mRingPaint = new Paint(1);
         this.mRingPaint.setStyle(Paint.Style.STROKE);
         this.mRingPaint.setStrokeWidth(1.0f);
         this.mTotalTimePaint = new TextPaint();
-        this.mTotalTimePaint.setColor(getResources().getColor(R.color.usage_state_black, null));
-        this.mTotalTimePaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.today_usage_time_text_size));
+        this.mTotalTimePaint.setColor(getResources().getColor(ColorResIds.usage_state_black, null));
+        this.mTotalTimePaint.setTextSize(getResources().getDimensionPixelSize(DimenIds.today_usage_time_text_size));
         this.mTotalTimePaint.setStyle(Paint.Style.FILL);
         this.mTotalTimePaint.setAntiAlias(true);
         this.mTotalTimePaint.setTextAlign(Paint.Align.CENTER);
@@ -344,11 +347,11 @@ public class TimeUsageView extends View {
         Paint.FontMetrics fontMetrics = this.mFontMetrics;
         this.mTextHeightTimeText = fontMetrics.bottom - fontMetrics.top;
         this.mTextPaint = new TextPaint();
-        this.mTextPaint.setColor(getResources().getColor(R.color.usage_state_black, null));
+        this.mTextPaint.setColor(getResources().getColor(ColorResIds.usage_state_black, null));
         // 76 of 255, about 30 %, is the resting alpha of secondary text. drawCenterText resets the
         // paint to this value.
         this.mTextPaint.setAlpha(76);
-        this.mTextPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.today_usage_time_trend_text_size));
+        this.mTextPaint.setTextSize(getResources().getDimensionPixelSize(DimenIds.today_usage_time_trend_text_size));
         this.mTextPaint.setStyle(Paint.Style.FILL);
         this.mTextPaint.setAntiAlias(true);
         this.mTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -360,7 +363,7 @@ public class TimeUsageView extends View {
         this.mStrokePaint.setColor(Color.BLACK);
         this.mListeners = new ArrayList();
         this.mTimeText = "";
-        this.mTrendText = context.getString(R.string.today_use_time, "");
+        this.mTrendText = context.getString(StringResources.today_use_time, "");
         this.mA11yTips = new StringBuilder();
     }
 

@@ -1,12 +1,15 @@
 package com.xiaomi.misettings.features.screentime.ui
 
+import app.lock.res.ColorIds
+import app.resources4.DrawableIds
+import app.resources4.LayoutIds
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import com.xiaomi.misettings.R
 import compat.WindowAttributesCompat
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceTypeUtils
@@ -34,7 +37,7 @@ class LimitActivity : Hilt_LimitActivity<BaseLimitViewModel>() {
      */
     var lastLimitStatus: Int? = null
 
-    override fun getLayoutId(): Int? = R.layout.limit_fragment_layout
+    override fun getLayoutId(): Int? = LayoutIds.limit_fragment_layout
 
     override fun onConfigurationChanged(newConfig: Configuration) { super.onConfigurationChanged(newConfig) }
 
@@ -159,9 +162,9 @@ class LimitActivity : Hilt_LimitActivity<BaseLimitViewModel>() {
             window.attributes = attributes
         }
         if (DeviceTypeUtils.isBackScreen(this)) {
-            window.setBackgroundDrawableResource(R.color.black)
+            window.setBackgroundDrawableResource(ColorIds.black)
         } else {
-            window.setBackgroundDrawableResource(R.drawable.timeover_and_reset_bg)
+            window.setBackgroundDrawableResource(DrawableIds.timeover_and_reset_bg)
         }
     }
 }

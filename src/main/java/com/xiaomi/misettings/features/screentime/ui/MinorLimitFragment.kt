@@ -1,5 +1,11 @@
 package com.xiaomi.misettings.features.screentime.ui
 
+import app.res4.IdRes
+import app.resources4.DimenIds
+import app.resources4.LayoutIds
+import app.resources4.StringResources
+import app.resources4.ViewIds
+
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.TypedValue
@@ -9,7 +15,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.appinfo2.PackageCache
 import callback.LambdaCallback
-import com.xiaomi.misettings.R
 import app.di.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.MultiClickListener
@@ -35,18 +40,18 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
     var getItView: TextView? = null
     var bottomButtonContainer: LinearLayout? = null
 
-    override fun getPadLayoutId(): Int = R.layout.back_screen_limit_layout
-    override fun getPhoneLayoutId(): Int = R.layout.usagestats_app_time_over_new
+    override fun getPadLayoutId(): Int = LayoutIds.back_screen_limit_layout
+    override fun getPhoneLayoutId(): Int = LayoutIds.usagestats_app_time_over_new
     /**
      * Matches limit status 2 in LimitActivity.
      */
     override fun getLimitType(): Int = 2
 
     override fun onPadLayout(view: View) {
-        appIconView = view.findViewById(R.id.app_icon)
-        limitTextView = view.findViewById(R.id.limit_text)
+        appIconView = view.findViewById(IdRes.app_icon)
+        limitTextView = view.findViewById(ViewIds.limit_text)
         applyInsets(view)
-        limitTextView?.text = context?.getString(R.string.minors_not_allow_apps_hint)
+        limitTextView?.text = context?.getString(StringResources.minors_not_allow_apps_hint)
         // Text is set even when detached; the icon is set only with a context.
         val context = context ?: return
         getSelectedPackage()?.let { pkg ->
@@ -55,12 +60,12 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
     }
 
     override fun onPhoneLayout(view: View) {
-        iconView = view.findViewById(R.id.iv_app_icon)
-        titleView = view.findViewById(R.id.tv_limit_title)
-        summaryView = view.findViewById(R.id.tv_limit_summary)
-        setTimeView = view.findViewById(R.id.tv_set_time)
-        getItView = view.findViewById(R.id.tv_get_it)
-        bottomButtonContainer = view.findViewById(R.id.btn_bottom)
+        iconView = view.findViewById(ViewIds.iv_app_icon)
+        titleView = view.findViewById(ViewIds.tv_limit_title)
+        summaryView = view.findViewById(ViewIds.tv_limit_summary)
+        setTimeView = view.findViewById(ViewIds.tv_set_time)
+        getItView = view.findViewById(ViewIds.tv_get_it)
+        bottomButtonContainer = view.findViewById(ViewIds.btn_bottom)
         // The phone layout shows only the icon, title and the got-it button here.
         summaryView?.visibility = View.GONE
         setTimeView?.visibility = View.GONE
@@ -72,7 +77,7 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
             applyInsets(view)
             iconView?.let { icon ->
                 (icon.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
-                    params.setMargins(0, resources.getDimensionPixelSize(R.dimen.timeover_logo_tiny_screen_margin_top), 0, 0)
+                    params.setMargins(0, resources.getDimensionPixelSize(DimenIds.timeover_logo_tiny_screen_margin_top), 0, 0)
                     icon.layoutParams = params
                 }
             }
@@ -81,19 +86,19 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
             setTimeView?.visibility = View.GONE
             bottomButtonContainer?.let { container ->
                 (container.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
-                    params.setMargins(0, 0, 0, resources.getDimensionPixelSize(R.dimen.bottom_btn_tiny_screen_margin_bottom))
+                    params.setMargins(0, 0, 0, resources.getDimensionPixelSize(DimenIds.bottom_btn_tiny_screen_margin_bottom))
                     container.layoutParams = params
                 }
             }
             getItView?.let { getIt ->
                 getIt.layoutParams = LinearLayout.LayoutParams(
-                    resources.getDimensionPixelSize(R.dimen.bottom_btn_tiny_screen_max_width),
-                    resources.getDimensionPixelSize(R.dimen.bottom_btn_height)
+                    resources.getDimensionPixelSize(DimenIds.bottom_btn_tiny_screen_max_width),
+                    resources.getDimensionPixelSize(DimenIds.bottom_btn_height)
                 )
             }
         }
         getItView?.setOnClickListener(MultiClickListener(23, this))
-        titleView?.text = getString(R.string.minors_not_allow_apps_hint)
+        titleView?.text = getString(StringResources.minors_not_allow_apps_hint)
     }
 
     override fun onViewInflated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,8 @@
 package com.xiaomi.misettings.features.screentime.ui
 
+import app.resources4.StringIds
+import app.resources4.ViewIds
+
 import valrerio.ActionBarConfigurer
 import android.content.Intent
 import android.content.SharedPreferences
@@ -10,7 +13,6 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import apputil.AppUtils
-import com.xiaomi.misettings.R
 import com.xiaomi.misettings.features.actionbar.AppCommonActionBarStrategy
 import com.xiaomi.misettings.features.launcher.CTALauncher
 import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity
@@ -57,7 +59,7 @@ class ScreenTimeDetailPage : Hilt_ScreenTimeDetailPage<DetailController>() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == R.id.focus_mode) {
+        return if (item.itemId == ViewIds.focus_mode) {
             startActivity(Intent(this, FocusSettingsMainActivity::class.java))
             true
         } else {
@@ -96,10 +98,10 @@ class ScreenTimeDetailPage : Hilt_ScreenTimeDetailPage<DetailController>() {
         }
     }
 
-    override fun getMenuId(): Int? = R.menu.focus_mode_action
+    override fun getMenuId(): Int? = StringIds.focus_mode_action
 
     override fun onMenuInflated(menu: Menu?) {
-        menu?.findItem(R.id.focus_mode)?.let {
+        menu?.findItem(ViewIds.focus_mode)?.let {
             // Hidden when any of the three checks says focus mode is unavailable.
             it.isVisible = !ScreenUtils.shouldHideFocusMode(this) &&
                 !DeviceType.hideFocusMode &&

@@ -1,7 +1,8 @@
 package com.xiaomi.misettings.features.screentime.utils
 
+import app.resources4.RawRes
+
 import android.content.Context
-import com.xiaomi.misettings.R
 import com.xiaomi.misettings.core.di.Dispatcher
 import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayYear
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -82,7 +83,7 @@ class HolidayFactory @Inject constructor(
         if (holidayData.isNullOrEmpty()) {
             val result = runCatching {
                 LogUtils.info("HolidayFactory", "loadHolidayDataFromMemory")
-                context.resources.openRawResource(R.raw.holiday).bufferedReader().readText()
+                context.resources.openRawResource(RawRes.holiday).bufferedReader().readText()
             }
             holidayData = result.getOrDefault("")
             result.exceptionOrNull()?.let {

@@ -1,5 +1,8 @@
 package com.xiaomi.misettings.features.screentime.utils
 
+import app.resources4.DimenIds
+import app.resources4.DrawableIds2
+
 import android.content.Context
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
@@ -14,7 +17,6 @@ import android.util.Log
 
 import log.LogUtils
 
-import com.xiaomi.misettings.R
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -152,8 +154,8 @@ class PackageCache @Inject constructor(@ApplicationContext val context: Context)
         val appIcon = if (contain(packageName)) {
             val applicationInfo = getLauncherApplicationInfo().get(packageName)
             applicationInfo?.loadIcon(context.packageManager)?.scaleTo(
-                context.resources.getDimensionPixelSize(R.dimen.small_app_icon_size),
-                context.resources.getDimensionPixelSize(R.dimen.small_app_icon_size)
+                context.resources.getDimensionPixelSize(DimenIds.small_app_icon_size),
+                context.resources.getDimensionPixelSize(DimenIds.small_app_icon_size)
             )
         } else {
             //外部包应用
@@ -164,12 +166,12 @@ class PackageCache @Inject constructor(@ApplicationContext val context: Context)
                     getLauncherApplicationInfo()[packageName] = it
                 }
                 icon.scaleTo(
-                    context.resources.getDimensionPixelSize(R.dimen.small_app_icon_size),
-                    context.resources.getDimensionPixelSize(R.dimen.small_app_icon_size)
+                    context.resources.getDimensionPixelSize(DimenIds.small_app_icon_size),
+                    context.resources.getDimensionPixelSize(DimenIds.small_app_icon_size)
                 )
             }
         }
-        return appIcon ?: ResourceUtils.getDrawable(context, R.mipmap.ic_invalid_app)
+        return appIcon ?: ResourceUtils.getDrawable(context, DrawableIds2.ic_invalid_app)
     }
 
     fun getAppLabel(packageName: String): String {
