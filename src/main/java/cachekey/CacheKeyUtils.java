@@ -1,14 +1,5 @@
 package cachekey;
 
-import android.util.Log;
-
-/** Logs a message that ends with the exception. */
-public final class CacheKeyUtils {
-    private CacheKeyUtils() {
-    }
-
-    public static void logError(Throwable e, StringBuilder sb, String tag) {
-        sb.append(e);
-        Log.e(tag, sb.toString());
-    }
+/** See logging.CacheKeyUtils. */
+public final class CacheKeyUtils extends logging.CacheKeyUtils {
 }

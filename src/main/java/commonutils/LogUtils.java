@@ -1,45 +1,5 @@
 package commonutils;
 
-import android.util.Log;
-
-/** The app's log calls, on android.util.Log. */
-public final class LogUtils {
-    private LogUtils() {
-    }
-
-    public static void d(String tag, String msg) {
-        Log.d(tag, msg);
-    }
-
-    public static void i(String tag, String msg) {
-        Log.i(tag, msg);
-    }
-
-    public static void info(String tag, String msg) {
-        Log.i(tag, msg);
-    }
-
-    public static void log(String tag, String msg) {
-        Log.i(tag, msg);
-    }
-
-    public static void w(String tag, String msg) {
-        Log.w(tag, msg);
-    }
-
-    public static void e(String tag, String msg) {
-        Log.e(tag, msg);
-    }
-
-    public static void e(String tag, String msg, Throwable t) {
-        Log.e(tag, msg, t);
-    }
-
-    public static void error(String tag, String msg, Throwable t) {
-        Log.e(tag, msg, t);
-    }
-
-    public static void printStackTrace(Throwable t) {
-        Log.e("LogUtils", Log.getStackTraceString(t));
-    }
+/** The app's log calls; see log.LogUtils. */
+public final class LogUtils extends log.LogUtils {
 }

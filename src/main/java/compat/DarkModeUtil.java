@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 
 import java.lang.reflect.Method;
 
-public final class DarkModeUtil {
-    private DarkModeUtil() {
+public class DarkModeUtil {
+    protected DarkModeUtil() {
     }
 
     public static boolean isDarkMode(Context context) {

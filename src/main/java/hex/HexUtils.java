@@ -1,9 +1,9 @@
 package hex;
 
-public final class HexUtils {
+public class HexUtils {
     private static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
-    private HexUtils() {
+    protected HexUtils() {
     }
 
     /** Two hex digits a byte, high half first. */

@@ -3,8 +3,8 @@ package log;
 import android.util.Log;
 
 /** The app's log calls, on android.util.Log. */
-public final class LogUtils {
-    private LogUtils() {
+public class LogUtils {
+    protected LogUtils() {
     }
 
     public static void d(String tag, String msg) {

@@ -3,8 +3,8 @@ package logging;
 import android.util.Log;
 
 /** Logs a message that ends with the exception. */
-public final class CacheKeyUtils {
-    private CacheKeyUtils() {
+public class CacheKeyUtils {
+    protected CacheKeyUtils() {
     }
 
     public static void logError(Throwable e, StringBuilder sb, String tag) {
