@@ -1,7 +1,7 @@
 package holiday;
 
-import holidaydata.HolidayDetailResult;
-import holidaydata.HolidayVersionResult;
+import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayDataBean;
+import com.xiaomi.misettings.usagestats.statutoryholidays.VersionCodeBean;
 
 import network.BaseRequest;
 
@@ -43,9 +43,9 @@ public final class HolidayApiRequest extends BaseRequest {
    public final Class getResultClass() {
       Object resultClass;
       if(this.kind != 0) {
-         resultClass = HolidayVersionResult.class;
+         resultClass = VersionCodeBean.class;
       } else {
-         resultClass = HolidayDetailResult.class;
+         resultClass = HolidayDataBean.class;
       }
 
       return (Class)resultClass;
