@@ -2,11 +2,11 @@ package entrypoint
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import app.di.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 // Hilt 入口点接口
 @EntryPoint
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 interface FontCacheEntryPoint {
 
 }

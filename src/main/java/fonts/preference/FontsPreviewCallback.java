@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.xiaomi.fonts.ui.FontsPreviewActivity;
 
 import app.res2.LayoutResIds;
-import fontstate.DeleteResult;
+import app.font.DeleteResult;
 import app.log.MstLogger;
 
 import kotlin.jvm.functions.Function1;
