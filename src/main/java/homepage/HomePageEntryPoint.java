@@ -1,6 +1,6 @@
 package homepage;
 
-import base.ActivityLevelComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.xiaomi.misettings.features.HomePage;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point for HomePage in the activity-level component. It declares no methods.
  */
-@InstallIn(ActivityLevelComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = HomePage.class)
 @GeneratedEntryPoint
 public interface HomePageEntryPoint {

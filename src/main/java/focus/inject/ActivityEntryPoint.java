@@ -1,6 +1,6 @@
 package focus.inject;
 
-import app.di.e_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -9,6 +9,6 @@ import dagger.hilt.InstallIn;
  * Hilt entry point for the e_2 component; it declares no accessors.
  */
 @EntryPoint
-@InstallIn({e_2.class})
+@InstallIn({ActivityComponent.class})
 public interface ActivityEntryPoint {
 }

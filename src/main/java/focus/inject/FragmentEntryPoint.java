@@ -1,6 +1,6 @@
 package focus.inject;
 
-import app.di.n_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -9,6 +9,6 @@ import dagger.hilt.InstallIn;
  * Hilt entry point for the n_2 component; it declares no accessors.
  */
 @EntryPoint
-@InstallIn({n_2.class})
+@InstallIn({FragmentComponent.class})
 public interface FragmentEntryPoint {
 }

@@ -1,6 +1,6 @@
 package focus.inject;
 
-import app.di.h_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -9,6 +9,6 @@ import dagger.hilt.InstallIn;
  * Hilt entry point for the h_2 component; it declares no accessors.
  */
 @EntryPoint
-@InstallIn({h_2.class})
+@InstallIn({ViewModelComponent.class})
 public interface ViewModelEntryPoint {
 }

@@ -1,6 +1,6 @@
 package focus.ui;
 
-import app.di.l_2;
+import dagger.hilt.components.SingletonComponent;
 
 import com.xiaomi.misettings.usagestats.AppStartTimerReceiver;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for AppStartTimerReceiver, installed in the l_2 component.
  */
 @GeneratedEntryPoint
-@InstallIn(l_2.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AppStartTimerReceiver.class
 )

@@ -2,7 +2,7 @@ package focus.ui;
 
 import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity;
 
-import app.di.e_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for FocusSettingsMainActivity, installed in the e_2 component.
  */
 @GeneratedEntryPoint
-@InstallIn(e_2.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = FocusSettingsMainActivity.class
 )
