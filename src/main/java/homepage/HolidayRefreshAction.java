@@ -32,7 +32,7 @@ public final class HolidayRefreshAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.holidayFactory.initHolidayData();
         return Unit.INSTANCE;
     }
