@@ -84,7 +84,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DisableApp disableApp = homePage.disableApp;
         ((ConfigCleaner) disableApp.configCleaner).clear();
         LocalDataCleaner cleaner = (LocalDataCleaner) disableApp.localDataCleaner;

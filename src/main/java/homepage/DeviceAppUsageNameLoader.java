@@ -42,7 +42,7 @@ public final class DeviceAppUsageNameLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppType appType = query.getAppType();
         HomePageViewModel viewModel = this.viewModel;
         // The limit is always 4, whatever the query asks for.

@@ -35,7 +35,7 @@ public final class DeviceUsageDetailsLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String dateType = query.getDateType();
         return DeviceAppUsageKt.asDeviceUsageDetails(usage, dateType);
     }

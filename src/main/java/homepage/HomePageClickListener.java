@@ -97,7 +97,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                                 new Pair<>("click_location",
                                 "\u7528\u773c\u65f6\u957f\u7edf\u8ba1_\u786e\u8ba4\u5f00\u542f"));
                     } catch (Throwable e) {
-                        com.bumptech.glide.d_2.h(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     return;
                 }

@@ -131,7 +131,7 @@ public final class HomePageResultCallback extends Lambda implements Function1 {
                                 }
                             }
                         } catch (Throwable e) {
-                            com.bumptech.glide.d_2.h(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return unit;
