@@ -2,13 +2,13 @@ package app.fonts;
 
 import android.content.Context;
 
-import app.core.Unit;
-import hh.SuspendLambda;
-import nh.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import font.error.FontErrorConstants;
 import font.error.FontException;
-import app.util5.MiscUtils;
-import wh.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class ErrorFontInstaller extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MiscUtils.unwrapThrowable(obj);
+        ResultKt.throwOnFailure(obj);
         FontErrorConstants.pool.handleError(this.$font, this.$context);
         return Unit.INSTANCE;
     }

@@ -2,20 +2,20 @@ package app.lock;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.util5.MiscUtils;
+import kotlin.ResultKt;
 
-import app.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import wh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Last step of an unlock: removes the window, resets the reminder state and ends the unlock phase.
  */
-public final class LockUnlockCoroutine extends SuspendLambda implements Function2 {
+public final class LockUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LockManager owner;
 
@@ -42,7 +42,7 @@ public final class LockUnlockCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MiscUtils.unwrapThrowable(result);
+        ResultKt.throwOnFailure(result);
         LockManager lockManager = this.owner;
         LockManager.removeLockWindow(lockManager);
         // Cleared only after removeLockWindow has reset locker and animState. Clicks and

@@ -1,0 +1,6 @@
+// Stand-in for the miuix DateTimePicker time listener (miuix UI library) as another build names it.
+package miuix.pickerwidget.widget;
+
+public interface d_2 {
+    void c(long timeInMillis);
+}
