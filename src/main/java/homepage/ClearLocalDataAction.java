@@ -60,7 +60,7 @@ import util.PreferenceHelper;
  * preferences, files, the cross-day alarm and memory caches. It then resets data, asks the remote
  * process to restore and refreshes the usage stats update service.
  */
-public final class ClearLocalDataAction extends SuspendLambda implements Function2 {
+public final class ClearLocalDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePage homePage;
 
     public ClearLocalDataAction(HomePage homePage, Continuation continuation) {

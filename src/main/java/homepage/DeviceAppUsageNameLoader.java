@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that turns a device app usage into name and category details for the query's app type.
  */
-public final class DeviceAppUsageNameLoader extends SuspendLambda implements Function2 {
+public final class DeviceAppUsageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppUsage usage;
     public final ScreenTimeCommonQuery query;
     public final HomePageViewModel viewModel;

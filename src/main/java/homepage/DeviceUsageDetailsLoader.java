@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that maps a device app usage to usage details for the query's date type.
  */
-public final class DeviceUsageDetailsLoader extends SuspendLambda implements Function2 {
+public final class DeviceUsageDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppUsage usage;
     public final ScreenTimeCommonQuery query;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that initialises holiday data through the view model's holiday factory.
  */
-public final class HolidayRefreshAction extends SuspendLambda implements Function2 {
+public final class HolidayRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePageViewModel viewModel;
 
     public HolidayRefreshAction(HomePageViewModel viewModel, Continuation continuation) {
