@@ -86,4 +86,16 @@ public final class ScreenUtils {
     public static void setAdaptiveTextSize(TextView view, int minSp, int maxSp) {
         setAutoSizeText(view, minSp, maxSp);
     }
+
+    /** A tiny screen (a flip's cover screen) keeps the page upright, as the check screens do. */
+    public static void applyScreenConfig(Activity activity) {
+        if (isTinyScreen(activity)) {
+            activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+    }
+
+    /** Focus mode runs full screen only: not on a tiny screen, nor in multi-window (its page leaves multi-window). */
+    public static boolean shouldHideFocusMode(Context context) {
+        return isTinyScreen(context) || isInMultiWindow(context);
+    }
 }
