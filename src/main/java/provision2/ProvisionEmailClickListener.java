@@ -22,9 +22,9 @@ public final class ProvisionEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         if (i == 0) {
-            this.fragment.finishBinding(false);
+            this.fragment.finishBindEmail(false);
         } else if (i == 1) {
-            this.fragment.bindEmailWithCode();
+            this.fragment.submitBindEmail();
         } else {
             ((BaseProvisionActivity) this.fragment.getActivity()).cancelProvision();
         }

@@ -23,18 +23,18 @@ public final class ProvisionEmailLayoutRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 ProvisionEmailFragment provisionEmailFragment = this.fragment;
-                paddingBottom = provisionEmailFragment.containerView.getPaddingBottom();
+                paddingBottom = provisionEmailFragment.provisionContainer.getPaddingBottom();
                 // Bottom is the current bottom padding plus 16 dp in pixels. Running type 0 again
                 // after the padding was applied adds another 16 dp, since it reads the applied
                 // value.
-                provisionEmailFragment.layoutPaddingBottom = DeviceTypeHelper.dpToPx(16.0f, provisionEmailFragment.getActivity()) + paddingBottom;
-                provisionEmailFragment.layoutPaddingLeft = provisionEmailFragment.containerView.getPaddingStart();
-                provisionEmailFragment.layoutPaddingRight = provisionEmailFragment.containerView.getPaddingEnd();
-                Log.d("ConfirmAccountFragment", "mLayoutPaddingBottom:" + provisionEmailFragment.layoutPaddingBottom + " mLayoutPaddingStart:" + provisionEmailFragment.layoutPaddingLeft + " mLayoutPaddingEnd:" + provisionEmailFragment.layoutPaddingRight);
+                provisionEmailFragment.bottomLayoutPadding = DeviceTypeHelper.dpToPx(16.0f, provisionEmailFragment.getActivity()) + paddingBottom;
+                provisionEmailFragment.paddingLeft = provisionEmailFragment.provisionContainer.getPaddingStart();
+                provisionEmailFragment.paddingRight = provisionEmailFragment.provisionContainer.getPaddingEnd();
+                Log.d("ConfirmAccountFragment", "mLayoutPaddingBottom:" + provisionEmailFragment.bottomLayoutPadding + " mLayoutPaddingStart:" + provisionEmailFragment.paddingLeft + " mLayoutPaddingEnd:" + provisionEmailFragment.paddingRight);
                 return;
             default:
                 ProvisionEmailFragment provisionEmailFragment2 = this.fragment;
-                provisionEmailFragment2.containerView.setPadding(provisionEmailFragment2.layoutPaddingLeft, 0, provisionEmailFragment2.layoutPaddingRight, provisionEmailFragment2.layoutPaddingBottom);
+                provisionEmailFragment2.provisionContainer.setPadding(provisionEmailFragment2.paddingLeft, 0, provisionEmailFragment2.paddingRight, provisionEmailFragment2.bottomLayoutPadding);
                 return;
         }
     }

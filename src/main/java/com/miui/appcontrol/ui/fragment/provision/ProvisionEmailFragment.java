@@ -30,8 +30,8 @@ import miuix.theme.token.MaterialToken;
 
 import app.color2.ResourceIds;
 
-import provisionhelpers.EmailClickListener;
-import provisionhelpers.EmailLayoutTask;
+import provision2.ProvisionEmailClickListener;
+import provision2.ProvisionEmailLayoutRunnable;
 
 import provision.ui.ProvisionCardStyles;
 import provisionui.ProvisionIds;
@@ -80,9 +80,9 @@ public class ProvisionEmailFragment extends BindEmailFragment {
         btnContinue.setVisibility(View.VISIBLE);
         // Each control gets its own listener index: 0 for secondary, 1 for primary, 2 for the back
         // icon.
-        btnContinue.setOnClickListener(new EmailClickListener(this, 0));
+        btnContinue.setOnClickListener(new ProvisionEmailClickListener(this, 0));
         Activity activity = getActivity();
-        EmailClickListener primaryClickListener = new EmailClickListener(this, 1);
+        ProvisionEmailClickListener primaryClickListener = new ProvisionEmailClickListener(this, 1);
         if (activity != null) {
             Button rightButton = (Button) activity.findViewById(ResourceIds.group_primary_button);
             if (rightButton != null) {
@@ -90,7 +90,7 @@ public class ProvisionEmailFragment extends BindEmailFragment {
             }
         }
         Activity activityBack = getActivity();
-        EmailClickListener backClickListener = new EmailClickListener(this, 2);
+        ProvisionEmailClickListener backClickListener = new ProvisionEmailClickListener(this, 2);
         if (activityBack != null) {
             ImageView backIcon = (ImageView) activityBack.findViewById(ProvisionIds.new_back_icon);
             if (backIcon != null) {
@@ -124,7 +124,7 @@ public class ProvisionEmailFragment extends BindEmailFragment {
         if (provisionContainer != null) {
             // post delays the layout task until the container is attached and the current layout
             // pass has finished.
-            provisionContainer.post(new EmailLayoutTask(this, 0));
+            provisionContainer.post(new ProvisionEmailLayoutRunnable(this, 0));
         }
         final GroupButtonsPanel groupButtonsPanel = (GroupButtonsPanel) this.mActivity.findViewById(ResourceIds.group_buttons_root_layout);
         if (groupButtonsPanel != null) {
@@ -173,7 +173,7 @@ public class ProvisionEmailFragment extends BindEmailFragment {
                 if (this.provisionContainer != null) {
                     if (visibility == View.VISIBLE) {
                         // When the buttons return, the layout task runs 50 ms later.
-                        this.provisionContainer.postDelayed(new EmailLayoutTask(this, 1), 50L);
+                        this.provisionContainer.postDelayed(new ProvisionEmailLayoutRunnable(this, 1), 50L);
                     } else {
                         // When the buttons are hidden, top and bottom padding become 0 and left
                         // and right keep the saved values.
