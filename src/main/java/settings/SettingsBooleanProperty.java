@@ -61,4 +61,13 @@ public final class SettingsBooleanProperty implements ReadWriteProperty {
                 return;
         }
     }
+
+    /** The callers' form: property first on read, this-ref first on write. */
+    public final Object load(KProperty kProperty, Object obj) {
+        return getValue(obj, kProperty);
+    }
+
+    public final void store(Object obj, KProperty kProperty, Object obj2) {
+        setValue(obj, kProperty, obj2);
+    }
 }

@@ -35,4 +35,12 @@ public final class StringUtils {
     public static String buildMessage(int first, int second, String a, String b, String c) {
         return a + first + b + second + c;
     }
+
+    public static String appendLong(StringBuilder builder, long value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendInt(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -25,9 +25,9 @@ import kotlin.math.max
 import kotlin.math.min
 import limit.chain.ChainContext
 import limit.chain.OutputProvider
-import usagelimit.LimitPeriods
-import usagelimit.NotificationContent
-import usagelimit.PeriodsStatus
+import screentime.limit.model.LimitPeriods
+import screentime.limit.model.NotificationContent
+import screentime.limit.model.PeriodsStatus
 
 /**
  * 设备限额监控节点

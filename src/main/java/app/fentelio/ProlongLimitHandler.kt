@@ -13,7 +13,7 @@ import kotlin.math.min
 import kotlinx.coroutines.runBlocking
 import limit.chain.ChainContext
 import limit.chain.OutputProvider
-import usagelimit.ProlongAppInfo
+import screentime.limit.model.ProlongAppInfo2 as ProlongAppInfo
 
 /**
  * Applies CODE_999 to apps whose prolonged time, counted from the start of today, is not yet used

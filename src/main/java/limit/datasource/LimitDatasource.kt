@@ -28,9 +28,9 @@ import screentime.LocalLimitDatasource
 import screentime.PrivacyAppRepo
 import screentime.ProlongAppRepository
 import screentime.RemoteLimitDatasource
-import usagelimit.LimitInfo
-import usagelimit.ProlongAppInfo
-import usagelimit.UsageInfo
+import screentime.limit.model.LimitInfo
+import screentime.limit.model.ProlongAppInfo2 as ProlongAppInfo
+import screentime.limit.model.UsageInfo
 
 @Singleton
 class LimitDatasource @Inject constructor(
@@ -103,7 +103,7 @@ class LimitDatasource @Inject constructor(
      */
     fun getLimitedAppMap(): Map<String, LimitInfo> {
         // associateBy keeps the last entry when ids repeat.
-        return getLimitedApps().filter { it.enabled }.associateBy { it.id }
+        return getLimitedApps().filter { it.isEnable }.associateBy { it.id }
     }
 
     /**
@@ -133,7 +133,7 @@ class LimitDatasource @Inject constructor(
      *
      */
     fun getProlongAppMap(): Map<String, LimitInfo> {
-        return getProlongApps().filter { it.enabled }.associateBy { it.id }
+        return getProlongApps().filter { it.isEnable }.associateBy { it.id }
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ScreenCacheRefresh extends InterceptedLambda implements Suspe
         ScreenTimeDeps deps = holder;
         LimitDatasource cache = deps.screenCacheRepository;
         // The legacy limit settings are copied into the cache only once
-        if (!((Boolean) cache.hasMigrateLimit.load(LimitDatasource.limitProperties[20], cache)).booleanValue())
+        if (!((Boolean) cache.hasMigrateLimit.load(LimitDatasource.delegatedProperties[20], cache)).booleanValue())
         {
             cache.setContinuousLimitSwitch(Settings.System.getInt(deps.context.getContentResolver(), "steady_switch_new", 0) == 1);
             Application application = deps.context;
@@ -76,7 +76,7 @@ public final class ScreenCacheRefresh extends InterceptedLambda implements Suspe
             cache.setContinuousRestTime((restMinutes == -1 ? 20 : restMinutes) * 60000L);
             cache.setContinuousUseStartTime(Settings.System.getLong(application.getContentResolver(), "steady_screen_start_time", System.currentTimeMillis()));
             // With no stored value, the rest end is one hour after now.
-            cache.continuousRestStartTime.store(cache, LimitDatasource.limitProperties[3], Settings.System.getLong(application.getContentResolver(), "steady_screen_end_time", System.currentTimeMillis() + 3600000));
+            cache.continuousRestStartTime.store(cache, LimitDatasource.delegatedProperties[3], Settings.System.getLong(application.getContentResolver(), "steady_screen_end_time", System.currentTimeMillis() + 3600000));
             // The stored end time is in seconds. The flag is true only while that end is still
             // ahead, e.g. end 1000 s and now 900 s gives 100 > 0.
             cache.setInForcedRestPeriods(Math.max(Settings.System.getInt(application.getContentResolver(), "greenguard_steady_rest_end_time", 0) - (int) (System.currentTimeMillis() / 1000), 0) > 0);
@@ -171,7 +171,7 @@ public final class ScreenCacheRefresh extends InterceptedLambda implements Suspe
             cache.setUnLimitAppList(GsonUtils.toJson(unlimitedList));
             // The flag is stored last. If any earlier step throws, it stays false and the whole
             // copy runs again next time.
-            cache.hasMigrateLimit.store(cache, LimitDatasource.limitProperties[20], Boolean.TRUE);
+            cache.hasMigrateLimit.store(cache, LimitDatasource.delegatedProperties[20], Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package screentime.limit.model;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
-import app.booleans.BooleanHashUtils;
+import app.hashing.HashCombiner;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Immutable limit record with value semantics: two instances are equal only when id, isEnable,
@@ -25,7 +25,7 @@ public final class LimitInfo {
     * values pass through.
     */
    public LimitInfo(String id, boolean isEnable, int weekdayLimitTime, int weekendLimitTime, long limitTime) {
-       i_2.e(id, "id");
+       Intrinsics.checkNotNullParameter(id, "id");
        this.id = id;
        this.isEnable = isEnable;
        this.weekdayLimitTime = weekdayLimitTime;
@@ -43,7 +43,7 @@ public final class LimitInfo {
       LimitInfo other = (LimitInfo) obj;
       String str = this.id;
       String instanceField = other.id;
- if (!i_2.a(str,instanceField)) {
+ if (!Intrinsics.areEqual(str,instanceField)) {
          return false;
       }
       if ( this.isEnable!=  other.isEnable ) {
@@ -63,7 +63,7 @@ public final class LimitInfo {
     * keep the two in step when adding a field.
     */
    public final int hashCode() {
-      return Long.hashCode(this.limitTime) + HashUtils.combine(this.weekendLimitTime, HashUtils.combine(this.weekdayLimitTime, BooleanHashUtils.combine(this.id.hashCode() * 31, 31, this.isEnable), 31), 31);
+      return Long.hashCode(this.limitTime) + HashUtils.combine(this.weekendLimitTime, HashUtils.combine(this.weekdayLimitTime, HashCombiner.combineBoolean(this.id.hashCode() * 31, 31, this.isEnable), 31), 31);
    }
 
    public final String toString() {

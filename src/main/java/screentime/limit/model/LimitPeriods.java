@@ -2,7 +2,7 @@ package screentime.limit.model;
 
 import app.hash.HashUtils;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Start and end time of day as separate hour and minute fields. Values are stored unchanged, so

@@ -2,9 +2,9 @@ package screentime.limit.model;
 
 import android.app.Notification;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.booleans.BooleanHashUtils;
+import app.hashing.HashCombiner;
 
 /**
  * A notification to post under notifyId, plus a foreground flag; notification may be null.
@@ -45,14 +45,14 @@ public final class NotificationContent {
       if ( this.foreground !=  other.foreground ) {
          return false;
       }
- if (!i_2.a( this.notification, other.notification)) {
+ if (!Intrinsics.areEqual( this.notification, other.notification)) {
          return false;
       }
       return true;
    }
 
    public final int hashCode() {
-      int combine = BooleanHashUtils.combine( Integer.hashCode(this.notifyId) * 31, 31,  this.foreground);
+      int combine = HashCombiner.combineBoolean( Integer.hashCode(this.notifyId) * 31, 31,  this.foreground);
       Notification notification =  this.notification;
       // A null notification contributes 0, so id-only entries hash by notifyId and foreground
       // alone.

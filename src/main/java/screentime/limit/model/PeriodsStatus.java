@@ -2,7 +2,7 @@ package screentime.limit.model;
 
 import app.hash.HashUtils;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 /**
  * Value holder pairing a time span with a status code. All three longs take part in equals and

@@ -1,10 +1,10 @@
 package screentime.limit.model;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashUtils;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class ProlongAppInfo2 {
 
@@ -19,7 +19,7 @@ public final class ProlongAppInfo2 {
     * position, so match callers to this signature.
     */
    public ProlongAppInfo2(long date, long initUsage, long interval, String packageName) {
-       i_2.e(packageName, "packageName");
+       Intrinsics.checkNotNullParameter(packageName, "packageName");
        this.date = date;
        this.packageName = packageName;
        this.initUsage = initUsage;
@@ -37,7 +37,7 @@ public final class ProlongAppInfo2 {
         if (this.date != other.date) {
             return false;
         }
-        if (!i_2.a(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
         if (this.initUsage != other.initUsage) {

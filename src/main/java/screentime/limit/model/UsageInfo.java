@@ -1,6 +1,6 @@
 package screentime.limit.model;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Usage total for one id; two instances are equal when both id and useTime match.
@@ -11,7 +11,7 @@ public final class UsageInfo {
     public final long useTime;
 
     public UsageInfo(String id, long useTime) {
-        i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.useTime = useTime;
     }
@@ -26,7 +26,7 @@ public final class UsageInfo {
         UsageInfo other = (UsageInfo) obj;
         String str = this.id;
         String instanceField = other.id;
-        if (!i_2.a(str, instanceField)) {
+        if (!Intrinsics.areEqual(str, instanceField)) {
             return false;
         }
         return this.useTime == other.useTime;
