@@ -37,7 +37,7 @@ import di.c_2
 import fi.d_2
 import fi.e_2
 import minor.guard.MinorModeGuard
-import screentime.LimitDatasource
+import app.screentime.usage.LimitDatasource
 import wh.CoroutineScope
 import wh.a0_2
 import wh.q1_2

@@ -56,7 +56,7 @@ import miuix.animation.Folme;
 import app.functions.Function2;
 
 import screentime.DeviceAppUsageRepository;
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 import screentime.PrivacyAppRepo;
 import screentime.ProlongAppRepository;
 

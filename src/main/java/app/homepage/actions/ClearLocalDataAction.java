@@ -29,7 +29,7 @@ import kvstore.KvWrapper;
 
 import kotlin.jvm.functions.Function2;
 
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 
 import memcache.MemoryCache;
 

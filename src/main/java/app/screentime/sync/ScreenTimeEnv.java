@@ -2,7 +2,7 @@ package app.screentime.sync;
 
 import com.xiaomi.misettings.Application;
 
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 import screentime.UsageRepository;
 import screentime.UsageStatsRepository;
 

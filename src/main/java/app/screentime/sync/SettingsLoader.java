@@ -28,7 +28,7 @@ import app.log.MstLogger;
 
 import org.json.JSONArray;
 
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 
 import storage.PreferenceDelegate;
 
@@ -67,7 +67,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
         ScreenTimeEnv env = this.env;
         LimitDatasource cache = env.screenCacheRepository;
         PreferenceDelegate hasMigrateLimit = cache.hasMigrateLimit;
-        kotlin.reflect.KProperty[] properties = LimitDatasource.properties;
+        kotlin.reflect.KProperty[] properties = LimitDatasource.delegatedProperties;
         // one-time migration of the limit settings kept in system settings and preferences
         if (!(Boolean) hasMigrateLimit.getValue(cache, properties[20])) {
             cache.setContinuousLimitSwitch(Settings.System.getInt(env.context.getContentResolver(), "steady_switch_new", 0) == 1);
@@ -168,7 +168,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
                 cursor.close();
             }
             cache.setUnLimitAppList(JsonUtils.toJson(unlimitedApps));
-            cache.hasMigrateLimit.setValue(cache, LimitDatasource.properties[20], Boolean.TRUE);
+            cache.hasMigrateLimit.setValue(cache, LimitDatasource.delegatedProperties[20], Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;
     }

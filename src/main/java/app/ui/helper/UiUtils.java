@@ -90,7 +90,7 @@ import app.util8.AppUtils;
 import app.limit4.LimitInfo;
 import compare.ComparatorAdapter;
 import widget.RenderItem;
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 import entrypoint.FontCacheEntryPoint;
 
 /**

@@ -78,7 +78,7 @@ import entrypoint.FontCacheEntryPoint;
 
 import app.logging.HashCombiner;
 
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 
 import miui.os.Build;
 

@@ -4,7 +4,7 @@ import app.screentime2.BaseLimitViewModel;
 import limits.TimeOverEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.appinfo2.PackageCache;
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 
 import android.app.Activity;
 import android.content.Context;
