@@ -54,7 +54,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar-res", name)
         stamp = os.path.join(out, ".stamp")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(aar), os.path.getmtime(__file__)):
             shutil.rmtree(out, ignore_errors=True)
             os.makedirs(out)
             with zipfile.ZipFile(aar) as z:
