@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that turns a device app usage into name and category details for the query's app type.
  */
-public final class DeviceAppUsageNameLoader extends SuspendLambda implements Function2 {
+public final class DeviceAppUsageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppUsage usage;
     public final ScreenTimeCommonQuery query;
     public final HomePageViewModel viewModel;
@@ -42,7 +42,7 @@ public final class DeviceAppUsageNameLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppType appType = query.getAppType();
         HomePageViewModel viewModel = this.viewModel;
         // The limit is always 4, whatever the query asks for.
