@@ -1,8 +1,7 @@
 package app.analytics;
 
-import app.core.Pair2;
-
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import com.xiaomi.onetrack.OneTrack;
 
@@ -34,8 +33,8 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void trackEventWithItems(TrackEventType trackEventType, String eventCode, Pair2... pairs) {
+    public final void trackEventWithItems(TrackEventType trackEventType, String eventCode, Pair... pairs) {
         // The varargs array is copied before being turned into a map.
-        trackEvent(trackEventType, eventCode, MapUtils.mapOf((Pair2[]) Arrays.copyOf(pairs, pairs.length)));
+        trackEvent(trackEventType, eventCode, MapsKt.mapOf((Pair[]) Arrays.copyOf(pairs, pairs.length)));
     }
 }
