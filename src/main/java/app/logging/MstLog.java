@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.manager.r_2;
+import com.bumptech.glide.manager.t_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,12 +21,12 @@ import kotlinx.coroutines.JobKt;
  */
 public abstract class MstLog {
    // Optional file sink; stays null until FileLoggerInitializer has run.
-   public static volatile r_2 fileLogger;
+   public static volatile t_2 fileLogger;
    public static final AtomicBoolean initialized = new AtomicBoolean(false);
    public static final CoroutineScope logScope;
 
    static {
-      logScope = CoroutineScopeKt.CoroutineScope(JobKt.Job$default(null, 1, null).plus(Dispatchers.getIO()));
+      logScope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
    }
 
    public static final void debugUser(String tag, int userId, String content) {
@@ -34,7 +34,7 @@ public abstract class MstLog {
       Log.d("MST_" + tag + "_USER_" + userId, content);
       // The volatile field is read once, so the null check and the write use the same instance
       // even if initialisation finishes meanwhile.
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          // File levels passed here are 3 for debug and info, 4 for warn and logRecycleError, and 5
          // for the error variants.
@@ -46,7 +46,7 @@ public abstract class MstLog {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(content, "content");
       Log.d("MST_".concat(tag), content);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(3, "MST_".concat(tag), content, null);
       }
@@ -56,7 +56,7 @@ public abstract class MstLog {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(content, "content");
       Log.e("MST_" + tag, content);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(5, "MST_" + tag, content, null);
       }
@@ -65,7 +65,7 @@ public abstract class MstLog {
    public static final void errorUser(String tag, int userId, String content) {
       Intrinsics.checkNotNullParameter(content, "content");
       Log.e("MST_" + tag + "_USER_" + userId, content);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(5, "MST_" + tag + "_USER_" + userId, content, null);
       }
@@ -74,7 +74,7 @@ public abstract class MstLog {
    public static final void errorWithThrowable(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(content, "content");
       Log.e("MST_".concat(tag), content, throwable);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(5, "MST_".concat(tag), content, throwable);
       }
@@ -83,7 +83,7 @@ public abstract class MstLog {
    public static final void info(String tag, String content) {
       Intrinsics.checkNotNullParameter(content, "content");
       Log.i("MST_".concat(tag), content);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(3, "MST_".concat(tag), content, null);
       }
@@ -92,7 +92,7 @@ public abstract class MstLog {
    public static final void logRecycleError(Exception e) {
       // The tag is fixed as "MST_PackageCache" whatever the caller is.
       Log.e("MST_".concat("PackageCache"), "recycle bitmap error: ", e);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(4, "MST_".concat("PackageCache"), "recycle bitmap error: ", e);
       }
@@ -101,7 +101,7 @@ public abstract class MstLog {
    public static final void warn(String tag, String content) {
       Intrinsics.checkNotNullParameter(content, "content");
       Log.w("MST_".concat(tag), content);
-      r_2 logger = fileLogger;
+      t_2 logger = fileLogger;
       if (logger != null) {
          logger.m(4, "MST_".concat(tag), content, null);
       }
