@@ -10,30 +10,30 @@ import com.xiaomi.misettings.Application;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import pg.EmptySet;
+import kotlin.collections.SetsKt;
 
-import app.coroutine2.SuspendLambda;
-import ah.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import screentime.sync.ProviderQueryLambda;
 import app.logging.MstLog;
-import a.ExceptionUtils;
-import bh.Intrinsics;
+import app.errors.ExceptionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.info.CacheHolder;
 import vj.DisplayModeHelper;
 import vj.ChildModeFlags;
-import app.result.Unit;
+import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Collects game entries from the game center provider. An EmptySet is returned when
  * ChildModeFlags.enabled is false or the game center package is not installed.
  */
-public final class GameCenterQuery extends SuspendLambda implements Function2 {
+public final class GameCenterQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
 
     public GameCenterQuery(Application application, Continuation continuation) {
@@ -48,16 +48,16 @@ public final class GameCenterQuery extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GameCenterQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((GameCenterQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = this.application;
-        d_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         int mode = DisplayModeHelper.mode;
         boolean enabled = ChildModeFlags.enabled;
-        EmptySet empty = EmptySet.a;
+        java.util.Set empty = SetsKt.emptySet();
         if (!enabled) {
             return empty;
         }
@@ -73,7 +73,7 @@ public final class GameCenterQuery extends SuspendLambda implements Function2 {
         LinkedHashSet set = new LinkedHashSet<>();
         try {
             Uri parse = Uri.parse("content://com.xiaomi.bsgamecenter.provider.games");
-            Intrinsics.d(parse, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             // A null client means the provider could not be resolved. The set then stays empty.
             ContentProviderClient client = context.getContentResolver().acquireUnstableContentProviderClient(parse);
             if (client != null) {

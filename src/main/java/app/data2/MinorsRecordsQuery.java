@@ -10,25 +10,25 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UseRecord;
 
 import java.util.ArrayList;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.SuspendLambda;
-import ah.Function2;
-import bh.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
-import a.ExceptionUtils;
-import app.result.Unit;
+import app.errors.ExceptionUtils;
+import kotlin.Unit;
 import app.util8.DataHolder;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Reads audio and use records for startTime..endTime from the greenguard provider. The result is
  * always a MinorsTimePoints, never null.
  */
-public final class MinorsRecordsQuery extends SuspendLambda implements Function2 {
+public final class MinorsRecordsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder contextHolder;
     public final long endTime;
     public final long startTime;
@@ -47,19 +47,19 @@ public final class MinorsRecordsQuery extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MinorsRecordsQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MinorsRecordsQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         // The lists are created before the query. A missing provider or a failure therefore yields
         // empty lists, or the records gathered before the failure.
         ArrayList<AudioRecord> arrayList = new ArrayList<>();
         ArrayList<UseRecord> arrayList2 = new ArrayList<>();
         try {
             Uri parse = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            Intrinsics.d(parse, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             ContentProviderClient client = ((Application) this.contextHolder.primary).getContentResolver().acquireUnstableContentProviderClient(parse);
             if (client != null) {
                 // MinorsUsageQuery receives the audio list before the use list.

@@ -8,26 +8,26 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.MinorsTimePoi
 
 import java.util.List;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.SuspendLambda;
-import ah.Function2;
-import bh.Intrinsics;
-import bh.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.logging.MstLog;
-import a.ExceptionUtils;
-import app.result.Unit;
+import app.errors.ExceptionUtils;
+import kotlin.Unit;
 import app.util8.DataHolder;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Reads minors time points for startTime..endTime from the greenguard provider. MinorsUsageQuery
  * fills both ObjectRef holders.
  */
-public final class MinorsTimePointsQuery extends SuspendLambda implements Function2 {
+public final class MinorsTimePointsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder contextHolder;
     public final long endTime;
     public final long startTime;
@@ -46,19 +46,19 @@ public final class MinorsTimePointsQuery extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MinorsTimePointsQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MinorsTimePointsQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         // If the client is null or the query throws, the holders keep their initial values and are
         // passed on unchanged.
         ObjectRef objectRef = new ObjectRef();
         ObjectRef objectRef2 = new ObjectRef();
         try {
             Uri parse = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            Intrinsics.d(parse, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             ContentProviderClient client = ((Application) this.contextHolder.primary).getContentResolver().acquireUnstableContentProviderClient(parse);
             // The provider is queried only when a client was acquired.
             if (client != null) {
@@ -70,6 +70,6 @@ public final class MinorsTimePointsQuery extends SuspendLambda implements Functi
         }
         // objectRef2 goes first and objectRef second. This matches the order in which they were
         // handed to MinorsUsageQuery.
-        return new MinorsTimePoints((List) objectRef2.a, (List) objectRef.a);
+        return new MinorsTimePoints((List) objectRef2.element, (List) objectRef.element);
     }
 }

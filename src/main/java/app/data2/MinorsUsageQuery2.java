@@ -5,28 +5,28 @@ import android.net.Uri;
 
 import com.xiaomi.misettings.Application;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.SuspendLambda;
-import ah.Function2;
-import bh.Intrinsics;
-import bh.ObjectRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import screentime.sync.ProviderQueryLambda;
-import app.result.Pair;
+import kotlin.Pair;
 import app.logging.MstLog;
-import a.ExceptionUtils;
-import app.result.Unit;
+import app.errors.ExceptionUtils;
+import kotlin.Unit;
 import app.util8.DataHolder;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 
 /**
  * Queries minors usage from the greenguard provider. Returns both values that ProviderQueryLambda
  * writes into the two holders, as a Pair.
  */
-public final class MinorsUsageQuery2 extends SuspendLambda implements Function2 {
+public final class MinorsUsageQuery2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder contextHolder;
 
     public MinorsUsageQuery2(DataHolder dataHolder, Continuation continuation) {
@@ -41,17 +41,17 @@ public final class MinorsUsageQuery2 extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MinorsUsageQuery2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((MinorsUsageQuery2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         ObjectRef objectRef = new ObjectRef();
         ObjectRef objectRef2 = new ObjectRef();
         try {
             Uri parse = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
-            Intrinsics.d(parse, "parse(this)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             ContentProviderClient client = ((Application) this.contextHolder.primary).getContentResolver().acquireUnstableContentProviderClient(parse);
             if (client != null) {
                 new ProviderQueryLambda(4, objectRef, objectRef2).invoke(client);
@@ -61,6 +61,6 @@ public final class MinorsUsageQuery2 extends SuspendLambda implements Function2 
             MstLog.error("MinorsProvider", "queryMinorsUsage: " + ExceptionUtils.toLogString(e));
         }
         // The Pair order follows the argument order given to ProviderQueryLambda, objectRef first.
-        return new Pair(objectRef.a, objectRef2.a);
+        return new Pair(objectRef.element, objectRef2.element);
     }
 }
