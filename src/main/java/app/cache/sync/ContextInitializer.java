@@ -1,12 +1,12 @@
 package app.cache.sync;
 
-import ah.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import app.coroutine2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jh.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import util.ContextUtils;
 /**
  * Two-argument suspend lambda that calls ContextUtils.initialize with the captured context.
  */
-public final class ContextInitializer extends InterceptedLambda implements p_2 {
+public final class ContextInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -33,14 +33,14 @@ public final class ContextInitializer extends InterceptedLambda implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ContextInitializer) create((y_2) scope, (Continuation) completion)).invokeSuspend(ng.j_2.a);
+        return ((ContextInitializer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs on whatever dispatcher launched this block.
         ContextUtils.initialize(this.context);
-        return ng.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

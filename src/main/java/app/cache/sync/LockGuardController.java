@@ -4,12 +4,13 @@ import accountsettings.AccountHelper;
 
 import android.content.Context;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.guard.MinorsGuard;
 
-import jh.a0_2;
-import jh.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.keys.SettingsKeys;
 
@@ -17,13 +18,14 @@ import app.lambda.DispatchLambda;
 
 import miui.os.Build;
 
-import app.result.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import qh.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.task.TaskHolder;
 
-import app.usage.UsageStatsWidgetDataHelper;
+import app.misc2.MetadataDecoderUtil;
 
 import app.usage.db.UsageDataHolder;
 import app.usage.db.ViewPagerAccessibilityHelper;
@@ -33,29 +35,29 @@ import app.usage.db.ViewPagerAccessibilityHelper;
  */
 public final class LockGuardController {
 
-    public final c_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final UsageDataHolder lockSettings;
     public final ViewPagerAccessibilityHelper lockStore;
-    public final g lazyScope;
-    public final g lazyDispatcher;
+    public final Lazy lazyScope;
+    public final Lazy lazyDispatcher;
     public final MinorsGuard guardRepository;
 
     public boolean wasKeyguardLocked;
 
-    public LockGuardController(UsageDataHolder lockSettings, ViewPagerAccessibilityHelper lockStore, MinorsGuard guardRepository, c_2 dispatcher) {
-        i_2.e(guardRepository, "guardRepository");
-        i_2.e(dispatcher, "dispatcher");
+    public LockGuardController(UsageDataHolder lockSettings, ViewPagerAccessibilityHelper lockStore, MinorsGuard guardRepository, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(guardRepository, "guardRepository");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.lockSettings = lockSettings;
         this.lockStore = lockStore;
         this.guardRepository = guardRepository;
         this.dispatcher = dispatcher;
-        this.lazyDispatcher = com.bumptech.glide.c_2.s(ServiceProvider.SECOND);
-        this.lazyScope = com.bumptech.glide.c_2.s(new DispatchLambda(this, 14));
+        this.lazyDispatcher = LazyKt.lazy(ServiceProvider.SECOND);
+        this.lazyScope = LazyKt.lazy(new DispatchLambda(this, 14));
     }
 
     public final void startGuard(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // International builds never start the guard.
         if (Build.IS_INTERNATIONAL_BUILD) {
             return;
@@ -65,21 +67,21 @@ public final class LockGuardController {
             return;
         }
         // While the keyguard stays locked, the work below runs only once.
-        if (!UsageStatsWidgetDataHelper.getKeyguardManager(context).isKeyguardLocked() || !this.wasKeyguardLocked) {
+        if (!MetadataDecoderUtil.getKeyguardManager(context).isKeyguardLocked() || !this.wasKeyguardLocked) {
             // True only on the first call during a lock; an unlocked call resets it, so the next
             // lock runs the work again.
-            this.wasKeyguardLocked = UsageStatsWidgetDataHelper.getKeyguardManager(context).isKeyguardLocked() && !this.wasKeyguardLocked;
-            y_2 coroutineScope = (y_2) this.lazyScope.a();
+            this.wasKeyguardLocked = MetadataDecoderUtil.getKeyguardManager(context).isKeyguardLocked() && !this.wasKeyguardLocked;
+            CoroutineScope coroutineScope = (CoroutineScope) this.lazyScope.getValue();
             ContextInitializer block = new ContextInitializer(context, null);
-            c_2 dispatcher = this.dispatcher;
+            CoroutineDispatcher dispatcher = this.dispatcher;
             // Context setup is launched first, on the given dispatcher inside the scope held by
             // lazyScope.
-            a0_2.q(coroutineScope, dispatcher, 0, block, 2);
+            BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, block);
             TaskHolder.sharedQueue.getClass();
             // Cache records and screen cache are cleared only for child accounts.
             if (AccountHelper.isChildAccount()) {
-                a0_2.q(coroutineScope, dispatcher, 0, new ClearCacheRecords(this, null), 2);
-                a0_2.q(coroutineScope, dispatcher, 0, new ClearScreenCache(this, null), 2);
+                BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new ClearCacheRecords(this, null));
+                BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new ClearScreenCache(this, null));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.cache.sync;
 
 import screentime.sync.ExceptionLogger;
 
-public final class ServiceProvider extends bh.j_2 implements ah.a_2 {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Two shared instances; kind picks what a() returns.
@@ -17,13 +17,13 @@ public final class ServiceProvider extends bh.j_2 implements ah.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Kind 0 returns rh.e_2.a(); any other kind builds a new ExceptionLogger on each call.
+    public final Object invoke() {
+        // Kind 0 returns a new Mutex; any other kind builds a new ExceptionLogger on each call.
         switch (this.kind) {
             case 0:
-                return rh.e_2.a();
+                return kotlinx.coroutines.sync.MutexKt.Mutex(false);
             default:
-                return new ExceptionLogger(jh.w_2.a, 5);
+                return new ExceptionLogger(kotlinx.coroutines.CoroutineExceptionHandler.Key, 5);
         }
     }
 }
