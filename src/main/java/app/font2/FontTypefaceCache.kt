@@ -43,10 +43,10 @@ class FontTypefaceCache(context: Context) : ComponentCallbacks2 {
      * LRU缓存：字体Typeface对象缓存
      * 使用字体路径作为key，Typeface对象作为value
      */
-    internal val typefaceCache = TypefaceLruCache(this, MAX_TYPEFACE_CACHE_SIZE)
+    @JvmField internal val typefaceCache = TypefaceLruCache(this, MAX_TYPEFACE_CACHE_SIZE)
 
     // 缓存统计信息
-    private val stats = CacheStats()
+    @JvmField internal val stats = CacheStats()
     /**
      * 加载Typeface
      * @param path 字体路径

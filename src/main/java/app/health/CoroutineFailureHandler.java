@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class CoroutineFailureHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int category;
 
-    public CoroutineFailureHandler(Key key, int category) {
+    public CoroutineFailureHandler(CoroutineContext.Key key, int category) {
         super(key);
         this.category = category;
     }
 
     @Override
-    public final void t(CoroutineContext coroutineContext, Throwable throwable) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         switch (this.category) {
             case 0:
                 MstLogger.logError("WelteRiaClient", "coroutine failure:" + CommonUtils.stackTraceToString(throwable));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
-public final class FailureHandlerFactory extends Lambda implements Function0<Object> {
+public final class FailureHandlerFactory extends Lambda<Object> implements Function0<Object> {
     public static final FailureHandlerFactory INSTANCE = new FailureHandlerFactory(0);
 
     public FailureHandlerFactory(int arity) {
