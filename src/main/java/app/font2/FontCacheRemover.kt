@@ -15,7 +15,7 @@ suspend fun FontListCache.FontCacheRemover(fontDisplayName: String) {
     try {
         MstLogger.logDebug("FontListCache", "从缓存中移除字体: $fontDisplayName")
         // Invalidates the whole cache, not just this font; the name is used only for logging.
-        withContext(Dispatchers.getIO()) {
+        withContext(Dispatchers.IO) {
             FontCacheInvalidator()
         }
     } catch (e: Exception) {

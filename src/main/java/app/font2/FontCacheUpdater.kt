@@ -12,7 +12,7 @@ import app.log.MstLogger
  */
 suspend fun FontListCache.FontCacheUpdater(validExternalFonts: ArrayList<Any>) {
     try {
-        val cachedFonts = loadSystemFonts()
+        val cachedFonts = FontListCache.loadSystemFonts(this)
 
         // Missing cached system fonts are saved as an empty list.
         val systemFonts = cachedFonts ?: emptyList()

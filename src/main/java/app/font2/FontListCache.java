@@ -24,7 +24,9 @@ import font.backup.FontMetadata;
 import font.backup.LocalFontModel;
 import fonts.FontFileFilter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -59,10 +61,10 @@ public final class FontListCache {
     /**
      * 保存字体列表到缓存
      */
-    public final Object saveFonts(List<LocalFontModel> systemFonts, List<FontItem> thirdPartyFonts, SuspendLambda completion) {
+    public final Object saveFonts(List thirdPartyFonts, List systemFonts, Continuation<? super Unit> completion) {
         // The write runs on the IO dispatcher. The suspension marker is passed back unchanged so
         // the caller suspends. Otherwise the call completes with Unit.
-        Object result = BuildersKt.withContext(Dispatchers.IO, new FontListCacheWriter(systemFonts, thirdPartyFonts, this, null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FontListCacheWriter(thirdPartyFonts, systemFonts, this, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -150,7 +152,7 @@ public final class FontListCache {
     /**
      * 从缓存加载系统字体列表
      */
-    public static final ArrayList loadSystemFonts(FontListCache cache) {
+    public static final ArrayList<LocalFontModel> loadSystemFonts(FontListCache cache) {
         ArrayList systemFonts = null;
         try {
             String json = cache.prefs.getString("system_fonts", null);
@@ -167,7 +169,7 @@ public final class FontListCache {
     /**
      * 从缓存加载第三方字体列表
      */
-    public static final ArrayList loadThirdPartyFonts(FontListCache cache) {
+    public static final ArrayList<FontItem> loadThirdPartyFonts(FontListCache cache) {
         ArrayList thirdPartyFonts = null;
         try {
             String json = cache.prefs.getString("third_party_fonts", null);
@@ -192,8 +194,7 @@ public final class FontListCache {
             // background. This method returns without waiting for that write.
             if (validFonts.size() != parsedFonts.size()) {
                 MstLogger.logDebug("FontListCache", "检测到字体文件变化，缓存需要更新: 原始" + parsedFonts.size() + "个，有效" + validFonts.size() + "个");
-                app.font2.FontCacheUpdater updateJob = new app.font2.FontCacheUpdater(cache, validFonts, null);
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, updateJob, 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FontCacheUpdaterKt.FontCacheUpdater(cache, validFonts, continuation));
             }
             thirdPartyFonts = validFonts;
         } catch (Exception e) {
@@ -324,7 +325,7 @@ public final class FontListCache {
                 // listFiles returns null when the path is not a readable directory, and that case
                 // also reports "empty".
                 if (fontFiles != null) {
-                    hash = String.valueOf(CollectionsKt.joinToString(ArraysKt.sortedWith(fontFiles, new SortComparator(16)), "|", (CharSequence)null, (CharSequence)null, ComputeBlock.INSTANCE, 30).hashCode());
+                    hash = String.valueOf(CollectionsKt.joinToString(ArraysKt.sortedWith(fontFiles, new SortComparator(16)), "|", "", "", -1, "...", ComputeBlock.INSTANCE).hashCode());
                 }
             }
         } catch (Exception e) {
@@ -337,9 +338,9 @@ public final class FontListCache {
     /**
      * 清除缓存
      */
-    public final Object clearCache(SuspendLambda completion) {
+    public final Object clearCache(Continuation<? super Unit> completion) {
         // Uses the same dispatcher and return convention as saveFonts.
-        Object result = BuildersKt.withContext(Dispatchers.IO, new FontListCacheClearer(this, null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FontListCacheClearer(this, null), completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

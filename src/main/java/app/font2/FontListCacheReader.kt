@@ -32,22 +32,22 @@ suspend fun FontListCache.FontListCacheReader(): CachedFontData? {
         }
 
         val cachedDirHash = prefs.getString("fonts_dir_hash", "")
-        val currentDirHash = computeFontDirHash()
+        val currentDirHash = FontListCache.computeFontDirHash(this)
         if (currentDirHash != cachedDirHash) {
             MstLogger.logDebug("FontListCache", "字体目录已变化，缓存无效")
             return null
         }
 
-        val thirdPartyFonts = loadThirdPartyFonts()
-        val systemFonts = loadSystemFonts()
+        val thirdPartyFonts = FontListCache.loadThirdPartyFonts(this)
+        val systemFonts = FontListCache.loadSystemFonts(this)
 
         // Returns data if either list loaded; the missing one becomes an empty list.
         if (thirdPartyFonts != null || systemFonts != null) {
             MstLogger.logDebug("FontListCache", "成功获取缓存数据: 第三方字体${thirdPartyFonts?.size ?: 0}个，系统字体${systemFonts?.size ?: 0}个")
             return CachedFontData(
-                thirdPartyFonts ?: emptyList(),
+                thirdPartyFonts ?: emptyList<Any>(),
                 lastUpdateTime,
-                systemFonts ?: emptyList()
+                systemFonts ?: emptyList<Any>()
             )
         }
 

@@ -15,8 +15,8 @@ suspend fun FontTypefaceCache.FontPreloader(familyName: String) {
     try {
         // Already cached names return without switching dispatcher.
         if (typefaceCache[familyName] == null) {
-            withContext(Dispatchers.getIO()) {
-                LoadTypefaceLambda(familyName)
+            withContext(Dispatchers.IO) {
+                LoadTypefaceLambda(familyName, null, this@FontPreloader).invokeSuspend(Unit)
             }
         }
     } catch (e: Exception) {
