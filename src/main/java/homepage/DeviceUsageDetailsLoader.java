@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that maps a device app usage to usage details for the query's date type.
  */
-public final class DeviceUsageDetailsLoader extends SuspendLambda implements Function2 {
+public final class DeviceUsageDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppUsage usage;
     public final ScreenTimeCommonQuery query;
 
@@ -35,7 +35,7 @@ public final class DeviceUsageDetailsLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String dateType = query.getDateType();
         return DeviceAppUsageKt.asDeviceUsageDetails(usage, dateType);
     }

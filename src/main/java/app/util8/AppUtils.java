@@ -53,10 +53,10 @@ import kotlin.coroutines.Continuation;
 
 import miuix.animation.Folme;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import screentime.DeviceAppUsageRepository;
-import screentime.LimitDatasource;
+import app.screentime.usage.LimitDatasource;
 import screentime.PrivacyAppRepo;
 import screentime.ProlongAppRepository;
 

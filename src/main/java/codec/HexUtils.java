@@ -1,0 +1,5 @@
+package codec;
+
+/** See hex.HexUtils. */
+public final class HexUtils extends hex.HexUtils {
+}
