@@ -12,7 +12,7 @@ import welteria.WelteRiaFragmentEntryPoint;
 
 public final class ActivityCImpl
         implements DasherFragmentEntryPoint, BaseFragmentEntryPoint, AppUsageLimitFragmentEntryPoint, DeviceLimitFragmentEntryPoint, ForcedRestEntryPoint, MinorLimitEntryPoint, ScreenTimeDetailFragmentEntryPoint, 
-                   TimeOverEntryPoint, WelteRiaFragmentEntryPoint, of.b_2, rf.a_2 {
+                   TimeOverEntryPoint, WelteRiaFragmentEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl singletonImpl;
     /**
@@ -27,5 +27,10 @@ public final class ActivityCImpl
     public ActivityCImpl(SingletonCImpl singletonImpl, ActivityRetainedComponentImpl activityRetainedImpl) {
         this.singletonImpl = singletonImpl;
         this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityRetainedImpl.getHiltInternalFactoryFactory();
     }
 }

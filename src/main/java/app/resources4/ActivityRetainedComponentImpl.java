@@ -4,7 +4,6 @@ import app.focusmode.FocusModeFinishEntryPoint;
 import app.focusmode.FocusModeSettingsEntryPoint;
 import app.ui.FocusSettingsEntryPoint;
 import homepage.HomePageEntryPoint;
-import app.data.DelegateHolder;
 import screentime2.AppUsageLimitPageEntryPoint;
 import screentime2.DeviceLimitPageEntryPoint;
 import screentime2.LimitActivityEntryPoint;
@@ -16,7 +15,7 @@ import welteria.WelteRiaPageEntryPoint;
 public final class ActivityRetainedComponentImpl
         implements HomePageEntryPoint, AppUsageLimitPageEntryPoint, DeviceLimitPageEntryPoint, LimitActivityEntryPoint, NameAndCategoryDetailEntryPoint, ScreenTimeDetailPageEntryPoint, 
                    WelteRiaPageEntryPoint, FocusSettingsEntryPoint, FocusModeFinishEntryPoint, FocusModeSettingsEntryPoint, 
-                   NewSubSettingsEntryPoint, of.a_2, dagger.hilt.android.internal.managers.g, rf.a_2 {
+                   NewSubSettingsEntryPoint, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl singletonImpl;
     public final ActivityRetainedComponentImpl selfRef;
@@ -32,27 +31,31 @@ public final class ActivityRetainedComponentImpl
     }
 
     /**
-     * Builds a new key map and a new DelegateHolder on every call; nothing is cached between
+     * Builds a new key map and a new ViewModelCBuilder on every call; nothing is cached between
      * calls.
      */
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys of the view models that are bound through Hilt
-        com.google.common.collect.b_2.c(6, "expectedSize");
-        com.google.common.collect.r_2 mapBuilder = new com.google.common.collect.r_2(6, 0);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
         // Each key is a class-name string and every value is TRUE, so the map marks membership
-        // only. The six entries match the 6 given twice above, so keep them in step.
-        mapBuilder.c("ib.e", Boolean.TRUE);
-        mapBuilder.c("qa.o", Boolean.TRUE);
-        mapBuilder.c("ib.q", Boolean.TRUE);
-        mapBuilder.c("ib.u", Boolean.TRUE);
-        mapBuilder.c("ib.g0", Boolean.TRUE);
-        mapBuilder.c("xb.f", Boolean.TRUE);
-        com.google.common.collect.a0_2 hilt_ViewModelMap = mapBuilder.b();
+        // only. The six entries match the 6 given above, so keep them in step.
+        mapBuilder.put("screentime2.AppUsageRepository", Boolean.TRUE);
+        mapBuilder.put("homepage.HomePageViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.LimitViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.NameAndCategoryDetailViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.ScreenTimeDetailUseCase", Boolean.TRUE);
+        mapBuilder.put("welteria.WelteRiaDetailLoader", Boolean.TRUE);
+        java.util.Map hilt_ViewModelMap = mapBuilder.buildOrThrow();
         java.util.Map mapFactory = dagger.internal.LazyClassKeyMap.of(hilt_ViewModelMap);
         // Receives the ActivityRetainedImpl, not this component, along with the singleton
         // component.
-        DelegateHolder delegateFactory = new DelegateHolder(singletonImpl, activityRetainedImpl);
-        return new dagger.hilt.android.internal.lifecycle.a_2(mapFactory, delegateFactory);
+        ViewModelCBuilder delegateFactory = new ViewModelCBuilder(singletonImpl, activityRetainedImpl);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(mapFactory, delegateFactory);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonImpl, selfRef);
     }
 }

@@ -1,7 +1,7 @@
 package app.resources4;
 
 public final class ActivityRetainedImpl
-        implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, rf.a_2 {
+        implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl singletonImpl;
     public final ActivityRetainedImpl selfRef;
@@ -13,5 +13,15 @@ public final class ActivityRetainedImpl
         // Wrapped once per ActivityRetainedImpl; the ManagerProvider inside still returns a new
         // object on each of its own get() calls.
         this.ownerProvider = dagger.internal.DoubleCheck.provider(new ManagerProvider());
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonImpl, selfRef);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) ownerProvider.get();
     }
 }

@@ -18,7 +18,7 @@ import app.screentime.usage.UnlockUsageRepository;
 import app.screentime.usage.LimitDatasource;
 import app.screentime.usage.PrivacyAppRepository;
 import app.helper.CallbackAdapter;
-import screentime2.NameAndCategoryDetailUseCase;
+import screentime2.NameAndCategoryDetailViewModel;
 import screentime2.LimitViewModel;
 import screentime2.AppUsageRepository;
 import homepage.HomePageViewModel;
@@ -60,7 +60,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             DeviceAppUsageUseCase deviceAppUsageUseCase = container.createDbTaskRunner();
             // Cast targets, not provider or field names, decide what each source must hold; a
             // mismatch fails here with ClassCastException.
-            Application application = (Application) container.applicationContextModule.b;
+            Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(container.applicationContextModule);
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new AppUsageRepository(deviceAppUsageUseCase, application);
         } else if (index == 1) {
@@ -77,7 +77,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             HolidayFactory holidayFactory = (HolidayFactory) container.welteRiaSettingsProvider.get();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-            Application application = (Application) container.applicationContextModule.b;
+            Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(container.applicationContextModule);
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
             // Argument order must match the HomePageViewModel constructor exactly, since several
             // parameters share the Application and dispatcher values.
@@ -92,10 +92,10 @@ public final class ComponentProvider implements javax.inject.Provider {
             DeviceAppUsageUseCase deviceAppUsageUseCase = container.createDbTaskRunner();
             LimitDatasource limitDatasource = (LimitDatasource) container.screenCacheRepositoryProvider.get();
             PrivacyAppRepository privacyAppRepository = (PrivacyAppRepository) container.screenTimeStoreProvider.get();
-            Application application = (Application) container.applicationContextModule.b;
+            Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(container.applicationContextModule);
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
-            return new NameAndCategoryDetailUseCase(deviceAppUsageUseCase, limitDatasource, privacyAppRepository, application, minorsGuard);
+            return new NameAndCategoryDetailViewModel(deviceAppUsageUseCase, limitDatasource, privacyAppRepository, application, minorsGuard);
         } else if (index == 4) {
             //ScreenTime 详细信息
             GlobalCacheRepository globalCacheRepository = (GlobalCacheRepository) container.globalCacheRepositoryProvider.get();
@@ -109,7 +109,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
             dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
-            Application application = (Application) container.applicationContextModule.b;
+            Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(container.applicationContextModule);
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
             return new ScreenTimeDetailUseCase(globalCacheRepository, deviceAppUsageUseCase, callbackAdapter,
                     timeChecker, minorsGuard, dispatcher, application);

@@ -3,7 +3,7 @@ package app.resources4;
 /**
  * 组件提供者
  */
-public final class ComponentProviders implements of.d_2, rf.a_2 {
+public final class ComponentProviders implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
     /**
      * 单例组件
      */
@@ -46,5 +46,21 @@ public final class ComponentProviders implements of.d_2, rf.a_2 {
         this.provider3 = new ComponentProvider(container, this, 3);
         this.provider4 = new ComponentProvider(container, this, 4);
         this.provider5 = new ComponentProvider(container, this, 5);
+    }
+
+    /**
+     * Keyed by the same class names as ActivityRetainedComponentImpl's key map, in provider order.
+     */
+    @Override
+    public java.util.Map getHiltViewModelMap() {
+        return dagger.internal.LazyClassKeyMap.of((java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(6)
+                .put("screentime2.AppUsageRepository", provider0).put("homepage.HomePageViewModel", provider1)
+                .put("screentime2.LimitViewModel", provider2).put("screentime2.NameAndCategoryDetailViewModel", provider3)
+                .put("screentime2.ScreenTimeDetailUseCase", provider4).put("welteria.WelteRiaDetailLoader", provider5).buildOrThrow());
+    }
+
+    @Override
+    public java.util.Map getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

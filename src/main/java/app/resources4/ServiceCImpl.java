@@ -3,7 +3,7 @@ package app.resources4;
 import app.welteria.VisualSensorEntryPoint;
 import screentime.ScreenTimeLimitEntryPoint;
 
-public final class ServiceCImpl implements ScreenTimeLimitEntryPoint, VisualSensorEntryPoint, rf.a_2 {
+public final class ServiceCImpl implements ScreenTimeLimitEntryPoint, VisualSensorEntryPoint, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     public final SingletonCImpl singletonImpl;
 
     /**

@@ -22,21 +22,20 @@ import app.di.entry.CacheEntryPoint;
 import com.xiaomi.misettings.Application;
 import screentime.sync.DeviceAppUsageUseCase;
 import app.di.GreenGuardEntryPoint;
-import inject.HashUtils;
 import kotlinx.coroutines.Dispatchers;
 import javax.inject.Provider;
 
 /**
  * Application Singleton Component implementation.
  */
-public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuardEntryPoint, AppComponentEntry, AppStartTimerEntryPoint, mf.a_2,
-        dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.h_2, rf.a_2 {
+public final class SingletonCImpl implements CacheEntryPoint, GreenGuardEntryPoint, AppComponentEntry, AppStartTimerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl selfRef = this;
     /**
      * Its field b is cast to Application wherever a context is needed.
      */
-    public final id.a_2 applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
     /**
      * Field names do not always describe what their provider builds, so go by the id passed in the
      * constructor. For example, settingsCacheProvider is id 14 and builds MinorsGuard.
@@ -78,7 +77,7 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
      * these fields only when called, so calling any provider before this constructor returns could
      * find a later field still null.
      */
-    public SingletonCImpl(id.a_2 applicationContextModule) {
+    public SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Each id must match the case in SwitchingProvider.get() that returns the type callers
         // cast this field to; id 1 builds ScreenTimeDatabase.
@@ -204,7 +203,7 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
      * that share one context and dispatcher.
      */
     public final DataHolder createLocalDataSource() {
-        Application appContext = (Application) applicationContextModule.b;
+        Application appContext = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -214,5 +213,27 @@ public final class SingletonCImpl implements DBUtil, CacheEntryPoint, GreenGuard
         localDataSource.context = appContext;
         localDataSource.dispatcher = ioDispatcher;
         return localDataSource;
+    }
+
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
+    }
+
+    /** Scoped provider of one SwitchingProvider id. */
+    static final class HashUtils {
+        static Provider createProvider(SingletonCImpl singletonImpl, int id) {
+            return dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonImpl, id));
+        }
     }
 }

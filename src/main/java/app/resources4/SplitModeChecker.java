@@ -32,7 +32,7 @@ public final class SplitModeChecker {
     public final List supportedActivities;
 
     public SplitModeChecker(Application application) {
-        bh.i_2.e(application, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
         this.application = application;
         this.supportedActivities = CollectionsKt.listOf(
                 new Class[]{AreaAnimalSoundActivity.class,
@@ -61,11 +61,10 @@ public final class SplitModeChecker {
      * SDK 版本高于 34 时的检测
      */
     private static boolean isSplitScreenEnabledAPI34(Activity activity, Application application) {
-        bh.i_2.e(application, "context");
-        b2.j_2.a.getClass();
-        b2.o controller = b2.i_2.a(application).c;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "context");
+        androidx.window.embedding.ActivityEmbeddingController controller = androidx.window.embedding.ActivityEmbeddingController.getInstance(application);
         // No controller means split layout is reported as off.
-        return controller != null ? controller.b(activity) : false;
+        return controller != null ? controller.isActivityEmbedded(activity) : false;
     }
 
     /**

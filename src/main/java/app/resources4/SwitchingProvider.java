@@ -86,12 +86,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     Object queryPermits = UsageEventsReader.queryPermits;
-                    id.a_2 contextModule = owner.applicationContextModule;
-                    Application application = (Application) contextModule.b;
+                    dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = owner.applicationContextModule;
+                    Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     UsageEventsReader eventsReader = new UsageEventsReader(application);
                     DelegatingHelper delegatingHelper = new DelegatingHelper(eventsReader);
-                    Application context = (Application) contextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Every case except 24 passes this same static dispatcher; case 24 creates its
                     // own limited dispatcher.
@@ -101,17 +101,17 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 1:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    m1.a0_2 roomBuilder = m1.f_2.a(context, ScreenTimeDatabase.class, "screen-time-database");
-                    roomBuilder.a(ScreenTimeDatabase.MIGRATION_1_2);
-                    roomBuilder.c();
-                    return (ScreenTimeDatabase) roomBuilder.b();
+                    androidx.room.RoomDatabase.Builder roomBuilder = androidx.room.Room.databaseBuilder(context, ScreenTimeDatabase.class, "screen-time-database");
+                    roomBuilder.addMigrations(ScreenTimeDatabase.MIGRATION_1_2);
+                    roomBuilder.fallbackToDestructiveMigration();
+                    return (ScreenTimeDatabase) roomBuilder.build();
                 }
             case 2:
                 {
                     Object limitProperties = ScreenCacheRepository.limitProperties;
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // The "screen_time" store from case 3 is also handed to PrivacyAppRepository
                     // in case 23, so both read and write the same keys.
@@ -121,7 +121,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 3:
                 {
                     // The id string names the store; cases 3, 5 and 12 each open a different one.
-                    MMKV mmkv = MMKV.p("screen_time");
+                    MMKV mmkv = MMKV.mmkvWithID("screen_time");
                     // Enables per-key expiry with no default duration, so only keys written with
                     // an expiry of their own ever lapse.
                     mmkv.enableAutoKeyExpire(0);
@@ -131,13 +131,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 {
                     Object propertyRefs = GlobalCacheRepository.propertyRefs;
                     MMKV mmkv = (MMKV) owner.globalMmkvProvider.get();
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new GlobalCacheRepository(mmkv, context);
                 }
             case 5:
                 {
-                    MMKV mmkv = MMKV.p("global");
+                    MMKV mmkv = MMKV.mmkvWithID("global");
                     mmkv.enableAutoKeyExpire(0);
                     return mmkv;
                 }
@@ -154,12 +154,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     HealthDataRepository healthDataRepository = database.healthDataRepository();
                     dagger.internal.Preconditions.checkNotNullFromProvides(healthDataRepository);
                     Object queryPermits = UsageEventsReader.queryPermits;
-                    id.a_2 contextModule = owner.applicationContextModule;
-                    Application application = (Application) contextModule.b;
+                    dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = owner.applicationContextModule;
+                    Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(application);
                     UsageEventsReader eventsReader = new UsageEventsReader(application);
                     DelegatingHelper delegatingHelper = new DelegatingHelper(eventsReader);
-                    Application context = (Application) contextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -167,13 +167,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 7:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new SplitModeChecker(context);
                 }
             case 8:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new DetailCacheManager(context);
                 }
@@ -195,7 +195,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 11:
                 {
                     Object companion = WelteRiaSettings.Companion;
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     MMKV mmkv = (MMKV) owner.welteRiaMmkvProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
@@ -207,20 +207,20 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 12:
                 {
-                    MMKV mmkv = MMKV.p("visual_health");
+                    MMKV mmkv = MMKV.mmkvWithID("visual_health");
                     mmkv.enableAutoKeyExpire(0);
                     return mmkv;
                 }
             case 13:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new VisualSensorManager(context);
                 }
             case 14:
                 {
                     Object properties = MinorsGuard.properties;
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new MinorsGuard(context);
                 }
@@ -240,12 +240,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 16:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Unlike case 1, no migration is registered before the instance is built.
-                    m1.a0_2 roomBuilder = m1.f_2.a(context, WelteRiaDatabase.class, "visual-health-database");
-                    roomBuilder.c();
-                    return (WelteRiaDatabase) roomBuilder.b();
+                    androidx.room.RoomDatabase.Builder roomBuilder = androidx.room.Room.databaseBuilder(context, WelteRiaDatabase.class, "visual-health-database");
+                    roomBuilder.fallbackToDestructiveMigration();
+                    return (WelteRiaDatabase) roomBuilder.build();
                 }
             case 17:
                 {
@@ -261,7 +261,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 18:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -275,10 +275,10 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 19:
                 {
                     Object fallbackHelper = PackageCache.fallbackHelper;
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
-                    Application classifyContext = (Application) owner.applicationContextModule.b;
+                    Application classifyContext = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(classifyContext);
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
@@ -300,7 +300,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     UsageDataHolder holder = new UsageDataHolder(dbTaskRunner, adapter, globalCache, ioDispatcher, context);
                     ImproveEyesDataSource dataSource = owner.createAppTimeRepository();
@@ -330,7 +330,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 23:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     MMKV mmkv = (MMKV) owner.screenTimeMmkvProvider.get();
                     return new PrivacyAppRepository(mmkv, context);
@@ -338,7 +338,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 24:
                 {
                     PackageCache packageCache = (PackageCache) owner.screenTimeSettingsProvider.get();
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     // Each UsageStatsRepository2 gets a newly created limited dispatcher instead
                     // of the shared static one.
@@ -379,7 +379,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     WelteRiaSettings settings = (WelteRiaSettings) owner.welteRiaUsageRepositoryProvider.get();
                     LockToastHolder toastHolder = (LockToastHolder) owner.notificationProvider.get();
                     VisualSensorManager sensorManager = (VisualSensorManager) owner.welteRiaRepositoryProvider.get();
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     return new UnhealthyHabitsHandler(settings, toastHolder, sensorManager, context);
                 }
@@ -393,7 +393,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 29:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ImproveEyesRepository improveEyes = (ImproveEyesRepository) owner.welteRiaStatsProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
@@ -403,7 +403,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 30:
                 {
-                    Application context = (Application) owner.applicationContextModule.b;
+                    Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ImproveEyesRepository improveEyes = (ImproveEyesRepository) owner.welteRiaStatsProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
