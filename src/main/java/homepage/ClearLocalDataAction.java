@@ -60,7 +60,7 @@ import util.PreferenceHelper;
  * preferences, files, the cross-day alarm and memory caches. It then resets data, asks the remote
  * process to restore and refreshes the usage stats update service.
  */
-public final class ClearLocalDataAction extends SuspendLambda implements Function2 {
+public final class ClearLocalDataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePage homePage;
 
     public ClearLocalDataAction(HomePage homePage, Continuation continuation) {
@@ -84,7 +84,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DisableApp disableApp = homePage.disableApp;
         ((ConfigCleaner) disableApp.configCleaner).clear();
         LocalDataCleaner cleaner = (LocalDataCleaner) disableApp.localDataCleaner;

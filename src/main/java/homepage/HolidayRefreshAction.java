@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that initialises holiday data through the view model's holiday factory.
  */
-public final class HolidayRefreshAction extends SuspendLambda implements Function2 {
+public final class HolidayRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomePageViewModel viewModel;
 
     public HolidayRefreshAction(HomePageViewModel viewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class HolidayRefreshAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.holidayFactory.initHolidayData();
         return Unit.INSTANCE;
     }
