@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.misc2
 
 import android.content.ContentResolver.SCHEME_CONTENT
@@ -12,15 +14,14 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import app.misc.LottieCache
 import app.misc.SettingsHelper
-import app.tasks.SubMesh
 import app.ui.helper.UiUtils
-import bits.BitReader
-import collections.BuilderList
-import com.miui.applicationlock.widget.lock.Cell
+import com.google.android.exoplayer2.util.ParsableBitArray
+import kotlin.collections.builders.ListBuilder
+import com.xiaomi.misettings.password.applicationlock.widget.lock.Cell
 import com.xiaomi.misettings.limit.chain.LockUnit
 import font.backup.FontItem
 import font.backup.FontMetadata
@@ -29,12 +30,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import media.BuildInfo
-import media.ByteReader
-import platform.ApiVersion
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.android.exoplayer2.util.Util
 import projection.Mesh
-import reflection.SuppressedAccessor
-import text.StringFormatter
+import com.google.common.base.Strings
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -225,7 +224,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun regionToString(array: Array<Any?>, offset: Int, length: Int, thiz: BuilderList): String {
+        fun regionToString(array: Array<Any?>, offset: Int, length: Int, thiz: ListBuilder<*>): String {
             // Reserves about three characters per element plus the two brackets. An element that
             // is this collection prints as a placeholder instead of recursing.
             val sb = StringBuilder(length * 3 + 2)
@@ -247,9 +246,9 @@ abstract class CommonUtils {
             // Throwable.addSuppressed rejects a throwable suppressing itself. Below API 19 the
             // call goes through the accessor and is skipped when that method is null.
             if (target !== exception) {
-                val sdkInt = ApiVersion.sdkInt
+                val sdkInt: Int? = Build.VERSION.SDK_INT
                 if (sdkInt != null && sdkInt < 19) {
-                    SuppressedAccessor.addSuppressedMethod?.invoke(target, exception)
+                    Throwable::class.java.methods.find { it.name == "addSuppressed" }?.invoke(target, exception)
                 } else {
                     target.addSuppressed(exception)
                 }
@@ -277,12 +276,12 @@ abstract class CommonUtils {
             if (index < 0 || index >= size) {
                 val message: String
                 if (index < 0) {
-                    message = StringFormatter.lenientFormat("%s (%s) must not be negative", "index", index)
+                    message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
                 } else {
                     if (size < 0) {
                         require(false) { "negative size: $size" }
                     }
-                    message = StringFormatter.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+                    message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
                 }
                 throw IndexOutOfBoundsException(message)
             }
@@ -306,7 +305,7 @@ abstract class CommonUtils {
                     // both are in range, so it reports end being less than start.
                     start !in 0..size -> positionMessage(start, size, "start index")
                     end !in 0..size -> positionMessage(end, size, "end index")
-                    else -> StringFormatter.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                    else -> Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                 }
                 throw IndexOutOfBoundsException(irrelevantPositionMessage)
             }
@@ -321,10 +320,10 @@ abstract class CommonUtils {
         @JvmStatic
         fun positionMessage(index: Int, size: Int, desc: String): String {
             if (index < 0) {
-                return StringFormatter.lenientFormat("%s (%s) must not be negative", desc, index)
+                return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             require(size >= 0) { "negative size: $size" }
-            return StringFormatter.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic
@@ -425,14 +424,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun <T> observeLiveData(owner: y_2, liveData: e0_2<T>, block: (T) -> Unit) {
-            liveData.e(owner) {
+        fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, block: (T) -> Unit) {
+            liveData.observe(owner) {
                 block.invoke(it)
             }
         }
 
         @JvmStatic
-        fun parseFontData(from: ByteReader): ArrayList<Mesh>? {
+        fun parseFontData(from: ParsableByteArray): ArrayList<Mesh>? {
             var input = from
             // The first byte must be 0. The next seven header bytes are ignored, and the 4-byte
             // encoding tag follows them.
@@ -441,12 +440,12 @@ abstract class CommonUtils {
             val encoding = from.readInt()
             if (encoding == 1684433976) {
                 // Compressed payload: inflate it into a fresh buffer first.
-                input = ByteReader()
+                input = ParsableByteArray()
                 // Raw deflate without a zlib header. end() in the finally releases the inflater's
                 // native memory even if inflating throws.
                 val inflater = Inflater(true)
                 val inflated = try {
-                    BuildInfo.inflate(from, input, inflater)
+                    Util.inflate(from, input, inflater)
                 } finally {
                     inflater.end()
                 }
@@ -458,7 +457,7 @@ abstract class CommonUtils {
             }
             val result = ArrayList<Mesh>()
             var blockStart = input.position
-            val limit = input.limit
+            val limit = input.limit()
             while (blockStart < limit) {
                 // A block length is counted from the block's own start, including the length
                 // field. It must move forward and stay within limit; otherwise the whole parse
@@ -490,7 +489,7 @@ abstract class CommonUtils {
                     // number of bits per vertex index
                     val indexBitCount = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
                     val data = input.data
-                    val bitReader = BitReader(data.size, data)
+                    val bitReader = ParsableBitArray(data, data.size)
                     // The bit stream begins at the byte where the vertex table ended.
                     bitReader.setPosition(input.position * 8)
                     // Each coordinate holds five floats. The first three are copied out as a
@@ -510,12 +509,12 @@ abstract class CommonUtils {
                         }
                     }
                     // continue at the next byte boundary
-                    bitReader.setPosition((bitReader.byteOffset * 8 + bitReader.bitOffset + 7) and 7.inv())
+                    bitReader.setPosition((bitReader.position + 7) and 7.inv())
 
                     val patchCount = bitReader.readBits(32)
                     // every patch header takes at least 48 bits of the remaining data
                     val remainingBits = data.size.toLong() * 8 -
-                        (bitReader.byteOffset.toLong() * 8 + bitReader.bitOffset)
+                        bitReader.position.toLong()
                     // 48 bits is the fixed header of one patch: 8 for the texture id, 8 for the
                     // mode and 32 for the group count. A count that cannot fit in the remaining
                     // data is rejected before the array is allocated.

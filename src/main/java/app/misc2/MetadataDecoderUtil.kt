@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.misc2
 
-import app.tasks.b0_2
+import okhttp3.TlsVersion
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
@@ -29,7 +31,14 @@ import app.resource.SystemUiHelper
 import app.util6.UiUtils
 import app.util.CacheKeyUtils
 import app.lock.ForceDarkHelper
-import app.scheduling.t_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import com.google.android.exoplayer2.metadata.Metadata
 import com.miui.appcontrol.ui.AccessCheckActivity
 import com.xiaomi.misettings.Application
@@ -42,21 +51,18 @@ import java.lang.reflect.InvocationTargetException
 import java.nio.ByteBuffer
 import java.util.concurrent.Executors
 import miui.util.HardwareInfo
-import nh.p_2
-import wh.a0_2
-import wh.r_2
 
 abstract class MetadataDecoderUtil {
-    fun decodeMetadata(input: o5.c_2): Metadata? {
-        val inputBuffer = input.b!!
+    fun decodeMetadata(input: com.google.android.exoplayer2.metadata.MetadataInputBuffer): Metadata? {
+        val inputBuffer = input.data!!
         // Decoders read buffer.array() from index zero, so the buffer must start at position 0 and
         // have a backing array with no offset. A sliced or direct buffer fails this check.
-        m6.a_2.d(inputBuffer.position() == 0 && inputBuffer.hasArray() && inputBuffer.arrayOffset() == 0)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(inputBuffer.position() == 0 && inputBuffer.hasArray() && inputBuffer.arrayOffset() == 0)
         // Decode-only inputs are skipped and yield null without reaching the subclass decoder.
         return if (input.isDecodeOnly) null else decodeBuffer(input, inputBuffer)
     }
 
-    abstract fun decodeBuffer(input: o5.c_2, buffer: ByteBuffer): Metadata?
+    abstract fun decodeBuffer(input: com.google.android.exoplayer2.metadata.MetadataInputBuffer, buffer: ByteBuffer): Metadata?
 
     abstract fun getOutputType(): Int
 
@@ -69,25 +75,25 @@ abstract class MetadataDecoderUtil {
         var appInstance: Application? = null
 
         @JvmStatic
-        fun runSuspend(coroutine: t_2, receiver: t_2, block: p_2): Any? {
+        fun runSuspend(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: Function2<Any?, Any?, Any?>): Any? {
             val result: Any? = try {
                 // A throwing block is wrapped in r_2 instead of propagating, so it goes through
                 // coroutine.O and is rethrown below as its stored exception.
                 block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                r_2(e, false)
+                CompletedExceptionally(e, false)
             }
-            var returned: Any? = gh.a_2.COROUTINE_SUSPENDED
+            var returned: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             // A suspended block returns the marker unchanged; coroutine.O is not called.
             if (result !== returned) {
-                val state = coroutine.O(result)
+                val state = coroutine.makeCompletingOnce(result)
                 // When coroutine.O returns a0_2.e, the suspended marker is returned instead of a
                 // value.
-                if (state !== a0_2.e) {
-                    if (state is r_2) {
-                        throw state.a
+                if (state !== COMPLETING_WAITING_CHILDREN) {
+                    if (state is CompletedExceptionally) {
+                        throw state.cause
                     }
-                    returned = a0_2.A(state)
+                    returned = state.unboxState()
                 }
             }
             return returned
@@ -98,10 +104,10 @@ abstract class MetadataDecoderUtil {
             capacity: Int,
             onBufferOverflow: Int,
             mask: Int
-        ): yh.g {
+        ): BufferedChannel<Any?> {
             var mOnBufferOverflow: Int = onBufferOverflow
             // Bit 2 of mask overrides the caller's onBufferOverflow with 1 whatever was passed. So
-            // createChannel(5, 3, 2) builds yh.g(5, null).
+            // createChannel(5, 3, 2) builds BufferedChannel(5, null).
             if (mask and 2 != 0) {
                 mOnBufferOverflow = 1
             }
@@ -110,28 +116,28 @@ abstract class MetadataDecoderUtil {
                     // With a non-default overflow, both the BUFFERED and RENDEZVOUS markers fall
                     // back to yh.r_2 with capacity 1.
                     if (mOnBufferOverflow == 1) {
-                        yh.g(yh.j_2.b, null)
-                    } else yh.r_2(1, mOnBufferOverflow, null)
+                        BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
+                    } else ConflatedBufferedChannel(1, BufferOverflow.values()[mOnBufferOverflow - 1], null)
                 }
                 -1 -> { // CONFLATED
                     // Throws IllegalArgumentException for any overflow value other than 1,
                     // including one left unchanged because bit 2 of mask was clear.
                     require(mOnBufferOverflow == 1) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
-                    yh.r_2(1, 2, null)
+                    ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
                 }
                 0 -> { // RENDEZVOUS
                     if (mOnBufferOverflow == 1) {
-                        yh.g(0, null)
-                    } else yh.r_2(1, mOnBufferOverflow, null)
+                        BufferedChannel(0, null)
+                    } else ConflatedBufferedChannel(1, BufferOverflow.values()[mOnBufferOverflow - 1], null)
                 }
                 // The overflow value is ignored here; only the capacity is passed on.
                 Int.MAX_VALUE -> { // UNLIMITED
-                    yh.g(Int.MAX_VALUE, null)
+                    BufferedChannel(Int.MAX_VALUE, null)
                 }
                 else -> {
                     if (mOnBufferOverflow == 1) {
-                        yh.g(capacity, null)
-                    } else yh.r_2(capacity, mOnBufferOverflow, null)
+                        BufferedChannel(capacity, null)
+                    } else ConflatedBufferedChannel(capacity, BufferOverflow.values()[mOnBufferOverflow - 1], null)
                 }
             }
         }
@@ -161,14 +167,14 @@ abstract class MetadataDecoderUtil {
 
 
         @JvmStatic
-        fun parseTlsVersion(javaName: String): b0_2 {
+        fun parseTlsVersion(javaName: String): TlsVersion {
             // These are the JSSE protocol names; any other name throws IllegalArgumentException.
             return when (javaName) {
-                "TLSv1.3" -> b0_2.TLS_1_3
-                "TLSv1.2" -> b0_2.TLS_1_2
-                "TLSv1.1" -> b0_2.TLS_1_1
-                "TLSv1" -> b0_2.TLS_1_0
-                "SSLv3" -> b0_2.SSL_3_0
+                "TLSv1.3" -> TlsVersion.TLS_1_3
+                "TLSv1.2" -> TlsVersion.TLS_1_2
+                "TLSv1.1" -> TlsVersion.TLS_1_1
+                "TLSv1" -> TlsVersion.TLS_1_0
+                "SSLv3" -> TlsVersion.SSL_3_0
                 else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
             }
         }

@@ -1,6 +1,6 @@
 package app.password;
 
-import app.functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves several delegate defaults. index picks what getDefaultValue returns, and arity
  * is passed through to Lambda unchanged.
  */
-public final class FlagDefault extends Lambda implements BooleanSupplier {
+public final class FlagDefault extends Lambda implements Function0 {
     public static final FlagDefault MODIFY_PASSWORD = new FlagDefault(0, 0);
     public static final FlagDefault NEED_PASS = new FlagDefault(0, 1);
     public static final FlagDefault PASSWORD_CONFIRMED = new FlagDefault(0, 2);
@@ -25,7 +25,7 @@ public final class FlagDefault extends Lambda implements BooleanSupplier {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object invoke() {
         // Indexes 0, 1, 2 and 4 start as FALSE. Index 3, 5, 6 and any unknown index start as null.
         switch (index) {
             case 0:

@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class DeviceUsageChartProvider extends BaseChart {
     public static final DeviceUsageChartProvider INSTANCE = new DeviceUsageChartProvider();
-    public static final List<LegendItem> legendItems = CollectionsKt.listOf(ChartStyle.BLUE);
+    public static final List<ChartStyle> legendItems = CollectionsKt.listOf(ChartStyle.BLUE);
 
     @Override
-    public final List<LegendItem> getLegendItems() {
+    public final List<ChartStyle> getLegendItems() {
         return legendItems;
     }
 

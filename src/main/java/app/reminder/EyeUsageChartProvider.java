@@ -24,10 +24,10 @@ import java.util.List;
  */
 public final class EyeUsageChartProvider extends BaseChart {
     public static final EyeUsageChartProvider INSTANCE = new EyeUsageChartProvider();
-    public static final List<LegendItem> legendItems = CollectionsKt.listOf(new LegendItem[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
+    public static final List<ChartStyle> legendItems = CollectionsKt.listOf(new ChartStyle[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
 
     @Override
-    public final List<LegendItem> getLegendItems() {
+    public final List<ChartStyle> getLegendItems() {
         return legendItems;
     }
 
@@ -136,7 +136,7 @@ public final class EyeUsageChartProvider extends BaseChart {
         // unhealthy one. Each label is taken from the legend item at the same position.
         for (int legendIndex = CollectionsKt.getLastIndex(legend); -1 < legendIndex; legendIndex--) {
             if (legendIndex < values.size()) {
-                LegendItem legendItem = (LegendItem) legend.get(legendIndex);
+                ChartStyle legendItem = (ChartStyle) legend.get(legendIndex);
                 String formatUsageDuration = AppUtils.formatUsageDuration(values.get(legendIndex).longValue(), context);
                 PromptInfo promptInfo = new PromptInfo(formatUsageDuration, legendItem.getLabel(context));
                 if (promptInfos == null) {

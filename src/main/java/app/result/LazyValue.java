@@ -2,15 +2,15 @@ package app.result;
 
 import java.io.Serializable;
 
-import functions.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue implements Serializable {
     public volatile Object _value;
-    public BooleanSupplier initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public LazyValue(BooleanSupplier initializer) {
+    public LazyValue(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // The Uninitialized sentinel marks "not computed yet", so null stays a valid computed
@@ -32,9 +32,9 @@ public final class LazyValue implements Serializable {
         synchronized (this.lock) {
             value = this._value;
             if (value == uninitialized) {
-                BooleanSupplier supplier = this.initializer;
+                Function0 supplier = this.initializer;
                 Intrinsics.checkNotNull(supplier);
-                value = supplier.get();
+                value = supplier.invoke();
                 this._value = value;
                 // The initializer is dropped after use so it can never rerun and can be collected.
                 this.initializer = null;
