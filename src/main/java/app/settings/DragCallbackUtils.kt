@@ -508,10 +508,10 @@ abstract class DragCallbackUtils {
         fun invokeStaticMethod(
             obj: Class<*>,
             str: String,
-            clsArr: Array<Class<*>?>,
+            clsArr: Array<Class<*>?>?,
             vararg objArr: Any?
         ): Any? {
-            return obj.getDeclaredMethod(str, *clsArr).apply {
+            return obj.getDeclaredMethod(str, *(clsArr ?: emptyArray())).apply {
                 setAccessible(true)
             }.invoke(null, *objArr)
         }

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.os.UserHandle;
 
-import app.util3.AppUtils;
+import app.settings.DragCallbackUtils;
 
 public abstract class UserHandleCompat {
     /**
@@ -13,7 +13,7 @@ public abstract class UserHandleCompat {
     static {
         int result = 0;
         try {
-            Integer value = (Integer) AppUtils.invokeStaticMethod(UserHandle.class, "myUserId", null);
+            Integer value = (Integer) DragCallbackUtils.invokeStaticMethod(UserHandle.class, "myUserId", null);
             if (value != null) {
                 result = value;
             }

@@ -30,7 +30,6 @@ import android.widget.Toast
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 
-import g4.z_2
 
 import app.settings.DragCallbackUtils
 
@@ -138,21 +137,23 @@ abstract class MiscUtils {
          * Wraps the throwable into a failure result.
          */
         @JvmStatic
-        fun wrapThrowable(throwable: Throwable): ah.g {
-            return ah.g(throwable)
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun wrapThrowable(throwable: Throwable): Any {
+            return kotlin.createFailure(throwable)
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         fun unwrapThrowable(obj: Any?) {
             // Throws obj.a when obj is an ah.g. Any other value, including null, returns normally.
-            if (obj is ah.g) {
-                throw obj.a
+            if (obj is kotlin.Result.Failure) {
+                throw obj.exception
             }
         }
 
         @JvmStatic
         fun dispatchKeyEvent(
-            contextThemeWrapper: p0.n_2?,
+            contextThemeWrapper: androidx.core.view.KeyEventDispatcher.Component?,
             view: View?,
             callback: Window.Callback?,
             keyEvent: KeyEvent
@@ -210,7 +211,7 @@ abstract class MiscUtils {
                     return true
                 }
                 val decor = window.decorView
-                return if (p0.a1_2.d(decor, keyEvent)) {
+                return if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decor, keyEvent)) {
                     true
                 } else keyEvent.dispatch(activity, decor?.keyDispatcherState, activity)
             } else if (callback is Dialog) {
@@ -247,14 +248,14 @@ abstract class MiscUtils {
                     return true
                 }
                 val decor2 = window2.decorView //获取decorView
-                return if (p0.a1_2.d(
+                return if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(
                         decor2,
                         keyEvent
                     )
                 ) {
                     true
                 } else keyEvent.dispatch(dialog, decor2?.keyDispatcherState, dialog)
-            } else if ((view != null && p0.a1_2.d(
+            } else if ((view != null && androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(
                     view,
                     keyEvent
                 )) || contextThemeWrapper.superDispatchKeyEvent(keyEvent)
@@ -271,14 +272,14 @@ abstract class MiscUtils {
             // on first use.
             if (Build.VERSION.SDK_INT < 28) {
                 var unhandledKeyEventManager =
-                    view.getTag(d0.e_2.tag_unhandled_key_event_manager) as p0.z0_2?
+                    view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager) as p0.z0_2?
                 var ref: WeakReference<*>? = null
                 if (unhandledKeyEventManager == null) {
                     unhandledKeyEventManager = p0.z0_2()
                     unhandledKeyEventManager.a = null
                     unhandledKeyEventManager.b = null
                     unhandledKeyEventManager.c = null
-                    view.setTag(d0.e_2.tag_unhandled_key_event_manager, unhandledKeyEventManager)
+                    view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, unhandledKeyEventManager)
                 }
                 val lastEvent = unhandledKeyEventManager.c
                 // The event is kept by weak reference, so the same KeyEvent object reaching this
@@ -303,13 +304,13 @@ abstract class MiscUtils {
                     }
                     if (ref != null) {
                         val v = ref.get() as View?
-                        if (v != null && p0.m0_2.b(v)) {
+                        if (v != null && androidx.core.view.ViewCompat.isAttachedToWindow(v)) {
                             val listeners =
-                                v.getTag(d0.e_2.tag_unhandled_key_listeners) as ArrayList<*>?
+                                v.getTag(androidx.core.R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                             if (listeners != null) {
                                 val last = listeners.size - 1
                                 if (last >= 0) {
-                                    throw a4.a_2.g(listeners, last)
+                                    (listeners[last] as androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(v, keyEvent)
                                 }
                             }
                         }
@@ -341,14 +342,11 @@ abstract class MiscUtils {
                 setImageDrawable(image)
             } else {
                 val context = context
-                val requestManager = com.bumptech.glide.b_2.b(context).c(context)
-                ((((com.bumptech.glide.k_2(
-                    requestManager.a,
-                    requestManager,
-                    Drawable::class.java,
-                    requestManager.b
-                ).C(url) as com.bumptech.glide.k_2<*>).f(image) as com.bumptech.glide.k_2<*>).e(image)
-                        as com.bumptech.glide.k_2<*>).k(image) as com.bumptech.glide.k_2<*>).z(this)
+                val requestManager = com.bumptech.glide.Glide.with(context)
+                ((((
+                    requestManager.asDrawable(
+                ).load(url) as com.bumptech.glide.RequestBuilder<*>).placeholder(image) as com.bumptech.glide.RequestBuilder<*>).error(image)
+                        as com.bumptech.glide.RequestBuilder<*>).fallback(image) as com.bumptech.glide.RequestBuilder<*>).into(this)
             }
         }
 
@@ -436,7 +434,7 @@ abstract class MiscUtils {
             // context is used so no Activity is kept by the toast.
             val customView = inflater.inflate(layoutRes, null)
             val messageTextView = customView.findViewById<TextView>(android.R.id.message)
-            messageTextView.text = msg
+            messageTextView?.text = msg
             toast.view = customView
             toast.duration = Toast.LENGTH_SHORT
             toast.show()
@@ -509,10 +507,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun logTask(task: dm.a_2, queue: dm.c_2, message: String) {
+        fun logTask(task: okhttp3.internal.concurrent.Task, queue: okhttp3.internal.concurrent.TaskQueue, message: String) {
             // The message is left-justified and padded to 22 characters so the task column lines
             // up.
-            dm.d_2.i.fine("${queue.b} ${String.format("%-22s", message)}: ${task.a}")
+            okhttp3.internal.concurrent.TaskRunner.logger.fine("${queue} ${String.format("%-22s", message)}: ${task.name}")
         }
 
         /**
@@ -657,43 +655,10 @@ abstract class MiscUtils {
          * 实例化插值器实现类
          */
         @JvmStatic
-        fun createInterpolator(times: Int, x: DoubleArray, values: Array<DoubleArray>): MiscUtils {
+        fun createInterpolator(times: Int, x: DoubleArray, values: Array<DoubleArray>): androidx.constraintlayout.core.motion.utils.CurveFit {
             // A single sample point always takes the branch that stores only x[0] and values[0],
             // whatever interpolation kind was requested.
-            var times = times
-            if (x.size == 1) {
-                times = 2
-            }
-            return when (times) {
-                0    -> u.h_2(x, values)
-
-                2    -> u.c_2().apply {
-                    o = x[0]
-                    p = values[0]
-                }
-
-                else -> {
-                    // q gets the width of the first row, so every row of values is expected to
-                    // have the same length as values[0]. x and values must also have the same
-                    // length.
-                    val result = u.g().apply {
-                        q = DoubleArray(values[0].size)
-                        o = x
-                        p = values
-                    }
-                    if (values[0].size > 2) {
-                        var previous = 0.0
-                        for (i in x.indices) {
-                            val current = values[i][0]
-                            if (i > 0) {
-                                Math.hypot(current - previous, current - previous)
-                            }
-                            previous = current
-                        }
-                    }
-                    result
-                }
-            }
+            return androidx.constraintlayout.core.motion.utils.CurveFit.get(times, x, values)
         }
 
         /**
@@ -721,185 +686,185 @@ abstract class MiscUtils {
          * Builds the Glide registry with the default decoders, encoders, loaders and transcoders.
          */
         @JvmStatic
-        fun createRegistry(glide: com.bumptech.glide.b_2, modules: ArrayList<*>): com.bumptech.glide.i_2 {
-            val bitmapPool = glide.a
-            val glideContext = glide.c
+        fun createRegistry(glide: com.bumptech.glide.Glide, modules: ArrayList<*>): com.bumptech.glide.Registry {
+            val bitmapPool = glide.bitmapPool
+            val glideContext = com.bumptech.glide.Glide::class.java.getDeclaredMethod("getGlideContext").apply { isAccessible = true }.invoke(glide) as com.bumptech.glide.GlideContext
             val applicationContext = glideContext.applicationContext
-            val experiments = glideContext.h
-            val registry = com.bumptech.glide.i_2()
-            val defaultParser = j4.m_2()
-            val parsers = registry.g
+            val experiments = glideContext.experiments
+            val registry = com.bumptech.glide.Registry()
+            val defaultParser = com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser()
+            val parsers = registry
             synchronized(parsers) {
-                parsers.a.add(defaultParser)
+                parsers.register(defaultParser)
             }
             val sdk = Build.VERSION.SDK_INT
             // The second header parser is added only from API 27.
             if (sdk >= 27) {
-                val exifParser = j4.u_2()
-                val parsers2 = registry.g
+                val exifParser = com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser()
+                val parsers2 = registry
                 synchronized(parsers2) {
-                    parsers2.a.add(exifParser)
+                    parsers2.register(exifParser)
                 }
             }
             val resources = applicationContext.resources
-            val imageHeaderParsers = registry.e()
-            val arrayPool = glide.d
-            val gifDecoder = n4.a_2(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
-            val parcelDecoder = j4.f0_2(bitmapPool, a9.a_2(24))
-            val downsampler = j4.q_2(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
-            val byteBufferDecoder: a4.l_2
-            val streamDecoder: a4.l_2
+            val imageHeaderParsers = registry.imageHeaderParsers
+            val arrayPool = glide.arrayPool
+            val gifDecoder = com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
+            val parcelDecoder = com.bumptech.glide.load.resource.bitmap.VideoDecoder.parcel(bitmapPool)
+            val downsampler = com.bumptech.glide.load.resource.bitmap.Downsampler(registry.imageHeaderParsers, resources.displayMetrics, bitmapPool, arrayPool)
+            val byteBufferDecoder: com.bumptech.glide.load.ResourceDecoder<ByteBuffer, Bitmap>
+            val streamDecoder: com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap>
             // The alternative decoder pair is used only on API 28+ and only when the experiment
             // key is present. Otherwise both decoders go through the downsampler.
-            if (sdk >= 28 && (experiments.a as Map<*, *>).containsKey(com.bumptech.glide.c_2::class.java)) {
-                streamDecoder = j4.h_2(1)
-                byteBufferDecoder = j4.h_2(0)
+            if (sdk >= 28 && experiments.isEnabled(com.bumptech.glide.GlideBuilder.EnableImageDecoderForBitmaps::class.java)) {
+                streamDecoder = com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder()
+                byteBufferDecoder = com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder()
             } else {
-                byteBufferDecoder = j4.g(downsampler, 0)
-                streamDecoder = j4.a_2(2, downsampler, arrayPool)
+                byteBufferDecoder = com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder(downsampler)
+                streamDecoder = com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder(downsampler, arrayPool)
             }
             if (sdk >= 28) {
-                registry.d(
+                registry.append(
                     "Animation", InputStream::class.java, Drawable::class.java,
-                    l4.a_2(oe.b_2(imageHeaderParsers, arrayPool, 5, false), 1)
+                    com.bumptech.glide.load.resource.drawable.AnimatedWebpDecoder.streamDecoder(imageHeaderParsers, arrayPool)
                 )
-                registry.d(
+                registry.append(
                     "Animation", ByteBuffer::class.java, Drawable::class.java,
-                    l4.a_2(oe.b_2(imageHeaderParsers, arrayPool, 5, false), 0)
+                    com.bumptech.glide.load.resource.drawable.AnimatedWebpDecoder.byteBufferDecoder(imageHeaderParsers, arrayPool)
                 )
             }
-            val resourceDrawableDecoder = l4.c_2(applicationContext)
-            val bitmapEncoder = j4.b_2(arrayPool)
-            val bitmapBytesTranscoder = androidx.constraintlayout.widget.u_2(14)
-            val gifBytesTranscoder = o4.d_2(1)
+            val resourceDrawableDecoder = com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(applicationContext)
+            val bitmapEncoder = com.bumptech.glide.load.resource.bitmap.BitmapEncoder(arrayPool)
+            val bitmapBytesTranscoder = com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder()
+            val gifBytesTranscoder = com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder()
             val contentResolver = applicationContext.contentResolver
-            registry.a(ByteBuffer::class.java, g4.b0_2(5))
-            registry.a(InputStream::class.java, oe.c_2(7, arrayPool))
-            registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, byteBufferDecoder)
-            registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamDecoder)
+            registry.append(ByteBuffer::class.java, com.bumptech.glide.load.model.ByteBufferEncoder())
+            registry.append(InputStream::class.java, com.bumptech.glide.load.model.StreamEncoder(arrayPool))
+            registry.append("Bitmap", ByteBuffer::class.java, Bitmap::class.java, byteBufferDecoder)
+            registry.append("Bitmap", InputStream::class.java, Bitmap::class.java, streamDecoder)
             val fingerprint = Build.FINGERPRINT
             // Under a Robolectric fingerprint the ParcelFileDescriptor registrations are skipped.
             if ("robolectric" != fingerprint) {
-                registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, j4.g(downsampler, 1))
+                registry.append("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder(downsampler))
             }
-            registry.d(
+            registry.append(
                 "Bitmap", AssetFileDescriptor::class.java, Bitmap::class.java,
-                j4.f0_2(bitmapPool, zi.c_2(22))
+                com.bumptech.glide.load.resource.bitmap.VideoDecoder.asset(bitmapPool)
             )
-            registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelDecoder)
-            val unitFactory = g4.b0_2.b
-            registry.c(Bitmap::class.java, Bitmap::class.java, unitFactory)
-            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, j4.b0_2(0))
-            registry.b(Bitmap::class.java, bitmapEncoder)
-            registry.d(
+            registry.append("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelDecoder)
+            val unitFactory = com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<Any>()
+            registry.append(Bitmap::class.java, Bitmap::class.java, unitFactory)
+            registry.append("Bitmap", Bitmap::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder())
+            registry.append(Bitmap::class.java, bitmapEncoder)
+            registry.append(
                 "BitmapDrawable", ByteBuffer::class.java, BitmapDrawable::class.java,
-                j4.a_2(resources, byteBufferDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, byteBufferDecoder)
             )
-            registry.d(
+            registry.append(
                 "BitmapDrawable", InputStream::class.java, BitmapDrawable::class.java,
-                j4.a_2(resources, streamDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, streamDecoder)
             )
-            registry.d(
+            registry.append(
                 "BitmapDrawable", ParcelFileDescriptor::class.java, BitmapDrawable::class.java,
-                j4.a_2(resources, parcelDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, parcelDecoder)
             )
-            registry.b(BitmapDrawable::class.java, oe.b_2(bitmapPool, bitmapEncoder, 4, false))
-            registry.d(
+            registry.append(BitmapDrawable::class.java, com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder(bitmapPool, bitmapEncoder))
+            registry.append(
                 "Animation", InputStream::class.java, GifDrawable::class.java,
-                n4.h_2(imageHeaderParsers, gifDecoder, arrayPool)
+                com.bumptech.glide.load.resource.gif.StreamGifDecoder(imageHeaderParsers, gifDecoder, arrayPool)
             )
-            registry.d("Animation", ByteBuffer::class.java, GifDrawable::class.java, gifDecoder)
-            registry.b(GifDrawable::class.java, miuix.pickerwidget.widget.o(2))
-            registry.c(z3.d_2::class.java, z3.d_2::class.java, unitFactory)
-            registry.d("Bitmap", z3.d_2::class.java, Bitmap::class.java, j4.d_2(bitmapPool))
-            registry.d("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
-            registry.d(
+            registry.append("Animation", ByteBuffer::class.java, GifDrawable::class.java, gifDecoder)
+            registry.append(GifDrawable::class.java, com.bumptech.glide.load.resource.gif.GifDrawableEncoder())
+            registry.append(com.bumptech.glide.gifdecoder.GifDecoder::class.java, com.bumptech.glide.gifdecoder.GifDecoder::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<com.bumptech.glide.gifdecoder.GifDecoder>())
+            registry.append("Bitmap", com.bumptech.glide.gifdecoder.GifDecoder::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder(bitmapPool))
+            registry.append("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
+            registry.append(
                 "legacy_append", Uri::class.java, Bitmap::class.java,
-                j4.a_2(1, resourceDrawableDecoder, bitmapPool)
+                com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder(resourceDrawableDecoder, bitmapPool)
             )
-            registry.h(com.bumptech.glide.load.data.h_2(2))
-            registry.c(File::class.java, ByteBuffer::class.java, g4.b0_2(6))
-            registry.c(File::class.java, InputStream::class.java, g4.g(2, g4.b0_2(9)))
-            registry.d("legacy_append", File::class.java, File::class.java, j4.b0_2(2))
-            registry.c(File::class.java, ParcelFileDescriptor::class.java, g4.g(2, g4.b0_2(8)))
-            registry.c(File::class.java, File::class.java, unitFactory)
-            registry.h(com.bumptech.glide.load.data.m_2(arrayPool))
+            registry.register(com.bumptech.glide.load.resource.bytes.ByteBufferRewinder.Factory())
+            registry.append(File::class.java, ByteBuffer::class.java, com.bumptech.glide.load.model.ByteBufferFileLoader.Factory())
+            registry.append(File::class.java, InputStream::class.java, com.bumptech.glide.load.model.FileLoader.StreamFactory())
+            registry.append("legacy_append", File::class.java, File::class.java, com.bumptech.glide.load.resource.file.FileDecoder())
+            registry.append(File::class.java, ParcelFileDescriptor::class.java, com.bumptech.glide.load.model.FileLoader.FileDescriptorFactory())
+            registry.append(File::class.java, File::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<File>())
+            registry.register(com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool))
             if ("robolectric" != fingerprint) {
-                registry.h(com.bumptech.glide.load.data.h_2(1))
+                registry.register(com.bumptech.glide.load.data.ParcelFileDescriptorRewinder.Factory())
             }
-            val resourceStreamFactory = androidx.emoji2.text.m_2(applicationContext, 1)
-            val resourceFdFactory = e4.d_2(applicationContext)
-            val resourceDrawableFactory = ve.b_2(6, applicationContext)
+            val resourceStreamFactory = com.bumptech.glide.load.model.ResourceLoader.StreamFactory(resources)
+            val resourceFdFactory = com.bumptech.glide.load.model.ResourceLoader.AssetFileDescriptorFactory(resources)
+            val resourceDrawableFactory = com.bumptech.glide.load.model.ResourceLoader.FileDescriptorFactory(resources)
             // Both the primitive int and the boxed Integer classes are registered, so resource ids
             // match whichever type the request carries.
             val intClass = Integer.TYPE
             val integerClass = Int::class.javaObjectType
-            registry.c(intClass, InputStream::class.java, resourceStreamFactory)
-            registry.c(integerClass, InputStream::class.java, resourceStreamFactory)
-            registry.c(intClass, AssetFileDescriptor::class.java, resourceFdFactory)
-            registry.c(integerClass, AssetFileDescriptor::class.java, resourceFdFactory)
-            registry.c(intClass, Drawable::class.java, resourceDrawableFactory)
-            registry.c(integerClass, Drawable::class.java, resourceDrawableFactory)
-            registry.c(Uri::class.java, InputStream::class.java, com.bumptech.glide.manager.o(applicationContext))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, g7.k_2(applicationContext))
-            val resourceUriFactory = SettingsHelper(7, resources)
-            val resourceAssetFactory = z_2(resources)
-            val resourceInputFactory = f3.c_2(resources)
-            registry.c(integerClass, Uri::class.java, resourceUriFactory)
-            registry.c(intClass, Uri::class.java, resourceUriFactory)
-            registry.c(integerClass, AssetFileDescriptor::class.java, resourceAssetFactory)
-            registry.c(intClass, AssetFileDescriptor::class.java, resourceAssetFactory)
-            registry.c(integerClass, InputStream::class.java, resourceInputFactory)
-            registry.c(intClass, InputStream::class.java, resourceInputFactory)
-            registry.c(String::class.java, InputStream::class.java, t8.a_2(5))
-            registry.c(Uri::class.java, InputStream::class.java, t8.a_2(5))
-            registry.c(String::class.java, InputStream::class.java, g4.b0_2(13))
-            registry.c(String::class.java, ParcelFileDescriptor::class.java, g4.b0_2(12))
-            registry.c(String::class.java, AssetFileDescriptor::class.java, g4.b0_2(11))
-            registry.c(Uri::class.java, InputStream::class.java, oe.c_2(6, applicationContext.assets))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, je.d_2(4, applicationContext.assets))
-            registry.c(Uri::class.java, InputStream::class.java, ae.e_2(8, applicationContext))
-            registry.c(Uri::class.java, InputStream::class.java, bb.b_2(8, applicationContext))
+            registry.append(intClass, InputStream::class.java, resourceStreamFactory)
+            registry.append(integerClass, InputStream::class.java, resourceStreamFactory)
+            registry.append(intClass, AssetFileDescriptor::class.java, resourceFdFactory)
+            registry.append(integerClass, AssetFileDescriptor::class.java, resourceFdFactory)
+            registry.append(intClass, Drawable::class.java, resourceDrawableFactory)
+            registry.append(integerClass, Drawable::class.java, resourceDrawableFactory)
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(applicationContext))
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(applicationContext))
+            val resourceUriFactory = com.bumptech.glide.load.model.ResourceLoader.UriFactory(resources)
+            val resourceAssetFactory = com.bumptech.glide.load.model.ResourceLoader.AssetFileDescriptorFactory(resources)
+            val resourceInputFactory = com.bumptech.glide.load.model.ResourceLoader.StreamFactory(resources)
+            registry.append(integerClass, Uri::class.java, resourceUriFactory)
+            registry.append(intClass, Uri::class.java, resourceUriFactory)
+            registry.append(integerClass, AssetFileDescriptor::class.java, resourceAssetFactory)
+            registry.append(intClass, AssetFileDescriptor::class.java, resourceAssetFactory)
+            registry.append(integerClass, InputStream::class.java, resourceInputFactory)
+            registry.append(intClass, InputStream::class.java, resourceInputFactory)
+            registry.append(String::class.java, InputStream::class.java, com.bumptech.glide.load.model.DataUrlLoader.StreamFactory<String>())
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.DataUrlLoader.StreamFactory<Uri>())
+            registry.append(String::class.java, InputStream::class.java, com.bumptech.glide.load.model.StringLoader.StreamFactory())
+            registry.append(String::class.java, ParcelFileDescriptor::class.java, com.bumptech.glide.load.model.StringLoader.FileDescriptorFactory())
+            registry.append(String::class.java, AssetFileDescriptor::class.java, com.bumptech.glide.load.model.StringLoader.AssetFileDescriptorFactory())
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.AssetUriLoader.StreamFactory(applicationContext.assets))
+            registry.append(Uri::class.java, AssetFileDescriptor::class.java, com.bumptech.glide.load.model.AssetUriLoader.FileDescriptorFactory(applicationContext.assets))
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(applicationContext))
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(applicationContext))
             // These content loaders are added only on API 29 and above.
             if (sdk >= 29) {
-                registry.c(
+                registry.append(
                     Uri::class.java, InputStream::class.java,
-                    h4.b_2(applicationContext, InputStream::class.java)
+                    com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.InputStreamFactory(applicationContext)
                 )
-                registry.c(
+                registry.append(
                     Uri::class.java, ParcelFileDescriptor::class.java,
-                    h4.b_2(applicationContext, ParcelFileDescriptor::class.java)
+                    com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.FileDescriptorFactory(applicationContext)
                 )
             }
-            registry.c(Uri::class.java, InputStream::class.java, ve.b_2(7, contentResolver))
-            registry.c(Uri::class.java, ParcelFileDescriptor::class.java, vd.a_2(contentResolver))
-            registry.c(Uri::class.java, AssetFileDescriptor::class.java, t8.a_2(6, contentResolver))
-            registry.c(Uri::class.java, InputStream::class.java, g4.b0_2(14))
-            registry.c(URL::class.java, InputStream::class.java, a9.a_2(21))
-            registry.c(Uri::class.java, File::class.java, g4.m_2(applicationContext))
-            registry.c(g4.h_2::class.java, InputStream::class.java, ae.b_2(7))
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.UriLoader.StreamFactory(contentResolver))
+            registry.append(Uri::class.java, ParcelFileDescriptor::class.java, com.bumptech.glide.load.model.UriLoader.FileDescriptorFactory(contentResolver))
+            registry.append(Uri::class.java, AssetFileDescriptor::class.java, com.bumptech.glide.load.model.UriLoader.AssetFileDescriptorFactory(contentResolver))
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.UrlUriLoader.StreamFactory())
+            registry.append(URL::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.UrlLoader.StreamFactory())
+            registry.append(Uri::class.java, File::class.java, com.bumptech.glide.load.model.MediaStoreFileLoader.Factory(applicationContext))
+            registry.append(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Factory())
             val byteArrayClass = ByteArray::class.java
-            registry.c(byteArrayClass, ByteBuffer::class.java, g4.b0_2(2))
-            registry.c(byteArrayClass, InputStream::class.java, g4.b0_2(4))
-            registry.c(Uri::class.java, Uri::class.java, unitFactory)
-            registry.c(Drawable::class.java, Drawable::class.java, unitFactory)
-            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, j4.b0_2(1))
-            registry.i(Bitmap::class.java, BitmapDrawable::class.java, z_2(resources))
-            registry.i(Bitmap::class.java, byteArrayClass, bitmapBytesTranscoder)
-            registry.i(
+            registry.append(byteArrayClass, ByteBuffer::class.java, com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory())
+            registry.append(byteArrayClass, InputStream::class.java, com.bumptech.glide.load.model.ByteArrayLoader.StreamFactory())
+            registry.append(Uri::class.java, Uri::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<Uri>())
+            registry.append(Drawable::class.java, Drawable::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<Drawable>())
+            registry.append("legacy_append", Drawable::class.java, Drawable::class.java, com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder())
+            registry.register(Bitmap::class.java, BitmapDrawable::class.java, com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder(resources))
+            registry.register(Bitmap::class.java, byteArrayClass, bitmapBytesTranscoder)
+            registry.register(
                 Drawable::class.java, byteArrayClass,
-                s2.k_2(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 21)
+                com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder)
             )
-            registry.i(GifDrawable::class.java, byteArrayClass, gifBytesTranscoder)
-            val byteBufferBitmapDecoder = j4.f0_2(bitmapPool, a9.a_2(23))
-            registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
-            registry.d(
+            registry.register(GifDrawable::class.java, byteArrayClass, gifBytesTranscoder)
+            val byteBufferBitmapDecoder = com.bumptech.glide.load.resource.bitmap.VideoDecoder.byteBuffer(bitmapPool)
+            registry.append("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
+            registry.append(
                 "legacy_append", ByteBuffer::class.java, BitmapDrawable::class.java,
-                j4.a_2(resources, byteBufferBitmapDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, byteBufferBitmapDecoder)
             )
             val iterator = modules.iterator()
-            if (iterator.hasNext()) {
-                throw r4.d_2.d(iterator)
+            while (iterator.hasNext()) {
+                (iterator.next() as com.bumptech.glide.module.GlideModule).registerComponents(applicationContext, glide, registry)
             }
             return registry
         }

@@ -2,7 +2,6 @@ package app.usage.db;
 
 import android.database.Cursor;
 
-import app.screen.ScreenUtils;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEntity;
@@ -42,14 +41,14 @@ public final class ProlongAppQuery implements Callable {
                 try {
                     // Columns are looked up by name once before the loop, so the select order of
                     // the query does not matter.
-                    int columnIndex = ScreenUtils.getColumnIndex(cursorC, "date");
-                    int columnIndex2 = ScreenUtils.getColumnIndex(cursorC, "package_name");
-                    int columnIndex3 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
-                    int columnIndex4 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
-                    int columnIndex5 = ScreenUtils.getColumnIndex(cursorC, "interval");
-                    int columnIndex6 = ScreenUtils.getColumnIndex(cursorC, "user_id");
-                    int columnIndex7 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
-                    int columnIndex8 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+                    int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "package_name");
+                    int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "start_timestamp");
+                    int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "init_usage");
+                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "interval");
+                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "user_id");
+                    int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "minors_id");
+                    int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "id");
                     // Presized to the row count, so an empty result gives an empty list, not null.
                     ArrayList arrayList = new ArrayList(cursorC.getCount());
                     while (cursorC.moveToNext()) {
@@ -67,14 +66,14 @@ public final class ProlongAppQuery implements Callable {
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
                 cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl2, query, false, null);
                 try {
-                    int columnIndex9 = ScreenUtils.getColumnIndex(cursorC, "date");
-                    int columnIndex10 = ScreenUtils.getColumnIndex(cursorC, "package_name");
-                    int columnIndex11 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
-                    int columnIndex12 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
-                    int columnIndex13 = ScreenUtils.getColumnIndex(cursorC, "interval");
-                    int columnIndex14 = ScreenUtils.getColumnIndex(cursorC, "user_id");
-                    int columnIndex15 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
-                    int columnIndex16 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+                    int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "package_name");
+                    int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "start_timestamp");
+                    int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "init_usage");
+                    int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "interval");
+                    int columnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "user_id");
+                    int columnIndex15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "minors_id");
+                    int columnIndex16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "id");
                     ArrayList arrayList2 = new ArrayList(cursorC.getCount());
                     while (cursorC.moveToNext()) {
                         arrayList2.add(new ProlongAppEntity(cursorC.getLong(columnIndex9), cursorC.isNull(columnIndex10) ? null : cursorC.getString(columnIndex10), cursorC.getLong(columnIndex11), cursorC.getLong(columnIndex12), cursorC.getLong(columnIndex13), cursorC.getInt(columnIndex14), cursorC.isNull(columnIndex15) ? null : cursorC.getString(columnIndex15), cursorC.getInt(columnIndex16)));

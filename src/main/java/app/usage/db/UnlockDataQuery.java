@@ -2,7 +2,6 @@ package app.usage.db;
 
 import android.database.Cursor;
 
-import app.screen.ScreenUtils;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEntity;
@@ -39,9 +38,9 @@ public final class UnlockDataQuery implements Callable {
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl = (ScreenTimeDatabase_Impl) screenTimeDependencies.source;
                 cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl, query, false, null);
                 try {
-                    int columnIndex = ScreenUtils.getColumnIndex(cursorC, "date");
-                    int columnIndex2 = ScreenUtils.getColumnIndex(cursorC, "unlock_timestamp");
-                    int columnIndex3 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+                    int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "unlock_timestamp");
+                    int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "id");
                     // Presized to the row count. No rows gives an empty list.
                     ArrayList arrayList = new ArrayList(cursorC.getCount());
                     while (cursorC.moveToNext()) {

@@ -1,0 +1,24 @@
+package app.screen;
+
+import android.content.Context;
+import android.view.Display;
+
+/**
+ * Screen checks. A restricted screen is one other than the device's main display, such as the
+ * outer screen of a flip phone, where the full-screen features do not run.
+ */
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    public static boolean isRestrictedScreen(Context context) {
+        try {
+            Display display = context.getDisplay();
+            return display != null && display.getDisplayId() != Display.DEFAULT_DISPLAY;
+        } catch (UnsupportedOperationException e) {
+            // A context with no display of its own, such as the application, counts as the main
+            // display.
+            return false;
+        }
+    }
+}
