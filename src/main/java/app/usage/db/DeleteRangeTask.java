@@ -7,11 +7,11 @@ import app.welteria.WelteRiaDeleteQuery;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
 
-import app.settings.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import n1.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a two-argument delete statement inside a transaction.
@@ -37,96 +37,96 @@ public final class DeleteRangeTask implements Callable {
         switch (this.type) {
             case 0: {
                 final ProcessorHolder helper = (ProcessorHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase = (ScreenTimeDatabase_Impl) helper.screenTimeDatabase;
-                final c0_2 rangeQuery = (UsageDeleteQuery) helper.rangeDeleteQuery;
-                final s1.j_2 acquire = rangeQuery.a();
+                final RoomDatabase supportSqliteDatabase = (ScreenTimeDatabase_Impl) helper.screenTimeDatabase;
+                final SharedSQLiteStatement rangeQuery = (UsageDeleteQuery) helper.rangeDeleteQuery;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = rangeQuery.acquire();
                 // startTime binds the first ? and endTime the second; with date >= ? AND date <=
                 // ?, start 100 and end 200 delete 100..200, while swapped values match nothing.
-                acquire.n(1, this.startTime);
-                acquire.n(2, this.endTime);
+                acquire.bindLong(1, this.startTime);
+                acquire.bindLong(2, this.endTime);
                 try {
                     // p() runs only after the statement succeeds; if it throws, p() is skipped and
                     // k() still runs.
-                    supportSqliteDatabase.c();
+                    supportSqliteDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        supportSqliteDatabase.p();
+                        acquire.executeUpdateDelete();
+                        supportSqliteDatabase.setTransactionSuccessful();
                     } finally {
-                        supportSqliteDatabase.k();
+                        supportSqliteDatabase.endTransaction();
                     }
                 } finally {
                     // Released in the outer finally so the statement is handed back even when c()
                     // throws.
-                    rangeQuery.f(acquire);
+                    rangeQuery.release(acquire);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Same steps, with the statement taken from holder rather than cache.
                 final UsageRecordHolder g = (UsageRecordHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase2 = (ScreenTimeDatabase_Impl) g.repository;
-                final c0_2 g2 = (UsageDeleteQuery) g.holder;
-                final s1.j_2 statement = g2.a();
-                statement.n(1, this.startTime);
-                statement.n(2, this.endTime);
+                final RoomDatabase supportSqliteDatabase2 = (ScreenTimeDatabase_Impl) g.repository;
+                final SharedSQLiteStatement g2 = (UsageDeleteQuery) g.holder;
+                final androidx.sqlite.db.SupportSQLiteStatement statement = g2.acquire();
+                statement.bindLong(1, this.startTime);
+                statement.bindLong(2, this.endTime);
                 try {
-                    supportSqliteDatabase2.c();
+                    supportSqliteDatabase2.beginTransaction();
                     try {
-                        statement.c();
-                        supportSqliteDatabase2.p();
+                        statement.executeUpdateDelete();
+                        supportSqliteDatabase2.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase2.k();
+                        supportSqliteDatabase2.endTransaction();
                     }
                 }
                 finally {
-                    g2.f(statement);
+                    g2.release(statement);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Visual health database; the statement comes from key.
                 final TypedHolder screenTimeDatabase = (TypedHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase3 = (WelteRiaDatabase_Impl) screenTimeDatabase.repository;
-                final c0_2 g3 = (WelteRiaDeleteQuery) screenTimeDatabase.key;
-                final s1.j_2 a2 = g3.a();
-                a2.n(1, this.startTime);
-                a2.n(2, this.endTime);
+                final RoomDatabase supportSqliteDatabase3 = (WelteRiaDatabase_Impl) screenTimeDatabase.repository;
+                final SharedSQLiteStatement g3 = (WelteRiaDeleteQuery) screenTimeDatabase.key;
+                final androidx.sqlite.db.SupportSQLiteStatement a2 = g3.acquire();
+                a2.bindLong(1, this.startTime);
+                a2.bindLong(2, this.endTime);
                 try {
-                    supportSqliteDatabase3.c();
+                    supportSqliteDatabase3.beginTransaction();
                     try {
-                        a2.c();
-                        supportSqliteDatabase3.p();
+                        a2.executeUpdateDelete();
+                        supportSqliteDatabase3.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase3.k();
+                        supportSqliteDatabase3.endTransaction();
                     }
                 }
                 finally {
-                    g3.f(a2);
+                    g3.release(a2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Type 3 and every other type land here, taking the statement from logger.
                 final StorageRefillCheckWorker screenTimeDatabase2 = (StorageRefillCheckWorker)this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase4 = (WelteRiaDatabase_Impl) screenTimeDatabase2.request;
-                final c0_2 g4 = (WelteRiaDeleteQuery) screenTimeDatabase2.logger;
-                final s1.j_2 a3 = g4.a();
-                a3.n(1, this.startTime);
-                a3.n(2, this.endTime);
+                final RoomDatabase supportSqliteDatabase4 = (WelteRiaDatabase_Impl) screenTimeDatabase2.request;
+                final SharedSQLiteStatement g4 = (WelteRiaDeleteQuery) screenTimeDatabase2.logger;
+                final androidx.sqlite.db.SupportSQLiteStatement a3 = g4.acquire();
+                a3.bindLong(1, this.startTime);
+                a3.bindLong(2, this.endTime);
                 try {
-                    supportSqliteDatabase4.c();
+                    supportSqliteDatabase4.beginTransaction();
                     try {
-                        a3.c();
-                        supportSqliteDatabase4.p();
+                        a3.executeUpdateDelete();
+                        supportSqliteDatabase4.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase4.k();
+                        supportSqliteDatabase4.endTransaction();
                     }
                 }
                 finally {
-                    g4.f(a3);
+                    g4.release(a3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

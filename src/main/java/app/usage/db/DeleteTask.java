@@ -7,11 +7,11 @@ import app.welteria.WelteRiaDeleteQuery;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
 
-import app.settings.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import n1.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs a single-argument delete statement inside a transaction.
@@ -35,22 +35,22 @@ public final class DeleteTask implements Callable {
         switch (this.type) {
             case 0: {
                 final ProcessorHolder helper = (ProcessorHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase = (ScreenTimeDatabase_Impl) helper.screenTimeDatabase;
-                final c0_2 statementWrapper = (UsageDeleteQuery) helper.repository;
-                final s1.j_2 acquire = statementWrapper.a();
+                final RoomDatabase supportSqliteDatabase = (ScreenTimeDatabase_Impl) helper.screenTimeDatabase;
+                final SharedSQLiteStatement statementWrapper = (UsageDeleteQuery) helper.repository;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire = statementWrapper.acquire();
                 // Only index 1 is bound, so the wrapped statement must take exactly one argument.
-                acquire.n(1, this.time);
+                acquire.bindLong(1, this.time);
                 try {
                     // p() runs only after the statement succeeds; if it throws, p() is skipped and
                     // k() still runs.
-                    supportSqliteDatabase.c();
+                    supportSqliteDatabase.beginTransaction();
                     try {
-                        acquire.c();
-                        supportSqliteDatabase.p();
+                        acquire.executeUpdateDelete();
+                        supportSqliteDatabase.setTransactionSuccessful();
                     } finally {
-                        supportSqliteDatabase.k();
+                        supportSqliteDatabase.endTransaction();
                     }
-                } finally {statementWrapper.f(acquire);
+                } finally {statementWrapper.release(acquire);
                 }
                 // Returns the shared ah.l_2.a value, never a row count.
                 return kotlin.Unit.INSTANCE;
@@ -59,85 +59,85 @@ public final class DeleteTask implements Callable {
                 // Same steps, but the database comes from repository and the statement from
                 // deleteQuery.
                 final MstScreenTimeRepositoryImpl screenTimeDatabase = (MstScreenTimeRepositoryImpl) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase2 = (ScreenTimeDatabase_Impl) screenTimeDatabase.repository;
-                final c0_2 g = (UsageDeleteQuery) screenTimeDatabase.deleteQuery;
-                final s1.j_2 a = g.a();
-                a.n(1, this.time);
+                final RoomDatabase supportSqliteDatabase2 = (ScreenTimeDatabase_Impl) screenTimeDatabase.repository;
+                final SharedSQLiteStatement g = (UsageDeleteQuery) screenTimeDatabase.deleteQuery;
+                final androidx.sqlite.db.SupportSQLiteStatement a = g.acquire();
+                a.bindLong(1, this.time);
                 try {
-                    supportSqliteDatabase2.c();
+                    supportSqliteDatabase2.beginTransaction();
                     try {
-                        a.c();
-                        supportSqliteDatabase2.p();
+                        a.executeUpdateDelete();
+                        supportSqliteDatabase2.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase2.k();
+                        supportSqliteDatabase2.endTransaction();
                     }
                 }
                 finally {
-                    g.f(a);
+                    g.release(a);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Same steps, reading the database from repository and the statement from cache.
                 final UsageRecordHolder holder = (UsageRecordHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase3 = (ScreenTimeDatabase_Impl) holder.repository;
-                final c0_2 statementWrapper2 = (UsageDeleteQuery) holder.cache;
-                final s1.j_2 acquire2 = statementWrapper2.a();
-                acquire2.n(1, this.time);
+                final RoomDatabase supportSqliteDatabase3 = (ScreenTimeDatabase_Impl) holder.repository;
+                final SharedSQLiteStatement statementWrapper2 = (UsageDeleteQuery) holder.cache;
+                final androidx.sqlite.db.SupportSQLiteStatement acquire2 = statementWrapper2.acquire();
+                acquire2.bindLong(1, this.time);
                 try {
-                    supportSqliteDatabase3.c();
+                    supportSqliteDatabase3.beginTransaction();
                     try {
-                        acquire2.c();
-                        supportSqliteDatabase3.p();
+                        acquire2.executeUpdateDelete();
+                        supportSqliteDatabase3.setTransactionSuccessful();
                     } finally {
-                        supportSqliteDatabase3.k();
+                        supportSqliteDatabase3.endTransaction();
                     }
-                } finally {statementWrapper2.f(acquire2);
+                } finally {statementWrapper2.release(acquire2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Same steps against the visual health database held in repository.
                 final TypedHolder screenTimeDatabase3 = (TypedHolder) this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase5 = (WelteRiaDatabase_Impl) screenTimeDatabase3.repository;
-                final c0_2 g3 = (UsageDeleteQuery) screenTimeDatabase3.cache;
-                final s1.j_2 a3 = g3.a();
-                a3.n(1, this.time);
+                final RoomDatabase supportSqliteDatabase5 = (WelteRiaDatabase_Impl) screenTimeDatabase3.repository;
+                final SharedSQLiteStatement g3 = (UsageDeleteQuery) screenTimeDatabase3.cache;
+                final androidx.sqlite.db.SupportSQLiteStatement a3 = g3.acquire();
+                a3.bindLong(1, this.time);
                 try {
-                    supportSqliteDatabase5.c();
+                    supportSqliteDatabase5.beginTransaction();
                     try {
-                        a3.c();
-                        supportSqliteDatabase5.p();
+                        a3.executeUpdateDelete();
+                        supportSqliteDatabase5.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase5.k();
+                        supportSqliteDatabase5.endTransaction();
                     }
                 }
                 finally {
-                    g3.f(a3);
+                    g3.release(a3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Type 4 and every other type land here and use request and params.
                 final StorageRefillCheckWorker screenTimeDatabase4 = (StorageRefillCheckWorker)this.screenTimeDatabase;
-                final x_2 supportSqliteDatabase6 = (WelteRiaDatabase_Impl) screenTimeDatabase4.request;
-                final c0_2 g4 = (WelteRiaDeleteQuery) screenTimeDatabase4.params;
-                final s1.j_2 a4 = g4.a();
-                a4.n(1, this.time);
+                final RoomDatabase supportSqliteDatabase6 = (WelteRiaDatabase_Impl) screenTimeDatabase4.request;
+                final SharedSQLiteStatement g4 = (WelteRiaDeleteQuery) screenTimeDatabase4.params;
+                final androidx.sqlite.db.SupportSQLiteStatement a4 = g4.acquire();
+                a4.bindLong(1, this.time);
                 try {
-                    supportSqliteDatabase6.c();
+                    supportSqliteDatabase6.beginTransaction();
                     try {
-                        a4.c();
-                        supportSqliteDatabase6.p();
+                        a4.executeUpdateDelete();
+                        supportSqliteDatabase6.setTransactionSuccessful();
                     }
                     finally {
-                        supportSqliteDatabase6.k();
+                        supportSqliteDatabase6.endTransaction();
                     }
                 }
                 finally {
-                    g4.f(a4);
+                    g4.release(a4);
                 }
                 return kotlin.Unit.INSTANCE;
             }

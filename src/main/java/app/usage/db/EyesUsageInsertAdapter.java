@@ -4,25 +4,25 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntit
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 
 import app.data2.HealthDataRepository;
-import app.screentime.data.local.dao.PeriodFormatter;
+import app.format.EventKeyFunction;
 
 import java.util.List;
 
-import m1.b0_2;
-import m1.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import r1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 writes EyesUsageEntity rows into eyes_usage and expects owner to be a UsageDataHolder.
  * Any other kind writes AppUsageEntity rows into app_usage and expects owner to be a
  * HealthDataRepository.
  */
-public final class EyesUsageInsertAdapter extends i_2 {
+public final class EyesUsageInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object owner;
 
-    public EyesUsageInsertAdapter(Object owner, b0_2 roomDatabase, int kind) {
+    public EyesUsageInsertAdapter(Object owner, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class EyesUsageInsertAdapter extends i_2 {
 
     @Override
     // m1.i_2
-    public final String e() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE overwrites a row that clashes on a unique key. nullif stores
@@ -43,41 +43,41 @@ public final class EyesUsageInsertAdapter extends i_2 {
 
     @Override
     // m1.i_2
-    public final void g(j_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind positions follow the column order in e(). The id always binds last, into the nullif
         // placeholder.
         switch (this.kind) {
             case 0:
                 EyesUsageEntity eyesUsageEntity = (EyesUsageEntity) obj;
-                statement.q(1, eyesUsageEntity.getDate());
-                statement.q(2, eyesUsageEntity.getFrequency());
-                statement.q(3, eyesUsageEntity.getTimeStamp());
+                statement.bindLong(1, eyesUsageEntity.getDate());
+                statement.bindLong(2, eyesUsageEntity.getFrequency());
+                statement.bindLong(3, eyesUsageEntity.getTimeStamp());
                 UsageDataHolder usageDataHolder = (UsageDataHolder) this.owner;
                 Object converter = usageDataHolder.converter;
                 List<Float> data = eyesUsageEntity.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-                statement.d(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
-                statement.q(5, eyesUsageEntity.getId());
+                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
+                statement.bindLong(5, eyesUsageEntity.getId());
                 return;
             default:
                 AppUsageEntity appUsageEntity = (AppUsageEntity) obj;
-                statement.q(1, appUsageEntity.getDate());
+                statement.bindLong(1, appUsageEntity.getDate());
                 String packageName = appUsageEntity.getPackageName();
                 // package_name may be null, and the null case goes through its own call instead of
                 // the string one.
                 if (packageName == null) {
-                    statement.g(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.d(2, packageName);
+                    statement.bindString(2, packageName);
                 }
-                statement.q(3, appUsageEntity.getHourIndex());
-                statement.q(4, appUsageEntity.getUserId());
+                statement.bindLong(3, appUsageEntity.getHourIndex());
+                statement.bindLong(4, appUsageEntity.getUserId());
                 Object cache = ((HealthDataRepository) this.owner).cache;
                 List<ng.c_2> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
-                statement.d(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, PeriodFormatter.INSTANCE, 30, null));
-                statement.q(6, appUsageEntity.getUsage());
-                statement.q(7, appUsageEntity.getId());
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
+                statement.bindLong(6, appUsageEntity.getUsage());
+                statement.bindLong(7, appUsageEntity.getId());
                 return;
         }
     }

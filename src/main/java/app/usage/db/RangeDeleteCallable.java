@@ -7,13 +7,13 @@ import app.data2.CallDispatcher;
 import app.data2.HealthDataRepository;
 import app.data2.UnlockDataDeleteStatement;
 
-import app.util5.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import m1.b0_2;
+import androidx.room.RoomDatabase;
 
-import r1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs a two-value delete chosen by kind, with startTime bound first and endTime second. The
@@ -40,22 +40,22 @@ public final class RangeDeleteCallable implements Callable {
             // endTime is not above startTime, every row is removed.
             case 0: {
                 UsageDataHolder usageDataHolder = (UsageDataHolder) this.owner;
-                b0_2 roomDatabase = (WelteRiaDatabase_Impl) usageDataHolder.dataSource;
-                c0_2 deleteStatement = (UsageDeleteStatement) usageDataHolder.deleteAdapter;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.startTime);
-                statement.q(2, this.endTime);
+                RoomDatabase roomDatabase = (WelteRiaDatabase_Impl) usageDataHolder.dataSource;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) usageDataHolder.deleteAdapter;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.startTime);
+                statement.bindLong(2, this.endTime);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             // Needs a helper built from WelteRiaDatabase_Impl, where pagerView is the
@@ -64,65 +64,65 @@ public final class RangeDeleteCallable implements Callable {
             // object in pagerView.
             case 1: {
                 ViewPagerAccessibilityHelper viewPagerAccessibilityHelper = (ViewPagerAccessibilityHelper) this.owner;
-                b0_2 roomDatabase = (WelteRiaDatabase_Impl) viewPagerAccessibilityHelper.context;
-                c0_2 deleteStatement = (UsageDeleteStatement) viewPagerAccessibilityHelper.pagerView;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.startTime);
-                statement.q(2, this.endTime);
+                RoomDatabase roomDatabase = (WelteRiaDatabase_Impl) viewPagerAccessibilityHelper.context;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) viewPagerAccessibilityHelper.pagerView;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.startTime);
+                statement.bindLong(2, this.endTime);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             // rangeDeleteStatement must be a UsageDeleteStatement with two placeholders, since two
             // values are bound below.
             case 2: {
                 HealthDataRepository healthDataRepository = (HealthDataRepository) this.owner;
-                b0_2 roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
-                c0_2 deleteStatement = (UsageDeleteStatement) healthDataRepository.rangeDeleteStatement;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.startTime);
-                statement.q(2, this.endTime);
+                RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) healthDataRepository.rangeDeleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.startTime);
+                statement.bindLong(2, this.endTime);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             // Reads syncCalls, not the runningCalls statement that the single-value callable uses.
             default: {
                 CallDispatcher callDispatcher = (CallDispatcher) this.owner;
-                b0_2 roomDatabase = (ScreenTimeDatabase_Impl) callDispatcher.executorService;
-                c0_2 deleteStatement = (UnlockDataDeleteStatement) callDispatcher.syncCalls;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.startTime);
-                statement.q(2, this.endTime);
+                RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) callDispatcher.executorService;
+                SharedSQLiteStatement deleteStatement = (UnlockDataDeleteStatement) callDispatcher.syncCalls;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.startTime);
+                statement.bindLong(2, this.endTime);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
         }

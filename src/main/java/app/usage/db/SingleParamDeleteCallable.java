@@ -8,13 +8,13 @@ import app.data2.CallDispatcher;
 import app.data2.HealthDataRepository;
 import app.data2.UnlockDataDeleteStatement;
 
-import app.util5.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import m1.b0_2;
+import androidx.room.RoomDatabase;
 
-import r1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one single-value delete chosen by kind. The owner's type and the field read depend on kind,
@@ -39,27 +39,27 @@ public final class SingleParamDeleteCallable implements Callable {
             // timestamp go; a row equal to it stays.
             case 0: {
                 UsageDataHolder usageDataHolder = (UsageDataHolder) this.owner;
-                b0_2 roomDatabase = (WelteRiaDatabase_Impl) usageDataHolder.dataSource;
-                c0_2 deleteStatement = (UsageDeleteStatement) usageDataHolder.secondaryAdapter;
+                RoomDatabase roomDatabase = (WelteRiaDatabase_Impl) usageDataHolder.dataSource;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) usageDataHolder.secondaryAdapter;
                 // The statement is obtained before the outer try, so if this call throws, nothing
                 // is handed back.
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.timestamp);
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.timestamp);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         // If f() throws, p() is skipped and only the inner finally runs. Keep p()
                         // between f() and the return.
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
                     // Runs after the inner finally, so the statement is handed back only after
                     // roomDatabase.k(), on success or failure.
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             // Only a helper built from WelteRiaDatabase_Impl fits here; there guardRepository
@@ -67,80 +67,80 @@ public final class SingleParamDeleteCallable implements Callable {
             // GlobalCacheRepository in that field.
             case 1: {
                 ViewPagerAccessibilityHelper viewPagerAccessibilityHelper = (ViewPagerAccessibilityHelper) this.owner;
-                b0_2 roomDatabase = (WelteRiaDatabase_Impl) viewPagerAccessibilityHelper.context;
-                c0_2 deleteStatement = (UsageDeleteStatement) viewPagerAccessibilityHelper.guardRepository;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.timestamp);
+                RoomDatabase roomDatabase = (WelteRiaDatabase_Impl) viewPagerAccessibilityHelper.context;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) viewPagerAccessibilityHelper.guardRepository;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.timestamp);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             case 2: {
                 HealthDataRepository healthDataRepository = (HealthDataRepository) this.owner;
-                b0_2 roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
-                c0_2 deleteStatement = (UsageDeleteStatement) healthDataRepository.deleteStatement;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.timestamp);
+                RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) healthDataRepository.deleteStatement;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.timestamp);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             case 3: {
                 ActionModeWrapper actionModeWrapper = (ActionModeWrapper) this.owner;
-                b0_2 roomDatabase = (ScreenTimeDatabase_Impl) actionModeWrapper.callback;
-                c0_2 deleteStatement = (UsageDeleteStatement) actionModeWrapper.items;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.timestamp);
+                RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) actionModeWrapper.callback;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) actionModeWrapper.items;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.timestamp);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
             // Unlike the other branches, the statement here is an UnlockDataDeleteStatement read
             // from runningCalls.
             default: {
                 CallDispatcher callDispatcher = (CallDispatcher) this.owner;
-                b0_2 roomDatabase = (ScreenTimeDatabase_Impl) callDispatcher.executorService;
-                c0_2 deleteStatement = (UnlockDataDeleteStatement) callDispatcher.runningCalls;
-                j_2 statement = deleteStatement.a();
-                statement.q(1, this.timestamp);
+                RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) callDispatcher.executorService;
+                SharedSQLiteStatement deleteStatement = (UnlockDataDeleteStatement) callDispatcher.runningCalls;
+                SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.timestamp);
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
-                        statement.f();
-                        roomDatabase.p();
+                        statement.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } finally {
-                        roomDatabase.k();
+                        roomDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.f(statement);
+                    deleteStatement.release(statement);
                 }
             }
         }

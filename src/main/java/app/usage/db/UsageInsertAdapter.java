@@ -8,20 +8,20 @@ import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity
 
 import java.util.List;
 
-import n1.x_2;
+import androidx.room.RoomDatabase;
 
-public final class UsageInsertAdapter extends n1.i_2 {
+public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final int type;
     public final Object dao;
 
-    public UsageInsertAdapter(final Object dao, final x_2 database, final int type) {
+    public UsageInsertAdapter(final Object dao, final RoomDatabase database, final int type) {
         super(database);
         this.type = type;
         this.dao = dao;
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.type) {
             case 0: {
                 // nullif(?, 0) binds an id of 0 as NULL so SQLite can generate the key; OR REPLACE
@@ -35,43 +35,43 @@ public final class UsageInsertAdapter extends n1.i_2 {
     }
 
     @Override
-    public final void g(final s1.j_2 statement, final Object o) {
+    public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object o) {
 
         switch (this.type) {
             case 0: {
                 final AppUsageEntity appUsageEntity = (AppUsageEntity) o;
                 // Bind indexes are 1-based and must follow the column order listed in e().
-                statement.n(1, appUsageEntity.getDate());
+                statement.bindLong(1, appUsageEntity.getDate());
                 if (appUsageEntity.getPackageName() == null) {
-                    statement.h(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e(2, appUsageEntity.getPackageName());
+                    statement.bindString(2, appUsageEntity.getPackageName());
                 }
-                statement.n(3, appUsageEntity.getHourIndex());
-                statement.n(4, appUsageEntity.getUserId());
+                statement.bindLong(3, appUsageEntity.getHourIndex());
+                statement.bindLong(4, appUsageEntity.getUserId());
                 final Object cache = ((ProcessorHolder) this.dao).cache;
                 final List<kotlin.Pair> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in
                 // AppUsageQuery.
-                statement.e(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
-                statement.n(6, appUsageEntity.getUsage());
-                statement.n(7, appUsageEntity.getId());
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
+                statement.bindLong(6, appUsageEntity.getUsage());
+                statement.bindLong(7, appUsageEntity.getId());
                 return;
             }
             default: {
                 final EyesUsageEntity eyesUsageEntity = (EyesUsageEntity) o;
-                statement.n(1, eyesUsageEntity.getDate());
-                statement.n(2, eyesUsageEntity.getFrequency());
-                statement.n(3, eyesUsageEntity.getTimeStamp());
+                statement.bindLong(1, eyesUsageEntity.getDate());
+                statement.bindLong(2, eyesUsageEntity.getFrequency());
+                statement.bindLong(3, eyesUsageEntity.getTimeStamp());
                 final Object lookup = ((TypedHolder) this.dao).lookup;
                 final List<Float> data = eyesUsageEntity.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Floats are stored as one ','-separated string, with no per-element function
                 // unlike periods.
-                statement.e(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
-                statement.n(5, eyesUsageEntity.getId());
+                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
+                statement.bindLong(5, eyesUsageEntity.getId());
                 return;
             }
         }

@@ -2,11 +2,11 @@ package app.usage.db;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 
-import app.settings.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import n1.x_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Callable that runs the holder's delete statement, with packageName at index 1 and timestamp at
@@ -25,27 +25,27 @@ public final class UsageRecordDeleter implements Callable {
 
     @Override
     public final Object call() {
-        x_2 database = (ScreenTimeDatabase_Impl) this.holder.database;
-        c0_2 usageDeleteQuery = (UsageDeleteQuery) this.holder.deleteQuery;
+        RoomDatabase database = (ScreenTimeDatabase_Impl) this.holder.database;
+        SharedSQLiteStatement usageDeleteQuery = (UsageDeleteQuery) this.holder.deleteQuery;
         // The acquired statement must be given back through f, which the outer finally always
         // does.
-        s1.j_2 statementAcquire = usageDeleteQuery.a();
-        statementAcquire.e(1, this.packageName);
-        statementAcquire.n(2, this.timestamp);
+        androidx.sqlite.db.SupportSQLiteStatement statementAcquire = usageDeleteQuery.acquire();
+        statementAcquire.bindString(1, this.packageName);
+        statementAcquire.bindLong(2, this.timestamp);
         try {
             // Run the delete inside a transaction
-            database.c();
+            database.beginTransaction();
             try {
-                statementAcquire.c();
-                database.p();
+                statementAcquire.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
                 // Runs whether or not statementAcquire.c() or database.p() completed.
-                database.k();
+                database.endTransaction();
             }
         } finally {
             // Runs even if database.c() throws, so the statement is never held past this call.
-            usageDeleteQuery.f(statementAcquire);
+            usageDeleteQuery.release(statementAcquire);
         }
     }
 }
