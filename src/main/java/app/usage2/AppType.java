@@ -1,0 +1,15 @@
+package app.usage2;
+
+/**
+ * What a usage query or a limit is about: single apps or categories, and which apps a list shows.
+ */
+public enum AppType {
+    DEFAULT,
+    APP,
+    CATEGORY,
+    PACKAGE,
+    USAGE,
+    SPECIAL,
+    ALL_APPS,
+    LIMITED_APPS
+}

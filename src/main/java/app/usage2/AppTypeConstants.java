@@ -1,0 +1,18 @@
+package app.usage2;
+
+/**
+ * The app types by name, as the pages and view models compare them.
+ */
+public final class AppTypeConstants {
+    public static final AppType DEFAULT = AppType.DEFAULT;
+    public static final AppType APP = AppType.APP;
+    public static final AppType CATEGORY = AppType.CATEGORY;
+    public static final AppType PACKAGE = AppType.PACKAGE;
+    public static final AppType USAGE = AppType.USAGE;
+    public static final AppType SPECIAL = AppType.SPECIAL;
+    public static final AppType ALL_APPS = AppType.ALL_APPS;
+    public static final AppType LIMITED_APPS = AppType.LIMITED_APPS;
+
+    private AppTypeConstants() {
+    }
+}
