@@ -58,7 +58,7 @@ import app.provision.util.ProvisionUtils
 
 import usagestats.R as UsageStatsR
 
-import wh.a0_2
+import kotlinx.coroutines.SupervisorJob
 
 import java.util.ArrayList
 
@@ -281,7 +281,7 @@ abstract class LimitDispatcherService : Service() {
         super.onCreate()
         // The scope and handler are set before the receiver is registered. ActionReceiver posts
         // through handler, and a lateinit read before assignment would throw.
-        coroutineScope = CoroutineScope(a0_2.c() + contextLazy.value)
+        coroutineScope = CoroutineScope(SupervisorJob() + contextLazy.value)
         handler = Handler(Looper.getMainLooper(), LimitMessageCallback(this@LimitDispatcherService))
         this.receiver = ActionReceiver(this@LimitDispatcherService)
         val filter = IntentFilter()

@@ -64,7 +64,7 @@ import com.xiaomi.misettings.usagestats.home.widget.CustomRecycleView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,7 +219,7 @@ public class FocusSettingsMainActivity extends FocusSettingsBaseActivity impleme
         this.mContentSpringBackLayout = (ContentSpringBackLayout)findViewById(R.id.id_content);
         if (this.mContentSpringBackLayout != null) {
             View btnContainer = findViewById(R.id.id_btn_container);
-            h_2.e(btnContainer, "targetView");
+            Intrinsics.checkNotNullParameter(btnContainer, "targetView");
             ScrollTargetListener scrollTargetListener = new ScrollTargetListener(0, btnContainer);
             WeakHashMap viewTags = ViewTagStore.viewTags;
             ViewListenerCompat.setListener(btnContainer, scrollTargetListener);

@@ -82,7 +82,8 @@ import app.screentime.usage.LimitDatasource;
 
 import miui.os.Build;
 
-import wh.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -536,8 +537,13 @@ public class AIActionProvider extends ContentProvider {
                                                                     86400000L + startOfToday);
                                                             // runBlocking holds the calling binder thread until
                                                             // the usage fetch finishes.
-                                                            DeviceAppUsage globalTotalScreenTime = (DeviceAppUsage) CoroutineUtils.runBlocking(
+                                                            DeviceAppUsage globalTotalScreenTime;
+                                                            try {
+                                                                globalTotalScreenTime = (DeviceAppUsage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                                                     new GetDeviceAppUsageCoroutine(usageFetcher, query, null));
+                                                            } catch (InterruptedException e) {
+                                                                throw new IllegalStateException(e);
+                                                            }
                                                             String timeText = "";
                                                             if (mcontext != null) {
                                                                 int timeUnit = FocusConstants.TIME_UNIT;

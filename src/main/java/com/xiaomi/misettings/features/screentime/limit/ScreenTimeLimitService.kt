@@ -39,7 +39,7 @@ import resources.R
 import app.packages.PackageHelper
 import app.packages.ProcessManagerHelper
 import app.misc2.MetadataDecoderUtil
-import wh.i0_2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
@@ -259,7 +259,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             MstLogger.logDebug(TAG, "start listen process job")
             // The job is created once and reused until limits are cleared again.
             if (listenJob == null) {
-                listenJob = serviceScope.launch(i0_2.b) {
+                listenJob = serviceScope.launch(Dispatchers.IO) {
                     foregroundInfo = ProcessManagerHelper.getForegroundInfo()
                 }
             }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cache.DetailCacheManager
-import wh.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import app.screentime2.DetailController
 import app.screentime2.LoadScreenTimeDataAction
@@ -25,7 +26,7 @@ class ScreenTimeDetailFragment : Hilt_ScreenTimeDetailFragment<DetailController>
         super.onViewInflated(view, savedInstanceState)
         // Launched in the view's lifecycle scope, so the load is tied to the view rather than the
         // fragment.
-        CoroutineUtils.launch(viewLifecycleOwner.lifecycleScope, null, 0, LoadScreenTimeDataAction(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = LoadScreenTimeDataAction(this, null) as suspend CoroutineScope.() -> Unit)
         activity?.let { UiUtils.adaptRecyclerView(it, recyclerView) }
     }
 }

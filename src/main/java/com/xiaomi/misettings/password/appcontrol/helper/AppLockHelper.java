@@ -18,7 +18,7 @@ import app.util7.DelegatingAdapter;
 
 import app.patternlock.PatternSyncState;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import device.DeviceType;
 
@@ -62,9 +62,9 @@ public class AppLockHelper {
                 if (!DeviceType.isSupported && Settings.Secure.getInt(context.getContentResolver(), "green_family_active", 0) == 1) {
                     boolean isChild = Settings.Global.getInt(context.getContentResolver(), "xiaomi_account_is_child", 0) == 1;
                     AccountManager accountManager = AccountManager.get(context);
-                    h_2.d(accountManager, "get(this)");
+                    Intrinsics.checkNotNullExpressionValue(accountManager, "get(this)");
                     Account[] accountsByType = accountManager.getAccountsByType("com.xiaomi");
-                    h_2.d(accountsByType, "context.accountManager.g\u2026ountsByType(\"com.xiaomi\")");
+                    Intrinsics.checkNotNullExpressionValue(accountsByType, "context.accountManager.g\u2026ountsByType(\"com.xiaomi\")");
                     // Only whether any "com.xiaomi" account exists matters. The account itself is
                     // not used.
                     Account firstAccount = accountsByType.length == 0 ? null : accountsByType[0];

@@ -5,7 +5,8 @@ import android.content.Context
 import android.content.Intent
 import app.cache2.ObjectCache
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
-import wh.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import app.detail.ClearProlongTask
 import app.detail.DetailKeyFilter
 import injection.Injector
@@ -48,13 +49,13 @@ class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
                     if (!ScreenTimeUtils.getDeviceInfo(context).isPadDevice()) {
                         val repo = Injector.getAppRepository(context)
                         val todayStart = ScreenTimeUtils.startOfToday()
-                        CoroutineUtils.execute(
-                            ClearProlongTask(
+                        runBlocking(
+                            block = ClearProlongTask(
                                 repo,
                                 pkg,
                                 todayStart,
                                 null
-                            )
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                         MstLogger.logDebug("PrivacyAppReceiver", "hide: cleared prolong records for $pkg")
                     }

@@ -1,6 +1,5 @@
 package com.xiaomi.misettings.features.welteria.data.repository
 
-import ah.b_2
 import cache.WelteRiaCacheRepository
 import com.google.gson.reflect.TypeToken
 import com.xiaomi.misettings.core.di.Dispatcher
@@ -13,7 +12,7 @@ import guard.GuardRepository
 import json.JsonUtils
 import sensor.SensorType
 import sensordata.SensorDataRepository
-import tg.c0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import util.Logger
 import util.TimeUtils
 import javax.inject.Inject
@@ -26,9 +25,9 @@ class EyesUsageRepository @Inject constructor(
     private val sensorDataRepository: SensorDataRepository,
     private val welteRiaCacheRepository: WelteRiaCacheRepository,
     private val guardRepository: GuardRepository,
-    @Dispatcher(AppDispatchers.IO) ioDispatcher: b_2
+    @Dispatcher(AppDispatchers.IO) ioDispatcher: CoroutineDispatcher
 ) {
-    private val ioDispatcher: c0_2 = ioDispatcher
+    private val ioDispatcher: CoroutineDispatcher = ioDispatcher
 
     suspend fun getEyesUsage(
         startTime: Long,

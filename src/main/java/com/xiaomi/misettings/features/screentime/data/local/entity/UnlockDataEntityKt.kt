@@ -35,5 +35,5 @@ fun Collection<UnlockDataEntity>.asUnlockUsage(): UnlockUsage {
         hourNums[index]++
     }
     LogUtils.log("UnlockDataEntity", "asUnlockUsage: totalSize=$size, filteredOut=$filteredOut, unlockTimes=$unlockTimes")
-    return UnlockUsage(unlockTimes, hourNums.toList(), firstUnlockTime = firstTime)
+    return UnlockUsage(unlockTimes, hourNums.toList(), firstTime = firstTime)
 }
