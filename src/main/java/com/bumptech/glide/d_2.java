@@ -1,7 +1,5 @@
 package com.bumptech.glide;
 
-import app.tasks.b0_2;
-
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -22,21 +20,23 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.h2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
 
-import ch.t_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.i_2;
 import com.xiaomi.misettings.features.screentime.data.local.entity.PeriodUsage;
 
 import gj.z_2;
-
-import app.settings.d0_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -70,19 +70,22 @@ import miui.os.Build;
 import miuix.appcompat.app.AppCompatActivity;
 import miuix.core.util.SystemProperties;
 
-import n1.x_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
-import nm.v_2;
-import nm.y_2;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import org.json.JSONArray;
 
 import app.util5.p_2;
 
-import vh.n_2;
+import provision.ui.ElevationCompat;
+import provision.ui.WelteRiaCacheRepository;
 
-import provision.ui.q_2;
-import provision.ui.r_2;
+import app.provision.util.ProvisionUtils;
 
 /**
  * Static helpers plus abstract result callbacks. appContext must be assigned before getAppContext
@@ -94,29 +97,29 @@ public abstract class d_2 {
     /**
      * A null component matches only the rule with "*" for both package and class.
      */
-    public static boolean matchesComponent(b2.a_2 component, b2.a_2 ruleComponent) {
-        oh.h_2.e(ruleComponent, "ruleComponent");
-        String ruleClassName = ruleComponent.b;
-        String rulePackageName = ruleComponent.a;
+    public static boolean matchesComponent(ComponentName component, ComponentName ruleComponent) {
+        Intrinsics.checkNotNullParameter(ruleComponent, "ruleComponent");
+        String ruleClassName = ruleComponent.getClassName();
+        String rulePackageName = ruleComponent.getPackageName();
         if (component == null) {
-            return oh.h_2.a(rulePackageName, "*") && oh.h_2.a(ruleClassName, "*");
+            return Intrinsics.areEqual(rulePackageName, "*") && Intrinsics.areEqual(ruleClassName, "*");
         }
         String string = component.toString();
         // A wildcard is allowed only in the rule, never in the component being tested.
-        if (vh.f_2.b0("*", string)) {
+        if (string.contains("*")) {
             throw new IllegalArgumentException("Wildcard can only be part of the rule.");
         }
         // Both parts are checked before combining, so an invalid class pattern always throws.
-        boolean packageMatches = oh.h_2.a(component.a, rulePackageName) || matchesWildcard(component.a, rulePackageName);
-        boolean classMatches = oh.h_2.a(component.b, ruleClassName) || matchesWildcard(component.b, ruleClassName);
+        boolean packageMatches = Intrinsics.areEqual(component.getPackageName(), rulePackageName) || matchesWildcard(component.getPackageName(), rulePackageName);
+        boolean classMatches = Intrinsics.areEqual(component.getClassName(), ruleClassName) || matchesWildcard(component.getClassName(), ruleClassName);
         return packageMatches && classMatches;
     }
 
-    public static boolean intentMatchesRule(Intent intent, b2.a_2 ruleComponent) {
-        oh.h_2.e(intent, "intent");
-        oh.h_2.e(ruleComponent, "ruleComponent");
+    public static boolean intentMatchesRule(Intent intent, ComponentName ruleComponent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(ruleComponent, "ruleComponent");
         ComponentName componentName = intent.getComponent();
-        b2.a_2 component = componentName != null ? new b2.a_2(componentName) : null;
+        ComponentName component = componentName;
         if (matchesComponent(component, ruleComponent)) {
             return true;
         }
@@ -129,9 +132,9 @@ public abstract class d_2 {
         if (packageName == null) {
             return false;
         }
-        String rulePackageName = ruleComponent.a;
+        String rulePackageName = ruleComponent.getPackageName();
         // An intent with only a package set matches only rules whose class part is "*".
-        return (packageName.equals(rulePackageName) || matchesWildcard(packageName, rulePackageName)) && oh.h_2.a(ruleComponent.b, "*");
+        return (packageName.equals(rulePackageName) || matchesWildcard(packageName, rulePackageName)) && Intrinsics.areEqual(ruleComponent.getClassName(), "*");
     }
 
     /**
@@ -140,21 +143,21 @@ public abstract class d_2 {
      * component then has to start with everything before the '*'.
      */
     public static boolean matchesWildcard(String component, String rule) {
-        if (!vh.f_2.b0("*", rule)) {
+        if (!rule.contains("*")) {
             return false;
         }
         if (rule.equals("*")) {
             return true;
         }
-        int firstIndex = vh.f_2.f0(rule, "*", 0, false, 6);
-        int lastIndex = vh.f_2.j0(rule, 6, "*");
-        boolean endsWith = n_2.U(rule, "*");
+        int firstIndex = rule.indexOf("*");
+        int lastIndex = rule.lastIndexOf("*");
+        boolean endsWith = rule.endsWith("*");
         if (firstIndex != lastIndex || !endsWith) {
             throw new IllegalArgumentException("Name pattern with a wildcard must only contain a single wildcard in the end");
         }
         String prefix = rule.substring(0, rule.length() - 1);
-        oh.h_2.d(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
-        return n_2.Z(component, prefix, false);
+        Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String…ing(startIndex, endIndex)");
+        return component.startsWith(prefix);
     }
 
     public static void removeFocusTime(Context context, String time) {
@@ -197,36 +200,33 @@ public abstract class d_2 {
      * The id "healthy_use_device" must stay identical to the one used in hasHealthShortcut and
      * removeHealthShortcut.
      */
-    public static final f0.d_2 createHealthShortcut(Context context, String label, int iconResId, Intent intent) {
-        oh.h_2.e(context, "context");
-        f0.d_2 shortcut = new f0.d_2();
-        shortcut.a = context;
-        shortcut.b = "healthy_use_device";
-        PorterDuff.Mode tintMode = IconCompat.k;
-        shortcut.h = IconCompat.e(context.getResources(), context.getPackageName(), iconResId);
-        shortcut.e = label;
-        shortcut.c = new Intent[]{intent};
+    public static final ShortcutInfoCompat createHealthShortcut(Context context, String label, int iconResId, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ShortcutInfoCompat.Builder shortcut = new ShortcutInfoCompat.Builder(context, "healthy_use_device");
+        shortcut.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconResId));
+        shortcut.setShortLabel(label);
+        shortcut.setIntents(new Intent[]{intent});
         // Validation runs after the fields are filled, so an empty label throws before the
         // shortcut is returned.
         if (TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
-        Intent[] intents = shortcut.c;
+        Intent[] intents = new Intent[]{intent};
         if (intents == null || intents.length == 0) {
             throw new IllegalArgumentException("Shortcut must have an intent");
         }
-        return shortcut;
+        return shortcut.build();
     }
 
     public static final void removeHealthShortcut(Context context) {
-        oh.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (hasHealthShortcut(context)) {
             Intent intent = new Intent("com.miui.home.launcher.action.UNINSTALL_SHORTCUT");
             intent.putExtra("shortcut_id", "healthy_use_device");
             // The broadcast is sent to the launcher package named by the system property, which
             // defaults to "com.miui.home".
             String str = SystemProperties.get("ro.miui.product.home", "com.miui.home");
-            oh.h_2.d(str, "get(LAUNCHER_KEY, DEFAULT_LAUNCHER)");
+            Intrinsics.checkNotNullExpressionValue(str, "get(LAUNCHER_KEY, DEFAULT_LAUNCHER)");
             intent.setPackage(str);
             context.sendBroadcast(intent);
         }
@@ -236,27 +236,27 @@ public abstract class d_2 {
      * Below API 25, the list is empty, so this always returns false.
      */
     public static boolean hasHealthShortcut(Context context) {
-        oh.h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         List shortcuts;
         if (sdkInt >= 30) {
-            shortcuts = f0.d_2.a(context, aj.e_2.j(context.getSystemService(ShortcutManager.class)));
+            shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED);
         } else if (sdkInt >= 25) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             ArrayList pinnedShortcuts = new ArrayList<>();
             pinnedShortcuts.addAll(shortcutManager.getPinnedShortcuts());
-            shortcuts = f0.d_2.a(context, pinnedShortcuts);
+            shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED);
         } else {
             shortcuts = Collections.emptyList();
         }
-        oh.h_2.d(shortcuts, "getShortcuts(context, Sh…Compat.FLAG_MATCH_PINNED)");
+        Intrinsics.checkNotNullExpressionValue(shortcuts, "getShortcuts(context, Sh…Compat.FLAG_MATCH_PINNED)");
         Iterator it = shortcuts.iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (oh.h_2.a(((f0.d_2) it.next()).b, "healthy_use_device")) {
+            } else if (Intrinsics.areEqual(((ShortcutInfoCompat) it.next()).getId(), "healthy_use_device")) {
                 break;
             } else {
                 i++;
@@ -325,7 +325,7 @@ public abstract class d_2 {
      */
     public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
         ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor descriptor = h0.m_2.a(contentResolver, uri, "r", null)) {
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
             if (descriptor == null) {
                 return null;
             }
@@ -390,48 +390,48 @@ public abstract class d_2 {
     public static final long calculateUsageTime(PeriodUsage usage) {
         long end;
         long time;
-        oh.h_2.e(usage, "<this>");
+        Intrinsics.checkNotNullParameter(usage, "<this>");
         if (usage.getPeriods().isEmpty()) {
             return usage.getUsage();
         }
         Iterable periodItems = usage.getPeriods();
         Collection validPeriods = new ArrayList<>();
         for (Object item : periodItems) {
-            ah.e_2 period = (ah.e_2) item;
-            long start = ((Number) period.a).longValue();
-            long finish = ((Number) period.b).longValue();
-            ah.e_2 converted;
+            Pair period = (Pair) item;
+            long start = ((Number) period.getFirst()).longValue();
+            long finish = ((Number) period.getSecond()).longValue();
+            Pair converted;
             try {
-                converted = new ah.e_2(Long.valueOf(start), Long.valueOf(finish));
+                converted = new Pair(Long.valueOf(start), Long.valueOf(finish));
             } catch (Exception e) {
-                oa.b_2.d("PeriodUsage", "Invalid period type: " + e.getMessage());
+                Log.e("PeriodUsage", "Invalid period type: " + e.getMessage());
                 converted = null;
             }
             if (converted != null) {
                 validPeriods.add(converted);
             }
         }
-        List periods = ch.k_2.n0(validPeriods, new androidx.viewpager.widget.a_2(8));
+        List periods = CollectionsKt.sortedWith(validPeriods, (a, b) -> Long.compare((Long) ((Pair) a).getFirst(), (Long) ((Pair) b).getFirst()));
         if (periods.isEmpty()) {
             return usage.getUsage();
         }
         // Merge overlapping periods (sorted by start) and sum the covered time.
-        long currentStart = ((Number) ((ah.e_2) periods.get(0)).a).longValue();
-        long currentEnd = ((Number) ((ah.e_2) periods.get(0)).b).longValue();
+        long currentStart = ((Number) ((Pair) periods.get(0)).getFirst()).longValue();
+        long currentEnd = ((Number) ((Pair) periods.get(0)).getSecond()).longValue();
         int i = 1;
         int size = periods.size();
         long totalDuration = 0L;
         // A period that starts exactly at currentEnd counts as overlapping because the test is
         // strict. For example, [0,10] and [20,30] are summed separately: 10 + 10 = 20.
         while (i < size) {
-            time = ((Number) ((ah.e_2) periods.get(i)).a).longValue();
+            time = ((Number) ((Pair) periods.get(i)).getFirst()).longValue();
             if (time > currentEnd) {
                 totalDuration += currentEnd - currentStart;
-                currentStart = ((Number) ((ah.e_2) periods.get(i)).a).longValue();
-                currentEnd = ((Number) ((ah.e_2) periods.get(i)).b).longValue();
+                currentStart = ((Number) ((Pair) periods.get(i)).getFirst()).longValue();
+                currentEnd = ((Number) ((Pair) periods.get(i)).getSecond()).longValue();
             } else {
-                end = ((Number) ((ah.e_2) periods.get(i)).b).longValue();
-                currentEnd = c_2.e(currentEnd, end);
+                end = ((Number) ((Pair) periods.get(i)).getSecond()).longValue();
+                currentEnd = Math.max(currentEnd, end);
             }
             i++;
         }
@@ -460,8 +460,8 @@ public abstract class d_2 {
 
     public static boolean matchesParenthesizedValue(String current, String expected) {
         boolean matches;
-        oh.h_2.e(current, "current");
-        boolean matchesExact = oh.h_2.a(current, expected);
+        Intrinsics.checkNotNullParameter(current, "current");
+        boolean matchesExact = Intrinsics.areEqual(current, expected);
         if (matchesExact) {
             return true;
         }
@@ -494,9 +494,9 @@ public abstract class d_2 {
             matches = false;
         } else {
             String substring = current.substring(1, current.length() - 1);
-            oh.h_2.d(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            String trimmed = vh.f_2.y0(substring).toString();
-            matches = oh.h_2.a(trimmed, expected);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            String trimmed = StringsKt.trim((CharSequence) substring).toString();
+            matches = Intrinsics.areEqual(trimmed, expected);
         }
         return matches;
     }
@@ -523,14 +523,12 @@ public abstract class d_2 {
 
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        oh.h_2.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
-    public static dh.c_2 build(dh.c_2 builder) {
-        builder.f();
-        builder.c = true;
-        return builder.b <= 0 ? dh.c_2.d : builder;
+    public static List build(ListBuilder builder) {
+        return builder.build();
     }
 
     public static String joinSelectedNames(List items, Boolean[] selectedArray) {
@@ -561,7 +559,7 @@ public abstract class d_2 {
 
     public static Drawable getDrawableCompat(Context context, int resId) {
         Drawable drawable;
-        drawable = h2.b().c(context, resId);
+        drawable = AppCompatResources.getDrawable(context, resId);
         return drawable;
     }
 
@@ -603,11 +601,11 @@ public abstract class d_2 {
         return result;
     }
 
-    public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, j2.b_2 configuration, k2.k_2 continuation) {
-        oh.h_2.e(workDatabase, "workDatabase");
-        oh.h_2.e(configuration, "configuration");
-        oh.h_2.e(continuation, "continuation");
-        ArrayList continuationsToProcess = ch.l_2.T(new k2.k_2[]{continuation});
+    public static final void checkContentUriWorkerLimit(WorkDatabase workDatabase, androidx.work.Configuration configuration, androidx.work.impl.WorkContinuationImpl continuation) {
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
+        List continuationsToProcess = CollectionsKt.mutableListOf(new androidx.work.impl.WorkContinuationImpl[]{continuation});
         int contentUriWorkersCount = 0;
         int countWithUris = 0;
         // Count the workers of this operation that have content uri triggers.
@@ -615,8 +613,8 @@ public abstract class d_2 {
             if (continuationsToProcess.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            List work = ((k2.k_2) continuationsToProcess.remove(ch.l_2.R(continuationsToProcess))).i;
-            oh.h_2.d(work, "current.work");
+            List work = ((androidx.work.impl.WorkContinuationImpl) continuationsToProcess.remove(CollectionsKt.getLastIndex(continuationsToProcess))).getWork();
+            Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
                 count = 0;
@@ -624,8 +622,8 @@ public abstract class d_2 {
                 Iterator iterator = work.iterator();
                 count = 0;
                 while (iterator.hasNext()) {
-                    if (!((d0_2) iterator.next()).b.j.h.isEmpty() && ++count < 0) {
-                        ch.l_2.U();
+                    if (((androidx.work.WorkRequest) iterator.next()).getWorkSpec().constraints.hasContentUriTriggers() && ++count < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -637,12 +635,11 @@ public abstract class d_2 {
         if (countWithUris == 0) {
             return;
         }
-        s2.n_2 workSpecDao = workDatabase.w();
         // Rows in states 2, 3 and 5 are left out of the already-enqueued count.
-        n1.y_2 statement = n1.y_2.d(0, "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-        x_2 database = (WorkDatabase_Impl) workSpecDao.b;
-        database.b();
-        Cursor cursor = c_2.C(database, statement);
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+        WorkDatabase database = workDatabase;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, statement, false, null);
         try {
             if (cursor.moveToFirst()) {
                 contentUriWorkersCount = cursor.getInt(0);
@@ -651,43 +648,43 @@ public abstract class d_2 {
             // The cursor is closed before the statement, and both happen even if reading the count
             // throws.
             cursor.close();
-            statement.f();
+            statement.release();
         }
         // The limit is exceeded only when the sum is strictly greater. With a quota of 8 and 6
         // already enqueued, adding 2 passes and adding 3 throws.
-        int quota = configuration.i;
+        int quota = configuration.getContentUriTriggerWorkersLimit();
         if (contentUriWorkersCount + countWithUris > quota) {
-            throw new IllegalArgumentException(a4.a_2.o(e3.e_2.l(quota, contentUriWorkersCount, "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ", ";\nalready enqueued count: ", ";\ncurrent enqueue operation count: "), countWithUris, ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+            throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + quota + ";\nalready enqueued count: " + contentUriWorkersCount + ";\ncurrent enqueue operation count: " + countWithUris + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.");
         }
     }
 
     public static void applyBottomFadePadding(FragmentActivity fragmentActivity, View buttonView) {
         if (fragmentActivity != null && buttonView != null) {
             Resources resources = fragmentActivity.getResources();
-            int fadeHeight = resources.getDimensionPixelSize(q_2.provision_group_buttons_fade_height);
+            int fadeHeight = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_group_buttons_fade_height);
             int extraPaddingBottom;
-            if (f0.f_2.u(fragmentActivity) || ((f0.f_2.v() && f0.f_2.r(fragmentActivity)) || f0.f_2.w(fragmentActivity))) {
-                extraPaddingBottom = q_2.provision_group_buttons_extra_padding_bottom_pad_land;
+            if (ProvisionUtils.isTabletLandscape(fragmentActivity) || ((ProvisionUtils.isWideFold() && ProvisionUtils.isLandscape(fragmentActivity)) || ProvisionUtils.isWideFoldMode(fragmentActivity))) {
+                extraPaddingBottom = WelteRiaCacheRepository.provision_group_buttons_extra_padding_bottom_pad_land;
             } else {
-                extraPaddingBottom = q_2.provision_group_buttons_extra_padding_bottom;
+                extraPaddingBottom = WelteRiaCacheRepository.provision_group_buttons_extra_padding_bottom;
             }
             int extraPaddingBottomPx = resources.getDimensionPixelSize(extraPaddingBottom);
             // The top padding is replaced, but the bottom padding is added to the current value.
             // Repeated calls therefore keep increasing it.
             buttonView.setPadding(buttonView.getPaddingLeft(), fadeHeight, buttonView.getPaddingRight(), buttonView.getPaddingBottom() + extraPaddingBottomPx);
-            buttonView.setBackground(fragmentActivity.getDrawable(r_2.provision_group_buttons_fade_bg));
+            buttonView.setBackground(fragmentActivity.getDrawable(ElevationCompat.provision_group_buttons_fade_bg));
         }
     }
 
     public static void applyContainerSideMargins(View containerView, DisplayMetrics displayMetrics, Resources resources) {
-        if (containerView != null && f0.f_2.q()) {
+        if (containerView != null && ProvisionUtils.isFoldDevice()) {
             Context context = containerView.getContext();
-            if (context == null || !f0.f_2.q() || f0.f_2.v() || ik.c_2.e(context)) {
+            if (context == null || !ProvisionUtils.isFoldDevice() || ProvisionUtils.isWideFold() || ik.c_2.e(context)) {
                 int minWidthRes;
-                if (f0.f_2.w(containerView.getContext())) {
-                    minWidthRes = q_2.provision_container_content_width_wide_fold_outer;
+                if (ProvisionUtils.isWideFoldMode(containerView.getContext())) {
+                    minWidthRes = WelteRiaCacheRepository.provision_container_content_width_wide_fold_outer;
                 } else {
-                    minWidthRes = q_2.provision_container_content_width_fold;
+                    minWidthRes = WelteRiaCacheRepository.provision_container_content_width_fold;
                 }
                 int minContainerWidthPx = resources.getDimensionPixelSize(minWidthRes);
                 // The leftover width is split evenly between both sides. For example, 1800 px wide
@@ -716,24 +713,24 @@ public abstract class d_2 {
             // Precedence for the minimum height is lottie, then subtitle, then tablet or
             // landscape, then fold, then phone.
             if (lottieVisible) {
-                minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height);
+                minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height);
             } else if (subtitleVisible) {
-                minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height_no_lottie_subtitle);
-            } else if (Build.IS_TABLET || (f0.f_2.v() && f0.f_2.r(fragmentActivity))) {
-                minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height_pad_land_no_lottie_no_subtitle);
+                minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_no_lottie_subtitle);
+            } else if (Build.IS_TABLET || (ProvisionUtils.isWideFold() && ProvisionUtils.isLandscape(fragmentActivity))) {
+                minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_pad_land_no_lottie_no_subtitle);
             } else {
-                if (f0.f_2.q()) {
-                    if (f0.f_2.q() && ik.c_2.e(fragmentActivity)) {
-                        minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height_fold_no_lottie_no_subtitle);
+                if (ProvisionUtils.isFoldDevice()) {
+                    if (ProvisionUtils.isFoldDevice() && ik.c_2.e(fragmentActivity)) {
+                        minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_fold_no_lottie_no_subtitle);
                     } else {
-                        if (f0.f_2.w(fragmentActivity)) {
-                            minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height);
+                        if (ProvisionUtils.isWideFoldMode(fragmentActivity)) {
+                            minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height);
                         } else {
-                            minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height_phone_no_lottie_no_subtitle);
+                            minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_phone_no_lottie_no_subtitle);
                         }
                     }
                 } else {
-                    minHeight = resources.getDimensionPixelOffset(q_2.provision_title_area_min_height_phone_no_lottie_no_subtitle);
+                    minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_phone_no_lottie_no_subtitle);
                 }
             }
             titleArea.setMinimumHeight(minHeight);
@@ -745,13 +742,13 @@ public abstract class d_2 {
             if (spaceView != null) {
                 // With lottie, the spacer is shown only on a tablet when t holds, but its height
                 // is set either way.
-                if (Build.IS_TABLET && f0.f_2.t(fragmentActivity)) {
+                if (Build.IS_TABLET && ProvisionUtils.isPortrait(fragmentActivity)) {
                     spaceView.setVisibility(0);
                 } else {
                     spaceView.setVisibility(8);
                 }
                 ViewGroup.LayoutParams layoutParams = spaceView.getLayoutParams();
-                layoutParams.height = resources.getDimensionPixelSize(q_2.provision_space_between_actionbar_title);
+                layoutParams.height = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_space_between_actionbar_title);
                 spaceView.setLayoutParams(layoutParams);
             }
         } else {
@@ -763,16 +760,16 @@ public abstract class d_2 {
             }
             // Without lottie, the spacer is hidden in this case and otherwise shown with a size
             // chosen per device.
-            if (f0.f_2.v() && (!ik.c_2.e(fragmentActivity) || !f0.f_2.t(fragmentActivity))) {
+            if (ProvisionUtils.isWideFold() && (!ik.c_2.e(fragmentActivity) || !ProvisionUtils.isPortrait(fragmentActivity))) {
                 spaceView.setVisibility(8);
             } else {
                 int height;
-                if (Build.IS_TABLET && f0.f_2.t(fragmentActivity)) {
-                    height = resources.getDimensionPixelOffset(q_2.provision_space_between_actionbar_title_pad_port_no_lottie);
-                } else if (f0.f_2.u(fragmentActivity)) {
-                    height = resources.getDimensionPixelOffset(q_2.provision_space_between_actionbar_title_pad_land_no_lottie);
+                if (Build.IS_TABLET && ProvisionUtils.isPortrait(fragmentActivity)) {
+                    height = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_space_between_actionbar_title_pad_port_no_lottie);
+                } else if (ProvisionUtils.isTabletLandscape(fragmentActivity)) {
+                    height = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_space_between_actionbar_title_pad_land_no_lottie);
                 } else {
-                    height = resources.getDimensionPixelOffset(q_2.provision_space_between_actionbar_title_no_lottie);
+                    height = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_space_between_actionbar_title_no_lottie);
                 }
                 ViewGroup.LayoutParams layoutParams = spaceView.getLayoutParams();
                 layoutParams.height = height;
@@ -786,10 +783,10 @@ public abstract class d_2 {
         if (containerView != null && Build.IS_TABLET && fragmentActivity != null) {
             Resources resources = fragmentActivity.getResources();
             int padding;
-            if (f0.f_2.r(fragmentActivity)) {
-                padding = resources.getDimensionPixelSize(q_2.provision_container_padding_horizontal_pad_land);
+            if (ProvisionUtils.isLandscape(fragmentActivity)) {
+                padding = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_padding_horizontal_pad_land);
             } else {
-                padding = resources.getDimensionPixelSize(q_2.provision_container_padding_horizontal_pad_port);
+                padding = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_padding_horizontal_pad_port);
             }
             containerView.setPadding(padding, containerView.getPaddingTop(), padding, containerView.getPaddingBottom());
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) containerView.getLayoutParams();
@@ -803,21 +800,21 @@ public abstract class d_2 {
         if (fragmentActivity != null && containerView != null) {
             Resources resources = fragmentActivity.getResources();
             int marginTop;
-            if (f0.f_2.u(fragmentActivity)) {
-                marginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_pad_land);
-            } else if (Build.IS_TABLET && f0.f_2.t(fragmentActivity)) {
-                marginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_pad_port);
-            } else if (f0.f_2.q()) {
-                int foldMarginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_fold);
-                if (f0.f_2.w(fragmentActivity)) {
-                    marginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_wide_fold_outer);
-                } else if (f0.f_2.v() && f0.f_2.r(fragmentActivity)) {
-                    marginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_wide_fold_inner_land);
+            if (ProvisionUtils.isTabletLandscape(fragmentActivity)) {
+                marginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_pad_land);
+            } else if (Build.IS_TABLET && ProvisionUtils.isPortrait(fragmentActivity)) {
+                marginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_pad_port);
+            } else if (ProvisionUtils.isFoldDevice()) {
+                int foldMarginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_fold);
+                if (ProvisionUtils.isWideFoldMode(fragmentActivity)) {
+                    marginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_wide_fold_outer);
+                } else if (ProvisionUtils.isWideFold() && ProvisionUtils.isLandscape(fragmentActivity)) {
+                    marginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_wide_fold_inner_land);
                 } else {
                     marginTop = foldMarginTop;
                 }
             } else {
-                marginTop = resources.getDimensionPixelSize(q_2.provision_container_margin_top_common);
+                marginTop = resources.getDimensionPixelSize(WelteRiaCacheRepository.provision_container_margin_top_common);
             }
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) containerView.getLayoutParams();
             layoutParams.topMargin = marginTop;
@@ -830,7 +827,7 @@ public abstract class d_2 {
         // The pool size is clamped to 2..4, based on one less than the core count. With 8 cores it
         // is 4, with 4 cores 3, and with 2 cores 2.
         ExecutorService executor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
-        oh.h_2.d(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
+        Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
         return executor;
     }
 
@@ -838,9 +835,9 @@ public abstract class d_2 {
      * A missing cipher suite or protocol throws IllegalStateException. The NULL suites and
      * protocol "NONE" throw IOException instead.
      */
-    public static am.m_2 handshakeFrom(SSLSession session) throws IOException {
+    public static Handshake handshakeFrom(SSLSession session) throws IOException {
         List peerCertificatesList;
-        List emptyList = t_2.a;
+        List emptyList = CollectionsKt.emptyList();
         String cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString == null) {
             throw new IllegalStateException("cipherSuite == null");
@@ -849,7 +846,7 @@ public abstract class d_2 {
                 cipherSuiteString.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == " + cipherSuiteString);
         }
-        am.h_2 cipherSuite = am.h_2.b.c(cipherSuiteString);
+        CipherSuite cipherSuite = CipherSuite.forJavaName(cipherSuiteString);
         String protocolString = session.getProtocol();
         if (protocolString == null) {
             throw new IllegalStateException("tlsVersion == null");
@@ -857,11 +854,11 @@ public abstract class d_2 {
         if ("NONE".equals(protocolString)) {
             throw new IOException("tlsVersion == NONE");
         }
-        b0_2 tlsVersion = im.d_2.f(protocolString);
+        TlsVersion tlsVersion = TlsVersion.forJavaName(protocolString);
         try {
             Certificate[] peerCertificates = session.getPeerCertificates();
             if (peerCertificates != null) {
-                peerCertificatesList = bm.b_2.l(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificatesList = okhttp3.internal.Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
             } else {
                 peerCertificatesList = emptyList;
             }
@@ -870,8 +867,9 @@ public abstract class d_2 {
         }
         Certificate[] localCertificates = session.getLocalCertificates();
         List localCertificatesList = localCertificates != null
-                ? bm.b_2.l(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new am.m_2(tlsVersion, cipherSuite, localCertificatesList, new am.l_2(0, peerCertificatesList));
+                ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        List peerList = peerCertificatesList;
+        return new Handshake(tlsVersion, cipherSuite, localCertificatesList, () -> peerList);
     }
 
     /**
@@ -904,12 +902,7 @@ public abstract class d_2 {
 
     public static void stopLottieAnimation(LottieAnimationView lavSign) {
         if (lavSign != null) {
-            lavSign.n.add(i_2.PLAY_OPTION);
-            lavSign.h.f.clear();
-            lavSign.h.b.cancel();
-            if (!lavSign.h.isVisible()) {
-                lavSign.h.L = 1;
-            }
+            lavSign.cancelAnimation();
             lavSign.setImageDrawable(null);
         }
     }
@@ -929,39 +922,33 @@ public abstract class d_2 {
     }
 
     public static final boolean isGetsocknameFailure(AssertionError error) {
-        Logger logger = nm.l_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         // An error without a cause is never treated as this failure.
         if (error.getCause() != null) {
             String message = error.getMessage();
             if (message != null) {
-                return vh.f_2.b0("getsockname failed", message);
+                return message.contains("getsockname failed");
             }
         }
 
         return false;
     }
 
-    public static final nm.b_2 createSocketSink(Socket socket) throws IOException {
-        Logger logger = nm.l_2.a;
+    public static final Sink createSocketSink(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
         // One timeout object is passed to both wrappers, so they share it.
-        v_2 timeout = new v_2(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        oh.h_2.d(outputStream, "getOutputStream(...)");
-        return new nm.b_2(timeout, new nm.b_2(outputStream, timeout));
+        return Okio.sink(socket);
     }
 
-    public static final nm.c_2 createStreamSource(InputStream stream) {
-        Logger logger = nm.l_2.a;
-        oh.h_2.e(stream, "<this>");
-        return new nm.c_2(stream, new y_2());
+    public static final Source createStreamSource(InputStream stream) {
+        Logger logger = Logger.getLogger("okio.Okio");
+        Intrinsics.checkNotNullParameter(stream, "<this>");
+        return Okio.source(stream);
     }
 
-    public static final nm.c_2 createSocketSource(Socket socket) throws IOException {
-        Logger logger = nm.l_2.a;
-        v_2 timeout = new v_2(socket);
-        InputStream inputStream = socket.getInputStream();
-        oh.h_2.d(inputStream, "getInputStream(...)");
-        return new nm.c_2(timeout, new nm.c_2(inputStream, timeout));
+    public static final Source createSocketSource(Socket socket) throws IOException {
+        Logger logger = Logger.getLogger("okio.Okio");
+        return Okio.source(socket);
     }
 
     public abstract void onError(Throwable throwable);
