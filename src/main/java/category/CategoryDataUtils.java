@@ -1,0 +1,102 @@
+package category;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.xiaomi.misettings.Application;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * A package's category id: the merged network data (net_category.json), else the category the
+ * package declares to the platform, else a system app's or the undefined category.
+ */
+public final class CategoryDataUtils {
+    public static final CategoryDataUtils instance = new CategoryDataUtils();
+    /** Category id to its short name (game, video_etc...). */
+    public static final Map<String, String> categoryNames = CategoryMapping.categoryNames;
+
+    public final CategoryNetMap categoryData = new CategoryNetMap();
+    public final Map<String, String> cache = CategoryMapping.entries;
+    private volatile boolean loaded;
+
+    public static String getCategoryId(Context context, String packageName) {
+        String id = CategoryMapping.entries.get(packageName);
+        if (id != null) {
+            return id;
+        }
+        if (!instance.loaded) {
+            instance.reload(context);
+        }
+        id = instance.categoryData.get(packageName);
+        if (id == null) {
+            id = platformCategory(context, packageName);
+        }
+        CategoryMapping.entries.put(packageName, id);
+        return id;
+    }
+
+    private static String platformCategory(Context context, String packageName) {
+        ApplicationInfo info;
+        try {
+            info = context.getPackageManager().getApplicationInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return CategoryMapping.UNDEFINED;
+        }
+        String name;
+        switch (info.category) {
+            case ApplicationInfo.CATEGORY_GAME: name = "game"; break;
+            case ApplicationInfo.CATEGORY_AUDIO:
+            case ApplicationInfo.CATEGORY_VIDEO: name = "video_etc"; break;
+            case ApplicationInfo.CATEGORY_IMAGE: name = "photo"; break;
+            case ApplicationInfo.CATEGORY_SOCIAL: name = "social"; break;
+            case ApplicationInfo.CATEGORY_NEWS: name = "news"; break;
+            case ApplicationInfo.CATEGORY_MAPS: name = "travel"; break;
+            case ApplicationInfo.CATEGORY_PRODUCTIVITY: name = "productivity"; break;
+            case ApplicationInfo.CATEGORY_ACCESSIBILITY: name = "tools"; break;
+            default: name = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? "system" : "undefined";
+        }
+        return "usagestats_app_category_miui_" + name;
+    }
+
+    public void reload() {
+        reload(Application.appContext);
+    }
+
+    /** Reads the saved network data into categoryData. */
+    public synchronized void reload(Context context) {
+        loaded = true;
+        if (context == null) {
+            return;
+        }
+        try {
+            String json = readLocalJson(context);
+            categoryData.flatJson(json.isEmpty() ? null : new JSONObject(json));
+        } catch (Exception e) {
+            Log.e("CategoryDataUtils", "reload: ", e);
+        }
+    }
+
+    /** The saved network data, or "" when there is none yet. */
+    public static String readLocalJson(Context context) throws Exception {
+        File file = new File(context.getFilesDir(), "net_category.json");
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    /** Puts every key of src into dest, replacing dest's value under the same key. */
+    public static void combineJson(JSONObject dest, JSONObject src) throws Exception {
+        Iterator<String> keys = src.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            dest.put(key, src.get(key));
+        }
+    }
+}
