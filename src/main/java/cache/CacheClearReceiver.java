@@ -13,9 +13,9 @@ import executor.GlobalTaskExecutor;
 public final class CacheClearReceiver extends BroadcastReceiver {
 
     public final int kind;
-    public final FontCounters cacheHolder;
+    public final CacheHolder cacheHolder;
 
-    public CacheClearReceiver(FontCounters cacheHolder, int kind) {
+    public CacheClearReceiver(CacheHolder cacheHolder, int kind) {
         this.kind = kind;
         this.cacheHolder = cacheHolder;
     }

@@ -7,7 +7,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import anti.AntiController;
-import cache.FontCounters;
+import display.HighRefreshAppStore;
 import feature.FeatureFlags;
 import refresh.RefreshRateSupport;
 import screentime.ScreenTimeSync;
@@ -71,7 +71,7 @@ public class RestoreByMiShowReceiver extends BroadcastReceiver {
                     AntiController.setRefreshRateLimit(context, getMaxFps());
                 }
                 // Every entry is set to true, whatever its previous value.
-                FontCounters counters = new FontCounters(context, 1);
+                HighRefreshAppStore counters = new HighRefreshAppStore(context, 1);
                 Iterator it = counters.getEntries().iterator();
                 while (it.hasNext()) {
                     counters.setCounter((String) it.next(), true);
