@@ -11,6 +11,10 @@ public final class DeviceType {
     public static final boolean isLargeScreen = isPad || SystemProperties.getInt("persist.sys.muiltdisplay_type", 0) == 2;
     /** 1 phone, 2 tablet, 3 fold. */
     public static final int CURRENT = isPad ? 2 : (isLargeScreen ? 3 : 1);
+    /** Focus mode is a phone feature; undeterminable from the callers, so tablets are taken to hide it. */
+    public static final boolean hideFocusMode = isPad;
+    /** Undeterminable from its one caller; taken as the international build, where no family group runs. */
+    public static final boolean isSupported = miui.os.Build.IS_INTERNATIONAL_BUILD;
 
     private DeviceType() {
     }

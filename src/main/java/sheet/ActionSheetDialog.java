@@ -33,7 +33,7 @@ import app.data.DelegateHolder;
 import app.compat.SdkCompat;
 import config.ConfigCallback;
 import child.ChildModeFlags;
-import child.DisplayModeHelper;
+import display.DisplayModeHelper;
 import dark.DarkModeUtil;
 import screen.ScreenUtils;
 

@@ -14,7 +14,7 @@ import com.xiaomi.misettings.usagestats.focusmode.port.FocusModeTimingPortActivi
 import java.util.List;
 
 import displaymode.ChildModeFlags;
-import displaymode.DisplayModeHelper;
+import display.DisplayModeHelper;
 import app.memory.CommonUtils;
 import app.memory.AccountUtils;
 
