@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point for DeviceLimitFragment, installed in p9.h_2. It declares no methods.
  */
-@InstallIn(p9.h_2.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = DeviceLimitFragment.class)
 @GeneratedEntryPoint
 public interface DeviceLimitFragmentEntryPoint {

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point for DeviceLimitPage, installed in p9.e_2. It declares no methods.
  */
-@InstallIn(p9.e_2.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @OriginatingElement(topLevelClass = DeviceLimitPage.class)
 @GeneratedEntryPoint
 public interface DeviceLimitPageEntryPoint {

@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.resources4.e_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point originating from LimitActivity; installed in e_2, unlike the fragment entry
  * points.
  */
-@InstallIn({e_2.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = LimitActivity.class)
 @GeneratedEntryPoint
 public interface LimitActivityEntryPoint {

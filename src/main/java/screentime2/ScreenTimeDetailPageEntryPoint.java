@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.resources4.e_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point originating from ScreenTimeDetailPage; installed in e_2 like LimitActivity.
  */
-@InstallIn({e_2.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = ScreenTimeDetailPage.class)
 @GeneratedEntryPoint
 public interface ScreenTimeDetailPageEntryPoint {

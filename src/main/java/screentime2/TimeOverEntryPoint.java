@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.resources4.h_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Hilt entry point originating from TimeOverFragment; it declares no members of its own.
  */
-@InstallIn({h_2.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = TimeOverFragment.class)
 @GeneratedEntryPoint
 public interface TimeOverEntryPoint {

@@ -123,7 +123,7 @@ import range.RangeUtils;
 
 import sheet.InsetsListener;
 
-import theme.ThemeUtils;
+import app.ui.util.ThemeResolver;
 
 import tracking.StateTracker;
 
@@ -309,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
                 ((t0_2) this.target).f((Typeface) this.payload);
                 return;
             case 9:
-                Drawable upIndicator = ThemeUtils.resolveDrawable((Context) this.payload, android.R.attr.homeAsUpIndicator);
+                Drawable upIndicator = ThemeResolver.resolveDrawable((Context) this.payload, android.R.attr.homeAsUpIndicator);
                 AppCompatImageView appCompatImageView = (AppCompatImageView) this.target;
                 appCompatImageView.setImageDrawable(upIndicator);
                 // The hover feedback radius is 60, and hover is handled on the parent, which must

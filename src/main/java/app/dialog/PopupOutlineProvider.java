@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import app.res2.AttrIds;
-import theme.ThemeUtils;
+import app.ui.util.ThemeResolver;
 
 public final class PopupOutlineProvider extends ViewOutlineProvider {
     public final int kind;
@@ -24,8 +24,8 @@ public final class PopupOutlineProvider extends ViewOutlineProvider {
                 }
                 // Alpha comes from the theme attribute and defaults to 0.3. The shape is copied
                 // from the background only when one exists. Otherwise only the alpha is set.
-                outline.setAlpha(ThemeUtils.resolveFloat(view.getContext(),
-                        AttrIds.popupWindowShadowAlpha, 0.3f));
+                outline.setAlpha(ThemeResolver.resolveFloat(view.getContext(),
+                        AttrIds.popupWindowShadowAlpha));
                 if (view.getBackground() != null) {
                     view.getBackground().getOutline(outline);
                     break;
@@ -35,8 +35,8 @@ public final class PopupOutlineProvider extends ViewOutlineProvider {
                 if (view.getWidth() == 0 || view.getHeight() == 0) {
                     break;
                 }
-                outline.setAlpha(ThemeUtils.resolveFloat(view.getContext(),
-                        AttrIds.popupWindowShadowAlpha, 0.3f));
+                outline.setAlpha(ThemeResolver.resolveFloat(view.getContext(),
+                        AttrIds.popupWindowShadowAlpha));
                 if (view.getBackground() != null) {
                     view.getBackground().getOutline(outline);
                     break;

@@ -7,7 +7,7 @@ import app.pool.SurfaceStyle;
 import app.pool.SurfaceStyleProvider;
 import app.resources3.SurfaceAttrs;
 import compat.ColorCompat;
-import theme.ThemeUtils;
+import app.ui.util.ThemeResolver;
 
 import miuix.bottomsheet.BottomSheetView;
 
@@ -45,14 +45,14 @@ public final class BottomSheetDelegate implements miuix.view.g {
         if (mode > 0) {
             return mode == 1;
         }
-        return !this.lightSurface && ThemeUtils.resolveBoolean(bottomSheetView.getContext(), LoadPackageSetContinuation.isLightTheme, true);
+        return !this.lightSurface && ThemeResolver.resolveBoolean(bottomSheetView.getContext(), LoadPackageSetContinuation.isLightTheme, true);
     }
 
     @Override // miuix.view.g
     public final int l() {
         // Returns 0 when the surface is not light or colorSurface does not resolve.
         if (this.lightSurface) {
-            Integer color = ThemeUtils.resolveColor(this.sheetView.getContext(), SurfaceAttrs.colorSurface);
+            Integer color = ThemeResolver.resolveColor(this.sheetView.getContext(), SurfaceAttrs.colorSurface);
             if (color != null) {
                 return color.intValue();
             }

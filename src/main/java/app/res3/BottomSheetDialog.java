@@ -21,7 +21,7 @@ import app.ui4.KeyEventHelper;
 import app.ui4.LegacyWindowHelper;
 import app.ui4.WindowHelper30;
 import display.DisplayCutoutHelper;
-import theme.DarkModeUtil;
+import dark.DarkModeUtil;
 
 public final class BottomSheetDialog extends AppCompatDialog {
     public static final int NO_THEME;

@@ -17,7 +17,7 @@ import miuix.animation.property.ViewProperty;
 import miuix.bottomsheet.BottomSheetBehavior;
 
 import app.adapter.DelegatingHelper;
-import theme.DarkModeUtil;
+import dark.DarkModeUtil;
 
 public final class ShowRunnable implements Runnable {
     public final int type;

@@ -16,8 +16,8 @@ import lifecycle.dispatch.ConfigChangeDispatcher;
 
 import miuix.view.ConfigurationInfo;
 
-import theme.ThemeBools;
-import theme.ThemeIntegers;
+import app.color.BoolRes;
+import app.color.IntegerIds;
 
 public class Application extends android.app.Application {
     public final Object configLock = new Object();
@@ -40,7 +40,7 @@ public class Application extends android.app.Application {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             final Resources resources = getApplicationContext().getResources();
 
-            final int modeSystemThirdPartyThemes = resources.getInteger(ThemeIntegers.miuix_theme_use_third_party_theme);
+            final int modeSystemThirdPartyThemes = resources.getInteger(IntegerIds.miuix_theme_use_third_party_theme);
             // Only the value 2 changes anything. Any other value leaves the system night mode as
             // it is.
             if (modeSystemThirdPartyThemes == 2) {
@@ -49,11 +49,11 @@ public class Application extends android.app.Application {
                 // MODE_NIGHT_NO takes the first branch. Every other night mode (yes, auto, custom)
                 // takes the else branch and checks the light-in-dark flag instead.
                 if (uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_NO) {
-                    if (!resources.getBoolean(ThemeBools.miuix_theme_use_light_theme_in_light)) {
+                    if (!resources.getBoolean(BoolRes.miuix_theme_use_light_theme_in_light)) {
                         c_2.o(uiModeManager);
                     }
                 } else {
-                    if (resources.getBoolean(ThemeBools.miuix_theme_use_light_theme_in_dark)) {
+                    if (resources.getBoolean(BoolRes.miuix_theme_use_light_theme_in_dark)) {
                         c_2.p(uiModeManager);
                     }
                 }

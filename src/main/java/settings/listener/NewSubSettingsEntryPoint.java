@@ -6,12 +6,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.resources4.e_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point for NewSubSettings, installed in component e_2. It declares no members.
  */
-@InstallIn({e_2.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = NewSubSettings.class)
 @GeneratedEntryPoint
 public interface NewSubSettingsEntryPoint {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.preference.PreferenceViewHolder;
 
-import theme.Messages;
+import dark.DarkModeUtil;
 
 import miuix.preference.TextPreference;
 import miuix.preference.f0_2;
@@ -26,7 +26,7 @@ public class AddRangeTextPreference extends TextPreference {
         ImageView imageView = (ImageView) preferenceViewHolder.findViewById(f0_2.arrow_right);
         Context context = getContext();
         String tag = UiUtils.TAG;
-        if (Messages.isDarkMode(context)) {
+        if (DarkModeUtil.isDarkMode(context)) {
             imageView.setImageResource(DrawableRes.miuix_appcompat_btn_inline_add_dark);
         } else {
             imageView.setImageResource(DrawableRes.miuix_appcompat_btn_inline_add_light);
