@@ -29,7 +29,7 @@ public abstract class MstLogger {
     public static final AtomicBoolean initialized;
 
     static {
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         initialized = new AtomicBoolean(false);
     }
 

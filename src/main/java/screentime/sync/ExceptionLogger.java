@@ -2,10 +2,9 @@ package screentime.sync;
 
 import android.util.Log;
 
-import app.context.AbstractCoroutineContextElement;
-import app.context.ContextKey;
-import app.context.CoroutineContext;
-import app.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.errors.ExceptionUtils;
 import app.logging.MstLog;
 
@@ -20,14 +19,14 @@ public final class ExceptionLogger extends AbstractCoroutineContextElement imple
      */
     public final int kind;
 
-    public ExceptionLogger(ContextKey key, int kind)
+    public ExceptionLogger(CoroutineContext.Key key, int kind)
     {
         super(key);
         this.kind = kind;
     }
 
     @Override
-    public final void handleException(Throwable e, CoroutineContext context)
+    public final void handleException(CoroutineContext context, Throwable e)
     {
         // The handler only logs. Nothing is rethrown from here.
         switch (kind)
