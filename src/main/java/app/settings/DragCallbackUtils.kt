@@ -310,11 +310,11 @@ abstract class DragCallbackUtils {
         fun buildMarkTree(
             viewArr: Array<View>,
             i: Int,
-            group: oj.b_2,
+            group: layout.GroupInfo,
             abstractMarkTemplate: AbstractMarkTemplate
         ): Int {
             var i2: Int = i
-            val parentMark = group.a
+            val parentMark = group.mark
             // Each view's mark is compared with the group's mark. An equal mark adds a leaf. A
             // higher mark opens a nested group. A lower positive mark ends this group. A mark of
             // zero or below is skipped. The return value is the index of the first view not placed
@@ -327,20 +327,20 @@ abstract class DragCallbackUtils {
                 val weight = abstractMarkTemplate.getWeight(viewArr[i2])
                 val groupWeight = abstractMarkTemplate.getGroupWeight(viewArr[i2])
                 val view = viewArr[i2]
-                val childrenList = group.g
+                val childrenList = group.children
                 if (mark == parentMark) {
-                    val viewNodeLeaf = oj.c_2()
-                    viewNodeLeaf.a = mark
-                    viewNodeLeaf.b = view
-                    viewNodeLeaf.e = weight
+                    val viewNodeLeaf = layout.CellInfo()
+                    viewNodeLeaf.mark = mark
+                    viewNodeLeaf.view = view
+                    viewNodeLeaf.weight = weight
                     childrenList.add(viewNodeLeaf)
                 } else {
                     if (mark > parentMark) {
-                        val viewGroupNode = oj.b_2()
-                        viewGroupNode.a = mark
+                        val viewGroupNode = layout.GroupInfo()
+                        viewGroupNode.mark = mark
                         // Even marks give 0 and odd marks give 1.
-                        viewGroupNode.f = if (side == 0) 0 else 1
-                        viewGroupNode.e = groupWeight
+                        viewGroupNode.parity = if (side == 0) 0 else 1
+                        viewGroupNode.weight = groupWeight
                         childrenList.add(viewGroupNode)
                         // the nested group consumes its views and returns the next index
                         i2 = buildMarkTree(viewArr, i2, viewGroupNode, abstractMarkTemplate)
@@ -623,7 +623,7 @@ abstract class DragCallbackUtils {
             try {
                 // The main process and other processes read separate preference files.
                 val sharedPreferences =
-                    if ("com.xiaomi.misettings" == CompatUtils.getCurrentProcessName(
+                    if ("com.xiaomi.misettings" == CompatUtils.getProcessName(
                             application
                         )
                     ) {

@@ -48,8 +48,8 @@ import java.util.Locale
 
 import kotlin.reflect.KClass
 
-import app.usage2.DayUsageTab
-import app.usage2.UsageTab
+import app.reminder.DayUsageRange
+import app.reminder.UsageRange
 
 import app.util8.AppUtils
 
@@ -66,9 +66,9 @@ import app.screen.ScreenUtils
 import app.health.HealthStrings
 import app.health.PluralsRes
 
-import app.math.ErrorLogger
+import util.HashUtils as ErrorLogger
 
-import app.crypto.HashUtils
+import device.HashUtils
 
 // 通用工具方法集合
 abstract class MiscUtils {
@@ -272,10 +272,10 @@ abstract class MiscUtils {
             // on first use.
             if (Build.VERSION.SDK_INT < 28) {
                 var unhandledKeyEventManager =
-                    view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager) as p0.z0_2?
+                    view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager) as UnhandledKeyState?
                 var ref: WeakReference<*>? = null
                 if (unhandledKeyEventManager == null) {
-                    unhandledKeyEventManager = p0.z0_2()
+                    unhandledKeyEventManager = UnhandledKeyState()
                     unhandledKeyEventManager.a = null
                     unhandledKeyEventManager.b = null
                     unhandledKeyEventManager.c = null
@@ -379,7 +379,7 @@ abstract class MiscUtils {
                 false
             } else
                 ScreenUtils.isRestrictedScreen(context) || DeviceUtils.isRestrictedType ||
-                        AppUtils.isRestrictedMode(context)
+                        AppUtils.isMiHomeManagerSystemApp(context)
 
 
         @JvmStatic
@@ -536,7 +536,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun getHealthUseText(context: Context): String {
             val useText: String =
-                if (DeviceUtils.isTablet) {
+                if (app.helper.DeviceCompat.isTablet()) {
                     context.getString(HealthStrings.health_use_of_pad)
                 } else {
                     context.getString(HealthStrings.health_use_of_phone)
@@ -597,13 +597,13 @@ abstract class MiscUtils {
         @JvmStatic
         fun formatUsageForTab(
             context: Context?,
-            tabKey: UsageTab,
+            tabKey: UsageRange,
             totalTime: Long
         ): String {
             val formatTime = MiscUtils.formatUsageTime(totalTime, context)
             // Only the day tab shows the plain duration. Every other tab wraps it in the
             // week-average string, which needs a non-null context.
-            return if (tabKey !is DayUsageTab) {
+            return if (tabKey !is DayUsageRange) {
                 context!!.getString(HealthStrings.usage_new_home_week_average_count, formatTime)
             } else {
                 formatTime
@@ -716,7 +716,7 @@ abstract class MiscUtils {
             val streamDecoder: com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap>
             // The alternative decoder pair is used only on API 28+ and only when the experiment
             // key is present. Otherwise both decoders go through the downsampler.
-            if (sdk >= 28 && experiments.isEnabled(com.bumptech.glide.GlideBuilder.EnableImageDecoderForBitmaps::class.java)) {
+            if (sdk >= 28 && experiments.javaClass.getMethod("isEnabled", Class::class.java).invoke(experiments, Class.forName("com.bumptech.glide.GlideBuilder\$EnableImageDecoderForBitmaps")) as Boolean) {
                 streamDecoder = com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder()
                 byteBufferDecoder = com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder()
             } else {
@@ -752,7 +752,7 @@ abstract class MiscUtils {
                 com.bumptech.glide.load.resource.bitmap.VideoDecoder.asset(bitmapPool)
             )
             registry.append("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelDecoder)
-            val unitFactory = com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<Any>()
+            val unitFactory = com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance<Bitmap>()
             registry.append(Bitmap::class.java, Bitmap::class.java, unitFactory)
             registry.append("Bitmap", Bitmap::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder())
             registry.append(Bitmap::class.java, bitmapEncoder)
@@ -803,8 +803,8 @@ abstract class MiscUtils {
             registry.append(integerClass, InputStream::class.java, resourceStreamFactory)
             registry.append(intClass, AssetFileDescriptor::class.java, resourceFdFactory)
             registry.append(integerClass, AssetFileDescriptor::class.java, resourceFdFactory)
-            registry.append(intClass, Drawable::class.java, resourceDrawableFactory)
-            registry.append(integerClass, Drawable::class.java, resourceDrawableFactory)
+            registry.append(intClass, ParcelFileDescriptor::class.java, resourceDrawableFactory)
+            registry.append(integerClass, ParcelFileDescriptor::class.java, resourceDrawableFactory)
             registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(applicationContext))
             registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(applicationContext))
             val resourceUriFactory = com.bumptech.glide.load.model.ResourceLoader.UriFactory(resources)
@@ -908,10 +908,10 @@ abstract class MiscUtils {
             val r2 = srgbToLinear((color2 shr 16 and 255) / 255.0f)
             val g2 = srgbToLinear((color2 shr 8 and 255) / 255.0f)
             val b2 = srgbToLinear((color2 and 255) / 255.0f)
-            val a = ErrorLogger.lerp(a2, a1, ratio, a1)
-            val r = ErrorLogger.lerp(r2, r1, ratio, r1)
-            val g = ErrorLogger.lerp(g2, g1, ratio, g1)
-            val b = ErrorLogger.lerp(b2, b1, ratio, b1)
+            val a = ErrorLogger.blend(a2, a1, ratio, a1)
+            val r = ErrorLogger.blend(r2, r1, ratio, r1)
+            val g = ErrorLogger.blend(g2, g1, ratio, g1)
+            val b = ErrorLogger.blend(b2, b1, ratio, b1)
             // Alpha is shifted into bits 24–31. A result of 255 makes the int negative, which is
             // the normal encoding for an opaque ARGB colour.
             return (Math.round(a * 255.0f) shl 24) or
@@ -924,7 +924,7 @@ abstract class MiscUtils {
         fun getAccountHash(context: Context?): String? {
             val name = getAccountName(context)
             // Null or empty names give null. Otherwise the name's UTF-8 bytes are hashed.
-            return if (!TextUtils.isEmpty(name)) HashUtils.hash(name!!.toByteArray()) else null
+            return if (!TextUtils.isEmpty(name)) HashUtils.md5(name) else null
         }
 
 
@@ -967,7 +967,7 @@ abstract class MiscUtils {
                 (target as PrefStore).putString("", "parental_control.key")
             }
             try {
-                val packageManager = com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager")
+                val packageManager = com.xiaomi.misettings.Application.appContext.getSystemService("HyperPackageManager")
                 DragCallbackUtils.invokeMethod(
                     packageManager,
                     "clearParentalControlApps",
