@@ -1,7 +1,6 @@
 package app.sensor;
 
-import ch.m_2;
-import ch.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +9,7 @@ import app.log.MstLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vh.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * SensorDataConverter 类用于将逗号分隔的字符串转换为传感器数据列表
@@ -22,12 +21,12 @@ public final class SensorDataConverter {
      * never a partial list, and the error is logged.
      */
     public static List parseSensorData(String dataString) {
-        List floats = t_2.a;
+        List floats = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(dataString, "dataString");
         try {
             if (dataString.length() != 0) {
-                Iterable parts = f_2.q0(dataString, new String[]{","}, 0, 6);
-                ArrayList values = new ArrayList(m_2.W(parts));
+                Iterable parts = StringsKt.split(dataString, new String[]{","}, false, 0);
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     values.add(Float.valueOf(Float.parseFloat(part)));
                 }

@@ -41,7 +41,7 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             // Only vertical lists get the extra first and last margins
-            if (((LinearLayoutManager) layoutManager).p == 1) {
+            if (((LinearLayoutManager) layoutManager).getOrientation() == 1) {
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
                 // Views with no adapter position (negative) get no offsets.
