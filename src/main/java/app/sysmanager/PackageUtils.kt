@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import com.xiaomi.misettings.Application
 import app.util7.DateFormatter
-import errors.ExceptionUtils
+import app.errors.ExceptionUtils
 import app.logging.MstLog
 import java.lang.reflect.InvocationTargetException
 
@@ -17,8 +17,11 @@ object PackageUtils {
     /**
      * Each reflective class is looked up once, on first access to value.
      */
+    @JvmField
     val packageManagerClass = lazy(ProcessReflectTarget.PACKAGE_MANAGER)
+    @JvmField
     val componentClass = lazy(ProcessReflectTarget.SUSPEND_DIALOG_INFO)
+    @JvmField
     val builderClass = lazy(ProcessReflectTarget.SUSPEND_DIALOG_INFO_BUILDER)
 
     @Throws(
@@ -31,14 +34,16 @@ object PackageUtils {
      * Steps run in order: no-arg constructor, setMessage, then build. Reflection failures reach
      * the caller, as declared.
      */
+    @JvmStatic
     fun buildMessage(message: String): Any {
-        val builder = builderClass.value.getDeclaredConstructor().newInstance()
-        val setMessageMethod = builderClass.value.getDeclaredMethod("setMessage", String::class.java)
-        val buildMethod = builderClass.value.getDeclaredMethod("build")
+        val builder = (builderClass.value as Class<*>).getDeclaredConstructor().newInstance()
+        val setMessageMethod = (builderClass.value as Class<*>).getDeclaredMethod("setMessage", String::class.java)
+        val buildMethod = (builderClass.value as Class<*>).getDeclaredMethod("build")
         setMessageMethod.invoke(builder, message)
         return buildMethod.invoke(builder)
     }
 
+    @JvmStatic
     fun getApplicationInfo2(context: Application, packageName: String): ApplicationInfo? {
         return try {
             // API 33 added the flags-object overload; older releases take plain int flags.
@@ -59,6 +64,7 @@ object PackageUtils {
         }
     }
 
+    @JvmStatic
     fun isPackageInstalled(context: Context, packageName: String): Boolean {
         return try {
             // Any failure, not just a missing package, reads as not installed.
@@ -69,6 +75,7 @@ object PackageUtils {
         }
     }
 
+    @JvmStatic
     fun isPackageSuspended2(context: Context, packageName: String, integer: Int?): Boolean {
         var z = false
         return try {
@@ -102,6 +109,7 @@ object PackageUtils {
         }
     }
 
+    @JvmStatic
     fun queryIntentActivities2(
         context: Application,
         intent: Intent,
@@ -121,6 +129,7 @@ object PackageUtils {
         }
     }
 
+    @JvmStatic
     fun getLauncherActivities(context: Application): List<ResolveInfo> {
         val intent = Intent().apply {
             action = "android.intent.action.MAIN"

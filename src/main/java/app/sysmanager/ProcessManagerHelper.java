@@ -1,8 +1,8 @@
 package app.sysmanager;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
-import app.result.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.lang.reflect.Method;
@@ -12,7 +12,7 @@ import miui.process.ForegroundInfo;
 
 public abstract class ProcessManagerHelper {
 
-    public static final LazyValue processManagerLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.PROCESS_MANAGER);
+    public static final Lazy processManagerLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.PROCESS_MANAGER);
 
     /**
      * Invokes getForegroundInfo with a null target, so the method must be static. Any exception is

@@ -1,14 +1,14 @@
 package app.sysmanager;
 
-import app.function.BooleanSupplier;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.logging.MstLog;
 
 /**
  * Each constant selects one reflective lookup by index, and get() repeats that lookup on every
  * call.
  */
-public final class ProcessReflectTarget extends Lambda implements BooleanSupplier {
+public final class ProcessReflectTarget extends Lambda implements Function0 {
 
     public static final ProcessReflectTarget PACKAGE_MANAGER = new ProcessReflectTarget(0, 0);
     public static final ProcessReflectTarget SUSPEND_DIALOG_INFO = new ProcessReflectTarget(0, 1);
@@ -24,7 +24,7 @@ public final class ProcessReflectTarget extends Lambda implements BooleanSupplie
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             // Indices 0 and 5 return service interface objects; 1 to 4 return Class objects. Any
             // index other than 0 to 4 falls to the usage stats branch.

@@ -12,8 +12,9 @@ object ServiceBinder {
      * when the manager class is absent or any step throws, including a null binder failing the
      * IBinder cast.
      */
+    @JvmStatic
     fun getServiceInterface(name: String, className: String): Any? {
-        val serviceManager = serviceManagerClass.value
+        val serviceManager = serviceManagerClass.value as Class<*>?
         try {
             return serviceManager?.let { clazz ->
                 clazz.getDeclaredMethod("getService", String::class.java).run {

@@ -2,9 +2,9 @@ package app.sysmanager;
 
 import android.app.usage.UsageEvents;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.MstLog;
-import app.result.LazyValue;
+import kotlin.Lazy;
 
 import com.xiaomi.misettings.Application;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 public abstract class UsageStatsHelper {
 
-    public static final LazyValue usageStatsLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.USAGE_STATS);
+    public static final Lazy usageStatsLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.USAGE_STATS);
 
     /**
      * Returns null when the service object is null or the reflective call fails, so callers must
