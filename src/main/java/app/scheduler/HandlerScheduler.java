@@ -5,7 +5,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends wf.f_2 {
+public final class HandlerScheduler extends io.reactivex.Scheduler {
 
     public final Handler handler;
 
@@ -14,21 +14,21 @@ public final class HandlerScheduler extends wf.f_2 {
     }
 
     @Override
-    public final wf.e_2 a() {
+    public final io.reactivex.Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
     @Override
-    public final xf.a_2 b(fg.a_2 task, TimeUnit timeUnit) {
+    public final io.reactivex.disposables.Disposable scheduleDirect(Runnable task, long delay, TimeUnit timeUnit) {
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");
         }
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, task);
         Message obtain = Message.obtain(this.handler, scheduledRunnable);
         obtain.setAsynchronous(true);
-        // Also zero delay; the message is not tagged with an owner, so only the returned
-        // ScheduledRunnable can remove it.
-        this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(0L));
+        // The message is not tagged with an owner, so only the returned ScheduledRunnable can
+        // remove it.
+        this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(delay));
         return scheduledRunnable;
     }
 }

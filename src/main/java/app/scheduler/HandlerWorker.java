@@ -5,7 +5,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerWorker extends wf.e_2 {
+public final class HandlerWorker extends io.reactivex.Scheduler.Worker {
 
     public final Handler handler;
     /**
@@ -18,11 +18,11 @@ public final class HandlerWorker extends wf.e_2 {
     }
 
     @Override
-    public final xf.a_2 a(Runnable runnable, TimeUnit timeUnit) {
+    public final io.reactivex.disposables.Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");
         }
-        ag.b_2 emptyObserver = ag.b_2.INSTANCE;
+        io.reactivex.disposables.Disposable emptyObserver = io.reactivex.disposables.Disposables.disposed();
         // A disposed worker schedules nothing and returns the shared empty result.
         if (this.disposed) {
             return emptyObserver;
@@ -33,8 +33,7 @@ public final class HandlerWorker extends wf.e_2 {
         obtain.obj = this;
         // Asynchronous messages are not held back by sync barriers in the looper.
         obtain.setAsynchronous(true);
-        // The delay is always zero: timeUnit.toMillis(0L) is 0, the unit is only null-checked.
-        this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(0L));
+        this.handler.sendMessageDelayed(obtain, timeUnit.toMillis(delay));
         if (!this.disposed) {
             return scheduledRunnable;
         }
@@ -44,8 +43,13 @@ public final class HandlerWorker extends wf.e_2 {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
         this.disposed = true;
         this.handler.removeCallbacksAndMessages(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }

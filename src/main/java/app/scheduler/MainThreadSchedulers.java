@@ -1,12 +1,11 @@
 package app.scheduler;
 
-import ig.b_2;
-
-import wf.f_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public abstract class MainThreadSchedulers {
 
-    public static final f_2 mainThread;
+    public static final Scheduler mainThread;
 
     static {
         // Any failure here aborts class initialization, so the class stays unusable for the rest
@@ -18,7 +17,7 @@ public abstract class MainThreadSchedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable error) {
-            throw b_2.b(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
         mainThread = callable;
     }

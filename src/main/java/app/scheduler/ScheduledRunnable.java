@@ -2,10 +2,11 @@ package app.scheduler;
 
 import android.os.Handler;
 
-public final class ScheduledRunnable implements Runnable, xf.a_2 {
+public final class ScheduledRunnable implements Runnable, io.reactivex.disposables.Disposable {
 
     public final Handler handler;
     public final Object task;
+    public volatile boolean disposed;
 
     public ScheduledRunnable(Handler handler, Runnable runnable) {
         this.handler = handler;
@@ -13,7 +14,8 @@ public final class ScheduledRunnable implements Runnable, xf.a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void dispose() {
+        this.disposed = true;
         // Removes only this runnable's pending posts from the handler.
         this.handler.removeCallbacks(this);
     }
@@ -23,8 +25,13 @@ public final class ScheduledRunnable implements Runnable, xf.a_2 {
         try {
             ((Runnable) this.task).run();
         } catch (Throwable th) {
-            // Errors from the task go to yf.a_2.w instead of being rethrown to the looper.
-            yf.a_2.w(th);
+            // Errors from the task go to RxJavaPlugins.onError instead of being rethrown to the looper.
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 }
