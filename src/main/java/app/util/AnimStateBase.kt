@@ -1,6 +1,6 @@
 package app.util
 
-import a4.d_2
+import com.google.android.exoplayer2.ParserException
 import android.app.usage.UsageEvents
 import android.content.Context
 import android.net.Uri
@@ -13,11 +13,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EdgeEffect
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.j0_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.z0_2
-import androidx.work.impl.WorkDatabase
-import androidx.work.impl.background.systemjob.SystemJobService
+import androidx.lifecycle.ViewModelProvider
 import app.util8.AppUtils
 import app.expert.ExpertData
 import app.filter.ItemInfo
@@ -27,41 +24,36 @@ import app.log.MstLogger
 import app.reminder.state.ReminderTypeHolder
 import com.xiaomi.misettings.core.extension.Event
 import com.xiaomi.misettings.usagestats.devicelimit.model.DeviceUnUsableTimeInfo
-import d5.h_2
-import d5.u_2
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.TrackOutput
+import com.google.android.exoplayer2.util.ParsableByteArray
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.settings.a0_2
-import app.settings.r_2
 import java.io.EOFException
 import java.io.InterruptedIOException
 import java.util.concurrent.ExecutorService
-import k2.o
-import l6.q_2
-import app.usage.db.s_2
-import m5.e_2
-import m6.p_2
-import n1.v_2
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.exoplayer2.util.Util
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import t2.k_2
 import t.f_2
 
 abstract class AnimStateBase {
     companion object {
         @JvmField
-        var entries: LinkedHashMap<*, *>? = null
+        var routes: Map<*, *>? = null
 
         // Device shutdown (26) or startup (27)
         @JvmStatic
-        fun UsageEvents.Event.isDeviceStartupOrShutdown(): Boolean {
+        fun UsageEvents.Event.isDeviceBoundaryEvent(): Boolean {
             return eventType == 27 || eventType == 26
         }
 
         // Activity resumed (1), paused (2) or stopped (23)
         @JvmStatic
-        fun UsageEvents.Event.isActivityLifecycleEvent(): Boolean {
+        fun UsageEvents.Event.isActivityEvent(): Boolean {
             return eventType == 1 || eventType == 2 || eventType == 23
         }
 
@@ -73,7 +65,7 @@ abstract class AnimStateBase {
         }
 
         @JvmStatic
-        fun readEvents(events: UsageEvents?, filter: (UsageEvents.Event) -> Boolean): List<Event> {
+        fun filterUsageEvents(events: UsageEvents?, filter: (UsageEvents.Event) -> Boolean): List<Event> {
             // A null stream yields an empty list.
             if (events == null) {
                 return emptyList()
@@ -89,7 +81,7 @@ abstract class AnimStateBase {
                         declaredField.isAccessible = true
                         declaredField.get(event) as Int
                     } catch (e: Exception) {
-                        MstLogger.e("UsageStatsUtils", "Event.getInstanceId error:", e)
+                        MstLogger.logErrorWithThrowable("UsageStatsUtils", "Event.getInstanceId error:", e)
                         -1
                     }
                     list.add(Event(instanceId, event.packageName, event.timeStamp, event.eventType))
@@ -109,63 +101,63 @@ abstract class AnimStateBase {
         fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             // Before API 31 the whole delta is reported as consumed.
             if (Build.VERSION.SDK_INT >= 31) {
-                return androidx.core.widget.g.c(effect, deltaDistance, displacement)
+                return androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
             }
-            androidx.core.widget.f_2.a(effect, deltaDistance, displacement)
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
         @JvmStatic
-        @Throws(d_2::class, EOFException::class, InterruptedIOException::class)
-        fun readWavHeader(input: h_2): e_2? {
-            val scratch = m6.i_2(16)
+        @Throws(ParserException::class, EOFException::class, InterruptedIOException::class)
+        fun readWavHeader(input: ExtractorInput): WavFormat? {
+            val scratch = ParsableByteArray(16)
             // "RIFF"
-            if (q_2.a(input, scratch).a != 1380533830) {
+            if (WavChunkHeader.peek(input, scratch).id != 1380533830) {
                 // A stream that does not start as RIFF/WAVE returns null instead of throwing.
                 return null
             }
-            input.i(scratch.c, 0, 4, false)
-            scratch.x(0)
-            val riffFormat = scratch.c()
+            input.peekFully(scratch.data, 0, 4, false)
+            scratch.setPosition(0)
+            val riffFormat = scratch.readInt()
             // "WAVE"
             if (riffFormat != 1463899717) {
                 Log.e("WavHeaderReader", StringBuilder(36).append("Unsupported RIFF format: ").append(riffFormat).toString())
                 return null
             }
-            var chunkHeader = q_2.a(input, scratch)
+            var chunkHeader = WavChunkHeader.peek(input, scratch)
             var chunkSize: Long
             // Chunks are skipped by their declared size until the fmt chunk is found; the loop has
             // no other exit.
             while (true) {
-                val chunkId = chunkHeader.a
-                chunkSize = chunkHeader.b
+                val chunkId = chunkHeader.id
+                chunkSize = chunkHeader.size
                 // "fmt "
                 if (chunkId == 1718449184) {
                     break
                 }
-                input.f(chunkSize.toInt(), false)
-                chunkHeader = q_2.a(input, scratch)
+                input.advancePeekPosition(chunkSize.toInt(), false)
+                chunkHeader = WavChunkHeader.peek(input, scratch)
             }
-            m6.a_2.h(chunkSize >= 16L)
-            input.i(scratch.c, 0, 16, false)
-            scratch.x(0)
-            val audioFormat = scratch.h()
-            val channelCount = scratch.h()
-            val sampleRate = scratch.g()
-            scratch.g()
-            val blockSize = scratch.h()
-            val bitsPerSample = scratch.h()
+            com.google.android.exoplayer2.util.Assertions.checkState(chunkSize >= 16L)
+            input.peekFully(scratch.data, 0, 16, false)
+            scratch.setPosition(0)
+            val audioFormat = scratch.readLittleEndianUnsignedShort()
+            val channelCount = scratch.readLittleEndianUnsignedShort()
+            val sampleRate = scratch.readLittleEndianUnsignedIntToInt()
+            scratch.readLittleEndianUnsignedIntToInt()
+            val blockSize = scratch.readLittleEndianUnsignedShort()
+            val bitsPerSample = scratch.readLittleEndianUnsignedShort()
             // Any fmt chunk bytes beyond the 16 read above are kept as extra data, so a chunk size
             // of 18 yields 2 extra bytes. A size of exactly 16 gives the shared empty array.
             val extraSize = chunkSize.toInt() - 16
             val extraData: ByteArray
             if (extraSize > 0) {
                 extraData = ByteArray(extraSize)
-                input.i(extraData, 0, extraSize, false)
+                input.peekFully(extraData, 0, extraSize, false)
             } else {
-                extraData = p_2.f
+                extraData = Util.EMPTY_BYTE_ARRAY
             }
-            return e_2(audioFormat, channelCount, sampleRate, blockSize, bitsPerSample, extraData)
+            return WavFormat(audioFormat, channelCount, sampleRate, blockSize, bitsPerSample, extraData)
         }
 
         @JvmStatic
@@ -211,7 +203,7 @@ abstract class AnimStateBase {
 
         // Parses "HH:mm" begin and end times; entries that do not parse are skipped
         @JvmStatic
-        fun toForbiddenPeriods(list: List<DeviceUnUsableTimeInfo>?): List<ForbiddenPeriod> {
+        fun toTimeRanges(list: List<DeviceUnUsableTimeInfo>?): List<ForbiddenPeriod> {
             // A null or empty input gives an empty list.
             if (list != null && !list.isEmpty()) {
                 val periods = ArrayList<ForbiddenPeriod>()
@@ -323,10 +315,10 @@ abstract class AnimStateBase {
         }
 
         @JvmStatic
-        fun consumeSei(presentationTimeUs: Long, seiBuffer: m6.i_2, outputs: Array<u_2>) {
+        fun consumeSei(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<TrackOutput>) {
             while (true) {
                 // The last byte is trailing bits
-                if (seiBuffer.a() <= 1) {
+                if (seiBuffer.bytesLeft() <= 1) {
                     return
                 }
                 // Payload type bytes are added up for as long as each byte is 255, so 255, 255, 10
@@ -335,11 +327,11 @@ abstract class AnimStateBase {
                 var payloadType = 0
                 var typeByte = 0
                 do {
-                    if (seiBuffer.a() == 0) {
+                    if (seiBuffer.bytesLeft() == 0) {
                         payloadType = -1
                         break
                     }
-                    typeByte = seiBuffer.n()
+                    typeByte = seiBuffer.readUnsignedByte()
                     payloadType += typeByte
                 } while (typeByte == 255)
                 // The size uses the same 255-continuation sum as the type. A size of -1 marks a
@@ -347,25 +339,25 @@ abstract class AnimStateBase {
                 var payloadSize = 0
                 var sizeByte = 0
                 do {
-                    if (seiBuffer.a() == 0) {
+                    if (seiBuffer.bytesLeft() == 0) {
                         payloadSize = -1
                         break
                     }
-                    sizeByte = seiBuffer.n()
+                    sizeByte = seiBuffer.readUnsignedByte()
                     payloadSize += sizeByte
                 } while (sizeByte == 255)
                 // The next position is fixed before any payload bytes are read, so the whole
                 // payload is skipped however many bytes the caption branch reads.
-                var nextPayloadPosition = seiBuffer.a + payloadSize
-                if (payloadSize != -1 && payloadSize <= seiBuffer.a()) {
+                var nextPayloadPosition = seiBuffer.position + payloadSize
+                if (payloadSize != -1 && payloadSize <= seiBuffer.bytesLeft()) {
                     // At least 8 payload bytes are needed before the header fields below are read.
                     if (payloadType == 4 && payloadSize >= 8) {
-                        val countryCode = seiBuffer.n()
-                        val providerCode = seiBuffer.s()
-                        val userIdentifier = if (providerCode == 49) seiBuffer.c() else 0
-                        val userDataTypeCode = seiBuffer.n()
+                        val countryCode = seiBuffer.readUnsignedByte()
+                        val providerCode = seiBuffer.readUnsignedShort()
+                        val userIdentifier = if (providerCode == 49) seiBuffer.readInt() else 0
+                        val userDataTypeCode = seiBuffer.readUnsignedByte()
                         if (providerCode == 47) {
-                            seiBuffer.y(1)
+                            seiBuffer.skipBytes(1)
                         }
                         var isDigitalCaption = countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3
                         // Both provider codes can qualify, but provider 49 must also match the
@@ -379,81 +371,38 @@ abstract class AnimStateBase {
                     }
                 } else {
                     Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-                    nextPayloadPosition = seiBuffer.b
+                    nextPayloadPosition = seiBuffer.limit()
                 }
-                seiBuffer.x(nextPayloadPosition)
+                seiBuffer.setPosition(nextPayloadPosition)
             }
         }
 
         @JvmStatic
-        fun consumeCcData(presentationTimeUs: Long, ccDataBuffer: m6.i_2, outputs: Array<u_2>) {
-            val flags = ccDataBuffer.n()
+        fun consumeCcData(presentationTimeUs: Long, ccDataBuffer: ParsableByteArray, outputs: Array<TrackOutput>) {
+            val flags = ccDataBuffer.readUnsignedByte()
             // Only flag bit 0x40 enables the sample. The low five bits count entries of three
             // bytes each, so flags 0x45 give 5 * 3 = 15 bytes.
             if ((flags and 0x40) != 0) {
-                ccDataBuffer.y(1)
+                ccDataBuffer.skipBytes(1)
                 val sampleLength = (flags and 0x1f) * 3
-                val sampleStartPosition = ccDataBuffer.a
+                val sampleStartPosition = ccDataBuffer.position
                 for (output in outputs) {
                     // Every output reads the same bytes, so the position is rewound to the sample
                     // start before each one.
-                    ccDataBuffer.x(sampleStartPosition)
-                    output.b(sampleLength, ccDataBuffer)
-                    output.a(presentationTimeUs, 1, sampleLength, 0, null)
+                    ccDataBuffer.setPosition(sampleStartPosition)
+                    output.sampleData(ccDataBuffer, sampleLength)
+                    output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null)
                 }
             }
         }
 
         @JvmStatic
-        fun createWorkManager(context: Context, configuration: j2.b_2): o {
-            val executor: ExecutorService = configuration.b
-            val taskExecutor = s_2(executor)
-            val applicationContext = context.applicationContext
-            val serialExecutor = taskExecutor.a as j0_2
+        fun createWorkManager(context: Context, configuration: androidx.work.Configuration): WorkManagerImpl {
+            val taskExecutor = WorkManagerTaskExecutor(configuration.taskExecutor)
             // The resource flag picks the test configuration; otherwise the database is stored
             // under the name "androidx.work.workdb".
-            val useTestConfiguration = context.resources.getBoolean(a0_2.workmanager_test_configuration)
-            val clock: j2.s_2 = configuration.c
-            val builder: v_2
-            if (useTestConfiguration) {
-                builder = v_2(applicationContext, WorkDatabase::class.java, null)
-                builder.j = true
-            } else {
-                builder = n1.f_2.a(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
-                builder.i = a6.i_2(6, applicationContext)
-            }
-            builder.g = serialExecutor
-            val cleanupCallback = k2.b_2(clock)
-            builder.d.add(cleanupCallback)
-            builder.a(k2.d_2.h)
-            builder.a(k2.f_2(applicationContext, 2, 3))
-            builder.a(k2.d_2.i)
-            builder.a(k2.d_2.j)
-            builder.a(k2.f_2(applicationContext, 5, 6))
-            builder.a(k2.d_2.k)
-            builder.a(k2.d_2.l)
-            builder.a(k2.d_2.m)
-            builder.a(k2.f_2(applicationContext))
-            builder.a(k2.f_2(applicationContext, 10, 11))
-            builder.a(k2.d_2.d)
-            builder.a(k2.d_2.e)
-            builder.a(k2.d_2.f)
-            builder.a(k2.d_2.g_2)
-            builder.l = false
-            builder.m_3 = true
-            val database = builder.b() as WorkDatabase
-            val trackersContext = context.applicationContext
-            val trackers = b8.b_2(trackersContext, taskExecutor)
-            val processor = k2.e_2(context.applicationContext, configuration, taskExecutor, database)
-            k2.i_2.a
-            val jobScheduler = n2.b_2(context, database, configuration)
-            k_2.a(context, SystemJobService::class.java, true)
-            r_2.d().a(k2.i_2.a, "Created SystemJobScheduler and enabled SystemJobService")
-            val schedulers = listOf<k2.g>(
-                jobScheduler,
-                l2.c_2(context, configuration, trackers, processor, s2.p_2(processor, taskExecutor), taskExecutor)
-            )
-            return o(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
+            val useTestConfiguration = context.resources.getBoolean(androidx.work.R.bool.workmanager_test_configuration)
+            return WorkManagerImpl(context.applicationContext, configuration, taskExecutor, useTestConfiguration)
         }
 
         @JvmStatic
@@ -480,12 +429,12 @@ abstract class AnimStateBase {
 
         @JvmStatic
         fun getEntryPoint(context: Context, entryPoint: Class<*>): Any? {
-            return f0.f_2.f(gf.e_2.r(context.applicationContext), entryPoint)
+            return dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.applicationContext), entryPoint)
         }
 
         @JvmStatic
-        fun s2.m_2.generationalId(): s2.h_2 {
-            return s2.h_2(this.a, this.t_3)
+        fun androidx.work.impl.model.WorkSpec.generationalId(): androidx.work.impl.model.WorkGenerationalId {
+            return androidx.work.impl.model.WorkGenerationalId(this.id, this.generation)
         }
 
         @JvmStatic
@@ -495,13 +444,8 @@ abstract class AnimStateBase {
         }
 
         @JvmStatic
-        fun getActivityFactory(activity: ComponentActivity, delegateFactory: z0_2): bg.e_2 {
-            val factoryFactory: dagger.hilt.android.internal.lifecycle.a_2 =
-                (f0.f_2.f(activity, bg.a_2::class.java) as ca.e_2).a()
-            bg.e_2.d
-            val componentBuilder: of.d_2 = factoryFactory.b
-            val keySet: gg.b_2 = factoryFactory.a
-            return bg.e_2(keySet, delegateFactory, componentBuilder)
+        fun getActivityFactory(activity: ComponentActivity, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegateFactory)
         }
 
         @JvmStatic
@@ -528,23 +472,18 @@ abstract class AnimStateBase {
         fun getDistance(effect: EdgeEffect): Float {
             // Before API 31 the distance is always reported as 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                return androidx.core.widget.g.b(effect)
+                return androidx.core.widget.EdgeEffectCompat.getDistance(effect)
             }
             return 0.0f
         }
 
         @JvmStatic
-        fun getFragmentFactory(fragment: Fragment, delegateFactory: z0_2): bg.e_2 {
-            val factoryFactory: dagger.hilt.android.internal.lifecycle.a_2 =
-                (f0.f_2.f(fragment, bg.b_2::class.java) as ca.h_2).b.a()
-            bg.e_2.d
-            val componentBuilder: of.d_2 = factoryFactory.b
-            val keySet: gg.b_2 = factoryFactory.a
-            return bg.e_2(keySet, delegateFactory, componentBuilder)
+        fun getFragmentFactory(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory)
         }
 
         @JvmStatic
-        fun hideSoftInput(view: View) {
+        fun hideKeyboard(view: View) {
             // Does nothing if the input method service is unavailable.
             val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager?
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
@@ -552,7 +491,7 @@ abstract class AnimStateBase {
 
         // Keyguard shown (17) or hidden (18)
         @JvmStatic
-        fun UsageEvents.Event.isKeyguardEvent(): Boolean {
+        fun UsageEvents.Event.isScreenOffEvent(): Boolean {
             return eventType == 18 || eventType == 17
         }
     }
