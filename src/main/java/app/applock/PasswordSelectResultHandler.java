@@ -1,6 +1,6 @@
 package app.applock;
 
-import ah.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResult;
 
@@ -10,7 +10,7 @@ import com.xiaomi.misettings.password.appcontrol.ui.PasswordSelectActivity;
 /**
  * Result callback for PasswordSelectActivity, where kind chooses the reaction.
  */
-public final class PasswordSelectResultHandler implements l_2 {
+public final class PasswordSelectResultHandler implements Function1 {
     public final int kind;
     public final PasswordSelectActivity activity;
 

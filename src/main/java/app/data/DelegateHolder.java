@@ -30,7 +30,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 import executor.GlobalTaskExecutor;
 
-import gh.c_2;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -192,7 +192,7 @@ public final class DelegateHolder
 
     // Values longer than 32768 chars are stored as numbered segments plus an info entry.
     @Override
-    public void store(Object thisRef, c_2 order, Object value_) {
+    public void store(Object thisRef, KProperty order, Object value_) {
         String text = (String) value_;
         bh.i_2.e(thisRef, "thisRef");
         bh.i_2.e(order, "property");
@@ -272,7 +272,7 @@ public final class DelegateHolder
     }
 
     @Override
-    public Object load(c_2 logDateFormat, Object thisRef) {
+    public Object load(KProperty logDateFormat, Object thisRef) {
         bh.i_2.e(thisRef, "thisRef");
         bh.i_2.e(logDateFormat, "property");
         String segmentInfo = (String) this.primary;

@@ -31,7 +31,7 @@ import app.ui3.ParentalControlHelper;
 import app.util.DataHolder;
 import app.util3.AppUtils;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.Callback;
 
@@ -146,7 +146,7 @@ public final class EmailRequestHelper implements ValueConsumer, EmailRequestCall
 
     public EmailRequestHelper(WorkDatabase workDatabase) {
         this.$r8$classId = 12;
-        i_2.e(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 

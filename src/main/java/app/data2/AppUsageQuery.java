@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 
 import alloc.HolidayFactory;
 
@@ -37,17 +37,17 @@ public final class AppUsageQuery implements Callable {
         Boolean keys = null;
         switch (this.kind) {
             case 0:
-                Cursor querySingleIntCursor = d_2.x((ScreenTimeDatabase_Impl) this.database.screenTimeDatabase, this.query);
+                Cursor querySingleIntCursor = DBUtil.query((ScreenTimeDatabase_Impl) this.database.screenTimeDatabase, this.query, false);
                 try {
                     // Column positions are looked up by name once, before any row is read, and are
                     // then reused for every row.
-                    int columnIndexOrThrow = c_2.i(querySingleIntCursor, "date");
-                    int columnIndexOrThrow2 = c_2.i(querySingleIntCursor, "package_name");
-                    int columnIndexOrThrow3 = c_2.i(querySingleIntCursor, "hour_index");
-                    int columnIndexOrThrow4 = c_2.i(querySingleIntCursor, "user_id");
-                    int columnIndexOrThrow5 = c_2.i(querySingleIntCursor, "periods");
-                    int columnIndexOrThrow6 = c_2.i(querySingleIntCursor, "usage");
-                    int columnIndexOrThrow7 = c_2.i(querySingleIntCursor, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "date");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "package_name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "hour_index");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "user_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "periods");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "usage");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "id");
                     // The list is presized to the row count. A query with no rows returns an empty
                     // list, not null.
                     list = new ArrayList(querySingleIntCursor.getCount());
@@ -62,10 +62,10 @@ public final class AppUsageQuery implements Callable {
                     // Sits in finally so the cursor is closed and query.m() runs on every exit,
                     // including when a lookup or mapping throws.
                     querySingleIntCursor.close();
-                    this.query.m();
+                    this.query.release();
                 }
             default:
-                Cursor querySingleIntCursor2 = d_2.x((ScreenTimeDatabase_Impl) this.database.screenTimeDatabase, this.query);
+                Cursor querySingleIntCursor2 = DBUtil.query((ScreenTimeDatabase_Impl) this.database.screenTimeDatabase, this.query, false);
                 try {
                     // With no rows the result stays null. Otherwise any nonzero int maps to true
                     // and 0 maps to false.
@@ -78,7 +78,7 @@ public final class AppUsageQuery implements Callable {
                     return keys;
                 } finally {
                     querySingleIntCursor2.close();
-                    this.query.m();
+                    this.query.release();
                 }
         }
     }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 
 /**
  * Both kinds map the same eight columns into ProlongAppEntity. The RoomSQLiteQuery decides which
@@ -36,17 +36,17 @@ public final class ProlongAppQuery implements Callable {
             case 0:
                 // The database is cast to ScreenTimeDatabase_Impl. Any other implementation fails
                 // here with ClassCastException.
-                Cursor querySingleIntCursor = d_2.x((ScreenTimeDatabase_Impl) this.database.database, this.query);
+                Cursor querySingleIntCursor = DBUtil.query((ScreenTimeDatabase_Impl) this.database.database, this.query, false);
                 try {
                     // Column positions are resolved by name once, before the loop.
-                    int columnIndexOrThrow = c_2.i(querySingleIntCursor, "date");
-                    int columnIndexOrThrow2 = c_2.i(querySingleIntCursor, "package_name");
-                    int columnIndexOrThrow3 = c_2.i(querySingleIntCursor, "start_timestamp");
-                    int columnIndexOrThrow4 = c_2.i(querySingleIntCursor, "init_usage");
-                    int columnIndexOrThrow5 = c_2.i(querySingleIntCursor, "interval");
-                    int columnIndexOrThrow6 = c_2.i(querySingleIntCursor, "user_id");
-                    int columnIndexOrThrow7 = c_2.i(querySingleIntCursor, "minors_id");
-                    int columnIndexOrThrow8 = c_2.i(querySingleIntCursor, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "date");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "package_name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "start_timestamp");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "init_usage");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "interval");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "user_id");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "minors_id");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "id");
                     // The list is presized to the row count. No rows gives an empty list, not
                     // null.
                     list = new ArrayList(querySingleIntCursor.getCount());
@@ -60,20 +60,20 @@ public final class ProlongAppQuery implements Callable {
                 } finally {
                     // In finally so the cursor closes and query.m() runs even when mapping throws.
                     querySingleIntCursor.close();
-                    this.query.m();
+                    this.query.release();
                 }
             // Any kind other than 0 lands here. The mapping is identical to case 0.
             default:
-                Cursor querySingleIntCursor2 = d_2.x((ScreenTimeDatabase_Impl) this.database.database, this.query);
+                Cursor querySingleIntCursor2 = DBUtil.query((ScreenTimeDatabase_Impl) this.database.database, this.query, false);
                 try {
-                    int columnIndexOrThrow9 = c_2.i(querySingleIntCursor2, "date");
-                    int columnIndexOrThrow10 = c_2.i(querySingleIntCursor2, "package_name");
-                    int columnIndexOrThrow11 = c_2.i(querySingleIntCursor2, "start_timestamp");
-                    int columnIndexOrThrow12 = c_2.i(querySingleIntCursor2, "init_usage");
-                    int columnIndexOrThrow13 = c_2.i(querySingleIntCursor2, "interval");
-                    int columnIndexOrThrow14 = c_2.i(querySingleIntCursor2, "user_id");
-                    int columnIndexOrThrow15 = c_2.i(querySingleIntCursor2, "minors_id");
-                    int columnIndexOrThrow16 = c_2.i(querySingleIntCursor2, "id");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "date");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "package_name");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "start_timestamp");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "init_usage");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "interval");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "user_id");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "minors_id");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "id");
                     list = new ArrayList(querySingleIntCursor2.getCount());
                     while (querySingleIntCursor2.moveToNext()) {
                         list.add(new ProlongAppEntity(querySingleIntCursor2.getLong(columnIndexOrThrow9), querySingleIntCursor2.isNull(columnIndexOrThrow10) ? null : querySingleIntCursor2.getString(columnIndexOrThrow10), querySingleIntCursor2.getLong(columnIndexOrThrow11), querySingleIntCursor2.getLong(columnIndexOrThrow12), querySingleIntCursor2.getLong(columnIndexOrThrow13), querySingleIntCursor2.getInt(columnIndexOrThrow14), querySingleIntCursor2.isNull(columnIndexOrThrow15) ? null : querySingleIntCursor2.getString(columnIndexOrThrow15), querySingleIntCursor2.getInt(columnIndexOrThrow16)));
@@ -81,7 +81,7 @@ public final class ProlongAppQuery implements Callable {
                     return list;
                 } finally {
                     querySingleIntCursor2.close();
-                    this.query.m();
+                    this.query.release();
                 }
         }
     }

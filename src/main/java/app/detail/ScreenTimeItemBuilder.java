@@ -9,7 +9,7 @@ import app.reminder.IntEnum;
 import app.reminder.ListModeOption;
 import app.reminder.ScreenTimeFeature;
 import app.reminder.UnlockUsageChart;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.xiaomi.misettings.base.model.item.ChartItem;
 import com.xiaomi.misettings.base.model.item.FunctionItem;
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
@@ -20,7 +20,7 @@ import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the item list for the screen-time detail page. Items are added in display order: device
