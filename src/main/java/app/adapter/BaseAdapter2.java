@@ -52,7 +52,7 @@ public class BaseAdapter2 extends zk.g {
     public BaseAdapter2() {
         super();
         di.c_2 defaultDispatcher = i0_2.b;
-        oh.h_2.e(defaultDispatcher, "dispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
         this.dispatcher = defaultDispatcher;
     }
 
@@ -117,13 +117,13 @@ public class BaseAdapter2 extends zk.g {
      * happens, and the async diff is handed the value taken here.
      */
     public final void submitList(List list) {
-        oh.h_2.e(list, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
         DiffScope differ = this.asyncListDiffer;
         if (differ != null) {
             int i = ++differ.generation;
             List list2 = differ.currentList;
             // A list equal to the current one under oh.h_2.a causes no update.
-            if (!oh.h_2.a(list2, list)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(list2, list)) {
                 int itemCount = 0;
                 if (list.isEmpty()) {
                     int removedCount = list2 != null ? list2.size() : 0;
@@ -176,7 +176,7 @@ public class BaseAdapter2 extends zk.g {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        oh.h_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Every attach replaces the differ, so items submitted before are gone until the next
         // submitList.
@@ -186,7 +186,7 @@ public class BaseAdapter2 extends zk.g {
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        oh.h_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         DiffScope differ = this.asyncListDiffer;
         if (differ != null) {
@@ -197,7 +197,7 @@ public class BaseAdapter2 extends zk.g {
 
     @Override
     public void onBindViewHolder(t1_2 holder, int pos) {
-        oh.h_2.e(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, pos);
         // Outside the try, so an item class with no registered type throws here instead of being
         // logged.
@@ -222,8 +222,8 @@ public class BaseAdapter2 extends zk.g {
 
     @Override
     public final void onBindViewHolder(t1_2 holder, int pos, List list) {
-        oh.h_2.e(holder, "holder");
-        oh.h_2.e(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         // Non-empty payloads still cause a full bind of the current item; the payloads are not
         // passed to the delegate.
         if (list.isEmpty()) {
@@ -249,7 +249,7 @@ public class BaseAdapter2 extends zk.g {
 
     @Override
     public final t1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        oh.h_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType must have a registered delegate, or getLayoutId fails outside any handler.
         ItemDelegate delegate = (ItemDelegate) this.delegates.get(viewType);
         Context context = parent.getContext();
@@ -257,7 +257,7 @@ public class BaseAdapter2 extends zk.g {
         int layoutId = delegate.getLayoutId();
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflated = inflater.inflate(layoutId, parent, false);
-        oh.h_2.d(inflated, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "view");
         t1_2 holder = delegate.createViewHolder(inflated);
         View view = holder.itemView;
         // The listener is read once per holder, so setting it later does not reach holders that

@@ -84,14 +84,14 @@ public final class ClickHandler implements View.OnClickListener {
          case 0: {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.first;
             ClickState clickState = (ClickState) this.second;
-            oh.h_2.e(clickState, "$it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickState, "$it");
             BaseAdapter2 adapter = (BaseAdapter2) this.third;
-            oh.h_2.e(adapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
             int bindingAdapterPosition = holder.getBindingAdapterPosition();
             // -1 means the holder no longer has an adapter position, for example while it is being
             // removed. Such clicks are ignored because get(-1) would throw.
             if (bindingAdapterPosition != -1) {
-               oh.h_2.d(view, "v");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
                Object entry = adapter.getCurrentList().get(bindingAdapterPosition);
                // Each mode belongs to one page type. The target and the entry are cast to that
                // page's types, so a mismatch throws ClassCastException.
@@ -99,9 +99,9 @@ public final class ClickHandler implements View.OnClickListener {
                   case 1: {
                      GroupItem item = (GroupItem) entry;
                      HomePage page = (HomePage) clickState.target;
-                     oh.h_2.e(page, "this$0");
-                     oh.h_2.e(view, "<anonymous parameter 0>");
-                     oh.h_2.e(item, "item");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                      boolean isFunctionItem = item instanceof FunctionItem;
                      FunctionKind eyeStatsOn = FunctionKind.EYE_USAGE_STATS_ON;
                      FunctionKind screenTime = FunctionKind.SCREEN_TIME;
@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                            try {
                               // The usage limit page gets a fresh intent with range, day tab and
                               // app type all set to 0.
-                              if (oh.h_2.a(((FunctionItem) item).getType(), appUsageLimit)) {
+                              if (kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), appUsageLimit)) {
                                  Intent limitIntent = appUsageLimit.createIntent(page, local);
                                  limitIntent.putExtra("range_index", 0);
                                  limitIntent.putExtra("day_tab", 0);
@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         FunctionType functionType = functionItem.getType();
                         FunctionKind eyeStatsOff = FunctionKind.EYE_USAGE_STATS_OFF;
-                        if (oh.h_2.a(functionType, eyeStatsOff)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(functionType, eyeStatsOff)) {
                            // The dialog is built on the first click and reused after that.
                            if (page.usageStatsDialog == null) {
                               l_2 builder = new l_2(page);
@@ -154,20 +154,20 @@ public final class ClickHandler implements View.OnClickListener {
                         // default, LOCAL_STATS gets an empty label, and any other unlisted type
                         // throws.
                         FunctionType clickedType = functionItem.getType();
-                        if (oh.h_2.a(clickedType, appUsageLimit)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, appUsageLimit)) {
                            location = "应用使用限制";
-                        } else if (oh.h_2.a(clickedType, FunctionKind.DEVICE_USAGE_LIMIT)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.DEVICE_USAGE_LIMIT)) {
                            location = "设备使用限制";
-                        } else if (oh.h_2.a(clickedType, EyeProtectionType.INSTANCE)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, EyeProtectionType.INSTANCE)) {
                            location = "护眼模式设置";
-                        } else if (oh.h_2.a(clickedType, eyeStatsOff)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, eyeStatsOff)) {
                            location = "用眼时长统计_未开启";
-                        } else if (oh.h_2.a(clickedType, FunctionKind.FAMILY_GUARD)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.FAMILY_GUARD)) {
                            location = "家人守护";
-                        } else if (oh.h_2.a(clickedType, screenTime)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, screenTime)) {
                            location = "屏幕时间管理";
-                        } else if (!oh.h_2.a(clickedType, eyeStatsOn)) {
-                           if (!oh.h_2.a(clickedType, FunctionKind.LOCAL_STATS)) {
+                        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(clickedType, eyeStatsOn)) {
+                           if (!kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.LOCAL_STATS)) {
                               throw new ah.c_2(1);
                            }
                            location = "";
@@ -219,9 +219,9 @@ public final class ClickHandler implements View.OnClickListener {
                   case 13: {
                      NameAndCategoryItem item = (NameAndCategoryItem) entry;
                      AbsAppUsageLimitFragment fragment = (AbsAppUsageLimitFragment) clickState.target;
-                     oh.h_2.e(fragment, "this$0");
-                     oh.h_2.e(view, "<anonymous parameter 0>");
-                     oh.h_2.e(item, "item");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                      FragmentActivity activity = fragment.getActivity();
                      // Nothing happens once the fragment has no activity.
                      if (activity != null) {
@@ -232,9 +232,9 @@ public final class ClickHandler implements View.OnClickListener {
                   case 14: {
                      AdapterItem adapterItem = (AdapterItem) entry;
                      BaseVMActivity activity = (AbsAppUsageLimitPage) clickState.target;
-                     oh.h_2.e(activity, "this$0");
-                     oh.h_2.e(view, "<anonymous parameter 0>");
-                     oh.h_2.e(adapterItem, "item");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterItem, "item");
                      // Only name and category rows respond. Other rows on this page ignore clicks.
                      if (adapterItem instanceof NameAndCategoryItem) {
                         NameAndCategoryItem item = (NameAndCategoryItem) adapterItem;
@@ -245,9 +245,9 @@ public final class ClickHandler implements View.OnClickListener {
                   case 15: {
                      GroupItem item = (GroupItem) entry;
                      BaseVMActivity page = (AbsNameAndCategoryDetailPage) clickState.target;
-                     oh.h_2.e(page, "this$0");
-                     oh.h_2.e(view, "<anonymous parameter 0>");
-                     oh.h_2.e(item, "item");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                      // The expand row flips edit mode and reloads the data instead of opening
                      // anything.
                      if (item instanceof ExpandItem) {
@@ -259,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                      // Rows open details only in category mode, and title rows never do. The
                      // detail is always opened as an APP.
-                     if (item instanceof NameAndCategoryItem && oh.h_2.a(((LimitViewModel) page.getViewModel$base_release()).categoryMode, AppTypeConstants.CATEGORY)) {
+                     if (item instanceof NameAndCategoryItem && kotlin.jvm.internal.Intrinsics.areEqual(((LimitViewModel) page.getViewModel$base_release()).categoryMode, AppTypeConstants.CATEGORY)) {
                         NameAndCategoryItem nameItem = (NameAndCategoryItem) item;
                         if (!nameItem.getDetail().getAsTitle()) {
                            miuix.pickerwidget.widget.o.u(page, AppTypeConstants.APP, nameItem.getAppId(), ((LimitViewModel) page.getViewModel$base_release()).selectedTab, ((LimitViewModel) page.getViewModel$base_release()).selectedIndex);
@@ -270,9 +270,9 @@ public final class ClickHandler implements View.OnClickListener {
                   default: {
                      GroupItem item = (GroupItem) entry;
                      AbsScreenTimeDetailFragment fragment = (AbsScreenTimeDetailFragment) clickState.target;
-                     oh.h_2.e(fragment, "this$0");
-                     oh.h_2.e(view, "<anonymous parameter 0>");
-                     oh.h_2.e(item, "item");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                      FragmentActivity activity = fragment.getActivity();
                      if (activity != null && item instanceof FunctionItem) {
                         Intent intent = ((FunctionItem) item).getType().createIntent(activity, local);
@@ -280,8 +280,8 @@ public final class ClickHandler implements View.OnClickListener {
                            // LOCAL_STATS and APP_USAGE_LIMIT open local stats with the view
                            // model's mode, tab and selected value. Other types start their own
                            // intent when one exists.
-                           if (!oh.h_2.a(((FunctionItem) item).getType(), FunctionKind.LOCAL_STATS)
-                                 && !oh.h_2.a(((FunctionItem) item).getType(), FunctionKind.APP_USAGE_LIMIT)) {
+                           if (!kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.LOCAL_STATS)
+                                 && !kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.APP_USAGE_LIMIT)) {
                               if (intent != null) {
                                  fragment.startActivity(intent);
                               }

@@ -22,7 +22,7 @@ import b2.ResultCallback;
 import app.detail.AbsWelteRiaFragmentViewModel;
 import app.detail.ObserverLambda;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bh.ProxyTarget;
 
 import app.logging.MstLog;

@@ -22,7 +22,7 @@ public final class DiffScope implements z_2 {
    public final bi.e_2 scope;
 
    public DiffScope(c_2 updateCallback, w_2 dispatcher) {
-      oh.h_2.e(dispatcher, "dispatcher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
       this.updateCallback = updateCallback;
       this.scope = a0_2.a(a.a_2.I(a0_2.c(), dispatcher));
    }

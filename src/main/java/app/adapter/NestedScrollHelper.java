@@ -122,16 +122,16 @@ public final class NestedScrollHelper implements g0_2 {
         em.i_2 call = (em.i_2) this.recyclerView;
         if (responseDone) {
             if (exception != null) {
-                oh.h_2.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
             } else {
-                oh.h_2.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
             }
         }
         if (requestDone) {
             if (exception != null) {
-                oh.h_2.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
             } else {
-                oh.h_2.e(call, "call");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
             }
         }
         return call.h(this, responseDone, requestDone, exception);
@@ -149,7 +149,7 @@ public final class NestedScrollHelper implements g0_2 {
             // The body wraps codec.e(response) in em.d_2 with the length taken from codec.g.
             return new z_2(contentType, contentLength, new q_2(new em.d_2(this, codec.e(response), contentLength)), 1);
         } catch (IOException e) {
-            oh.h_2.e((em.i_2) this.recyclerView, "call");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((em.i_2) this.recyclerView, "call");
             trackFailure(e);
             throw e;
         }
@@ -164,7 +164,7 @@ public final class NestedScrollHelper implements g0_2 {
             }
             return builder;
         } catch (IOException e) {
-            oh.h_2.e((em.i_2) this.recyclerView, "call");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((em.i_2) this.recyclerView, "call");
             trackFailure(e);
             throw e;
         }
@@ -181,7 +181,7 @@ public final class NestedScrollHelper implements g0_2 {
         k_2 connection = codec.h();
         em.i_2 call = (em.i_2) this.recyclerView;
         synchronized (connection) {
-            oh.h_2.e(call, "call");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
             if (e instanceof b0_2) {
                 // The first code-8 failure only increments n; from the second one on, j is set and
                 // l incremented.
@@ -207,8 +207,8 @@ public final class NestedScrollHelper implements g0_2 {
     }
 
     public NestedScrollHelper(em.i_2 call, em.e_2 finder, fm.e_2 codec) {
-        oh.h_2.e(call, "call");
-        oh.h_2.e(finder, "finder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finder, "finder");
         this.recyclerView = call;
         this.actionBar = finder;
         this.springBackLayout = codec;

@@ -360,7 +360,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
                         launcherIntent.setFlags(67108864);
                         List shortcutList = Collections.singletonList(HealthUtils.createShortcutInfo(context2, healthUsageTip, DrawableIds.app_icon, launcherIntent));
-                        bh.i_2.e(shortcutList, "shortcutInfoList");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortcutList, "shortcutInfoList");
                         // Collections.singletonList is immutable. Copying it into an ArrayList
                         // here lets the API 29 and lower branch below remove entries without an
                         // UnsupportedOperationException.
@@ -478,7 +478,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 6:
                 boolean limitServiceActive = ScreenTimeLimitService.running;
                 ScreenTimeLimitService screenTimeLimitService = (ScreenTimeLimitService) this.target;
-                bh.i_2.e(screenTimeLimitService, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTimeLimitService, "this$0");
                 int limitActivityCount = LimitActivity.activeCount;
                 LimitActivityLauncher.launch(screenTimeLimitService, (String) this.argument, (Integer) this.payload);
                 break;

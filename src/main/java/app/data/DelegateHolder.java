@@ -8,8 +8,8 @@ import android.util.SparseIntArray;
 
 import app.account.Action;
 import app.binding.Binder2;
-import app.bytes.ByteBuffer2;
-import app.bytes.ByteSlice;
+import okio.Buffer;
+import okio.ByteString;
 import export.ExportFormat;
 import app.callbacks.Observer2;
 import app.display.appname.CompatWrapper;
@@ -24,7 +24,7 @@ import app.reflect.ReflectUtils;
 import app.request.LegacyNetRequest;
 import app.schedulers.RxSchedulers;
 import app.tasks.BackgroundTask;
-import app.util7.ByteStringUtils;
+import okio.Options;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -60,8 +60,8 @@ public final class DelegateHolder
     // Quotes and escapes each name as a JSON string and collects the encoded bytes.
     public static DelegateHolder ofEscapedStrings(String... ss) {
         try {
-            ByteSlice[] byteStringArray = new ByteSlice[ss.length];
-            ByteBuffer2 buffer = new ByteBuffer2();
+            ByteString[] byteStringArray = new ByteString[ss.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < ss.length; i++) {
                 String s = ss[i];
                 String[] escapes = JsonEscapes.REPLACEMENTS;
@@ -90,23 +90,23 @@ public final class DelegateHolder
                     // The unescaped run since the last replacement is written in one piece before
                     // the replacement.
                     if (start < j) {
-                        buffer.writeSubstring(start, j, s);
+                        buffer.writeUtf8(s, start, j);
                     }
-                    buffer.writeString(replacement);
+                    buffer.writeUtf8(replacement);
                     start = j + 1;
                 }
                 if (start < length) {
-                    buffer.writeSubstring(start, length, s);
+                    buffer.writeUtf8(s, start, length);
                 }
                 buffer.writeByte(34);
                 // Reads off the opening quote, so each stored entry holds the escaped name and its
                 // closing quote only.
                 buffer.readByte();
-                byteStringArray[i] = buffer.readByteString(buffer.size);
+                byteStringArray[i] = buffer.readByteString(buffer.size());
             }
             // The array is cloned, so later changes to the caller's array leave the names
             // unchanged.
-            return new DelegateHolder(ss.clone(), ByteStringUtils.buildByteStringOptions(byteStringArray));
+            return new DelegateHolder(ss.clone(), Options.of(byteStringArray));
         } catch (IOException e) {
             // The buffer lives in memory, so an IOException is treated as impossible and rethrown
             // as AssertionError.
@@ -148,7 +148,7 @@ public final class DelegateHolder
 
     /**
      * Type 1 builds two empty SparseIntArrays. Any other type stores the class's simple name and a
-     * HolderCallback bound to this holder.
+     * IdleTrimHandler bound to this holder.
      */
     public DelegateHolder(int type) {
         switch (type) {
@@ -158,7 +158,7 @@ public final class DelegateHolder
                 return;
             default:
                 this.primary = DelegateHolder.class.getSimpleName();
-                this.secondary = new HolderCallback(this, 0);
+                this.secondary = new IdleTrimHandler(this, 0);
                 return;
         }
     }
@@ -194,8 +194,8 @@ public final class DelegateHolder
     @Override
     public void store(Object thisRef, KProperty order, Object value_) {
         String text = (String) value_;
-        bh.i_2.e(thisRef, "thisRef");
-        bh.i_2.e(order, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "property");
         String key = (String) this.primary;
         ContentResolver resolver = (ContentResolver) this.secondary;
         // Null, empty or values up to 32768 chars go in one entry under the key itself, so load
@@ -273,8 +273,8 @@ public final class DelegateHolder
 
     @Override
     public Object load(KProperty logDateFormat, Object thisRef) {
-        bh.i_2.e(thisRef, "thisRef");
-        bh.i_2.e(logDateFormat, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logDateFormat, "property");
         String segmentInfo = (String) this.primary;
         String segmentInfoKey = segmentInfo.concat("_segment_info");
         ContentResolver contentResolver = (ContentResolver) this.secondary;

@@ -42,7 +42,7 @@ public final class SearchCoroutine extends InterceptedLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.d_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null query is passed on to filterApps as it is.
         CharSequence query2 = (CharSequence) this.query;
         AbsAppUsageLimitPage.filterApps(this.page, query2);

@@ -3,7 +3,7 @@ package app.diff;
 import app.scope.ScopeHolder;
 import app.util7.DateFormatter;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.core.track.ItemExposeDetector;
 
@@ -27,7 +27,7 @@ public final class AsyncDiffHelper implements y_2 {
     public int version;
 
     public AsyncDiffHelper(androidx.recyclerview.widget.c_2 callback, v_2 dispatcher) {
-        i_2.e(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.callback = callback;
 
         this.scope = CoroutineUtils.createScope(DateFormatter.plus(CoroutineUtils.getEmptyContext(), dispatcher));

@@ -61,7 +61,7 @@ public final class DiffDispatchTask extends InterceptedLambda implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AsyncDiffHelper asyncDiffHelper = owner;
         int currentVersion = asyncDiffHelper.version;
         // Only the newest submitted list may be applied

@@ -13,7 +13,7 @@ import app.logging.MstLog;
 import app.recyclerview.card.CardGroupAdapter;
 import app.res.DispatchClickListener;
 
-import bh.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.core.track.ItemExposeDetector;
 
@@ -104,7 +104,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
     }
 
     public final void submitList(List list) {
-        i_2.e(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         AsyncDiffHelper asyncDiffHelper = this.differ;
         // submitList does nothing until onAttachedToRecyclerView has created differ.
         if (asyncDiffHelper != null) {
@@ -112,7 +112,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
             // makes any in-flight diff stale.
             int i = asyncDiffHelper.version + 1;
             asyncDiffHelper.version = i;
-            if (i_2.a(asyncDiffHelper.list, list)) {
+            if (Intrinsics.areEqual(asyncDiffHelper.list, list)) {
                 return;
             }
 
@@ -170,7 +170,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        i_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         // Each attach creates a new differ, and the list held by a previous differ is not carried
@@ -180,7 +180,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, i);
         int itemViewType = getItemViewType(i);
         try {
@@ -199,13 +199,13 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         ItemBinder itemBinder = (ItemBinder) this.binders.get(i);
         // This throws NullPointerException when no binder is registered for view type i.
         itemBinder.getClass();
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(itemBinder.getLayoutId(), viewGroup, false);
-        i_2.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         RecyclerView.ViewHolder holder = itemBinder.createViewHolder(view);
 
         OnItemClickListener dispatchWrapper = this.itemClickListener;
@@ -232,7 +232,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        i_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
         AsyncDiffHelper asyncDiffHelper = this.differ;
@@ -244,8 +244,8 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, List list) {
-        i_2.e(holder, "holder");
-        i_2.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Payloads only choose the path; the binder always receives the whole current item and
         // never the payloads.
         if (list.isEmpty()) {

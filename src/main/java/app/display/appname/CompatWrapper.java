@@ -225,7 +225,7 @@ public final class CompatWrapper implements l.w_2, ContentListener, LockStateMar
      * start/end pair replaces the earlier one and logs a warning.
      */
     public void addMigrations(n1.a_2... migrations) {
-        bh.i_2.e(migrations, "migrations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (n1.a_2 migration : migrations) {
             Integer startVersion = migration.a;
             LinkedHashMap target = ((LinkedHashMap) this.target);
