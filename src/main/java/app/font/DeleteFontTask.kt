@@ -8,7 +8,6 @@ import app.log.MstLogger
 import app.res2.StringResIds
 import font.backup.FontItem
 import kotlinx.coroutines.withContext
-import miuix.animation.Folme
 
 /**
  * 删除字体任务
@@ -46,18 +45,10 @@ class DeleteFontTask(
                 }
 
                 // 日志：删除操作信息
-                MstLogger.debug(tag = tag) { "删除字体: $fontName, 路径: $filePath (原始: $fontPath)" }
+                MstLogger.debug(tag) { "删除字体: $fontName, 路径: $filePath (原始: $fontPath)" }
 
                 // 删除字体文件
-                val fontItem = FontItem(
-                    displayName = fontName,
-                    uri = fontPath,
-                    filePath = filePath,
-                    fileSize = 0L,
-                    importTime = 0L,
-                    checksum = "",
-                    mimeType = null
-                )
+                val fontItem = FontItem(fontName, fontPath, filePath, 0L, 0L, "", null)
 
                 val result = FontManager.deleteFont(
                     item = fontItem,
@@ -70,43 +61,40 @@ class DeleteFontTask(
                     // successful.
                     try {
                         // 刷新字体列表缓存
-                        withContext(
-                            FontThreadManager.ioDispatcher,
-                            FontListReloader(app.applicationContext)
-                        )
+                        withContext(FontThreadManager.ioDispatcher) {
+                            FontListReloader(app.applicationContext).reload()
+                        }
 
-                        MstLogger.debug(tag = tag) { "删除后字体列表缓存已刷新" }
+                        MstLogger.debug(tag) { "删除后字体列表缓存已刷新" }
 
                         val fontRepository =
-                            FontStartupOptimizer.getFontRepository(app.applicationContext)
+                            FontStartupOptimizer.lock.getFontRepository(app.applicationContext)
                         fontRepository.preloadSuspend()
-                        MstLogger.debug(tag = tag) { "已重置启动优化器缓存" }
+                        MstLogger.debug(tag) { "已重置启动优化器缓存" }
                     } catch (e: Exception) {
                         MstLogger.warnWithThrowable(
-                            tag = tag,
-                            msgProvider = {"刷新字体列表缓存失败: ${e.message}"},
-                            throwable = e
+                            tag,
+                            {"刷新字体列表缓存失败: ${e.message}"},
+                            e
                         )
                     }
                 }
 
                 val message = if (result.success) {
-                    // A null appContext throws here, and the catch below then reports a failure
-                    // message.
-                    Folme.appContext!!.getString(StringResIds.delete_font_success)
+                    app.getString(StringResIds.delete_font_success)
                 } else {
-                    Folme.appContext!!.getString(StringResIds.delete_font_failed, result.error)
+                    app.getString(StringResIds.delete_font_failed, result.error)
                 }
                 // The same success flag fills both boolean fields.
                 val deleteResult = DeleteResult(message, result.success, result.success)
                 statusData.value = deleteResult
-                MstLogger.debug(tag = tag) { "字体删除结果: ${result.success}, 错误: ${result.error}" }
+                MstLogger.debug(tag) { "字体删除结果: ${result.success}, 错误: ${result.error}" }
 
             } catch (e: Exception) {
                 MstLogger.errorWithThrowable(
-                    tag = tag,
-                    msgProvider = {"删除字体异常: ${e.message}"},
-                    throwable = e
+                    tag,
+                    {"删除字体异常: ${e.message}"},
+                    e
                 )
                 val message = "删除字体失败: ${e.message}"
                 val deleteResult = DeleteResult(message, false, false)

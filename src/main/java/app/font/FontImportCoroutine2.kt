@@ -2,7 +2,7 @@ package app.font
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.fonts.FontImportStarter
+import app.fonts.fontImportStarter
 import app.fonts.FontThreadManager
 import app.log.ErrorLogger
 import app.log.MstLogger
@@ -18,20 +18,15 @@ suspend fun importFontFiles(
 
     try {
         viewModel.refreshing.set(false)
-        progressLiveData.value = ImportProgress(isImporting = true, totalFiles = totalFiles)
+        progressLiveData.value = ImportProgress(totalFiles, 0, 0, 0, 0x30, true)
         MstLogger.logDebug(viewModel.tag, "开始导入 ${fontUris.size} 个字体文件")
         val context = viewModel.app.applicationContext
-        val result = FontThreadManager.instance.importFonts(FontImportStarter(context, fontUris))
+        val result = fontImportStarter(context, fontUris)
         val successCount = result.importedCount
         val failedCount = result.failedFiles.size
         // completedFiles equals totalFiles even when some files failed; success and failure counts
         // are kept separately.
-        progressLiveData.value = ImportProgress(
-            totalFiles = totalFiles,
-            completedFiles = totalFiles,
-            successCount = successCount,
-            failedCount = failedCount
-        )
+        progressLiveData.value = ImportProgress(totalFiles, totalFiles, successCount, failedCount, 0, false)
         MstLogger.logDebug(viewModel.tag, "导入完成: 成功${successCount}，失败${failedCount}")
 
         // Checked before success, so the limit message and its hint win over the generic error
@@ -55,21 +50,21 @@ suspend fun importFontFiles(
         }
 
         // The optimizer cache is preloaded and awaited before refresh and reload run.
-        val optimizer = viewModel.fontPathResolver.get()
+        val optimizer = viewModel.startupOptimizer
         optimizer.preloadSuspend()
         MstLogger.logDebug(viewModel.tag, "已重置启动优化器缓存")
 
         viewModel.refresh()
         // Not awaited: runs in viewModelScope after this function returns.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            preloadRecentFonts(viewModel);
+            viewModel.preloadRecentFonts();
         }
         viewModel.reload()
     } catch (e: Exception) {
         ErrorLogger.report("导入字体异常: ", e.message, viewModel.tag, e)
         // On an exception every file counts as failed.
         progressLiveData.value =
-            ImportProgress(totalFiles = totalFiles, failedCount = totalFiles)
+            ImportProgress(totalFiles, 0, 0, totalFiles, 0, false)
         viewModel.errorState.value = "导入字体失败: ${e.message}"
     }
 }

@@ -14,6 +14,10 @@ import app.fonts.SortOrder
 import app.log.MstLogger
 import com.xiaomi.fonts.ui.FontsManagerFragment
 import font.backup.FontItem
+import app.font.paging.FontPagingManager
+import app.font.permission.FontPermissionManager
+import app.font.startup.FontStartupOptimizer
+import android.net.Uri
 import font.backup.LocalFontModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 5. 使用分页加载
  */
 class FontsManagerViewModel(
-    private val app: android.app.Application
+    val app: android.app.Application
 ) : AndroidViewModel(app) {
 
     /**
@@ -43,13 +47,16 @@ class FontsManagerViewModel(
 
     // 文件选择请求码
     private val REQUEST_CODE_PICK_FONT = 100
+    val pickFontsRequestCode get() = REQUEST_CODE_PICK_FONT
+    val tag get() = TAG
+    val logTag get() = TAG
 
     // 协程异常处理器
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         MstLogger.errorWithThrowable(
-            tag = TAG,
-            msgProvider = { "协程执行异常: ${throwable.message}" },
-            throwable = throwable
+            TAG,
+            { "协程执行异常: ${throwable.message}" },
+            throwable
         )
     }
 
@@ -61,12 +68,12 @@ class FontsManagerViewModel(
     val fonts: LiveData<List<FontItem>> = _fonts
     
     // 加载状态 LiveData
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    private val _loading = MutableLiveData<List<LocalFontModel>>()
+    val loading: LiveData<List<LocalFontModel>> = _loading
     
     // 消息 LiveData
-    private val _message = MutableLiveData<DeleteResult>()
-    val message: LiveData<DeleteResult> = _message
+    private val _message = MutableLiveData<Boolean>()
+    val message: LiveData<Boolean> = _message
     
     // 错误 LiveData
     private val _error = MutableLiveData<String>()
@@ -82,20 +89,41 @@ class FontsManagerViewModel(
     // 字体列表状态信息
     private val _fontListStatus = MutableLiveData<String>()
 
+    // The names the screen and the loaders use for the same state: fontList holds the third-party
+    // fonts, loading the system fonts, message the busy flag and picker the import progress.
+    val fontList get() = fonts
+    val fontListState get() = _fonts
+    val loadingState get() = _loading
+    val messageState get() = _message
+    val errorState get() = _error
+    val mutableError get() = _error
+    val errorMessage get() = _error
+    val picker = MutableLiveData<ImportProgress>()
+    val importProgressLiveData get() = picker
+    val importResultHandled = AtomicBoolean(false)
+    val refreshing get() = isRefreshing
+    val dispatcher get() = exceptionHandler
+    val sortOrder get() = _sortOrder
+    var fontSelection
+        get() = cachedFontList
+        set(value) { cachedFontList = value }
+    val fontRepository get() = thirdPartyRepository
+    val startupOptimizer get() = systemRepository
+
     // Repository 模式依赖
-    private val dataSourceFactory: FontDataSourceFactory by lazy {
-        FontDataSourceFactory(
+    private val dataSourceFactory: FontPagingManager by lazy {
+        FontPagingManager(
             context = getApplication<Application>().applicationContext
         )
     }
 
     // 仓库实例
-    private val thirdPartyRepository: FontRepository by lazy {
-        FontRepository()
+    private val thirdPartyRepository: FontPermissionManager by lazy {
+        FontPermissionManager.getInstance(app)
     }
 
-    private val systemRepository: FontPathResolver by lazy {
-        FontPathResolver()
+    private val systemRepository: FontStartupOptimizer by lazy {
+        FontStartupOptimizer.lock.getFontRepository(app)
     }
 
     // 是否正在操作中的 LiveData
@@ -121,7 +149,7 @@ class FontsManagerViewModel(
         }
 
         viewModelScope.launch(exceptionHandler) {
-            _loading.value = false
+            _message.value = false
         }
     }
 
@@ -198,31 +226,31 @@ class FontsManagerViewModel(
         // flows, which start as emptyFlow().
         try {
             val pagingConfig = dataSourceFactory.getRecommendedConfig()
-            MstLogger.debug(tag = TAG) { "使用分页配置: pageSize=${pagingConfig.pageSize}" }
+            MstLogger.debug(TAG) { "使用分页配置: pageSize=${pagingConfig.pageSize}" }
 
             // cachedIn keeps loaded pages in viewModelScope, so a new collector of this flow
             // reuses them instead of reloading.
             val thirdPartyFlow = dataSourceFactory.createThirdPartyFontFlow(
-                sortOrder = _sortOrder.value ?: SortOrder.IMPORT_TIME_ASC,
+                sortType = _sortOrder.value ?: SortOrder.IMPORT_TIME_ASC,
                 searchQuery = _searchQuery.value?.takeIf { it.isNotBlank() },
-                pagingConfig = pagingConfig
+                config = pagingConfig
             ).cachedIn(viewModelScope)
 
             val systemFlow = dataSourceFactory.createSystemFontFlow(
                 searchQuery = _searchQuery.value?.takeIf { it.isNotBlank() },
-                pagingConfig = pagingConfig
+                config = pagingConfig
             ).cachedIn(viewModelScope)
 
             // Both flows are published only after both were built, so a failure while creating
             // either leaves both unchanged.
             fontPathFlow.value = thirdPartyFlow
             pathSource.value = systemFlow
-            MstLogger.debug(tag = TAG) { "分页数据流创建完成" }
+            MstLogger.debug(TAG) { "分页数据流创建完成" }
         } catch (e: Exception) {
             MstLogger.errorWithThrowable(
-                tag = TAG,
-                msgProvider = { "创建分页数据流失败: ${e.message}" },
-                throwable = e
+                TAG,
+                { "创建分页数据流失败: ${e.message}" },
+                e
             )
         }
     }
@@ -230,7 +258,7 @@ class FontsManagerViewModel(
     /**
      * 比较两个字体文件URI集合是否相同
      */
-    private fun fileUrisAreSame(list1: List<FontItem>?, list2: List<FontItem>?): Boolean {
+    fun isSameFileList(list1: List<FontItem>?, list2: List<FontItem>?): Boolean {
         // Two null lists count as equal, but a null list never equals a non-null one.
         if (list1 == null && list2 == null) return true
         if (list1 == null || list2 == null) return false
@@ -246,7 +274,7 @@ class FontsManagerViewModel(
     /**
      * 创建文件选择 Intent - 供 Fragment 调用
      */
-    fun openFilePicker(fragment: FontsManagerFragment) {
+    fun importFonts(fragment: FontsManagerFragment) {
         try {
             // 定义支持的文件类型
             val mimeTypes = arrayOf("font/ttf", "font/otf")
@@ -280,7 +308,7 @@ class FontsManagerViewModel(
 
             // The result goes to the fragment's onActivityResult with request code 100.
             fragment.startActivityForResult(intent, REQUEST_CODE_PICK_FONT)
-            MstLogger.debug(tag = TAG) {
+            MstLogger.debug(TAG) {
                 "打开文件选择器，使用 ${if(isMiuiRom) "fileexplorer" else "OPEN_DOCUMENT"}"
             }
         } catch (e: Exception) {
@@ -290,6 +318,11 @@ class FontsManagerViewModel(
             _error.value = "打开文件选择器失败: ${e.message}"
         }
     }
+
+    /** Imports the fonts at these uris (the picker's result). */
+    suspend fun importFontUris(uris: List<Uri>) = importFontFiles(this, uris)
+
+    fun reloadFonts() = reload()
 
     /**
      * 刷新字体列表
@@ -306,7 +339,7 @@ class FontsManagerViewModel(
      */
     public override fun onCleared() {
         super.onCleared()
-        MstLogger.debug(tag = TAG) { "FontsManagerViewModel 已清理" }
+        MstLogger.debug(TAG) { "FontsManagerViewModel 已清理" }
     }
 
     /**

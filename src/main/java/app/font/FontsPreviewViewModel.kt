@@ -18,7 +18,7 @@ import app.logging.ErrorLogger
  * - 系统字体预览
  * - 第三方字体预览
  */
-class FontsPreviewViewModel(private val app: Application) : ViewModel() {
+class FontsPreviewViewModel(val app: Application) : ViewModel() {
     internal val logTag = "FontsPreviewViewModel"
 
     // 字体对象
@@ -28,6 +28,10 @@ class FontsPreviewViewModel(private val app: Application) : ViewModel() {
     // 预览状态
     internal val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
+    val loading get() = _isLoading
+    // The result of a delete, for the screen to show and close on.
+    val statusData = MutableLiveData<DeleteResult>()
+    val exceptionHandler get() = loader
     internal val _error = MutableLiveData<String>()
     val error: LiveData<String> = _error
     private val _status = MutableLiveData<Boolean>()
@@ -35,7 +39,7 @@ class FontsPreviewViewModel(private val app: Application) : ViewModel() {
 
 
     // 错误处理器
-    private val loader = CoroutineExceptionHandler { _, throwable ->
+    val loader = CoroutineExceptionHandler { _, throwable ->
         MstLogger.logErrorWithThrowable(logTag, "字体预览任务异常: ${throwable.message}", throwable)
     }
 

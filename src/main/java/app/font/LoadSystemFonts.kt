@@ -9,7 +9,7 @@ import app.log.MstLogger
 internal suspend fun FontsManagerViewModel.loadSystemFonts() {
     try {
         messageState.value = true
-        val fonts = FontManager.syncFonts(app.applicationContext)
+        val fonts = FontManager.syncFonts()
         loadingState.value = fonts
         MstLogger.logDebug(tag, "加载系统字体完成: ${fonts.size} 个")
     } catch (e: Exception) {

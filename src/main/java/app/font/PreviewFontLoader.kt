@@ -8,7 +8,7 @@ import app.log.MstLogger
  *
  * 负责根据参数加载系统字体或第三方字体预览
  */
-suspend fun FontsPreviewViewModel.loadPreviewFont(
+suspend fun FontsPreviewViewModel.loadFont(
     isSystemFont: Boolean,
     fontPath: String?,
     contentUri: String,

@@ -7,7 +7,7 @@ import app.logging.ErrorLogger
 /**
  * 重置缓存并重新加载完整字体列表
  */
-suspend fun FontsManagerViewModel.resetFontCache() {
+suspend fun FontsManagerViewModel.resetAndRefresh() {
     try {
         MstLogger.logDebug(tag, "重置缓存并重新加载字体列表")
         // 清空已缓存的字体列表

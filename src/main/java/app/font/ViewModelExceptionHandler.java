@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
      * This constructor leaves callback null. For kinds 0 and 1 it must be set to a
      * FontPageCallback before an exception arrives, or handling throws.
      */
-    public ViewModelExceptionHandler(Key key, int kind) {
+    public ViewModelExceptionHandler(CoroutineContext.Key key, int kind) {
         super(key);
         this.kind = kind;
     }
@@ -62,7 +61,7 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
      * type.
      */
     public ViewModelExceptionHandler(UsageViewModel viewModel) {
-        super(Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.callback = viewModel;
     }

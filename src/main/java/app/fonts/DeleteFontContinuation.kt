@@ -10,8 +10,9 @@ import font.error.FontUnknownError
 import font.transaction.FontTransactionManager
 import java.io.File
 import java.io.IOException
-import journal.OperationJournal
-import journal.OperationRecord
+import font.state.OperationState
+import font.state.markCompletedJob
+import font.state.recordOperationJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.ErrorLogger
@@ -49,7 +50,7 @@ internal suspend fun deleteFontContinuation(
                 "FontsManager",
                 "文件不在字体目录内: $canonicalPath (字体目录: $canonicalFontDir)"
             )
-            throw FontPermissionError
+            throw FontPermissionError.instance
         }
 
         MstLogger.logDebug("FontsManager", "路径验证通过: $canonicalPath")
@@ -58,7 +59,7 @@ internal suspend fun deleteFontContinuation(
         // no rename.
         if (!file.exists()) {
             MstLogger.logWarn("FontsManager", "字体文件不存在: $filePath")
-            return DeleteResult(fontName = fontInfo.name)
+            return DeleteResult(fontInfo.name)
         }
 
         MstLogger.logDebug(
@@ -73,7 +74,7 @@ internal suspend fun deleteFontContinuation(
         )
         // The journal entry is opened before any file is touched, so an interrupted run leaves the
         // original and backup paths on record.
-        withContext(Dispatchers.IO) { OperationJournal.begin(context, 2, backupInfo) }
+        withContext(Dispatchers.IO) { recordOperationJob(context, 2, backupInfo) }
 
         FontTransactionManager.registerFiles(fontName, file, backupFile = backupFile)
 
@@ -94,24 +95,24 @@ internal suspend fun deleteFontContinuation(
                 }
                 if (!file.delete()) {
                     MstLogger.logError("FontsManager", "删除文件失败: ${file.absolutePath}")
-                    throw FontPermissionError
+                    throw FontPermissionError.instance
                 }
                 MstLogger.logDebug("FontsManager", "直接删除文件成功: ${file.absolutePath}")
             }
 
-            FontsManager.execute { FontsManager.removeFont(context, fontInfo) }
+            FontCacheRemover(fontInfo, context).remove()
 
             val finishedAt = System.currentTimeMillis()
             val finishedInfo = mapOf(
                 "originalFile" to file.absolutePath,
                 "backupFiles" to listOf(backupFile.absolutePath)
             )
-            val record = OperationRecord(2, finishedAt, finishedInfo, true)
-            withContext(Dispatchers.IO) { OperationJournal.write(context, record) }
+            val record = OperationState(2, finishedAt, finishedInfo, true)
+            withContext(Dispatchers.IO) { markCompletedJob(context, record) }
 
             MstLogger.logDebug("FontsManager", "字体删除成功: ${fontInfo.name}")
 
-            return DeleteResult(fontName = fontInfo.name)
+            return DeleteResult(fontInfo.name)
         } catch (fontEx: FontException) {
             // Put the original file back if only the backup is left
             try {
@@ -135,17 +136,17 @@ internal suspend fun deleteFontContinuation(
         withContext(Dispatchers.Main) {
             Toast.makeText(context, fontEx.message, Toast.LENGTH_SHORT).show()
         }
-        return DeleteResult(fontName = fontInfo.name, errorMessage = fontEx.message, isSuccess = false)
+        return DeleteResult(fontInfo.name, fontEx.message, false)
 
     } catch (se: SecurityException) {
         // SecurityException is reported with the same permission error as a path outside the fonts
         // directory.
-        val permissionError = FontPermissionError
+        val permissionError = FontPermissionError.instance
         MstLogger.logErrorWithThrowable("FontsManager", "删除字体文件权限错误: ${se.message}", se)
         withContext(Dispatchers.Main) {
             Toast.makeText(context, permissionError.message, Toast.LENGTH_SHORT).show()
         }
-        return DeleteResult(fontName = fontInfo.name, errorMessage = permissionError.message, isSuccess = false)
+        return DeleteResult(fontInfo.name, permissionError.message, false)
 
     } catch (e: Exception) {
         val unknownError = FontUnknownError(e)
@@ -153,6 +154,6 @@ internal suspend fun deleteFontContinuation(
         withContext(Dispatchers.Main) {
             Toast.makeText(context, unknownError.message, Toast.LENGTH_SHORT).show()
         }
-        return DeleteResult(fontName = fontInfo.name, errorMessage = unknownError.message, isSuccess = false)
+        return DeleteResult(fontInfo.name, unknownError.message, false)
     }
 }

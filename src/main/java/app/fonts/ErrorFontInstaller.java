@@ -27,7 +27,7 @@ public final class ErrorFontInstaller extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ErrorFontInstaller(this.$font, this.$context, continuation);
     }
 

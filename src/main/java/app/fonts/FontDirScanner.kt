@@ -1,7 +1,6 @@
 package app.fonts
 
 import android.content.Context
-import app.coroutine.CoroutineHelper
 import fonts.FontFileFilter
 import app.log.MstLogger
 import java.io.File
@@ -28,7 +27,7 @@ class FontDirScanner(
         // results reflect the removals.
         if (files.size > 99) {
             // Too many fonts: remove old ones first, then scan the directory again
-            val clean = CoroutineHelper.runOnIo(FontLimitCleanup(appContext))
+            val clean = FontThreadManager.runOnIo(FontLimitCleanup(appContext, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             // Cleanup must return a number; any other result throws ClassCastException here.
             val cleaned = (clean as Number).toInt()
             MstLogger.logDebug("FontsManager", "字体数量超过限制，已清理${cleaned}个旧字体文件")

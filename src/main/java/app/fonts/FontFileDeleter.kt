@@ -8,7 +8,7 @@ class FontFileDeleter(private val file: File) {
     suspend fun load(): FontItem? {
         return try {
             FontThreadManager.runOnComputation {
-                file.parseFont()
+                FontFileLoader(file, null).invokeSuspend(Unit) as FontItem?
             }
         } catch (e: Exception) {
             // Any parse failure deletes the file. The result of delete() is not checked, and null

@@ -30,7 +30,7 @@ public final class FontFileLoader extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FontFileLoader(this.$file, continuation);
     }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Checks that a file is a parsable font and returns its name with true. Unlike FontFileLoader,
  * failures are thrown, never returned as null.
  */
-public final class FontFileValidator extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ElevationCompat<String, Boolean>>, Object> {
+public final class FontFileValidator extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ValidationResult>, Object> {
     public final File $file;
 
     public FontFileValidator(File file, Continuation continuation) {
@@ -30,12 +30,12 @@ public final class FontFileValidator extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FontFileValidator(this.$file, continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ElevationCompat<String, Boolean>> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super ValidationResult> continuation) {
         return ((FontFileValidator) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -54,7 +54,7 @@ public final class FontFileValidator extends SuspendLambda implements Function2<
             if (!FontNameParser.isValidFontFile(file)) {
                 // The format check runs before parsing, so a file that is not a font fails with
                 // FontFormatError instead of a parse error.
-                throw FontFormatError.INSTANCE;
+                throw FontFormatError.instance;
             }
 
             // 3. 尝试提取字体名称
@@ -71,7 +71,7 @@ public final class FontFileValidator extends SuspendLambda implements Function2<
             }
 
             // 7. 验证通过
-            return new ElevationCompat<>(v_fontName, null, true);
+            return new ValidationResult(v_fontName, null, true);
             
         } catch (FontException e) {
             

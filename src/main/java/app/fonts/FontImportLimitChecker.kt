@@ -27,13 +27,7 @@ suspend fun fontImportLimitChecker(context: Context, uris: List<Uri>, scope: Cor
         }
         MstLogger.logWarn("FontsManager", message)
         // The whole batch is rejected and nothing is imported.
-        return ImportResult(
-            success = false,
-            successCount = 0,
-            failedFiles = emptyList(),
-            errors = listOf(message),
-            limitExceeded = true
-        )
+        return ImportResult(false, 0, emptyList<String>(), listOf(message), true)
     }
 
     // The whole batch import runs inside the import transaction

@@ -19,7 +19,7 @@ internal suspend fun fontImportTask(
 ): Triple<Boolean, String?, String?> {
     return try {
         FontThreadManager.runOnIo {
-            font.fonts.importFontTask(context, uri, transactionId)
+            FontImportTask2(context, uri, transactionId).importFont()
         }.let {
             Triple(it.isValid, it.fontName, it.error)
         }
@@ -27,14 +27,14 @@ internal suspend fun fontImportTask(
         MstLogger.logErrorWithThrowable("FontsManager", "导入字体失败: ${e.message}", e)
         // Error reporting is switched to the main thread.
         withContext(Dispatchers.Main) {
-            app.fonts.FontRegisterSuspend(e, context)
+            app.fonts.FontRegisterSuspend(e, context, null).invokeSuspend(Unit)
         }
         Triple(false, null, e.message)
     } catch (e: Exception) {
         MstLogger.logErrorWithThrowable("FontsManager", "导入字体失败: ${e.message}", e)
         val fontError = FontUnknownError(e)
         withContext(Dispatchers.Main) {
-            app.fonts.FontSyncSuspend(fontError, context)
+            app.fonts.FontSyncSuspend(fontError, context, null).invokeSuspend(Unit)
         }
         Triple(false, null, e.message)
     }

@@ -27,18 +27,18 @@ internal class FontImportTask2(
     private val fontName: String?,
 ) {
 
-    suspend fun importFont(): ImportResult {
+    suspend fun importFont(): ValidationResult {
         val contentResolver = context.contentResolver
         val fileName = FontManager.queryDisplayName(contentResolver, uri)
         if (fileName == null) {
-            return ImportResult(null, "无法获取文件名", false)
+            return ValidationResult(null, "无法获取文件名", false)
         }
         FontManager.init(context)
         val mgr = FontManager.getStore()!!
         val secureCheck = mgr.ensureSecureDirectory()
         if (!secureCheck.isSecure) {
             MstLogger.logError("FontsManager", "私有目录安全检查失败: ${secureCheck.error}")
-            throw FontPermissionError
+            throw FontPermissionError.instance
         }
         val fontsDir = File(context.filesDir, "fonts")
         if (!fontsDir.exists()) {
@@ -61,14 +61,14 @@ internal class FontImportTask2(
         MstLogger.logDebug("FontsManager", "================================")
         if (fontFile.exists()) {
             MstLogger.logWarn("FontsManager", "字体文件已存在，跳过导入: ${fontFile.name}")
-            return ImportResult(fileName, context.getString(StringResIds.font_import_failed_exist), false)
+            return ValidationResult(fileName, context.getString(StringResIds.font_import_failed_exist), false)
         }
 
         val tempFile = try {
             mgr.createTempFontFile(fileName)
         } catch (e: Exception) {
             ErrorLogger.logErrorWithMessage("创建安全临时文件失败: ", e.message, "FontsManager", e)
-            throw FontPermissionError
+            throw FontPermissionError.instance
         }
 
         try {
@@ -83,7 +83,7 @@ internal class FontImportTask2(
             val tempPathCheck = mgr.validateFilePath(tempFile, true)
             if (!tempPathCheck.isValid) {
                 MstLogger.logError("FontsManager", "临时文件路径验证失败: ${tempPathCheck.error}")
-                throw FontPermissionError
+                throw FontPermissionError.instance
             }
 
             // The checksum taken here is kept and compared against the moved file at the end.
@@ -95,31 +95,31 @@ internal class FontImportTask2(
 
             // On failure the temp file is deleted here and again in the FontException handler,
             // which checks exists() first.
-            val checkFontFont = CoroutineHelper.runSuspend(FontFileCleaner(tempFile, null))
+            val checkFontFont = FontFileCleaner(tempFile).clean() as ValidationResult
             if (!checkFontFont.isValid) {
                 tempFile.delete()
-                throw FontFormatError
+                throw FontFormatError.instance
             }
 
             val finalPathCheck = mgr.validateFilePath(fontFile, false)
             if (!finalPathCheck.isValid) {
                 MstLogger.logError("FontsManager", "目标文件路径验证失败: ${finalPathCheck.error}")
-                throw FontPermissionError
+                throw FontPermissionError.instance
             }
 
             // The target may have been created by another import in the meantime
             if (fontFile.exists()) {
                 MstLogger.logWarn("FontsManager", "字体文件已存在（并发检查），跳过导入: ${fontFile.name}")
                 tempFile.delete()
-                return ImportResult(fileName, context.getString(StringResIds.font_import_failed_exist), false)
+                return ValidationResult(fileName, context.getString(StringResIds.font_import_failed_exist), false)
             }
 
-            CoroutineHelper.runSuspendTask(ImportFontFileSuspend(fontFile, tempFile, null))
+            ImportFontFileSuspend(fontFile, tempFile, null).invokeSuspend(Unit)
 
             // The move is checked by existence, not only by a thrown exception.
             if (!fontFile.exists()) {
                 MstLogger.logError("FontsManager", "字体文件移动失败: ${fontFile.name}")
-                return ImportResult(fileName, "字体文件移动失败", false)
+                return ValidationResult(fileName, "字体文件移动失败", false)
             }
 
             val earlyHash = integrityResult.actualChecksum
@@ -134,7 +134,7 @@ internal class FontImportTask2(
             MstLogger.logDebug("FontsManager", "字体导入成功: ${fontFile.absolutePath}")
 
             // The name reported comes from FontFileCleaner, not from the file name.
-            return ImportResult(checkFontFont.fontName, null, true)
+            return ValidationResult(checkFontFont.fontName, null, true)
         } catch (e: FontException) {
             if (tempFile.exists()) {
                 tempFile.delete()
@@ -146,13 +146,13 @@ internal class FontImportTask2(
                 tempFile.delete()
             }
             MstLogger.logErrorWithThrowable("FontsManager", "IO操作失败: ${e.message}", e)
-            throw FontStorageFullError
+            throw FontStorageFullError.instance
         } catch (e: SecurityException) {
             if (tempFile.exists()) {
                 tempFile.delete()
             }
             MstLogger.logErrorWithThrowable("FontsManager", "权限错误: ${e.message}", e)
-            throw FontPermissionError
+            throw FontPermissionError.instance
         } catch (e: Exception) {
             if (tempFile.exists()) {
                 tempFile.delete()

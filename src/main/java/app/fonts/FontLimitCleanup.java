@@ -11,10 +11,10 @@ import java.util.RandomAccess;
 import kotlin.Unit;
 import app.log.AppLogger;
 import kotlin.ResultKt;
-import collections.ArrayUtil;
-import collections.EmptyItems;
-import collections.ListUtil;
-import concurrency.WorkScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import fonts.FontFileFilter;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import app.logging.ErrorLogger;
 /**
  * 字体数量限制清理协程：只保留最新的 99 个字体文件，删除其余的旧字体文件
  */
-public final class FontLimitCleanup extends Function2 implements Function2 {
+public final class FontLimitCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public FontLimitCleanup(Context context, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class FontLimitCleanup extends Function2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FontLimitCleanup) create((WorkScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FontLimitCleanup) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -60,15 +60,15 @@ public final class FontLimitCleanup extends Function2 implements Function2 {
         }
         AppLogger.logDebug("FontsManager", "开始执行字体数量限制清理 - 当前字体数: " + fontFiles.length + ", 限制数: 99");
         // Only this comparator's order decides which 99 files survive.
-        List sortedFiles = ArrayUtil.sortedWith(fontFiles, new androidx.viewpager.widget.a_2(18));
-        List keptFiles = ListUtil.take(99, sortedFiles);
+        List sortedFiles = ArraysKt.sortedWith(fontFiles, new androidx.viewpager.widget.a_2(18));
+        List keptFiles = CollectionsKt.take(sortedFiles, 99);
         // 排在前 99 个之后的文件都要删除
-        Iterable filesToDelete = EmptyItems.INSTANCE;
+        Iterable filesToDelete = CollectionsKt.emptyList();
         // This is the count above the limit, e.g. 105 files gives 6 to delete.
         int size = sortedFiles.size() - 99;
         if (size > 0) {
             if (size == 1) {
-                filesToDelete = com.bumptech.glide.d_2.E(ListUtil.last(sortedFiles));
+                filesToDelete = CollectionsKt.listOf(CollectionsKt.last(sortedFiles));
             } else {
                 List arrayList = new ArrayList(size);
                 if (sortedFiles instanceof RandomAccess) {

@@ -11,11 +11,11 @@ class FontListReloader(private val appContext: Context) {
     suspend fun reload(): List<*> {
         return try {
             MstLogger.logDebug("FontsManager", "删除操作后刷新字体列表")
-            val fontListCache = FontListCache.getInstance(appContext)
+            val fontListCache = FontListCache.lock.getFontStore(appContext)
             // The list cache is emptied before the fetch, which always uses import-time ascending
             // order.
             withContext(Dispatchers.IO) {
-                fontListCache.clear()
+                fontListCache.clearCache()
             }
             val fresh = FontManager.fetchFonts(appContext, SortOrder.IMPORT_TIME_ASC) as List<*>
             MstLogger.logDebug("FontsManager", "删除后字体列表刷新完成 - 第三方字体: ${fresh.size}")

@@ -6,11 +6,12 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import app.font.permission.FontFileSecurityManager
 import app.font.permission.FontPermissionManager
-import app.font2.FontPreloadCoroutine
+import app.font2.preloadFonts
 import app.font2.FontTypefaceCache
 import app.log.MstLogger
 import focusmode.FontNameParser
 import font.backup.FontItem
+import font.backup.LocalFontModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -22,7 +23,7 @@ object FontManager {
 
     private var fontIndex: FontPermissionManager? = null
     private var fontStore: FontFileSecurityManager? = null
-    private var fontRepo: FontTypefaceCache? = null
+    var fontRepo: FontTypefaceCache? = null
 
     private val mutex = Mutex()
 
@@ -33,7 +34,7 @@ object FontManager {
     ) {
         // Suspends until the copy on the IO side has finished, so the file can be used right after
         // this returns.
-        FontThreadManager.runOnIo(UriToFileCopier(contentResolver, uri, file))
+        FontThreadManager.runOnIo(UriToFileCopier(contentResolver, uri, file, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun queryDisplayName(contentResolver: ContentResolver, uri: Uri): String? {
@@ -54,6 +55,11 @@ object FontManager {
 
     fun getStore(): FontFileSecurityManager? = fontStore
 
+    /** Deletes the font's file in a delete transaction, at most two deletes at a time. */
+    suspend fun deleteFont(item: FontItem, context: Context): DeleteResult = FontThreadManager.deleteFont {
+        font.transaction.FontTransactionManager.runTransaction(font.transaction.TransactionType.DELETE) { id -> deleteFontContinuation(item, context, id) }
+    }
+
     /**
      * Calling this again keeps the first instances, because each field is set only while it is
      * still null.
@@ -73,7 +79,7 @@ object FontManager {
     ): List<FontItem> {
         // Results come back in the same order as the files, with null for each file that did not
         // load.
-        val tasks = files.map { file -> FontFileDeleter(file, null) }
+        val tasks = files.map<File, suspend kotlinx.coroutines.CoroutineScope.() -> Any?> { file -> { FontFileDeleter(file).load() } }
         // 最多同时加载 3 个字体
         val results = withContext(
             FontThreadManager.dispatcher,
@@ -87,12 +93,12 @@ object FontManager {
         // Each of these sorts is stable, so entries with equal keys keep the order in which they
         // were loaded.
         return when (sortOrder) {
-            SortOrder.A_TO_Z -> validFonts.sortedBy { it.fontName }
-            SortOrder.Z_TO_A -> validFonts.sortedByDescending { it.fontName }
-            SortOrder.NEWEST_FIRST -> validFonts.sortedByDescending { it.lastModified }
-            SortOrder.OLDEST_FIRST -> validFonts.sortedBy { it.lastModified }
-            SortOrder.LARGEST_FIRST -> validFonts.sortedByDescending { it.fileSize }
-            SortOrder.SMALLEST_FIRST -> validFonts.sortedBy { it.fileSize }
+            SortOrder.NAME_ASC -> validFonts.sortedBy { it.name }
+            SortOrder.NAME_DESC -> validFonts.sortedByDescending { it.name }
+            SortOrder.IMPORT_TIME_DESC -> validFonts.sortedByDescending { it.importTime }
+            SortOrder.IMPORT_TIME_ASC -> validFonts.sortedBy { it.importTime }
+            SortOrder.SIZE_DESC -> validFonts.sortedByDescending { it.fileSize }
+            SortOrder.SIZE_ASC -> validFonts.sortedBy { it.fileSize }
         }
     }
 
@@ -141,15 +147,18 @@ object FontManager {
         }
     }
 
-    suspend fun syncFonts(): List<FontItem> {
-        return FontThreadManager.runOnIo(SystemFontScanTask())
+    suspend fun syncFonts(): List<LocalFontModel> {
+        return FontThreadManager.runOnIo {
+            val files = File("/system/media/theme/os4_fonts").listFiles(fonts.FontFileFilter(4)) ?: emptyArray()
+            ParseFontFilesSuspend(files, null).invokeSuspend(Unit) as List<LocalFontModel>
+        }
     }
 
     suspend fun fetchFonts(
         context: Context,
         sortOrder: SortOrder
     ): List<FontItem> {
-        return FontThreadManager.runOnComputation(ThirdPartyFontScanTask(context, sortOrder))
+        return FontThreadManager.runOnComputation { FontDirScanner(context, sortOrder).scan() as List<FontItem> }
     }
 
     /**
@@ -161,9 +170,9 @@ object FontManager {
             fontRepo = FontTypefaceCache.getInstance(context)
         }
 
-        val names = fonts.map { it.fileName }
+        val names = fonts.map { it.filePath }
         fontRepo?.let { repo ->
-            withContext(Dispatchers.IO, FontPreloadCoroutine(names, repo))
+            withContext(Dispatchers.IO) { repo.preloadFonts(ArrayList(names)) }
         }
     }
 

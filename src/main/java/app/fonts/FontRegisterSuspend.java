@@ -4,9 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import concurrency.WorkScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import font.error.FontErrorHandler;
+import font.error.FontErrorConstants;
 import font.error.FontException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * 在协程中交给 FontErrorHandler 处理 FontException
  */
-public final class FontRegisterSuspend extends Function2 implements Function2 {
+public final class FontRegisterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FontException fontException;
     public final Context context;
 
@@ -39,7 +40,7 @@ public final class FontRegisterSuspend extends Function2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FontRegisterSuspend created = (FontRegisterSuspend) create((WorkScope) obj, (Continuation) continuation);
+        FontRegisterSuspend created = (FontRegisterSuspend) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -48,7 +49,7 @@ public final class FontRegisterSuspend extends Function2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FontErrorHandler.INSTANCE.handleException(this.fontException, this.context);
+        FontErrorConstants.pool.showFontError(this.fontException, this.context);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import concurrency.WorkScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import font.error.FontErrorHandler;
+import font.error.FontErrorConstants;
 import font.error.FontUnknownError;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * 在协程中交给 FontErrorHandler 处理 FontUnknownError
  */
-public final class FontSyncSuspend extends Function2 implements Function2 {
+public final class FontSyncSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FontUnknownError unknownError;
     public final Context context;
 
@@ -38,7 +39,7 @@ public final class FontSyncSuspend extends Function2 implements Function2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        FontSyncSuspend fontSyncSuspendCreate = (FontSyncSuspend) create((WorkScope) coroutineScope, (Continuation) continuation);
+        FontSyncSuspend fontSyncSuspendCreate = (FontSyncSuspend) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         fontSyncSuspendCreate.invokeSuspend(unit);
         return unit;
@@ -47,7 +48,7 @@ public final class FontSyncSuspend extends Function2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        FontErrorHandler.INSTANCE.handleUnknownError(this.unknownError, this.context);
+        FontErrorConstants.pool.showFontError(this.unknownError, this.context);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ object FontThreadManager {
     val ioDispatcher = Executors.newFixedThreadPool(4, NamedThreadFactory("FontIO"))
         .asCoroutineDispatcher()
     // 计算线程池 - 处理字体解析
+    // The name other callers use for the IO pool.
+    val dispatcher get() = ioDispatcher
     val computationDispatcher = Executors.newFixedThreadPool(2, NamedThreadFactory("FontComputation"))
         .asCoroutineDispatcher()
     // 并发控制 - 限制同时进行的操作数量

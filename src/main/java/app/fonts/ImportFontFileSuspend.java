@@ -6,14 +6,15 @@ import kotlin.Unit;
 import app.log.AppLogger;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import files.FileUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /**
  * 将源文件移动到目标字体文件；目标已存在时跳过并删除源文件
  */
-public final class ImportFontFileSuspend extends Function2 implements Function1 {
+public final class ImportFontFileSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final File targetFile;
     public final File sourceFile;
 
@@ -49,7 +50,7 @@ public final class ImportFontFileSuspend extends Function2 implements Function1 
             if (!this.sourceFile.renameTo(file)) {
                 // Rename can fail, for example across file systems. If the copy then throws, the
                 // source delete below is skipped and the exception propagates.
-                FileUtil.copyTo(this.sourceFile, file, false);
+                FilesKt.copyTo(this.sourceFile, file, false, 8192);
                 this.sourceFile.delete();
             }
         } else {

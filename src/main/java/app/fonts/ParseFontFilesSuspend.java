@@ -7,9 +7,10 @@ import kotlin.Unit;
 import app.log.AppLogger;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import concurrency.WorkScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import files.FileUtil;
 import focusmode.FontNameParser;
 import font.backup.LocalFontModel;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ import app.logging.ErrorLogger;
 /**
  * 逐个解析字体文件并生成 LocalFontModel 列表，解析失败的文件被跳过
  */
-public final class ParseFontFilesSuspend extends Function2 implements Function2 {
+public final class ParseFontFilesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File[] fontFiles;
 
     public ParseFontFilesSuspend(File[] fileArr, Continuation continuation) {
@@ -34,7 +35,7 @@ public final class ParseFontFilesSuspend extends Function2 implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ParseFontFilesSuspend) create((WorkScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ParseFontFilesSuspend) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -58,11 +59,11 @@ public final class ParseFontFilesSuspend extends Function2 implements Function2 
                 try {
                     fontName = new FontNameParser(14).readFontName(file);
                     if (fontName == null) {
-                        fontName = FileUtil.baseName(file);
+                        fontName = FilesKt.getNameWithoutExtension(file);
                     }
                 } catch (Exception e) {
                     AppLogger.logWarnWithThrowable("FontsManager", "无法从字体文件提取名称,使用文件名: " + file.getName(), e);
-                    fontName = FileUtil.baseName(file);
+                    fontName = FilesKt.getNameWithoutExtension(file);
                 }
                 AppLogger.logDebug("FontsManager", "字体名称: " + fontName);
                 String name = file.getName();

@@ -34,7 +34,7 @@ public final class SystemFontFilter extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SystemFontFilter(this.$fonts, continuation);
     }
 

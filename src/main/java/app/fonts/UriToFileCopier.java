@@ -38,7 +38,7 @@ public final class UriToFileCopier extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UriToFileCopier(this.$resolver, this.$uri, this.$file, continuation);
     }
 
@@ -80,19 +80,19 @@ public final class UriToFileCopier extends SuspendLambda implements Function2<Co
                                 // 52428800 is 50 × 1024 × 1024. The check runs after each write,
                                 // so up to one 8192-byte buffer beyond the limit can reach $file
                                 // before this error is thrown.
-                                throw FontStorageFullError.INSTANCE;
+                                throw FontStorageFullError.instance;
                             }
                         }
 
                         // An empty source counts as a bad font. The zero-length $file is left in
                         // place.
                         if (totalBytes == 0L) {
-                            throw FontFormatError.INSTANCE;
+                            throw FontFormatError.instance;
                         }
                     }
                 }
             } else {
-                throw FontPermissionError.INSTANCE;
+                throw FontPermissionError.instance;
             }
 
             return Unit.INSTANCE;
@@ -102,11 +102,11 @@ public final class UriToFileCopier extends SuspendLambda implements Function2<Co
             // generic Exception catch, or they would be wrapped in FontUnknownError.
             throw sneakyThrow(e);
         } catch (SecurityException e) {
-            throw sneakyThrow(FontPermissionError.INSTANCE);
+            throw sneakyThrow(FontPermissionError.instance);
         } catch (IOException e) {
             // Any IOException, including one raised while reading the source, is reported as
             // storage full.
-            throw sneakyThrow(FontStorageFullError.INSTANCE);
+            throw sneakyThrow(FontStorageFullError.instance);
         } catch (Exception e) {
             throw sneakyThrow(new FontUnknownError(e));
         }

@@ -27,7 +27,7 @@ public final class WrappedFontInstaller extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new WrappedFontInstaller(this.$font, this.$context, continuation);
     }
 

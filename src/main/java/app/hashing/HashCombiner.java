@@ -5,6 +5,10 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    public static String combine(String prefix, String value) {
+        return prefix + value;
+    }
+
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

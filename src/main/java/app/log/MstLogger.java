@@ -125,4 +125,9 @@ public abstract class MstLogger {
     public static void logWarning(String tag, String content) { logWarn(tag, content); }
     public static void logError(String tag, String content, Throwable throwable) { logErrorWithThrowable(tag, content, throwable); }
     public static void logException(String tag, String content, Throwable throwable) { logErrorWithThrowable(tag, content, throwable); }
+    public static void debug(String tag, String content) { logDebug(tag, content); }
+    public static void debug(String tag, kotlin.jvm.functions.Function0<String> content) { logDebug(tag, content.invoke()); }
+    public static void error(String tag, kotlin.jvm.functions.Function0<String> content) { logError(tag, content.invoke()); }
+    public static void errorWithThrowable(String tag, kotlin.jvm.functions.Function0<String> content, Throwable throwable) { logErrorWithThrowable(tag, content.invoke(), throwable); }
+    public static void warnWithThrowable(String tag, kotlin.jvm.functions.Function0<String> content, Throwable throwable) { logWarnWithThrowable(tag, content.invoke(), throwable); }
 }

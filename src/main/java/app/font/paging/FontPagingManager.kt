@@ -10,6 +10,7 @@ import app.fonts.SortOrder
 import app.log.MstLogger
 import app.logging.ErrorLogger
 import font.backup.FontItem
+import font.backup.LocalFontModel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -77,7 +78,7 @@ class FontPagingManager(private val context: Context) {
     fun createSystemFontFlow(
         searchQuery: String?,
         config: PagingConfiguration
-    ): Flow<PagingData<FontItem>> {
+    ): Flow<PagingData<LocalFontModel>> {
         MstLogger.logDebug("FontPagingManager", "创建系统字体分页流: searchQuery=$searchQuery")
         
         return Pager(
@@ -92,7 +93,7 @@ class FontPagingManager(private val context: Context) {
             pagingSourceFactory = {
                 SystemFontPagingSource(
                     context = context,
-                    searchQuery = searchQuery,
+                    query = searchQuery,
                     pageSize = config.pageSize
                 ).also { systemPagingSource = it }
             }
@@ -125,43 +126,25 @@ class FontPagingManager(private val context: Context) {
                 // branch and 200 get the next.
                 isLowRamDevice || fontCount > 200 -> {
                     MstLogger.logDebug("FontPagingManager", "使用低内存优化配置")
-                    PagingConfiguration(
-                        pageSize = 10,
-                        prefetchDistance = 3,
-                        initialLoadSize = 20,
-                        maxSize = 100,
-                        enablePlaceholders = false
-                    )
+                    PagingConfiguration(10, 3, 20, 100, 0, false)
                 }
                 // The range is inclusive, so 50 and 200 fall here. Fewer than 50, including 0,
                 // reach else.
                 fontCount in 50..200 -> {
                     MstLogger.logDebug("FontPagingManager", "使用标准分页配置")
-                    PagingConfiguration(
-                        pageSize = 20,
-                        prefetchDistance = 5,
-                        initialLoadSize = 40,
-                        maxSize = 200,
-                        enablePlaceholders = false
-                    )
+                    PagingConfiguration(20, 5, 40, 200, 0, false)
                 }
                 else -> {
                     MstLogger.logDebug("FontPagingManager", "使用高性能分页配置")
                     // maxSize Int.MAX_VALUE never drops loaded pages. This is only chosen for
                     // small lists on devices that are not low-RAM.
-                    PagingConfiguration(
-                        pageSize = 30,
-                        prefetchDistance = 8,
-                        initialLoadSize = 60,
-                        maxSize = Int.MAX_VALUE,
-                        enablePlaceholders = true
-                    )
+                    PagingConfiguration(30, 8, 60, Int.MAX_VALUE, 0, true)
                 }
             }
         } catch (e: Exception) {
             MstLogger.logErrorWithThrowable("FontPagingManager", "获取推荐配置失败: ${e.message}", e)
             // Falls back to whatever PagingConfiguration's default values are.
-            PagingConfiguration()
+            PagingConfiguration(0, 0, 0, 0, 31, false)
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.font.permission;
 
-import app.core.i_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.util.Log;
 
 import app.common.SharedCompanion;
 import font.error.FontPermissionError;
-import app.settings.DragCallbackUtils;
+import kotlin.LazyKt;
 
-import ch.j_2;
-import ch.y_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +25,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import vh.n_2;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 /**
  * 字体文件安全管理器
@@ -39,31 +40,43 @@ public final class FontFileSecurityManager {
      * validateFilePath lowercases the extension before looking it up, so entries here must stay
      * lowercase.
      */
-    public static final Set fontExtensions = y_2.H(new String[]{"ttf", "otf"});
+    public static final Set fontExtensions = SetsKt.setOf(new String[]{"ttf", "otf"});
     /**
      * Accepted only when allowTemporary is true; this matches the ".tmp" names from
      * createTempFontFile.
      */
-    public static final Set tempExtensions = g7.b_2.D("tmp");
+    public static final Set tempExtensions = SetsKt.setOf("tmp");
 
     public final Context context;
 
     /**
      * 字体目录的规范路径（延迟计算）
      */
-    public final i_2 fontsDirCanonicalPath;
+    public final Lazy fontsDirCanonicalPath;
 
     public FontFileSecurityManager(Context context) {
         this.context = context;
         // Resolved on first use. An IOException surfaces there as UncheckedIOException, which the
         // outer catch in validateFilePath turns into a failed result.
-        fontsDirCanonicalPath = DragCallbackUtils.lazy(() -> {
+        fontsDirCanonicalPath = LazyKt.lazy(() -> {
             try {
                 return new File(context.getFilesDir(), "fonts").getCanonicalPath();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         });
+    }
+
+    /** The one instance, made on first use with the application context. */
+    public static FontFileSecurityManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FontFileSecurityManager.class) {
+                if (instance == null) {
+                    instance = new FontFileSecurityManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
     }
 
     /**
@@ -89,7 +102,7 @@ public final class FontFileSecurityManager {
                 }
                 // Each byte becomes two lowercase hex digits, so 16 MD5 bytes give 32 characters.
                 // Callers compare with equals, so expected checksums must use the same case.
-                checksum = j_2.T(digest.digest(), b -> String.format("%02x", b));
+                checksum = ArraysKt.joinToString(digest.digest(), "", "", "", -1, "...", b -> String.format("%02x", b));
             } catch (Exception e) {
                 // 计算失败时校验和保持为空，下面会抛出异常
             }
@@ -146,7 +159,7 @@ public final class FontFileSecurityManager {
         }
 
         // 检查危险字符
-        Set dangerousChars = y_2.H(new Character[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|', '\n', '\r', '\t'});
+        Set dangerousChars = SetsKt.setOf(new Character[]{'/', '\\', ':', '*', '?', '"', '<', '>', '|', '\n', '\r', '\t'});
         for (int i = 0; i < fileName.length(); i++) {
             if (dangerousChars.contains(fileName.charAt(i))) {
                 return false;
@@ -154,13 +167,13 @@ public final class FontFileSecurityManager {
         }
 
         // 文件名形式检查通过后，再检查保留名称
-        if (!StringsKt.s0(fileName) && (fileName.length() <= 0 || !a.a_2.i(fileName.charAt(StringsKt.c0(fileName)), '.', false))) {
+        if (!StringsKt.startsWith(fileName, '.', false) && (fileName.length() <= 0 || !CharsKt.equals(fileName.charAt(StringsKt.getLastIndex(fileName)), '.', false))) {
             // 检查保留名称（Windows兼容性）
-            Set reservedNames = y_2.H(new String[]{"con", "prn", "aux", "nul", "com1", "com2", "com3", "com4", "com5", "com6",
+            Set reservedNames = SetsKt.setOf(new String[]{"con", "prn", "aux", "nul", "com1", "com2", "com3", "com4", "com5", "com6",
                     "com7", "com8", "com9", "lpt1", "lpt2", "lpt3", "lpt4", "lpt5", "lpt6", "lpt7", "lpt8", "lpt9"});
             // Locale.ROOT keeps lowercasing independent of the device locale, so "CON" and "con"
             // are treated alike; the set entries must stay lowercase.
-            String nameWithoutExt = StringsKt.w0(fileName).toLowerCase(Locale.ROOT);
+            String nameWithoutExt = StringsKt.substringBeforeLast(fileName, ".", fileName).toLowerCase(Locale.ROOT);
             return !reservedNames.contains(nameWithoutExt);
         }
         return false;
@@ -249,7 +262,7 @@ public final class FontFileSecurityManager {
             // OTF: 'OTTO'
             // TTC: 'ttcf'
 
-            String headerAscii = new String(header, vh.a_2.b);
+            String headerAscii = new String(header, Charsets.US_ASCII);
             boolean valid = true;
             // The header is checked independently of the extension, so a ".ttf" file holding
             // "OTTO" or "ttcf" data also passes.
@@ -286,36 +299,36 @@ public final class FontFileSecurityManager {
             .replace('\t', '_');
 
         // 确保不以点开头或为空
-        safeBaseName = StringsKt.z0(safeBaseName, '.');
+        safeBaseName = StringsKt.trimStart(safeBaseName, new char[]{'.'});
 
-        if (StringsKt.h0(safeBaseName) || StringsKt.s0(safeBaseName)) {
-            String extension = StringsKt.v0(baseName, "ttf");
+        if (StringsKt.isBlank(safeBaseName) || StringsKt.startsWith(safeBaseName, '.', false)) {
+            String extension = StringsKt.substringAfterLast(baseName, '.', "ttf");
             safeBaseName = "font_" + System.currentTimeMillis() + "." + extension;
         }
 
         // 限制文件名长度（为时间戳留出空间）
         if (safeBaseName.length() > 200) {
-            String extension = StringsKt.v0(safeBaseName, "");
-            String nameWithoutExt = StringsKt.w0(safeBaseName);
+            String extension = StringsKt.substringAfterLast(safeBaseName, '.', "");
+            String nameWithoutExt = StringsKt.substringBeforeLast(safeBaseName, ".", safeBaseName);
             // With extension "ttf" this keeps 196 name chars, giving 196 + 1 + 3 = 200.
-            safeBaseName = StringsKt.x0(199 - extension.length(), nameWithoutExt) + "." + extension;
+            safeBaseName = StringsKt.take(nameWithoutExt, 199 - extension.length()) + "." + extension;
         }
 
         // 额外的安全检查
         if (!isSafeFileName(safeBaseName)) {
             Log.w("FontFileSecurityManager", "文件名清理后仍不安全: " + safeBaseName);
-            throw FontPermissionError.InvalidFile;
+            throw FontPermissionError.instance;
         }
 
         File fontsDir = new File(context.getFilesDir(), "fonts");
         fontsDir.mkdirs(); // 确保目录存在
 
         long timestamp = System.currentTimeMillis();
-        StringsKt.v0(safeBaseName, "");
+        StringsKt.substringAfterLast(safeBaseName, '.', "");
         // The original extension is replaced by ".tmp", so validateFilePath accepts this file only
         // with allowTemporary true. Two calls with the same base name in the same millisecond
         // yield the same path.
-        String tempName = StringsKt.w0(safeBaseName) + "_" + timestamp + ".tmp";
+        String tempName = StringsKt.substringBeforeLast(safeBaseName, ".", safeBaseName) + "_" + timestamp + ".tmp";
 
         return new File(fontsDir, tempName);
     }
@@ -362,7 +375,7 @@ public final class FontFileSecurityManager {
                 String appDataCanonicalPath = appDataDir.getCanonicalPath();
                 String fontsDirCanonicalPath = fontsDir.getCanonicalPath();
 
-                if (!n_2.Z(fontsDirCanonicalPath, appDataCanonicalPath, false)) {
+                if (!StringsKt.startsWith(fontsDirCanonicalPath, appDataCanonicalPath, false)) {
                     return new DirectorySecurityResult("字体目录不在应用私有空间内", false);
                 }
             }
@@ -385,12 +398,12 @@ public final class FontFileSecurityManager {
      * @return FilePathValidationResult 包含验证结果和错误信息
      */
     public final FilePathValidationResult validateFilePath(File file, boolean allowTemporary) {
-        i_2 fontsDirCanonicalPath = this.fontsDirCanonicalPath;
+        Lazy fontsDirCanonicalPath = this.fontsDirCanonicalPath;
         FilePathValidationResult result;
         try {
             String filePath = file.getPath();
 
-            if (StringsKt.h0(filePath)) {
+            if (StringsKt.isBlank(filePath)) {
                 return new FilePathValidationResult("文件路径为空", false);
             }
 
@@ -404,7 +417,7 @@ public final class FontFileSecurityManager {
                 Log.w("FontFileSecurityManager", "无法获取文件规范路径: " + file.getAbsolutePath(), e);
                 return new FilePathValidationResult("无法解析文件路径", false);
             }
-            if (!n_2.Z(filePathCanonicalPath, (String) fontsDirCanonicalPath.a() + File.separator, false)) {
+            if (!StringsKt.startsWith(filePathCanonicalPath, (String) fontsDirCanonicalPath.getValue() + File.separator, false)) {
                 Log.w("FontFileSecurityManager", "文件不在允许的字体目录内: " + filePathCanonicalPath);
                 return new FilePathValidationResult("文件路径不在允许的目录内", false);
             }
@@ -417,7 +430,7 @@ public final class FontFileSecurityManager {
             }
 
             // 验证文件扩展名
-            String extension = StringsKt.v0(fileName, "").toLowerCase(Locale.ROOT);
+            String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
 
             // ".ttf" and ".otf" always pass; ".tmp" passes only when allowTemporary is true.
             if (!fontExtensions.contains(extension) && (!allowTemporary || !tempExtensions.contains(extension))) {
@@ -426,8 +439,8 @@ public final class FontFileSecurityManager {
             }
 
             // 检查路径深度（防止过深的目录结构）
-            String relativePath = StringsKt.n0(filePathCanonicalPath, (String) fontsDirCanonicalPath.a());
-            Iterable parts = StringsKt.q0(relativePath, new String[]{File.separator}, 0, 6);
+            String relativePath = StringsKt.removePrefix(filePathCanonicalPath, (String) fontsDirCanonicalPath.getValue());
+            Iterable parts = StringsKt.split(relativePath, new String[]{File.separator}, false, 0);
             ArrayList<Object> segments = new ArrayList<>();
             for (Object part : parts) {
                 // Empty pieces are dropped, so a leading or doubled separator does not add a

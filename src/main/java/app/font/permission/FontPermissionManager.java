@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,18 @@ public final class FontPermissionManager {
         this.context = context;
     }
 
+    /** The one instance, made on first use with the application context. */
+    public static FontPermissionManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FontPermissionManager.class) {
+                if (instance == null) {
+                    instance = new FontPermissionManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
     /**
      * From Android 11 (API R) on, no permission is queried and a fixed result is returned. Only
      * older versions reach the per-permission check.
@@ -70,14 +82,14 @@ public final class FontPermissionManager {
         List<String> missingPermissions = new ArrayList<>();
         
         for (String permission : STORAGE_PERMISSIONS) {
-            if (DrawableLoader.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
             }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             for (String permission : MEDIA_PERMISSIONS) {
-                if (DrawableLoader.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     missingPermissions.add(permission);
                 }
             }

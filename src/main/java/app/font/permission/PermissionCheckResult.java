@@ -1,9 +1,9 @@
 package app.font.permission;
 
-import app.stage.StageMapper;
-import app.util.HashCombiner;
+import mapping.StageMapper;
+import strings.HashCombiner;
 
-import ch.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PermissionCheckResult {
    public PermissionCheckResult(int status, int defaults, String message) {
       // Bit 4 of defaults forces message to null; missingPermissions is always the shared t_2.a
       // here.
-      this((defaults & 4) != 0 ? null : message, status, t_2.a);
+      this((defaults & 4) != 0 ? null : message, status, CollectionsKt.emptyList());
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PermissionCheckResult {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("PermissionCheckResult(status=");
-      builder.append(HashCombiner.nameOf(this.status));
+      builder.append(HashCombiner.statusToString(this.status));
       builder.append(", missingPermissions=");
       builder.append(this.missingPermissions);
       builder.append(", message=");

@@ -1,6 +1,8 @@
 package app.font.startup;
 
-import app.core.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 
@@ -11,7 +13,9 @@ import app.font2.FontListCache;
 import app.font2.FontTypefaceCache;
 import limit.AppUtils;
 import app.log.MstLogger;
-import wh.a0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -45,7 +49,7 @@ public final class FontStartupOptimizer {
     public FontStartupOptimizer(Context paramContext) {
         this.context = paramContext;
         this.fontStore = FontListCache.lock.getFontStore(paramContext);
-        this.systemFontCache = FontTypefaceCache.sLruTrimmer.getFontTypefaceCache(paramContext);
+        this.systemFontCache = FontTypefaceCache.Companion.getInstance(paramContext);
         this.preloadStarted = new AtomicBoolean(false);
         this.preloadDone = new AtomicBoolean(false);
     }
@@ -62,7 +66,7 @@ public final class FontStartupOptimizer {
             MstLogger.logDebug("FontStartupOptimizer", "\u9884\u52a0\u8f7d\u5df2\u5b8c\u6210\uff0c\u8df3\u8fc7");
         } else {
             // 在后台协程中预加载字体
-            a0_2.s(a0_2.a(Dispatchers.getIO()), null, 0, new PreloadFontsTask(paramList, startupOptimizer, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreloadFontsTask(paramList, startupOptimizer).run(continuation));
         }
 
     }
@@ -72,9 +76,9 @@ public final class FontStartupOptimizer {
      * Runs ResetOptimizerTask on Dispatchers.getIO(). Returns the suspension marker while it waits, otherwise
      * l_2.a.
      */
-    public final Object preloadSuspend(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public final Object preloadSuspend(Continuation<? super Unit> continuation) {
 
-        Object object = a0_2.C(Dispatchers.getIO(), new ResetOptimizerTask(this, null), continuation);
-        return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : l_2.a;
+        Object object = BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new ResetOptimizerTask(this).run(c), continuation);
+        return object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

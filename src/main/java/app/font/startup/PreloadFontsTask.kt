@@ -3,6 +3,7 @@ package app.font.startup
 import app.log.MstLogger
 import app.errors.ErrorLogger
 import font.backup.FontItem
+import app.font2.preloadFonts
 
 /**
  * 预加载字体任务
@@ -32,11 +33,11 @@ class PreloadFontsTask(
             // Newest importTime first. With 12 fonts the 5 newest are preloaded; with 3 fonts all
             // 3 are.
             val topFonts = fontList
-                .sortedByDescending { it.importTime.getTime() }
+                .sortedByDescending { it.importTime }
                 .take(preloadCount)
             
             val fontPaths = topFonts.map { it.filePath }
-            optimizer.systemFontCache.preloadFonts(fontPaths)
+            optimizer.systemFontCache.preloadFonts(ArrayList(fontPaths))
             
             MstLogger.logDebug("FontStartupOptimizer", "预加载完成: ${topFonts.size} 个字体")
             optimizer.preloadDone.set(true)
