@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.memory
 
 import android.app.ActivityManager
@@ -12,24 +14,29 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import app.adapter.DelegatingHelper
-import app.animation.ScalarKeyframe
-import app.animation.TypedKeyframe
-import app.animation.keyframe.KeyframesParser
-import app.animation.keyframe.ValueFactories
-import app.animation.util.MiscUtils
-import app.animation.value.AnimatableScalarValue
-import app.animation.value.AnimatableValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
+import com.airbnb.lottie.model.animatable.AnimatablePointValue
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.KeyframesParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.ScaleXYParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.Utils
 import app.audio.WavHeader
-import app.channels.BufferChannel
-import app.channels.ChannelDefaults
-import app.channels.OverflowChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import app.compat.IconProvider
-import app.core.Constants
-import app.core.Initializers
-import app.core.ParsableBytes
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.android.exoplayer2.util.Util
 import app.display.ChildModeFlags
 import app.display.DisplayModeHelper
-import extractor.BufferedSource
+import com.google.android.exoplayer2.extractor.ExtractorInput
 import app.health2.HealthUtils
 import app.logging.MstLog
 import app.parse.LoadErrorInfo
@@ -39,10 +46,10 @@ import app.reflect.Messages
 import app.reminder.ItemComparator
 import app.resources4.StringRes2
 import app.text.StringUtils
-import app.tls.CipherSuite
-import app.tls.Handshake
-import app.tls.TimeZones
-import app.tls.TlsVersions
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
+import okhttp3.internal.immutableListOf
 import app.usage.UsageStatsWidgetDataHelper
 import app.util3.AppUtils
 import com.airbnb.lottie.LottieComposition
@@ -388,8 +395,8 @@ abstract class CommonUtils {
         @Volatile
         var processName: String? = null
 
-        fun readWavHeader(input: BufferedSource): WavHeader? {
-            val scratch = ParsableBytes(16)
+        fun readWavHeader(input: ExtractorInput): WavHeader? {
+            val scratch = ParsableByteArray(16)
             // The first chunk id must match, otherwise there is no header to read and null is
             // returned.
             if (LoadErrorInfo.read(input, scratch).id != 1380533830) {
@@ -419,7 +426,7 @@ abstract class CommonUtils {
             }
             // That chunk must hold at least the 16 fixed bytes read next, otherwise the state
             // check fails.
-            Initializers.checkState(headerInfo.size >= 16)
+            Assertions.checkState(headerInfo.size >= 16)
             input.readFully(scratch.data, 0, 16, false)
             scratch.setPosition(0)
             val formatType = scratch.readLittleEndianUnsignedShort()
@@ -436,7 +443,7 @@ abstract class CommonUtils {
                 input.readFully(bArr2, 0, remainingLength, false)
                 bArr2
             } else {
-                Constants.EMPTY_BYTES
+                Util.EMPTY_BYTE_ARRAY
             }
             return WavHeader(
                 formatType,
@@ -499,18 +506,18 @@ abstract class CommonUtils {
                 if ("NONE" == tlsVersionString) {
                     throw IOException("tlsVersion == NONE")
                 } else {
-                    val tlsVersion = TlsVersions.tlsVersionFromJavaName(tlsVersionString)
+                    val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
                     // An unverified peer gives an empty certificate list instead of failing the
                     // handshake.
                     peerCertificates = try {
                         session.peerCertificates
-                            ?.let { TimeZones.immutableList(* it) }
+                            ?.let { immutableListOf(* it) }
                             ?: emptyList()
                     } catch (ex: SSLPeerUnverifiedException) {
                         emptyList()
                     }
                     localCertificates = session.localCertificates
-                        ?.let { TimeZones.immutableList(* it) }
+                        ?.let { immutableListOf(* it) }
                         ?: emptyList()
 
 
@@ -543,23 +550,23 @@ abstract class CommonUtils {
          * Int.MAX_VALUE or any other capacity. [onBufferOverflow] defaults to 1; other
          * values are rejected for a conflated channel.
          **/
-        fun createChannel(capacity: Int, onBufferOverflow: Int = 1): BufferChannel =
+        fun createChannel(capacity: Int, onBufferOverflow: Int = 1): BufferedChannel<Any?> =
             when (capacity) {
                 // A zero capacity with a non-default overflow value becomes a one-slot buffer
                 // using that value.
-                0 ->  if (onBufferOverflow == 1) BufferChannel(0, null) else OverflowChannel(1, onBufferOverflow, null)
+                0 ->  if (onBufferOverflow == 1) BufferedChannel(0, null) else ConflatedBufferedChannel(1, BufferOverflow.values()[onBufferOverflow - 1], null)
                 -1 -> {
                     require(onBufferOverflow == 1) {
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                     }
                     // A conflated channel is a one-slot overflow channel with a fixed overflow
                     // value.
-                    OverflowChannel(1, 2, null)
+                    ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
                 }
-                Int.MAX_VALUE -> BufferChannel(Int.MAX_VALUE, null)
-                -2 ->  if (onBufferOverflow == 1) BufferChannel(ChannelDefaults.defaultCapacity, null) else OverflowChannel(1, onBufferOverflow, null)
+                Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, null)
+                -2 ->  if (onBufferOverflow == 1) BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null) else ConflatedBufferedChannel(1, BufferOverflow.values()[onBufferOverflow - 1], null)
                 else ->
-                    if (onBufferOverflow == 1) BufferChannel(capacity, null) else OverflowChannel(capacity, onBufferOverflow, null)
+                    if (onBufferOverflow == 1) BufferedChannel(capacity, null) else ConflatedBufferedChannel(capacity, BufferOverflow.values()[onBufferOverflow - 1], null)
             }
 
         fun buildHostPattern(host: String): String {
@@ -616,37 +623,36 @@ abstract class CommonUtils {
             return t
         }
 
-        fun createPositionKeyframe(reader: AnimatableValue, composition: LottieComposition): TypedKeyframe {
-            return TypedKeyframe(0, KeyframesParser.parse(reader, composition, 1.0f, ValueFactories.point, false))
+        fun createPositionKeyframe(reader: JsonReader, composition: LottieComposition): AnimatablePointValue {
+            return AnimatablePointValue(KeyframesParser.parse(reader, composition, 1.0f, PointFParser.INSTANCE, false))
         }
 
         fun createScalarKeyframe(
-            reader: AnimatableScalarValue?,
+            reader: JsonReader?,
             composition: LottieComposition,
             ratio: Boolean
-        ): ScalarKeyframe {
-            return ScalarKeyframe(
+        ): AnimatableFloatValue {
+            return AnimatableFloatValue(
                 KeyframesParser.parse(
                     reader,
                     composition,
-                    if (ratio) MiscUtils.getScale() else 1.0f,
-                    ValueFactories.float,
+                    if (ratio) Utils.dpScale() else 1.0f,
+                    FloatParser.INSTANCE,
                     false
-                ),
-                1
+                )
             )
         }
 
-        fun createOpacityKeyframe(reader: AnimatableValue, composition: LottieComposition): TypedKeyframe {
-            return TypedKeyframe(2, KeyframesParser.parse(reader, composition, 1.0f, ValueFactories.opacity, false))
+        fun createOpacityKeyframe(reader: JsonReader, composition: LottieComposition): AnimatableIntegerValue {
+            return AnimatableIntegerValue(KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false))
         }
 
-        fun createScaleKeyframe(reader: AnimatableValue, composition: LottieComposition): TypedKeyframe {
-            return TypedKeyframe(3, KeyframesParser.parse(
+        fun createScaleKeyframe(reader: JsonReader, composition: LottieComposition): AnimatableScaleValue {
+            return AnimatableScaleValue(KeyframesParser.parse(
                 reader,
                 composition,
-                MiscUtils.getScale(),
-                ValueFactories.scale,
+                Utils.dpScale(),
+                ScaleXYParser.INSTANCE,
                 true
             ))
         }

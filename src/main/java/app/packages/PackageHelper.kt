@@ -16,9 +16,9 @@ object PackageHelper {
      * Kept as a Lazy, not delegated, so callers read .value and Class.forName runs inside their
      * own try blocks on first access.
      */
-    val packageManagerClass = lazy { Class.forName(ServiceClass.PACKAGE_MANAGER) }
-    val suspendDialogInfoClass by lazy { Class.forName(ServiceClass.SUSPEND_DIALOG_INFO) }
-    val suspendDialogInfoBuilderClass by lazy { Class.forName(ServiceClass.SUSPEND_DIALOG_INFO_BUILDER) }
+    val packageManagerClass = lazy { ServiceClass.PACKAGE_MANAGER.invoke() }
+    val suspendDialogInfoClass by lazy { ServiceClass.SUSPEND_DIALOG_INFO.invoke() as Class<*> }
+    val suspendDialogInfoBuilderClass by lazy { ServiceClass.SUSPEND_DIALOG_INFO_BUILDER.invoke() as Class<*> }
 
     /**
      * Builds a fresh builder on every call and returns the built object untyped. Reflection

@@ -1,10 +1,10 @@
 package app.packages;
 
-import app.core.i_2;
+import kotlin.Lazy;
 
-import app.core.l_2;
+import kotlin.Unit;
 
-import app.settings.DragCallbackUtils;
+import kotlin.LazyKt;
 
 import app.log.MstLogger;
 
@@ -13,15 +13,15 @@ import java.util.Arrays;
 
 import miui.process.ForegroundInfo;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessManagerHelper {
 
-    public static final i_2 processManagerClass;
+    public static final Lazy processManagerClass;
 
     static {
         // The ProcessManager class is resolved through this wrapper's a().
-        processManagerClass = DragCallbackUtils.lazy(ServiceClass.PROCESS_MANAGER);
+        processManagerClass = LazyKt.lazy(ServiceClass.PROCESS_MANAGER);
     }
 
     /**
@@ -31,8 +31,8 @@ public abstract class ProcessManagerHelper {
     public static ForegroundInfo getForegroundInfo() {
         ForegroundInfo foregroundInfo = null;
         try {
-            Class cls = (Class) processManagerClass.a();
-            h_2.d(cls, "instance");
+            Class cls = (Class) processManagerClass.getValue();
+            Intrinsics.checkNotNullExpressionValue(cls, "instance");
             Class[] paramTypes = new Class[0];
             Object[] args = new Object[0];
             Method fm = cls.getDeclaredMethod("getForegroundInfo", Arrays.copyOf(paramTypes, paramTypes.length));
@@ -41,7 +41,7 @@ public abstract class ProcessManagerHelper {
             foregroundInfo = (ForegroundInfo) fm.invoke(null, Arrays.copyOf(args, args.length));
         } catch (Exception e) {
             e.printStackTrace();
-            MstLogger.logError("ProcessManager", "getForegroundInfo: " + l_2.a);
+            MstLogger.logError("ProcessManager", "getForegroundInfo: " + Unit.INSTANCE);
         }
         return foregroundInfo;
     }

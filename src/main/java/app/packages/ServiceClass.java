@@ -1,15 +1,15 @@
 package app.packages;
 
-import oh.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.log.MstLogger;
 
 /**
  * Each constant resolves one reflected class or service handle in c(), selected by kind.
  */
-public final class ServiceClass extends i_2 implements a_2 {
+public final class ServiceClass extends Lambda implements Function0 {
 
     public static final ServiceClass PACKAGE_MANAGER;
 
@@ -40,7 +40,7 @@ public final class ServiceClass extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             // Kinds 0 and 5 return a service interface and kinds 1 to 3 return Class objects, so a
             // missing class throws. Kind 4 yields null instead.

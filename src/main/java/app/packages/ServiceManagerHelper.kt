@@ -5,8 +5,9 @@ import app.log.MstLogger
 
 object ServiceManagerHelper {
 
-    val serviceManagerClass = lazy { Class.forName(ServiceClass.SERVICE_MANAGER) }
+    val serviceManagerClass = lazy { ServiceClass.SERVICE_MANAGER.invoke() as Class<*>? }
 
+    @JvmStatic
     fun getServiceInterface(serviceName: String, aidlClass: String): Any? {
         // The class loads on first access here, outside the try, so a load failure reaches the
         // caller instead of returning null.

@@ -1,26 +1,26 @@
 package app.packages;
 
-import app.core.i_2;
+import kotlin.Lazy;
 
 import android.app.usage.UsageEvents;
 
 import com.xiaomi.misettings.Application;
 
-import app.settings.DragCallbackUtils;
+import kotlin.LazyKt;
 
 import app.log.MstLogger;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UsageEventsHelper {
 
-    public static final i_2 usageStatsClass;
+    public static final Lazy usageStatsClass;
 
     static {
-        usageStatsClass = DragCallbackUtils.lazy(ServiceClass.USAGE_STATS);
+        usageStatsClass = LazyKt.lazy(ServiceClass.USAGE_STATS);
     }
 
     /**
@@ -28,8 +28,8 @@ public abstract class UsageEventsHelper {
      * logged, not thrown.
      */
     public static UsageEvents queryEvents(Application application, long beginTime, long endTime, int userId) {
-        h_2.e(application, "context");
-        Object value = usageStatsClass.a();
+        Intrinsics.checkNotNullParameter(application, "context");
+        Object value = usageStatsClass.getValue();
         UsageEvents usageEvents = null;
         if (value != null) {
             try {
@@ -41,7 +41,7 @@ public abstract class UsageEventsHelper {
                 // supertypes.
                 Method declaredMethod = value.getClass().getDeclaredMethod("queryEventsForUser", Arrays.copyOf(arr, arr.length));
                 declaredMethod.setAccessible(true);
-                h_2.a(declaredMethod.getReturnType(), void.class);
+                Intrinsics.areEqual(declaredMethod.getReturnType(), void.class);
                 usageEvents = (UsageEvents) declaredMethod.invoke(value, Arrays.copyOf(objArr, objArr.length));
             } catch (Exception exception) {
                 MstLogger.logErrorWithThrowable("UsageStatsManager", "queryEventsForUser error:", exception);
