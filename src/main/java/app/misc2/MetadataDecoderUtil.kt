@@ -27,7 +27,6 @@ import app.config.LayoutConfigFactory
 import app.device.DeviceLevel
 import app.settings.DragCallbackUtils
 import app.log.MstLogger
-import app.resource.SystemUiHelper
 import app.util6.UiUtils
 import app.util.CacheKeyUtils
 import app.lock.ForceDarkHelper
@@ -550,8 +549,7 @@ abstract class MetadataDecoderUtil {
         ) {
             // On API 33 and later the flags are passed on; below it they are dropped.
             if (Build.VERSION.SDK_INT >= 33) {
-                SystemUiHelper.registerScreenOffReceiver(
-                    this,
+                registerReceiver(
                     receiver,
                     filter,
                     permission,

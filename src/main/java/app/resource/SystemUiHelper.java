@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.data.receiver.PrivacyAppBroadcastReceiver;
-import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockManager$registerScreenOffReceiverIfNeed$receiver$1;
 
 public abstract class SystemUiHelper {
     public static Typeface.Builder createMiSymbolTypefaceBuilder() {
@@ -36,7 +35,7 @@ public abstract class SystemUiHelper {
         application.registerReceiver(privacyAppBroadcastReceiver, intentFilter, "com.miui.dock.permission.DOCK_EVENT", null, 2);
     }
 
-    public static void registerScreenOffReceiver(Application application, LockManager$registerScreenOffReceiverIfNeed$receiver$1 receiver, IntentFilter intentFilter) {
+    public static void registerScreenOffReceiver(Application application, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // Flag 4 is RECEIVER_NOT_EXPORTED, so other apps cannot send to this receiver.
         application.registerReceiver(receiver, intentFilter, 4);
     }
