@@ -1,16 +1,16 @@
 package app.reader;
 
-import app.dispatch.StringList;
+import java.util.ArrayList;
 
 public abstract class ScreenReaderApps {
     /**
      * Package names treated as known screen readers, filled once in the static initializer.
      */
-    public static final StringList screenReaderPackages;
+    public static final ArrayList<String> screenReaderPackages;
     public static Boolean cachedFlag;
 
     static {
-        StringList list = new StringList();
+        ArrayList<String> list = new ArrayList<>();
 
         list.add("com.bjbyhd.voiceback");
         list.add("com.dianming.phoneapp");

@@ -11,7 +11,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
 import java.util.Queue;
 
-public final class ViewCacheAdder extends Lambda implements ah.p_2 {
+public final class ViewCacheAdder extends Lambda implements kotlin.jvm.functions.Function2 {
   /**
    * Shared instance with arity 2, matching the two-argument invoke.
    */
@@ -20,7 +20,7 @@ public final class ViewCacheAdder extends Lambda implements ah.p_2 {
   @Override
   public final Object invoke(Object typeArg, Object viewArg) {
     this.invoke(((Number) typeArg).intValue(), (View) viewArg);
-    return ng.j_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public ViewCacheAdder(int arity) {

@@ -2,7 +2,7 @@ package app.resource;
 
 import com.xiaomi.misettings.base.BaseFragment;
 
-import app.resources4.ActivityCImpl;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * adding one is the only way to expose a binding from it.
  */
 @GeneratedEntryPoint
-@InstallIn(ActivityCImpl.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = BaseFragment.class
 )

@@ -2,7 +2,7 @@ package app.resource;
 
 import com.xiaomi.misettings.base.BaseDasherFragment;
 
-import app.resources4.ActivityCImpl;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * declares no methods, so nothing can be fetched through it.
  */
 @GeneratedEntryPoint
-@InstallIn(ActivityCImpl.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = BaseDasherFragment.class
 )
