@@ -2,11 +2,11 @@ package easymode;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentListAdapter extends b1_2 {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
     /**
      * Must be set, and hold only Fragments, before the pager asks for items; null here throws.
      */

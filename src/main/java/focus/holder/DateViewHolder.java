@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusDateData;
 
@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 
 import model.TypedModel;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Binds a FocusDateData row by formatting its date; dateView and dateFormat must be set before
@@ -27,7 +27,7 @@ public final class DateViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 adapter, Object data, int position) {
+    public final void bind(RecyclerView.Adapter adapter, Object data, int position) {
         // A row of another model type fails this cast.
         FocusDateData focusDateData = (FocusDateData) ((TypedModel) data);
         this.dateView.setText(this.dateFormat.format(focusDateData.getDate()));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.DurationFormatter;
 import app.appinfo.FocusConstants;
@@ -15,7 +15,7 @@ import model.TypedModel;
 
 import timeutil.TimeUtils;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Binds a FocusDetailData row as a total duration plus start and end times; all three views must
@@ -31,7 +31,7 @@ public final class DetailViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 adapter, Object data, int position) {
+    public final void bind(RecyclerView.Adapter adapter, Object data, int position) {
         FocusDetailData focusDetailData = (FocusDetailData) ((TypedModel) data);
         long totalTime = focusDetailData.getTotalTime();
         // Reading the field loads FocusConstants first.

@@ -3,11 +3,11 @@ package focus.holder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import model.TypedModel;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Placeholder row with nothing to fill; bind only casts data to TypedModel.
@@ -18,7 +18,7 @@ public final class EmptyViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 adapter, Object data, int position) {
+    public final void bind(RecyclerView.Adapter adapter, Object data, int position) {
         TypedModel typedModel = (TypedModel) data;
     }
 }

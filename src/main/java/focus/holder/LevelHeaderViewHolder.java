@@ -3,14 +3,14 @@ package focus.holder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
 import com.xiaomi.misettings.usagestats.focusmode.widget.FocusHistoryHeaderView;
 
 import model.TypedModel;
 
-import viewholder.BaseViewHolder;
+import base.BaseViewHolder;
 
 /**
  * Passes the row's FocusLevelData straight to the header view; headerView must be set before bind
@@ -24,7 +24,7 @@ public final class LevelHeaderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 adapter, Object data, int position) {
+    public final void bind(RecyclerView.Adapter adapter, Object data, int position) {
         this.headerView.setLevelData((FocusLevelData) ((TypedModel) data));
     }
 }

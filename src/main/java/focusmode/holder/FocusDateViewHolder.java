@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BaseViewHolder;
 
@@ -28,7 +28,7 @@ public final class FocusDateViewHolder extends BaseViewHolder {
      * NullPointerException. entity must be a FocusDateData.
      */
     @Override
-    public final void bindItem(p0_2 viewHolder, Object entity, int position) {
+    public final void bindItem(RecyclerView.Adapter viewHolder, Object entity, int position) {
         FocusDateData dateData = (FocusDateData) entity;
         String timeFormat = dateFormat.format(dateData.getDate());
         dateView.setText(timeFormat);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.info.DurationFormatter;
 import app.ui.holder.BaseViewHolder;
@@ -25,7 +25,7 @@ public final class FocusDetailViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindItem(p0_2 viewHolder, Object data, int position) {
+    public final void bindItem(RecyclerView.Adapter viewHolder, Object data, int position) {
         FocusDetailData detailData = (FocusDetailData) data;
         // The total is scaled by 60000, so it is treated as minutes: 25 becomes 1,500,000.
         String durationStr = DurationFormatter.formatDuration(detailData.getTotalTime() * 60000L, context);

@@ -3,7 +3,7 @@ package focusmode.holder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BaseViewHolder;
 
@@ -20,6 +20,6 @@ public final class FocusEmptyViewHolder extends BaseViewHolder {
      * Intentionally empty, since an empty row shows fixed content.
      */
     @Override
-    public final void bindItem(p0_2 viewHolder, Object data, int position) {
+    public final void bindItem(RecyclerView.Adapter viewHolder, Object data, int position) {
     }
 }

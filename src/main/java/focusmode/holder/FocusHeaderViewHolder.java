@@ -3,7 +3,7 @@ package focusmode.holder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BaseViewHolder;
 
@@ -24,7 +24,7 @@ public final class FocusHeaderViewHolder extends BaseViewHolder {
      * data must be a FocusLevelData, and headerView must be set before binding.
      */
     @Override
-    public final void bindItem(p0_2 viewHolder, Object data, int position) {
+    public final void bindItem(RecyclerView.Adapter viewHolder, Object data, int position) {
         FocusLevelData levelData = (FocusLevelData) data;
         headerView.setLevelData(levelData);
     }
