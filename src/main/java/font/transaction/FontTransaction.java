@@ -1,6 +1,6 @@
 package font.transaction;
 
-import a4.CacheKeyUtils;
+import cache.CacheKeyUtils;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import e3.ErrorLogger;
@@ -132,7 +132,7 @@ public final class FontTransaction {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("FontTransaction(id=").append(this.id).append(", type=").append(this.type).append(", originalFiles=").append(this.originalFiles).append(", tempFiles=").append(this.tempFiles).append(", backupFiles=").append(this.backupFiles).append(", targetFiles=").append(this.targetFiles).append(", startTime=");
-        return CacheKeyUtils.appendToString(sb, this.startTime, ")");
+        return CacheKeyUtils.finishWithLong(sb, this.startTime, ")");
     }
 
     /**

@@ -6,7 +6,6 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import util.StageMapper
 
 /**
  * 字体操作事务管理器
@@ -164,7 +163,7 @@ object FontTransactionManager {
                     // 将已有的目标文件改名为“同名.backup”（同目录）
                     val backupTarget = File(
                         targetFile.parent,
-                        StageMapper.withSuffix(targetFile.name, BACKUP_SUFFIX),
+                        targetFile.name + BACKUP_SUFFIX,
                     )
                     targetFile.renameTo(backupTarget)
 
