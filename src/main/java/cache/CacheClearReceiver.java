@@ -8,7 +8,7 @@ import androidx.appcompat.app.i0_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import executor.GlobalTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public final class CacheClearReceiver extends BroadcastReceiver {
 
@@ -27,7 +27,7 @@ public final class CacheClearReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 if (intent != null && intent.getAction() != null) {
-                    GlobalTaskExecutor.getInstance().execute(new i0_2(1, this, intent));
+                    ArchTaskExecutor.getInstance().executeOnDiskIO(new i0_2(1, this, intent));
                 }
                 return;
             default:

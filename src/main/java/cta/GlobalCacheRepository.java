@@ -3,14 +3,13 @@ package cta;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
 
-import internal.DelegatedPropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.memory.MultiTypeHandler;
 
@@ -46,9 +45,8 @@ public final class GlobalCacheRepository {
     public final Binder2 unlockUsageSuccessUploadSet;
 
     static {
-        DelegatedPropertyRef first = new DelegatedPropertyRef(GlobalCacheRepository.class, "appCtaTimeStamp", "getAppCtaTimeStamp()J");
-        Reflection.factory.getClass();
-        propertyRefs = new KProperty[]{first, new DelegatedPropertyRef(GlobalCacheRepository.class, "ctaConfirm", "getCtaConfirm()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "eyesUsageSuccessUploadSet", "getEyesUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "improveUsageSuccessUploadSet", "getImproveUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "deviceUsageSuccessUploadSet", "getDeviceUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "categoryUsageSuccessUploadSet", "getCategoryUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "unlockUsageSuccessUploadSet", "getUnlockUsageSuccessUploadSet()Ljava/util/Set;"), new DelegatedPropertyRef(GlobalCacheRepository.class, "hideGestureLine", "getHideGestureLine()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "cleanDirtyData", "getCleanDirtyData()Z"), new DelegatedPropertyRef(GlobalCacheRepository.class, "requestHolidayTimestamp", "getRequestHolidayTimestamp()J"), new DelegatedPropertyRef(GlobalCacheRepository.class, "localHolidayVersion", "getLocalHolidayVersion()I"), new DelegatedPropertyRef(GlobalCacheRepository.class, "holidayDetail", "getHolidayDetail()Ljava/lang/String;")};
+        KProperty first = new MutablePropertyReference1Impl(GlobalCacheRepository.class, "appCtaTimeStamp", "getAppCtaTimeStamp()J", 0);
+        propertyRefs = new KProperty[]{first, new MutablePropertyReference1Impl(GlobalCacheRepository.class, "ctaConfirm", "getCtaConfirm()Z", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "eyesUsageSuccessUploadSet", "getEyesUsageSuccessUploadSet()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "improveUsageSuccessUploadSet", "getImproveUsageSuccessUploadSet()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "deviceUsageSuccessUploadSet", "getDeviceUsageSuccessUploadSet()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "categoryUsageSuccessUploadSet", "getCategoryUsageSuccessUploadSet()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "unlockUsageSuccessUploadSet", "getUnlockUsageSuccessUploadSet()Ljava/util/Set;", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "hideGestureLine", "getHideGestureLine()Z", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "cleanDirtyData", "getCleanDirtyData()Z", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "requestHolidayTimestamp", "getRequestHolidayTimestamp()J", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "localHolidayVersion", "getLocalHolidayVersion()I", 0), new MutablePropertyReference1Impl(GlobalCacheRepository.class, "holidayDetail", "getHolidayDetail()Ljava/lang/String;", 0)};
     }
 
     public GlobalCacheRepository(MMKV mmkv, Application application) {
