@@ -13,7 +13,7 @@ import app.adapter.DelegatingHelper;
 import app.memory.CommonUtils;
 import password.PasswordStore;
 import app.usage.UsageStatsWidgetDataHelper;
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * which selects the action: 0 revokes privacy consent, any other value unbinds the email.
@@ -36,7 +36,7 @@ public final class ControlSettingsClickListener implements DialogInterface.OnCli
                 // action_finish to receivers listening for it.
                 UsageStatsWidgetDataHelper.putSecureIntForUser(fragment.getContext().getContentResolver(), "is_agree_privacy_policy", 0);
                 CommonUtils.clearParentalControl(fragment.getActivity().getApplicationContext());
-                BroadcastHelper instance = BroadcastHelper.getInstance(fragment.getContext());
+                LocalBroadcastManager instance = LocalBroadcastManager.getInstance(fragment.getContext());
                 Intent intent = new Intent("action_finish");
                 instance.sendBroadcast(intent);
                 return;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import miuix.appcompat.internal.widget.DialogRootView;
 
-import o0.a_2;
+import androidx.core.util.Consumer;
 
 /**
  * In mode 0, target is an ArrayList of ComponentCallbacks that get the events fanned out. In mode
@@ -35,7 +35,7 @@ public final class ConfigChangeDispatcher implements ComponentCallbacks {
      * Locks on this object, so writers to the list must also lock on it. A null or empty list
      * returns without calling the consumer.
      */
-    public void dispatch(a_2 consumer) {
+    public void dispatch(Consumer consumer) {
         ComponentCallbacks[] componentCallbacksListSnapshot;
         synchronized (this) {
             if (this.target == null || ((ArrayList) this.target).isEmpty()) {

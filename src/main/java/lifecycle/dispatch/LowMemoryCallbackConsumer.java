@@ -2,12 +2,12 @@ package lifecycle.dispatch;
 
 import android.content.ComponentCallbacks;
 
-import o0.a_2;
+import androidx.core.util.Consumer;
 
 /**
  * Forwards onLowMemory to each callback handed over by dispatch.
  */
-public final class LowMemoryCallbackConsumer implements a_2 {
+public final class LowMemoryCallbackConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ((ComponentCallbacks) obj).onLowMemory();
