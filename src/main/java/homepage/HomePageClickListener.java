@@ -23,8 +23,8 @@ import miuix.appcompat.app.q_2;
 
 import sensorservice.VisualSensorLauncher;
 
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 
 import app.health.WelteRiaSettings;
 
@@ -51,7 +51,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                     // the page is already closing. The location text differs for tablet and phone.
                     String location = DeviceInfo.isTablet ? "\u66f4\u591a_\u786e\u5b9a\u5173\u95ed\u5065\u5eb7\u4f7f\u7528\u5e73\u677f"
                             : "\u66f4\u591a_\u786e\u5b9a\u5173\u95ed\u5065\u5eb7\u4f7f\u7528\u624b\u673a";
-                    EventTracker.INSTANCE.trackWithParam(EventType.CLICK, "1520.1.0.1.36921", new Pair<>("click_location", location));
+                    AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair<>("click_location", location));
                     if (!homePage.isFinishing() && !homePage.isDestroyed()) {
                         // The wait dialog is built once and reused on later clicks. It is not
                         // cancelable, so only code can dismiss it.
@@ -93,7 +93,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                         settings1.store.putLong("visual_health_enable_time", currentTimeMillis);
                         VisualSensorLauncher.start(homePage, 6, null);
                         homePage.startActivity(intent);
-                        EventTracker.INSTANCE.trackWithParam(EventType.CLICK, "1520.1.0.1.36921",
+                        AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921",
                                 new Pair<>("click_location",
                                 "\u7528\u773c\u65f6\u957f\u7edf\u8ba1_\u786e\u8ba4\u5f00\u542f"));
                     } catch (Throwable e) {

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda;
 import miuix.appcompat.app.l_2;
 import miuix.appcompat.app.q_2;
 
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 
 /**
  * One-argument callback for the home list, chosen by classId: 0 refreshes the options menu, 1 and
@@ -127,7 +127,7 @@ public final class HomePageResultCallback extends Lambda implements Function1 {
                                 }
                                 // Items with no matching module type are not tracked.
                                 if (moduleType != null) {
-                                    EventTracker.INSTANCE.trackWithParam(EventType.EXPOSE, "1520.1.0.1.36920", new Pair<>("module_type", moduleType));
+                                    AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.1.0.1.36920", new Pair<>("module_type", moduleType));
                                 }
                             }
                         } catch (Throwable e) {
@@ -170,7 +170,7 @@ public final class HomePageResultCallback extends Lambda implements Function1 {
                             : "\u66f4\u591a_\u5173\u95ed\u5065\u5eb7\u4f7f\u7528\u624b\u673a\u5165\u53e3";
                     // The click is tracked every time the dialog is requested, including when it
                     // is reused.
-                    EventTracker.INSTANCE.trackWithParam(EventType.CLICK, "1520.1.0.1.36921", new Pair<>("click_location", location));
+                    AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair<>("click_location", location));
                     return unit;
                 }
         }

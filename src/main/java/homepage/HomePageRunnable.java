@@ -10,8 +10,8 @@ import java.util.Map;
 
 import device.DeviceInfo;
 
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 
 import app.memory.CommonUtils;
 
@@ -37,23 +37,23 @@ public final class HomePageRunnable implements Runnable {
                     // A posted runnable can run after the page has gone, so it does nothing once
                     // the activity is finishing or destroyed.
                     if (!homePage.isFinishing() && !homePage.isDestroyed()) {
-                        EventTracker.INSTANCE.track(EventType.EXPOSE, "1520.1.0.1.36919", null);
+                        AnalyticsTracker.INSTANCE.trackEvent(TrackEventType.EXPOSE, "1520.1.0.1.36919", null);
                     }
                     return;
                 }
             case 1:
                 {
                     if (!homePage.isFinishing() && !homePage.isDestroyed()) {
-                        EventTracker tracker = EventTracker.INSTANCE;
+                        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                         Context applicationContext = homePage.getApplicationContext();
                         OneTrack.setDebugMode(false);
                         OneTrack.setTestMode(false);
                         // The tracking instance and its common parameters are set up only once
-                        if (EventTracker.oneTrack == null) {
-                            EventTracker.oneTrack = OneTrack.createInstance(applicationContext,
+                        if (AnalyticsTracker.oneTrack == null) {
+                            AnalyticsTracker.oneTrack = OneTrack.createInstance(applicationContext,
                                     new Configuration.Builder().setAppId("YOUR_ONETRACK_APP_ID").setMode(OneTrack.Mode.APP)
                                     .setExceptionCatcherEnable(true).setAutoTrackActivityAction(false).build());
-                            Map params = EventTracker.commonParams;
+                            Map params = AnalyticsTracker.commonParams;
                             params.put("data_version", "1.1");
                             // Tablets get no phone_type parameter. Other devices are tagged flip
                             // first, then fold, and phone if neither applies.

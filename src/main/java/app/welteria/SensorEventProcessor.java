@@ -14,8 +14,8 @@ import app.lock.LockToastHolder;
 import app.result.Pair2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
@@ -120,7 +120,7 @@ public final class SensorEventProcessor extends InterceptedLambda implements Sus
                 ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 1, 0, 8, null);
                 CoroutineUtils.launch(contextScope, coroutineDispatcher, 0, new ImproveEyesUpdater(improveEyesModel, entity, null), 2);
                 MstLog.debug("ToastManager", "toast remind");
-                EventTracker.INSTANCE.trackWithParams(EventType.EXPOSE, "1520.13.0.1.36966", new Pair2("reminder_type", "轻度提醒"));
+                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new Pair2("reminder_type", "轻度提醒"));
             }
             int length = values.length;
             int index = improveEyesModel.config.getIndex();

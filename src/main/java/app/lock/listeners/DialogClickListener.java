@@ -19,8 +19,8 @@ import miuix.appcompat.app.q_2;
 
 import app.resources4.StringResources;
 import app.memory.CommonUtils;
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 import welteria.TurnOffWelteRia;
 
 /**
@@ -67,9 +67,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultId = WelteRiaDetailPage.DEFAULT_ID;
                 WelteRiaDetailPage page = (WelteRiaDetailPage) component;
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                EventTracker eventTracker = EventTracker.INSTANCE;
+                AnalyticsTracker eventTracker = AnalyticsTracker.INSTANCE;
                 // The click is tracked even when the page is already finishing or destroyed.
-                eventTracker.trackWithParams(EventType.CLICK,
+                eventTracker.trackEventWithItems(TrackEventType.CLICK,
                         "1520.5.0.1.36949",
                         new ng.c_2("click_location", "确定关闭用眼时长统计"));
                 if (!page.isFinishing() && !page.isDestroyed()) {

@@ -15,8 +15,8 @@ import com.xiaomi.misettings.password.appcontrol.ui.fragment.PasswordManageFragm
 import app.dimens.StringIds;
 import app.health2.HealthUtils;
 import app.memory.CommonUtils;
-import tracking.EventTracker;
-import tracking.EventType;
+import app.analytics.AnalyticsTracker;
+import app.analytics.TrackEventType;
 
 /**
  * Click listener for dialogs of the password-management fragment; kind
@@ -84,8 +84,8 @@ public final class PasswordManageClickListener implements DialogInterface.OnClic
                 if (activity != null) {
                     activity.finish();
                 }
-                EventTracker eventTracker = EventTracker.INSTANCE;
-                eventTracker.trackWithParams(EventType.OPERATE, "1520.0.0.0.37293", new ng.c_2("operate_type", "关闭成功"));
+                AnalyticsTracker eventTracker = AnalyticsTracker.INSTANCE;
+                eventTracker.trackEventWithItems(TrackEventType.OPERATE, "1520.0.0.0.37293", new ng.c_2("operate_type", "关闭成功"));
                 return;
         }
     }
