@@ -1,6 +1,5 @@
 package provision2;
 
-import app.compat.DeviceUtils;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -53,7 +52,6 @@ public final class ProvisionPasswordSetLayoutListener implements ViewTreeObserve
             boolean layoutParams2 = false;
             if (app.memory.DeviceUtils.isLargeScreen(provisionPasswordSetFragment.getContext())) {
                 Context context = provisionPasswordSetFragment.getContext();
-                boolean enabled = DeviceUtils.enabled;
                 if (Build.IS_TABLET) {
                     Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
                     Point point = new Point();
@@ -67,7 +65,7 @@ public final class ProvisionPasswordSetLayoutListener implements ViewTreeObserve
                 }
                 if (layoutParams2) {
                     dimensionPixelSize /= 3;
-                } else if (Objects.equals(provisionPasswordSetFragment.passwordSettings.getMode(), "mixed")) {
+                } else if (Objects.equals(provisionPasswordSetFragment.settings.getMode(), "mixed")) {
                     dimensionPixelSize = 0;
                 }
             }

@@ -120,6 +120,6 @@ public final class PrivacyAppRepo {
         MMKV mmkv = this.mmkv;
         StringBuilder sb = new StringBuilder("privacy_unhide_time_");
         sb.append(packageName);
-        return mmkv.e(sb.toString(), 0L);
+        return mmkv.decodeLong(sb.toString(), 0L);
     }
 }

@@ -153,7 +153,7 @@ class UsageStatsRepository(
                 // The hour cache is read only for today's finished hours. The current hour is
                 // still growing, and past days come from the database.
                 if (adjustedTodayDate <= hourStart && hourStart < currentHour &&
-                    screenCacheRepository.mmkv.b(hourKey)
+                    screenCacheRepository.mmkv.containsKey(hourKey)
                 ) {
                     MstLogger.logInfo(TAG, user, "get usageStats cache hit, hourIndex:$hourIndex")
                     val json = screenCacheRepository.getString(hourKey)
@@ -338,13 +338,13 @@ class UsageStatsRepository(
         return if (beginDate == enableDate) {
             val previousDayDisableKey =
                 LimitDatasource.buildKey("last_resume_event_day_", user, enableTime.toString())
-            val lastResumeEvents = if (mmkv.b(previousDayDisableKey)) {
+            val lastResumeEvents = if (mmkv.containsKey(previousDayDisableKey)) {
                 MstLogger.logInfo(
                     TAG,
                     user,
                     "usageStats find last resume events from cache when day is disable"
                 )
-                val json = mmkv.f(previousDayDisableKey, null)
+                val json = mmkv.decodeString(previousDayDisableKey, null)
                 val cached: List<Event>? = if (json != null && !json.isBlank()) {
                     try {
                         JsonUtils.gson.fromJson<List<Event>>(json, object : TypeToken<List<Event>>() {}.type)
@@ -373,13 +373,13 @@ class UsageStatsRepository(
             screenCacheRepository.putString(previousDayDisableKey, JsonUtils.toJson(lastResumeEvents), null)
             lastResumeEvents
         } else {
-            if (mmkv.b(previousDayKey)) {
+            if (mmkv.containsKey(previousDayKey)) {
                 MstLogger.logInfo(
                     TAG,
                     user,
                     "usageStats find last resume events from cache"
                 )
-                val json = mmkv.f(previousDayKey, null)
+                val json = mmkv.decodeString(previousDayKey, null)
                 val cached: List<Event>? = if (json != null && !json.isBlank()) {
                     try {
                         JsonUtils.gson.fromJson<List<Event>>(json, object : TypeToken<List<Event>>() {}.type)

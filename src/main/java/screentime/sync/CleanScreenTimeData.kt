@@ -49,7 +49,7 @@ internal class CleanScreenTimeData(
         val diffTime = TimeUnit.DAYS.toMillis(1L)
 
         val mmkv = (store.limitDatasource as LimitDatasource).mmkv
-        mmkv.a()?.filter {
+        mmkv.allKeys()?.filter {
             (it.startsWith("last_resume_event_day_") && it.split("_").run {
                 // Resume-event day keys use bounds one day earlier, so the day before clearMinTime
                 // is kept; keys with a non-numeric last segment are never removed.

@@ -35,7 +35,7 @@ class CleanWelteRiaDataCoroutine(
 
         // 清理MMKV缓存：移除早于保留阈值或不早于时间变更点的键
         val mmkv = preferences.mmkv
-        val keysToRemove = mmkv.a()?.filter { key ->
+        val keysToRemove = mmkv.allKeys()?.filter { key ->
             if (key.startsWith("eyes_usage_") || key.startsWith("improve_eyes_")) {
                 val parts = key.split("_")
                 val date = if (parts.isEmpty()) null

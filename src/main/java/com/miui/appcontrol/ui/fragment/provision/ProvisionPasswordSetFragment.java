@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 import miui.os.Build;
 
 import miuix.appcompat.app.GroupButtonsPanel;
-import miuix.appcompat.internal.app.widget.f_2;
+import provision2.ProvisionPasswordSetLayoutListener;
 
 import app.color2.ResourceIds;
 
@@ -46,7 +46,7 @@ import settings.LockSettings;
 public class ProvisionPasswordSetFragment extends PassWordSetFragment {
     public Button secondaryButton;
     public View decorView;
-    public f_2 globalLayoutListener;
+    public ProvisionPasswordSetLayoutListener globalLayoutListener;
     public ImageView backIcon;
     public Button primaryButton;
 
@@ -157,7 +157,7 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         boolean isPad = DeviceUtils.isPad;
         // The global layout listener is registered only on tablets.
         if (Build.IS_TABLET) {
-            this.globalLayoutListener = new f_2(this);
+            this.globalLayoutListener = new ProvisionPasswordSetLayoutListener(this);
             this.decorView.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
         }
     }

@@ -38,7 +38,7 @@ import miuix.theme.token.MaterialToken;
 
 import app.ui3.SwitchCheckListener;
 
-import provisionhelpers.PreferenceItemAccessibilityDelegate;
+import provision2.ProvisionStartControlAccessibilityDelegate;
 
 import provision.ui.ProvisionCardStyles;
 
@@ -128,7 +128,7 @@ public class ProvisionStartControlFragment extends BaseFragment {
         // The whole preference row takes clicks, not only the switch. Its accessibility delegate
         // comes from the same fragment.
         this.preferenceItem.setOnClickListener(new ClickDispatcher(16, this));
-        this.preferenceItem.setAccessibilityDelegate(new PreferenceItemAccessibilityDelegate(this));
+        this.preferenceItem.setAccessibilityDelegate(new ProvisionStartControlAccessibilityDelegate(this));
         this.switchWidget.setOnCheckedChangeListener(new SwitchCheckListener(1, this));
         Activity activity = this.mActivity;
         MultiClickListener multiClickListener = new MultiClickListener(19, this);
