@@ -391,7 +391,7 @@ abstract class MiscUtils {
                 DragCallbackUtils.invokeStaticMethod(
                     Settings.Secure::class.java,
                     "putLongForUser",
-                    arrayOf<Class<*>>(
+                    arrayOf<Class<*>?>(
                         ContentResolver::class.java,
                         String::class.java,
                         java.lang.Long.TYPE,
@@ -968,10 +968,10 @@ abstract class MiscUtils {
             }
             try {
                 val packageManager = com.xiaomi.misettings.Application.appContext.getSystemService("HyperPackageManager")
-                DragCallbackUtils.invokeMethod(
-                    packageManager,
+                DragCallbackUtils.invokeInstanceMethod(
+                    packageManager!!,
                     "clearParentalControlApps",
-                    null
+                    arrayOf()
                 )
             } catch (e: Exception) {
                 android.util.Log.e("HyperPackageManagerService", "clearParentalControlApps error", e)
