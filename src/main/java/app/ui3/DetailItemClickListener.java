@@ -7,7 +7,7 @@ import com.xiaomi.misettings.base.model.item.GroupItem;
 import com.xiaomi.misettings.base.ui.AbsDetailFragment;
 
 import app.adapter.ItemActionListener;
-import app.usage2.UsageTab;
+import app.reminder.UsageRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,11 +42,11 @@ public final class DetailItemClickListener implements ItemActionListener {
                     // Only chart items respond, but a tap on any other row still starts a new
                     // debounce window.
                     if (groupItem instanceof ChartItem) {
-                        UsageTab usageTab = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
+                        UsageRange usageTab = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
                         long loadInterval = ((UsageViewModel) absDetailFragment.getSecondViewModel()).getLoadInterval();
                         // Decrements only when isIndexAfter holds for the selected value and the
                         // load interval. Otherwise the tap has no effect.
-                        if (usageTab.isIndexAfter(((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), loadInterval)) {
+                        if (usageTab.isRangeAfter(((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), loadInterval)) {
                             UsageViewModel usageViewModel = (UsageViewModel) absDetailFragment.getSecondViewModel();
                             usageViewModel.setSelectedValue(usageViewModel.getSelectedValue() - 1);
                             return;
@@ -64,11 +64,11 @@ public final class DetailItemClickListener implements ItemActionListener {
                     absDetailFragment.timestamp = currentTimeMillis2;
                     GroupItem groupItem2 = (GroupItem) absDetailFragment.getAdapter().getItems().get(position);
                     if (groupItem2 instanceof ChartItem) {
-                        UsageTab usageTab2 = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
+                        UsageRange usageTab2 = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
                         ((UsageViewModel) absDetailFragment.getSecondViewModel()).getClass();
                         // Increments only when isWithinDay holds for the current time and the
                         // selected value. Otherwise the tap has no effect.
-                        if (usageTab2.isWithinDay(System.currentTimeMillis(), ((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), Boolean.FALSE)) {
+                        if (usageTab2.isRangeBefore(System.currentTimeMillis(), ((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), Boolean.FALSE)) {
                             UsageViewModel usageViewModel2 = (UsageViewModel) absDetailFragment.getSecondViewModel();
                             usageViewModel2.setSelectedValue(usageViewModel2.getSelectedValue() + 1);
                             return;

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
-import app.usage2.DayUsageTab;
-import app.usage2.UsageTab;
+import app.reminder.DayUsageRange;
+import app.reminder.UsageRange;
 
 import com.xiaomi.misettings.base.model.item.LimitItem;
 
@@ -17,7 +17,7 @@ import wh.CoroutineUtils;
 public abstract class LimitViewModel extends BaseDetailViewModel {
     public LimitItem selectedLimit;
     public abstract boolean isDataReady();
-    public abstract Object queryItems(UsageTab usageTab, int value, AppType appType, String str, ContinuationImpl continuation);
+    public abstract Object queryItems(UsageRange usageTab, int value, AppType appType, String str, ContinuationImpl continuation);
     public abstract boolean canEdit();
 
     /**
@@ -29,7 +29,7 @@ public abstract class LimitViewModel extends BaseDetailViewModel {
         CoroutineUtils.launch(androidx.lifecycle.o.g(this), getRepository(), 0, loadLimitsContinuation, 2);
     }
 
-    public UsageTab selectedTab = DayUsageTab.INSTANCE;
+    public UsageRange selectedTab = DayUsageRange.INSTANCE;
     public AppType categoryMode = AppTypeConstants.APP;
     public int selectedIndex;
     public String keyword = "";

@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import app.usage2.DayUsageTab;
-import app.usage2.UsagePeriod;
+import app.reminder.DayUsageRange;
+import app.reminder.UsagePeriod;
 
 // 详情页时间标签点击：切换 ViewModel 的选中标签并刷新页面
 public final class PageTabClickListener implements View.OnClickListener{
@@ -27,7 +27,7 @@ public final class PageTabClickListener implements View.OnClickListener{
                 // The page's view model must be a UsageDetailViewModel, or this cast throws
                 // ClassCastException.
                 UsageDetailViewModel viewModel = (UsageDetailViewModel) absDetailPage.getViewModel();
-                DayUsageTab dayTab = DayUsageTab.INSTANCE;
+                DayUsageRange dayTab = DayUsageRange.INSTANCE;
 
                 viewModel.getClass();
                 // Only the selected tab is written here; this listener starts no load itself, and

@@ -8,17 +8,17 @@ import com.xiaomi.misettings.base.model.page.DetailPageModel;
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 
 import app.core.CodedException;
-import app.usage2.AppStatisticsKind;
+import app.reminder.AppListTab;
 import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
-import app.usage2.BusinessType;
-import app.usage2.CategoryStatisticsKind;
+import app.reminder.UsageType;
+import app.reminder.CategoryListTab;
 import app.usage2.ChartSource;
 import app.usage2.FunctionKind;
-import app.usage2.ItemBinder;
+import app.reminder.EventHandler;
 import app.usage2.ItemStyle;
 import app.usage2.UnlockChartKind;
-import app.usage2.UsageTab;
+import app.reminder.UsageRange;
 
 import ch.CollectionUtils;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * row, unlock chart, then the two limit rows only when app limits are not supported.
  */
 public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
-    public final BusinessType usageKind = BusinessType.ScreenTime;
+    public final UsageType usageKind = UsageType.ScreenTime;
     public AppType categoryMode = AppTypeConstants.APP;
 
     @Override
@@ -42,7 +42,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
         ArrayList list = new ArrayList();
 
         ChartSource source = ChartSource.DEFAULT;
-        UsageTab tab = this.selectedTab;
+        UsageRange tab = this.selectedTab;
         ScreenTimeDetails usage = detailPageModel.getScreenTimeDetails();
         ScreenTimeDetails.UnlockUsageDetails details = null;
         ScreenTimeDetails.DeviceUsageDetails deviceUsage = usage != null ? usage.getDeviceUsage() : null;
@@ -51,7 +51,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
         long loadInterval = this.getLoadInterval();
         long currentTime = System.currentTimeMillis();
 
-        BusinessType businessType = this.usageKind;
+        UsageType businessType = this.usageKind;
         // Charts are told to reload when a value change is pending or nothing has loaded yet.
         boolean forceReload = this.hasPendingChange || !this.hasLoaded;
         ChartItem chartItem = new ChartItem(
@@ -75,8 +75,8 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
         list.add(chartItem);
 
         // APP mode binds app rows; any other mode binds category rows.
-        ItemBinder binder = Intrinsics.areEqual(categoryMode, AppTypeConstants.APP) ?
-                AppStatisticsKind.INSTANCE : CategoryStatisticsKind.INSTANCE; // 应用或主分类
+        EventHandler binder = Intrinsics.areEqual(categoryMode, AppTypeConstants.APP) ?
+                AppListTab.INSTANCE : CategoryListTab.INSTANCE; // 应用或主分类
 
         List<NameAndCategoryItem> items;
         if (Intrinsics.areEqual(categoryMode, AppTypeConstants.CATEGORY)) {
@@ -114,7 +114,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
         }
         ScreenTimeDetails detaiskk = detailPageModel.getScreenTimeDetails();
         ScreenTimeDetails.NameAndCategoryDetails nameAndCategoryDetailsItem = detaiskk != null ? detaiskk.getNameAndCategoryDetails() : null;
-        UsageTab tabItem = this.selectedTab;
+        UsageRange tabItem = this.selectedTab;
         ItemStyle style = ItemStyle.PROGRESS;
         int val = this.getSelectedValue();
         list.add(new Top4ProgressItem(tabItem, nameAndCategoryDetailsItem, val, binder, style));

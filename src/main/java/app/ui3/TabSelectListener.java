@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import app.usage2.DayUsageTab;
-import app.usage2.UsagePeriod;
+import app.reminder.DayUsageRange;
+import app.reminder.UsagePeriod;
 
 /**
  * Tab buttons on the pager detail page: kind 0 selects day at index 0, 1 selects week at 1, and
@@ -25,7 +25,7 @@ public final class TabSelectListener implements View.OnClickListener {
             case 0:
                 int defaultTabId = com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage.DEFAULT_TAB_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(absViewPagerDetailPage, "this$0");
-                DayUsageTab dayTab = DayUsageTab.INSTANCE;
+                DayUsageRange dayTab = DayUsageRange.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The clicked view is passed along with the tab and its index; a null view throws
                 // NullPointerException in the check above.

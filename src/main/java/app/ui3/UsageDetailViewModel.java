@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core.CodedException;
 import app.log.MstLogger;
-import app.usage2.DayUsageTab;
-import app.usage2.UsagePeriod;
-import app.usage2.UsageTab;
+import app.reminder.DayUsageRange;
+import app.reminder.UsagePeriod;
+import app.reminder.UsageRange;
 
 import com.xiaomi.misettings.base.model.page.DetailPageModel;
 
@@ -25,7 +25,7 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
     public final MutableLiveData mutableData = new MutableLiveData();
     public final MutableLiveData data = mutableData;
 
-    public UsageTab selectedTab = DayUsageTab.INSTANCE;
+    public UsageRange selectedTab = DayUsageRange.INSTANCE;
     public int screenTimeValue;
     public int secondTabValue;
     public int thirdTabValue;
@@ -84,10 +84,10 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
     }
 
     public final int getSelectedValue() {
-        UsageTab usageTab = this.selectedTab;
+        UsageRange usageTab = this.selectedTab;
         // Day reads screenTimeValue, MONTH reads secondTabValue and WEEK reads thirdTabValue; any
         // other tab throws CodedException(1).
-        boolean areEqual = Intrinsics.areEqual(usageTab, DayUsageTab.INSTANCE);
+        boolean areEqual = Intrinsics.areEqual(usageTab, DayUsageRange.INSTANCE);
         int value;
         if (areEqual) {
             value = this.screenTimeValue;
@@ -103,8 +103,8 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
 
     public final void setSelectedValue(int value) {
         // An unknown tab stores nothing, but still marks a pending change and forces a reload.
-        UsageTab usageTab = this.selectedTab;
-        if (Intrinsics.areEqual(usageTab, DayUsageTab.INSTANCE)) {
+        UsageRange usageTab = this.selectedTab;
+        if (Intrinsics.areEqual(usageTab, DayUsageRange.INSTANCE)) {
             this.screenTimeValue = value;
         } else if (Intrinsics.areEqual(usageTab, UsagePeriod.MONTH)) {
             this.secondTabValue = value;

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
-import app.usage2.DayUsageTab;
-import app.usage2.UsageTab;
+import app.reminder.DayUsageRange;
+import app.reminder.UsageRange;
 
 public abstract class UsageLimitViewModel extends BaseDetailViewModel {
     public int currentTab;
@@ -16,7 +16,7 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
      */
     public final MutableLiveData modeLiveData = this.modeData;
     public final MutableLiveData actionLiveData = this.actionData;
-    public UsageTab dataState = DayUsageTab.INSTANCE;
+    public UsageRange dataState = DayUsageRange.INSTANCE;
     /**
      * Stays at all apps until a tab click changes it.
      */

@@ -9,13 +9,13 @@ import com.xiaomi.misettings.base.model.item.Top4ProgressItem;
 import com.xiaomi.misettings.base.model.page.DetailPageModel;
 import com.xiaomi.misettings.base.model.page.WelteRiaDetails;
 
-import app.usage2.BusinessType;
+import app.reminder.UsageType;
 import app.usage2.DataType;
 import app.usage2.EyeCareType;
-import app.usage2.EyeTop4Binder;
+import app.reminder.EyeHealthTab;
 import app.usage2.FunctionType;
 import app.usage2.ItemStyle;
-import app.usage2.UsageTab;
+import app.reminder.UsageRange;
 import app.usage2.WelteRiaType;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ public abstract class WelteRiaItemBuilder extends UsageViewModel {
         Intrinsics.checkNotNullParameter(detailPageModel, "pageDetail");
         ArrayList arrayList = new ArrayList();
         WelteRiaType welteRiaType = WelteRiaType.INSTANCE;
-        UsageTab usageTab = this.selectedTab;
+        UsageRange usageTab = this.selectedTab;
         WelteRiaDetails welteRiaDetail = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails = welteRiaDetail != null ? welteRiaDetail.getEyesUsageDetails() : null;
         ItemStyle itemStyle = ItemStyle.DEFAULT;
         // The eighth argument is true while a change is pending or until the first load has
         // finished.
-        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, BusinessType.WelteRia, false, 0, null, false, itemStyle, 3584, null));
+        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, UsageType.WelteRia, false, 0, null, false, itemStyle, 3584, null));
         arrayList.add(new DivideItem(itemStyle));
         WelteRiaDetails welteRiaDetail2 = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails2;
@@ -56,12 +56,12 @@ public abstract class WelteRiaItemBuilder extends UsageViewModel {
         // Missing averages fall back to 0, so the indicator always has two rows: healthy first,
         // then unhealthy.
         List dataItems = kotlin.collections.CollectionsKt.listOf(new DataItem[]{new DataItem(DataType.HEALTHY, healthyUse != null ? healthyUse.getAvgValue() : 0L), new DataItem(DataType.UNHEALTHY, unhealthyUse != null ? unhealthyUse.getAvgValue() : 0L)});
-        UsageTab usageTab2 = this.selectedTab;
+        UsageRange usageTab2 = this.selectedTab;
         arrayList.add(new IndicatorListItem(dataItems, usageTab2, itemStyle));
-        EyeTop4Binder eyeTop4Binder = EyeTop4Binder.INSTANCE;
+        EyeHealthTab eyeTop4Binder = EyeHealthTab.INSTANCE;
         WelteRiaDetails welteRiaDetail4 = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeTop4Details top4Details = welteRiaDetail4 != null ? welteRiaDetail4.getTop4Details() : null;
-        UsageTab usageTab3 = this.selectedTab;
+        UsageRange usageTab3 = this.selectedTab;
         arrayList.add(new Top4ProgressItem(usageTab3, top4Details, getSelectedValue(), eyeTop4Binder, ItemStyle.TOP4));
         WelteRiaDetails welteRiaDetail5 = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.ImproveEyeDetails improveEyeDetails;

@@ -71,7 +71,7 @@ import app.lock.res.StringRes;
 import app.usage2.AppType;
 import app.usage2.ModeType;
 import app.usage2.StatsNavigator;
-import app.usage2.UsageTab;
+import app.reminder.UsageRange;
 
 import miuix.appcompat.app.AppCompatActivity;
 
@@ -109,12 +109,12 @@ public abstract class UiUtils {
 
 
     public static void startLocalStats(@NotNull FragmentActivity host, @NotNull AppType appType,
-                                       @NotNull UsageTab  usageTab, int initialRange) {
+                                       @NotNull UsageRange  usageTab, int initialRange) {
         Intrinsics.checkNotNullParameter(appType, "appType");
         Intrinsics.checkNotNullParameter(usageTab, "dayTab");
         Intent launchIntent = StatsNavigator.Companion.createIntent(host, ModeType.Local);
         launchIntent.putExtra("range_index", initialRange);
-        launchIntent.putExtra("day_tab", usageTab.getMinIndex());
+        launchIntent.putExtra("day_tab", usageTab.getDefaultIndex());
         launchIntent.putExtra("app_type", appType.getValue());
         host.startActivity(launchIntent);
     }

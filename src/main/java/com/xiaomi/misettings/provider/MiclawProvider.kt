@@ -9,8 +9,8 @@ import android.os.Bundle
 import globalcache.GlobalCacheRepository
 import app.lifecycle.JsonUtils
 import app.log.MstLogger
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
 
 import com.bumptech.glide.c_2
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
@@ -98,8 +98,8 @@ class MiclawProvider : ContentProvider() {
                 // result both become zero duration with an empty list, so callers cannot tell an
                 // error from no usage.
                 return try {
-                    val todayStart = DayUsageTab.getOffsetTime(0)
-                    val todayEnd = DayUsageTab.getEndTime(0)
+                    val todayStart = DayUsageRange.INSTANCE.getDayStartMillis(0)
+                    val todayEnd = DayUsageRange.INSTANCE.getRangeStartTime(0)
                     
                     MstLogger.logDebug("MiclawProvider", "getTodayScreenTime: startTime=$todayStart, endTime=$todayEnd")
                     
@@ -140,8 +140,8 @@ class MiclawProvider : ContentProvider() {
                 // Same contract as getTodayScreenTime, but over the bounds from UsagePeriod.WEEK.
                 return try {
                     val currentTime = System.currentTimeMillis()
-                    val weekStart = UsagePeriod.WEEK.getOffsetTime(0)
-                    val weekEnd = UsagePeriod.WEEK.getEndTime(0)
+                    val weekStart = UsagePeriod.WEEK.getDayStartMillis(0)
+                    val weekEnd = UsagePeriod.WEEK.getRangeStartTime(0)
                     
                     MstLogger.logDebug("MiclawProvider", "getWeekScreenTime: startTime=$weekStart, endTime=$weekEnd")
                     

@@ -36,8 +36,8 @@ import res.ViewIds
 import search.SearchActionModeHolder
 import state.SharedState
 import app.usage2.AppTypeConstants
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
 import app.ui3.UsageLimitPageTask
 import app.ui3.UsageLimitTabClickListener
 import app.ui3.UsageLimitTabObserver
@@ -125,7 +125,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
                     when (extras.getInt("day_tab", 0)) {
                         1 -> UsagePeriod.WEEK
                         2 -> UsagePeriod.MONTH
-                        else -> DayUsageTab
+                        else -> DayUsageRange.INSTANCE
                     }
                 // getInt without a default returns 0 when the key is absent. So only 1 picks
                 // CATEGORY, and everything else picks APP.

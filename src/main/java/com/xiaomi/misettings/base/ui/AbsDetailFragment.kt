@@ -21,8 +21,8 @@ import detailadapter.GenericListAdapter
 import divider.DividerItemDecoration
 import res.LayoutRes
 import res.ViewIds
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
 import app.ui3.DetailItemClickListener
 import viewmodel.UsageViewModel
 
@@ -125,7 +125,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
             when (currentTab) {
                 1 -> UsagePeriod.WEEK
                 2 -> UsagePeriod.MONTH
-                else -> DayUsageTab
+                else -> DayUsageRange.INSTANCE
             }
         CommonUtils.observeLiveData(this, secondViewModel.loading, ::renderLoading)
         CommonUtils.observeLiveData(this, secondViewModel.data, ::renderUI)

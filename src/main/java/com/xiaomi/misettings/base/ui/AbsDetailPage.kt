@@ -12,8 +12,8 @@ import res.HealthStrings
 import res.LayoutRes
 import res.ViewIds
 import app.color2.ResourceIds
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
 
 /**
  * Hosts the day, week and month usage fragments under one tab strip. Which one is shown follows
@@ -93,7 +93,7 @@ abstract class AbsDetailPage<VM : UsageViewModel> : BaseFragmentActivity<VM>() {
     final override fun onDestroy() {
         unregisterCoordinateScrollView(scrollView)
         // Puts the selection back to day before the base class tears down.
-        getViewModel()?.selectedTab = DayUsageTab
+        getViewModel()?.selectedTab = DayUsageRange.INSTANCE
         super.onDestroy()
     }
 
@@ -103,9 +103,9 @@ abstract class AbsDetailPage<VM : UsageViewModel> : BaseFragmentActivity<VM>() {
      */
     fun updateTabFragments() {
         val bundle = Bundle()
-        bundle.putInt("current_tab_id", getViewModel().selectedTab.getMinIndex())
+        bundle.putInt("current_tab_id", getViewModel().selectedTab.getDefaultIndex())
         val currentTab = getViewModel().selectedTab
-        if (currentTab == DayUsageTab) {
+        if (currentTab == DayUsageRange.INSTANCE) {
             hideFragment("week_fragment_tag")
             hideFragment("month_fragment_tag")
             showFragment(bundle, "day_fragment_tag")

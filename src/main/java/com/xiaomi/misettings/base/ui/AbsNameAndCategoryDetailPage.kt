@@ -27,9 +27,9 @@ import miuix.pickerwidget.widget.TimePicker
 import res.HealthStrings
 import res.ViewIds
 import app.usage2.AppTypeConstants
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
-import app.usage2.UsageTab
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
+import app.reminder.UsageRange
 
 /**
  * Detail list for one app or category, with editing of its weekday and weekend usage limits.
@@ -107,10 +107,10 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
             // means day. app_type 1 means SPECIAL. app_id defaults to "". Without extras the view
             // model is left as it was.
             vm.selectedIndex = extras.getInt("range_index", 0)
-            val usageTab: UsageTab = when (extras.getInt("day_tab", 0)) {
+            val usageTab: UsageRange = when (extras.getInt("day_tab", 0)) {
                 1 -> UsagePeriod.WEEK
                 2 -> UsagePeriod.MONTH
-                else -> DayUsageTab
+                else -> DayUsageRange.INSTANCE
             }
             getViewModel().selectedTab = usageTab
             vm.categoryMode =
@@ -124,13 +124,13 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
         val supportActionBar = this.getAppCompatActionBar()
         if (supportActionBar != null) {
             val selectTimeStart = getViewModel().selectedTab
-                .getOffsetTime(getViewModel().selectedIndex)
+                .getDayStartMillis(getViewModel().selectedIndex)
             // one day (in ms) before the end of the range
             val selectTimeEnd = getViewModel().selectedTab
-                .getEndTime(getViewModel().selectedIndex) - 86400000L
+                .getRangeStartTime(getViewModel().selectedIndex) - 86400000L
 
             // Week and month titles read "start - end". Day shows only the start date.
-            if (getViewModel().selectedTab != DayUsageTab) {
+            if (getViewModel().selectedTab != DayUsageRange.INSTANCE) {
                 supportActionBar.D(
                     "${DragCallbackUtils.formatMonthDay(selectTimeStart)} - ${
                         DragCallbackUtils.formatMonthDay(selectTimeEnd)

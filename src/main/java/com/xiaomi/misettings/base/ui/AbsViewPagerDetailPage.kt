@@ -21,9 +21,9 @@ import provider.PageFragmentFactory
 import res.LayoutRes
 import res.ViewIds
 import app.color2.ResourceIds
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
-import app.usage2.UsageTab
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
+import app.reminder.UsageRange
 
 /**
  * Day, week and month pages live in a ViewPager2. Tabs stay disabled behind a loading view until
@@ -66,9 +66,9 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
 
     abstract fun createFragment(): Fragment
 
-    open fun onTabViewAttached(tab: UsageTab, view: View) {}
+    open fun onTabViewAttached(tab: UsageRange, view: View) {}
 
-    open fun onTabChanged(tab: UsageTab) {}
+    open fun onTabChanged(tab: UsageRange) {}
 
     /**
      * Index 1 means week, 2 means month and anything else means day. The view model is updated
@@ -80,10 +80,10 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
             2 -> this.monthTab
             else -> this.dayTab
         }
-        val tab: UsageTab = when (index) {
+        val tab: UsageRange = when (index) {
             1 -> UsagePeriod.WEEK
             2 -> UsagePeriod.MONTH
-            else -> DayUsageTab
+            else -> DayUsageRange.INSTANCE
         }
         getViewModel().selectedTab = tab
         if (tabView != null) {
@@ -95,7 +95,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
         return LayoutRes.screen_time_detail_page_layout
     }
 
-    fun switchTab(tab: UsageTab, tabView: View, index: Int) {
+    fun switchTab(tab: UsageRange, tabView: View, index: Int) {
         // Ignored while tabs are disabled or while a switch is in progress. This blocks re-entry
         // from callbacks fired during setCurrentItem. The flag is reset at the end, so only
         // synchronous re-entry is blocked.
@@ -146,7 +146,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
             (viewPager.c.b as ArrayList<Any?>).add(this.pageChangeCallback)
             val tab = getViewModel().selectedTab
             val index = when (tab) {
-                DayUsageTab -> 0
+                DayUsageRange.INSTANCE -> 0
                 UsagePeriod.WEEK -> 1
                 UsagePeriod.MONTH -> 2
                 else -> throw NoWhenBranchMatchedException()
@@ -190,7 +190,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
         }
         this.viewPager?.removeOnLayoutChangeListener(this.layoutChangeListener)
         // Puts the selection back to day before the base class tears down.
-        this.getViewModel().selectedTab = DayUsageTab
+        this.getViewModel().selectedTab = DayUsageRange.INSTANCE
         super.onDestroy()
     }
 

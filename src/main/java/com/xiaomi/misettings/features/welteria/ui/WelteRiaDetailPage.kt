@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import pagemodel.VisualHealthPageModel
 
-import app.usage2.DayUsageTab
-import app.usage2.UsagePeriod
-import app.usage2.UsageTab
+import app.reminder.DayUsageRange
+import app.reminder.UsagePeriod
+import app.reminder.UsageRange
 
 import miuix.appcompat.app.d1_2
 import miuix.appcompat.app.l_2
@@ -122,11 +122,11 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
         return WelteRiaDetailFragment()
     }
 
-    override fun onTabChanged(usageTab: UsageTab?) {
+    override fun onTabChanged(usageTab: UsageRange?) {
         reportClickLocation(usageTab)
     }
 
-    override fun onTabViewAttached(usageTab: UsageTab?, view: View) {
+    override fun onTabViewAttached(usageTab: UsageRange?, view: View) {
         reportClickLocation(usageTab)
     }
 
@@ -138,9 +138,9 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
          * the labels "日", "周" and "月". Any other tab, including null, throws
          * NoWhenBranchMatchedException.
          */
-        fun reportClickLocation(tab: UsageTab?) {
+        fun reportClickLocation(tab: UsageRange?) {
             val location = when (tab) {
-                DayUsageTab -> "日"
+                DayUsageRange.INSTANCE -> "日"
                 UsagePeriod.WEEK -> "周"
                 UsagePeriod.MONTH -> "月"
                 else -> throw NoWhenBranchMatchedException()
