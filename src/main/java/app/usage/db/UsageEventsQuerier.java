@@ -26,7 +26,7 @@ public final class UsageEventsQuerier {
         // query throws.
         semaphore.acquireUninterruptibly();
         try {
-            ah.i_2 lazyImpl = UsageEventsHelper.usageStatsClass;
+            kotlin.Lazy lazyImpl = UsageEventsHelper.usageStatsClass;
             return UsageEventsHelper.queryEvents(this.context, startTime, endTime, i);
         } finally {
             semaphore.release();
