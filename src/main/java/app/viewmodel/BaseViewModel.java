@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import app.lambda.DispatchLambda;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +15,7 @@ public class BaseViewModel extends ViewModel {
 
     public BaseViewModel() {
         new MutableLiveData();
-        this.errorHandler$delegate = LazyKt.lazy(new DispatchLambda(this, 20));
+        this.errorHandler$delegate = LazyKt.lazy(() -> new BaseViewModelErrorHandler(this));
     }
 
     /**

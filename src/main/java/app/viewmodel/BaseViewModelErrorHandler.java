@@ -10,16 +10,16 @@ import kotlin.coroutines.CoroutineContext;
 
 import app.logging.MstLog;
 
-import a.ExceptionUtils;
+import app.errors.ExceptionUtils;
 
 /**
  * Coroutine exception handler for BaseViewModel work. It logs the failure under the
  * "BaseViewModel" tag and does nothing else.
  */
 public final class BaseViewModelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final BaseViewModel viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
 
-    public BaseViewModelErrorHandler(BaseViewModel baseViewModel) {
+    public BaseViewModelErrorHandler(androidx.lifecycle.ViewModel baseViewModel) {
         super(CoroutineExceptionHandler.Key);
         this.viewModel = baseViewModel;
     }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.init.LazyInitializer;
+import app.viewmodel.BaseViewModelErrorHandler;
 
 import kotlin.LazyKt;
 
@@ -17,7 +17,7 @@ public class UsageViewModel extends ViewModel {
 
     public UsageViewModel() {
         new MutableLiveData();
-        repositoryLazy = LazyKt.lazy(new LazyInitializer(14, this));
+        repositoryLazy = LazyKt.lazy(() -> new BaseViewModelErrorHandler(this));
     }
 
     public final CoroutineExceptionHandler getRepository() {
