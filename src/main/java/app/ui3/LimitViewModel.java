@@ -9,15 +9,14 @@ import app.reminder.UsageRange;
 
 import com.xiaomi.misettings.base.model.item.LimitItem;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-import wh.CoroutineUtils;
 
 // 限制
 public abstract class LimitViewModel extends BaseDetailViewModel {
     public LimitItem selectedLimit;
     public abstract boolean isDataReady();
-    public abstract Object queryItems(UsageRange usageTab, int value, AppType appType, String str, ContinuationImpl continuation);
+    public abstract Object queryItems(UsageRange usageTab, int value, AppType appType, String str, Continuation continuation);
     public abstract boolean canEdit();
 
     /**
@@ -26,7 +25,7 @@ public abstract class LimitViewModel extends BaseDetailViewModel {
      */
     public final void loadData() {
         LoadLimitsContinuation loadLimitsContinuation = new LoadLimitsContinuation(this, null);
-        CoroutineUtils.launch(androidx.lifecycle.o.g(this), getRepository(), 0, loadLimitsContinuation, 2);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null, loadLimitsContinuation, 2, null);
     }
 
     public UsageRange selectedTab = DayUsageRange.INSTANCE;

@@ -10,15 +10,13 @@ import app.reminder.UsageRange;
 
 import com.xiaomi.misettings.base.model.page.DetailPageModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.CoroutineUtils;
-import wh.JobHandle;
-import wh.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 // 按时间标签保存选中值并加载详情数据
 public abstract class UsageDetailViewModel extends BaseDetailViewModel {
@@ -34,13 +32,13 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
     public boolean hasLoaded;
     public boolean hasPendingChange;
 
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public long currentRequestId = -1L;
 
     public abstract ArrayList buildItems(DetailPageModel pageModel);
     public abstract boolean isAppLimitSupported();
     public abstract long getLoadInterval();
-    public abstract Object fetchDetails(ContinuationImpl continuation);
+    public abstract Object fetchDetails(Continuation continuation);
 
     /**
      * isTabSwitch forces a load past the throttle; setSelectedValue always passes true.
@@ -62,7 +60,7 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
         this.lastLoadTime = currentTimeMillis;
         // At most one load job is kept: the previous one is cancelled before a new one is
         // launched.
-        JobHandle jobHandle = this.loadJob;
+        Job jobHandle = this.loadJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -79,8 +77,8 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
         MstLogger.logDebug("BaseViewModel", startMessage.toString());
         LoadDataContinuation loadDataContinuation = new LoadDataContinuation(this, nanoTime, null);
 
-        this.loadJob = CoroutineUtils.launch(androidx.lifecycle.o.g(this), getRepository(), 0,
-                loadDataContinuation, 2);
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null,
+                loadDataContinuation, 2, null);
     }
 
     public final int getSelectedValue() {

@@ -22,9 +22,9 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
      */
     public AppType filter = AppTypeConstants.ALL_APPS;
 
-    public abstract Object queryItems(AppType appType, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    public abstract Object queryItems(AppType appType, kotlin.coroutines.Continuation continuation);
 
     public final void loadData(int action) {
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.o.g(this), getDispatcher(), null, new LoadDataBlock(this, action, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null, new LoadDataBlock(this, action, null), 2, null);
     }
 }
