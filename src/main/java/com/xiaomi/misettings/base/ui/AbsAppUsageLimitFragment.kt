@@ -99,7 +99,7 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
         appType = intentExtras.getInt("app_type", 0)
         CommonUtils.observeLiveData(
             this,
-            viewModel.loading,
+            viewModel.state,
             ::renderLoading
         )
         // Type 1 follows modeLiveData. Every other type follows actionLiveData.

@@ -127,7 +127,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
                 2 -> UsagePeriod.MONTH
                 else -> DayUsageRange.INSTANCE
             }
-        CommonUtils.observeLiveData(this, secondViewModel.loading, ::renderLoading)
+        CommonUtils.observeLiveData(this, secondViewModel.state, ::renderLoading)
         CommonUtils.observeLiveData(this, secondViewModel.data, ::renderUI)
         // The left and right buttons in each row map to listener indices 0 and 1.
         val listenerMapping: SparseArray<DetailItemClickListener?> = SparseArray<DetailItemClickListener?>(2)
