@@ -60,7 +60,7 @@ public final class LimitDatasource {
    public final SettingsLongProperty continuousUseTime;
    public final SettingsLongProperty continuousRestStartTime;
    public final SettingsLongProperty continuousRestTime;
-   public final SettingsBooleanProperty inForcedRestPeriods;
+   private final SettingsBooleanProperty inForcedRestPeriods;
    public final SettingsBooleanProperty inTimeLimitPeriods;
    public final SettingsBooleanProperty weekdayDeviceLimitSwitch;
    public final ActivityManagerCaller weekdayDeviceLimitTime;
@@ -409,6 +409,10 @@ public final class LimitDatasource {
 
    public final void setContinuousUseTime(long value) {
       this.continuousUseTime.store(this, delegatedProperties[2], value);
+   }
+
+   public final boolean getInForcedRestPeriods() {
+      return (Boolean) this.inForcedRestPeriods.load(delegatedProperties[5], this);
    }
 
    public final void setInForcedRestPeriods(boolean value) {
