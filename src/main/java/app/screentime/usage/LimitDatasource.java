@@ -38,7 +38,7 @@ import java.util.Map;
  * Screen-time limit settings. Each property is built from a settings key and the context's
  * ContentResolver. Every accessor passes the matching delegatedProperties entry along with this.
  */
-public final class LimitDatasource {
+public class LimitDatasource {
 
    /**
     * Accessor indexes depend on this order: 0 continuousLimitSwitch, 2 continuousUseTime, 4
