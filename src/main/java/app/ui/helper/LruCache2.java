@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v4.CacheEntry;
 
 public class LruCache2 {
 

@@ -2,7 +2,7 @@ package app.usage.strings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager adapter that reads the public fragments list directly. The list must be set before the
  * pager asks for a count or an item.
  */
-public final class FragmentListPagerAdapter extends a1_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     public ArrayList fragments;
 
     @Override
