@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step run for each emitted search text. It filters the page by that text.
  */
-public final class SearchTextObserver extends SuspendLambda implements Function2 {
+public final class SearchTextObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AbsAppUsageLimitPage $this_startSearchMode;
     public Object L$0;
 

@@ -36,7 +36,7 @@ import app.logging.MstLog;
  * Handles one sensor event: maps the locker value to a reminder type and reminds in the configured
  * style.
  */
-public final class SensorEventProcessor extends SuspendLambda implements Function2 {
+public final class SensorEventProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SensorEvent event;
     public final UnhealthyHabitsHandler handler;
 

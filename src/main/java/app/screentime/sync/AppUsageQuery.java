@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Expands each package row for one date into hourly AppUsageEntity items, taking hour i from
  * column subTime{i}.
  */
-public final class AppUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long date;
     public final ScreenTimeEnv env;
 

@@ -38,7 +38,7 @@ import app.ui.helper.UiUtils;
  * Copies limit settings from system settings, shared preferences and the limit database into
  * LimitDatasource, guarded by the flag at properties[20].
  */
-public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenTimeEnv env;
 
     public SettingsLoader(ScreenTimeEnv env, Continuation continuation) {

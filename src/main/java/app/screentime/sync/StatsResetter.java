@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Clears stored usage and unlock statistics and resets last_time_stopped_using to 0.
  */
-public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenTimeEnv env;
 
     public StatsResetter(ScreenTimeEnv env, Continuation continuation) {

@@ -28,7 +28,7 @@ import app.packages.PackageHelper;
  * Finds packages that pass the launcher and child-mode filtering and are reported suspended, logs
  * them, and passes them to c_2.I under key 0.
  */
-public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.usage.db.UploadDataHolder repository;
 
     public SuspendAppsLoader(app.usage.db.UploadDataHolder holder, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.provision.util.ProvisionUtils;
 
-public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.usage.db.ProcessorHolder repository;
     public Object scope;
 

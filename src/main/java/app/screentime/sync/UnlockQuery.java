@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Returns the unlock timestamps stored for one date as UnlockDataEntity rows; a null or empty
  * cursor gives an empty list.
  */
-public final class UnlockQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UnlockQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long date;
     public final ScreenTimeEnv env;
 

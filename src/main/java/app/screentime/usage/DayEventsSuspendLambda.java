@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Reads the events between startTime and endTime for one user and groups them by hour.
  */
-public final class DayEventsSuspendLambda extends SuspendLambda implements Function2 {
+public final class DayEventsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UsageStatsRepository repository;
     public final long dayStart;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Asks the datasource whether the shared event list contains a nearby event for the user.
  */
-public final class EventsByDaySuspendLambda extends SuspendLambda implements Function2 {
+public final class EventsByDaySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsageStatsRepository repository;
     /**
      * This is a shared reference, so any list assigned to it after construction is still seen.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that loads the last resume events for one day.
  */
-public final class UsageCountSuspendLambda extends SuspendLambda implements Function2 {
+public final class UsageCountSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsageStatsRepository repository;
     public final long start;
     public final int day;

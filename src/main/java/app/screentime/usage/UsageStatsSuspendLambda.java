@@ -23,7 +23,7 @@ import java.util.List;
  * Turns the event stream for [startTime, endTime] into per-package usage. It pairs each resume
  * (type 1) with a later type 2 or 23 that has the same instance id.
  */
-public final class UsageStatsSuspendLambda extends SuspendLambda implements Function2 {
+public final class UsageStatsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsageStatsRepository repository;
     public final long startTime;
     public final long endTime;

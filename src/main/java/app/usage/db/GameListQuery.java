@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that collects game entries from the game center provider. It returns emptySet on
  * devices that are not pad or fold, and when the game center package is not installed.
  */
-public final class GameListQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GameListQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Application $context;
 
     public GameListQuery(Application context, Continuation continuation) {

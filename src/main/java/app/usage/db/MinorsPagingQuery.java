@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Same source and time window as MinorsTimePointsQuery. Here the reader fills plain lists and also
  * receives the holder.
  */
-public final class MinorsPagingQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MinorsPagingQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MultiTypeHolder primary;
     public final long $startTime;
     public final long $endTime;

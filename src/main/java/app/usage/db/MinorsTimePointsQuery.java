@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reads time points for the startTime to endTime window from the greenguard
  * AppDataProvider.
  */
-public final class MinorsTimePointsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MinorsTimePointsQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MultiTypeHolder primary;
     public final long $startTime;
     public final long $endTime;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that reads minors usage from the greenguard AppDataProvider into two holders.
  */
-public final class MinorsUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MinorsUsageQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MultiTypeHolder primary;
 
     public MinorsUsageQuery(MultiTypeHolder multiTypeHolder, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that turns a single sensor event into a reminder, using the handler's remind
  * style and the locker from its latest output.
  */
-public final class SensorEventCoroutine extends SuspendLambda implements Function2 {
+public final class SensorEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UnhealthyHabitsHandler handler;
     public final SensorEvent event;
