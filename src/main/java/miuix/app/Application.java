@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.app.c_2;
 
-import config.BlurConfig;
+import blur.BlurConfig;
 import config.ViewConfiguration2;
 
 import lifecycle.dispatch.ActivityLifecycleDispatcher;

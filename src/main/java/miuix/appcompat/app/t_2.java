@@ -1,0 +1,36 @@
+package miuix.appcompat.app;
+
+import android.graphics.Rect;
+
+import androidx.core.widget.NestedScrollView;
+
+import controlui.ScrollingEditorListener;
+
+/** The app's merged Runnable (kind after the owner). Kind 20: scrolls the field that took focus above the keyboard. */
+public final class t_2 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public t_2(Object owner, int kind) {
+        this.a = owner;
+        this.b = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.b) {
+            case 20: {
+                ScrollingEditorListener listener = (ScrollingEditorListener) this.a;
+                NestedScrollView scrollView = listener.scrollView;
+                int offset = listener.getFocusedOffset(scrollView);
+                Rect rect = new Rect();
+                listener.rootView.getWindowVisibleDisplayFrame(rect);
+                offset -= rect.bottom - rect.top;
+                scrollView.setScrollY(scrollView.getScrollY() + offset);
+                return;
+            }
+            default:
+                throw new IllegalStateException("t_2 kind " + this.b);
+        }
+    }
+}
