@@ -1,0 +1,7 @@
+package appres;
+
+/** View resource ids for the parental-control screens (the same values as app.lock.res.ViewIds). */
+public abstract class Ids extends app.lock.res.ViewIds {
+    // The free id between edit_query and email_address_input.
+    public static int email_address_card = 2131427674;
+}
