@@ -18,8 +18,8 @@ import com.xiaomi.misettings.Application;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import settings.SettingsBooleanProperty;
 
@@ -30,9 +30,9 @@ public final class MinorsGuard {
 
     static {
         // Reference for the delegated _localGuard getter; it sits at index 0 of properties.
-        PropertyReference localGuardReference =
-                new PropertyReference(MinorsGuard.class, "_localGuard", "get_localGuard()Z");
-        Reflection.factory.getClass();
+        PropertyReference1Impl localGuardReference =
+                new PropertyReference1Impl(MinorsGuard.class, "_localGuard", "get_localGuard()Z", 0);
+        Reflection.property1(localGuardReference);
         properties = new KProperty[]{localGuardReference};
     }
 

@@ -1,6 +1,6 @@
 package app.health;
 
-import app.core.l_2;
+import kotlin.Unit;
 
 import app.log.MstLogger;
 import kotlin.ResultKt;
@@ -31,7 +31,7 @@ public final class PrepareCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PrepareCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((PrepareCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class PrepareCoroutine extends SuspendLambda implements Function2<O
         if (offloadReady) {
             welteRiaClient.recordSwitchTime();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.health;
 
-import app.core.l_2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -33,7 +33,7 @@ public final class ReconnectCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((ReconnectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ReconnectCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         KProperty[] res = WelteRiaClient.delegatedProperties;
         client.recordSwitchTime();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

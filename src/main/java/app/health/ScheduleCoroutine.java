@@ -1,6 +1,6 @@
 package app.health;
 
-import app.core.l_2;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -33,8 +33,8 @@ public final class ScheduleCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Runs the fresh copy with l_2.a as its resume value.
-        return ((ScheduleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        // Runs the fresh copy with Unit.INSTANCE as its resume value.
+        return ((ScheduleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ScheduleCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         KProperty[] res = WelteRiaClient.delegatedProperties;
         client.recordSwitchTime();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.health;
 
-import app.core.l_2;
+import kotlin.Unit;
 
 import app.format.ErrorLogger;
 import app.log.MstLogger;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Forwards a user correction to the service. Every path returns l_2.a; failures are logged, not
+ * Forwards a user correction to the service. Every path returns Unit.INSTANCE; failures are logged, not
  * thrown.
  */
 public final class UserCorrectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class UserCorrectionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserCorrectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((UserCorrectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class UserCorrectionCoroutine extends SuspendLambda implements Func
         // Nothing is sent while offload is not ready.
         if (!client.isOffloadReady()) {
             MstLogger.logDebug("WelteRiaClient", "onUserCorrected skipped, offload not ready, behavior:" + behavior);
-            result = l_2.a;
+            result = Unit.INSTANCE;
         } else {
             Object service = client.obtainService();
             // No service means the call is skipped and an error logged.
             if (service == null) {
                 MstLogger.logError("WelteRiaClient", "onUserCorrected failed, service unavailable, behavior:" + behavior);
-                result = l_2.a;
+                result = Unit.INSTANCE;
             } else {
                 try {
                     // the service method is reached by reflection
@@ -70,7 +70,7 @@ public final class UserCorrectionCoroutine extends SuspendLambda implements Func
                     client.welteRiaService = null;
                     MstLogger.logErrorWithThrowable("WelteRiaClient", ErrorLogger.formatMessage("onUserCorrected error, behavior:", behavior, reason, ", reason:"), throwable);
                 }
-                result = l_2.a;
+                result = Unit.INSTANCE;
             }
         }
         return result;

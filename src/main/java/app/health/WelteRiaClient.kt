@@ -26,7 +26,7 @@ class WelteRiaClient(
 ) {
     /** 开通时间戳的 Settings 存储 */
     private val switchTimeStore = SettingsLongDelegate(context.contentResolver, "visual_health_offload_switch_time", 0L, 0)
-    private var storedSwitchTime: Long by switchTimeStore
+    private var storedSwitchTime: Any? by switchTimeStore
 
     @Volatile private var cachedSwitchTime: Long = -1
 
@@ -172,7 +172,7 @@ class WelteRiaClient(
         // -1 means not loaded; only positive values are cached, so a stored 0 is re-read each
         // call.
         cachedSwitchTime.let { if (it != -1L) return it }
-        return kotlin.runCatching { storedSwitchTime }.onFailure {
+        return kotlin.runCatching { storedSwitchTime as Long }.onFailure {
             MstLogger.logError("WelteRiaClient", "read switch time failed", it)
         }.getOrDefault(0L).also {
             if (it > 0L) cachedSwitchTime = it

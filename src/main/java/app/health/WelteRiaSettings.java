@@ -9,6 +9,8 @@ import app.net.RequestHandler;
 import app.welteria.VisualSensorManager;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.ranges.RangesKt;
 import com.xiaomi.misettings.Application;
 
 import settings.SettingsBooleanProperty;
@@ -21,16 +23,16 @@ public final class WelteRiaSettings {
 
     /** Property descriptors handed to the delegates below, in declaration order. */
     public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[]{
-            new bh.k_2(WelteRiaSettings.class, "eyesHabitsTipsStatus", "getEyesHabitsTipsStatus()I"),
-            new bh.k_2(WelteRiaSettings.class, "lastDetectOutput", "getLastDetectOutput()Ljava/lang/String;"),
-            new bh.k_2(WelteRiaSettings.class, "resetOutput", "getResetOutput()Z"),
-            new bh.k_2(WelteRiaSettings.class, "isRemindDebuggable", "isRemindDebuggable()Z"),
-            new bh.k_2(WelteRiaSettings.class, "debugStareThreshold", "getDebugStareThreshold()J"),
-            new bh.k_2(WelteRiaSettings.class, "debugDarkLightThreshold", "getDebugDarkLightThreshold()J"),
-            new bh.k_2(WelteRiaSettings.class, "debugProximityThreshold", "getDebugProximityThreshold()J"),
-            new bh.k_2(WelteRiaSettings.class, "debugLyingDownThreshold", "getDebugLyingDownThreshold()J"),
-            new bh.k_2(WelteRiaSettings.class, "debugOffScreenTimeThreshold",
-                    "getDebugOffScreenTimeThreshold()J")};
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "eyesHabitsTipsStatus", "getEyesHabitsTipsStatus()I", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "lastDetectOutput", "getLastDetectOutput()Ljava/lang/String;", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "resetOutput", "getResetOutput()Z", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "isRemindDebuggable", "isRemindDebuggable()Z", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugStareThreshold", "getDebugStareThreshold()J", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugDarkLightThreshold", "getDebugDarkLightThreshold()J", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugProximityThreshold", "getDebugProximityThreshold()J", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugLyingDownThreshold", "getDebugLyingDownThreshold()J", 0),
+            new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugOffScreenTimeThreshold",
+                    "getDebugOffScreenTimeThreshold()J", 0)};
 
     public final MMKV kv;
     public final GlobalCacheRepository cacheRepository;
@@ -83,7 +85,7 @@ public final class WelteRiaSettings {
 
     /** Writes a string value under the given key into the settings' MMKV. */
     public static void putString(WelteRiaSettings settings, String key, String value) {
-        settings.kv.m(key, value);
+        settings.kv.encode(key, value);
     }
 
     // ===== 业务开关读取 =====
@@ -124,17 +126,17 @@ public final class WelteRiaSettings {
     public long getWelteRiaEnableTime() {
         long enableTime;
         // When nothing is stored yet, the CTA time stamp is used as the enable time.
-        if (!kv.b("visual_health_enable_time")) {
+        if (!kv.containsKey("visual_health_enable_time")) {
             enableTime = cacheRepository.getAppCtaTimeStamp2();
             // It is persisted only once app_cta_time_stamp exists, so the value read before that
             // is never written down. Later reads then take the else branch.
-            if (cacheRepository.kv.b("app_cta_time_stamp")) {
-                kv.i("visual_health_enable_time", enableTime);
+            if (cacheRepository.kv.containsKey("app_cta_time_stamp")) {
+                kv.encode("visual_health_enable_time", enableTime);
             }
         } else {
             // The stored value is combined with the current CTA time stamp on every read, not
             // returned as stored.
-            enableTime = na.b_2.i(kv.getLong("visual_health_enable_time", 0L),
+            enableTime = RangesKt.coerceAtLeast(kv.getLong("visual_health_enable_time", 0L),
                     cacheRepository.getAppCtaTimeStamp2());
         }
         return enableTime;
