@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class EventKeyFunction extends Lambda implements Function1<Object, Object> {
+public final class EventKeyFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final EventKeyFunction INSTANCE;
 

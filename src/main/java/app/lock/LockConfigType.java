@@ -15,7 +15,7 @@ import wh.EmptyPagingSource;
 /**
  * Factories for values that LockManager creates lazily. The kind picks the value.
  */
-public final class LockConfigType extends Lambda implements Function0<Object> {
+public final class LockConfigType extends Lambda<Object> implements Function0<Object> {
     public static final LockConfigType CLIENT_CONFIG;
     public static final LockConfigType FULL_SCREEN_ACTIVITIES;
     public static final LockConfigType FULL_SCREEN_PACKAGES;

@@ -38,7 +38,7 @@ import kotlin.ResultKt;
 /**
  * Lambda for HomePage whose behaviour is picked by mode. Mode 0 ignores its argument.
  */
-public final class HomePageInvokeAction extends Lambda implements Function1<Object, Object> {
+public final class HomePageInvokeAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final HomePage page;
 

@@ -69,7 +69,7 @@ public final class AppPolicyCmd extends StrategyCmd {
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Map a = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (final Object next : list) {
                     a.put(((LimitInfoUnit) next).id, next);

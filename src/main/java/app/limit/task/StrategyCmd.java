@@ -122,7 +122,7 @@ public class StrategyCmd extends BaseCommand {
                     if (units == null) {
                         units = emptyList;
                     }
-                    final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units));
+                    final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
                     // Capacity never goes below 16. The linked map keeps the stored order, so
                     // values are written back in their original order.
                     final Map unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -199,7 +199,7 @@ public class StrategyCmd extends BaseCommand {
                     if (units == null) {
                         units = EmptyList.INSTANCE;
                     }
-                    final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units));
+                    final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
                     final Map hashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (final Object obj : units) {
                         hashMap.put(((LimitInfoUnit) obj).id, obj);
@@ -241,7 +241,7 @@ public class StrategyCmd extends BaseCommand {
                         if (units == null) {
                             units = EmptyList.INSTANCE;
                         }
-                        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units));
+                        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
                         final Map unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (final Object next : units) {
                             unitsById.put(((LimitInfoUnit) next).id, next);
