@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import com.airbnb.oldlottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 import device.DeviceType;
 
@@ -101,7 +101,7 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
               needsAnimationSetup = false;
               lottieView.setAnimation(animationFile);
               // A repeat count of -1 loops the animation without end.
-              lottieView.c.c.setRepeatCount(-1);
+              lottieView.setRepeatCount(-1);
               // Keeps the animation view from taking taps.
               lottieView.setClickable(false);
           }

@@ -17,8 +17,8 @@ import app.di.DrawableRes2;
 import app.di.IdRes;
 import app.di.LayoutRes;
 
-import com.airbnb.oldlottie.LottieAnimationView;
-import com.airbnb.oldlottie.RenderMode;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 
 import listener.LevelAnimatorListener;
 

@@ -15,7 +15,7 @@ import app.di.DrawableRes2;
 import app.di.IdRes;
 import app.di.LayoutRes;
 
-import com.airbnb.oldlottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.TextViewCompat
 import anim.AnimRunnable
-import com.airbnb.oldlottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.xiaomi.misettings.base.view.BlurBackgroundView
 import com.xiaomi.misettings.base.view.CircleCountDown
 import device.DeviceType
@@ -330,7 +330,7 @@ class LockView @JvmOverloads constructor(
                 val overAnim = overAnim
                 val transition = transitionAnim
                 val lottie = remindAnim
-                lottie.a()
+                lottie.cancelAnimation()
                 if (this.animState == 4) {
                     overAnim.postDelayed(AnimRunnable(this, animResId, 5), 200L)
                     if (state == ReminderType.OVERUSE) {
