@@ -107,7 +107,7 @@ class LockView @JvmOverloads constructor(
         contentLine = findViewById(IdRes.content_line)
         transitionAnim = findViewById(IdRes.transition_anim)
         // Registers this view so onAnimationEnd fires when the transition animation finishes.
-        transitionAnim.c.c.addListener(this)
+        transitionAnim.addAnimatorListener(this)
         timer = findViewById(IdRes.count_down)
         val automaticDetectionSettingsRepository = UiUtils.getSettingsRepository(context)
         // A non-customized setting uses 900000 ms; the countdown then covers 0 to that duration.
