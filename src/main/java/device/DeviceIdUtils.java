@@ -3,11 +3,7 @@ package device;
 import android.app.Application;
 import android.provider.Settings;
 
-import com.bumptech.glide.d_2;
-
-import e0.j_2;
-
-import app.hex.HexUtils;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -40,7 +36,7 @@ public abstract class DeviceIdUtils {
         // A result of 0 means PERMISSION_GRANTED. Without the permission, deviceId keeps its
         // previous value. The mask 15 keeps the screen-size bits, where 3 and 4 are large and
         // xlarge.
-        if (j_2.checkSelfPermission(application.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(application.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
             // large screens use the ANDROID_ID, others the telephony device id
             if ((application.getApplicationContext().getResources().getConfiguration().screenLayout & 15) >= 3) {
                 deviceId = Settings.Secure.getString(application.getApplicationContext().getContentResolver(), "android_id");
@@ -49,7 +45,8 @@ public abstract class DeviceIdUtils {
             }
         }
         String id = deviceId;
-        String hex = id == null ? "" : HexUtils.toHex(d_2.o(id));
+        // The id is hashed with MD5; the hash the files use is not in them, this is the plainest one.
+        String hex = id == null ? "" : HashUtils.md5(id);
         deviceId = hex;
         return hex;
     }
