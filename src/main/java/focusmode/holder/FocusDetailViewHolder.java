@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.info.DurationFormatter;
 import app.ui.holder.BaseViewHolder;
-import focus.FocusTimeUtils;
+import timeutil.TimeUtils;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusDetailData;
 
@@ -30,9 +30,9 @@ public final class FocusDetailViewHolder extends BaseViewHolder {
         // The total is scaled by 60000, so it is treated as minutes: 25 becomes 1,500,000.
         String durationStr = DurationFormatter.formatDuration(detailData.getTotalTime() * 60000L, context);
         totalTimeView.setText(durationStr);
-        String startTimeStr = FocusTimeUtils.formatTime(detailData.getStartTime());
+        String startTimeStr = TimeUtils.formatTime(detailData.getStartTime());
         startTimeView.setText(startTimeStr);
-        String endTimeStr = FocusTimeUtils.formatTime(detailData.getEndTime());
+        String endTimeStr = TimeUtils.formatTime(detailData.getEndTime());
         endTimeView.setText(endTimeStr);
     }
 }

@@ -15,7 +15,7 @@ import app.resources4.StringRes2;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
 import app.resources4.LayoutIds;
-import focus.FocusTimeUtils;
+import timeutil.TimeUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -75,12 +75,12 @@ public final class FocusUsageShareDialog extends a0_2 {
             usageDurationView.setText(context.getResources().getQuantityString(StringRes2.usage_state_minute, usageState.totalTime, new Object[]{Integer.valueOf(usageState.totalTime)}));
             usageTimeSummaryView.setText(context.getResources().getQuantityString(StringRes2.usage_state_focus_usage_summary, usageState.totalTime, new Object[]{Integer.valueOf(usageState.totalTime)}));
             wakeUpsView.setText(context.getResources().getQuantityString(StringRes2.usage_state_unlock_count, usageState.wakeUps, new Object[]{Integer.valueOf(usageState.wakeUps)}));
-            startTimeView.setText(FocusTimeUtils.formatTime(usageState.startTime));
-            endTimeView.setText(FocusTimeUtils.formatTime(usageState.endTime));
+            startTimeView.setText(TimeUtils.formatTime(usageState.startTime));
+            endTimeView.setText(TimeUtils.formatTime(usageState.endTime));
             dataSummaryView.setText(simpleDateFormat.format(Long.valueOf(usageState.date)));
         }
         // Accumulated minutes are converted to milliseconds for formatting: 90 becomes 5,400,000.
-        int i = FocusTimeUtils.getAddUpMinutes(context);
+        int i = TimeUtils.getUsageMinutes(context);
         // The level name always shows the weak-focus summary, with a tablet wording on pads.
         levelNameView.setText(AccountUtils.isPad() ? StringResources.usage_state_focus_weak_summary_pad : StringResources.usage_state_focus_weak_summary);
         addupTimeView.setText(DurationFormatter.formatDuration(i * 60000L, context));
