@@ -2,11 +2,9 @@ package limit.chain;
 
 import com.xiaomi.misettings.limit.chain.Output;
 
-import limit.ChainInput;
-
 /**
  * Converts a chain input request into the Output that the chain produces.
  */
 public interface OutputProvider {
- Output convert(ChainInput request);
+ Output convert(ChainContext request);
 }
