@@ -3,7 +3,7 @@ package holiday;
 import holidaydata.HolidayDetailResult;
 import holidaydata.HolidayVersionResult;
 
-import network.BaseRequest;
+import model.item.ApiRequest;
 
 import strings.DecodedStrings;
 
@@ -11,7 +11,7 @@ import strings.DecodedStrings;
  * Kind 0 requests holiday detail and any other kind the version, both on the same host. getPath
  * and getResultClass must stay paired so that each response parses into its own class.
  */
-public final class HolidayApiRequest extends BaseRequest {
+public final class HolidayApiRequest extends ApiRequest {
    public final int kind;
 
    public HolidayApiRequest(int kind) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.io.UnsupportedEncodingException;
 
 import app.misc3.DeviceInfo;
-import model.item.RequestItem;
+import model.item.ApiRequest;
 import net.rentarex.BaseRequest;
 
 /**
@@ -17,13 +17,13 @@ public final class BodyUploadJob extends BaseRequest {
 
     public final int kind;
 
-    public BodyUploadJob(RequestItem requestItem, int i) {
+    public BodyUploadJob(ApiRequest requestItem, int i) {
         super(requestItem);
         kind = i;
     }
 
     @Override
-    public void prepareHeaders(RequestItem reqItem) {
+    public void prepareHeaders(ApiRequest reqItem) {
         // Only kind 1 builds a body; any other kind leaves requestBuilder untouched, so the
         // request gets no POST body.
         switch (kind) {

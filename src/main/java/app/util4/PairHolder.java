@@ -22,7 +22,7 @@ import app.adapter.Diffable;
 import app.misc3.CompositeHelper;
 import app.misc3.DeviceInfo;
 import app.util5.RepositoryBundle;
-import app.request.ApiRequest;
+import model.item.ApiRequest;
 import model.item.TypeOneItem;
 import model.item.TypeTwoItem;
 import app.ui.helper.UiUtils;

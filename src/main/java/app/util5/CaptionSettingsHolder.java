@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.i2;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.adapters.EmitterCallback;
-import app.api.ApiRequest;
+import model.item.ApiRequest;
 import app.async.SubscribeAction;
 import app.captions.CaptionReader;
 import app.extract.FormattedTrack;

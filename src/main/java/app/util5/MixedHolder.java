@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.api.ApiRequest;
+import model.item.ApiRequest;
 import app.auth.Task;
 import app.bits.BitReader;
 import app.bridge.RequestSubscription;
