@@ -54,7 +54,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar-res", name)
         stamp = os.path.join(out, ".stamp")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        if not os.path.exists(stamp) or os.path.getmtime(stamp) < max(os.path.getmtime(aar), os.path.getmtime(__file__)):
             shutil.rmtree(out, ignore_errors=True)
             os.makedirs(out)
             with zipfile.ZipFile(aar) as z:
@@ -62,7 +62,7 @@ def unpack_aars():
                     if entry == "classes.jar":
                         with z.open(entry) as src, zipfile.ZipFile(src) as jar:
                             for member in jar.namelist():
-                                if member.endswith(".class") and not member.startswith("META-INF/"):
+                                if (member.endswith(".class") and not member.startswith("META-INF/")) or member.endswith(".kotlin_module"):
                                     jar.extract(member, os.path.join(T, "classes"))
                     elif entry == "AndroidManifest.xml" or (entry.startswith("res/") and not entry.endswith("/")):
                         z.extract(entry, out)

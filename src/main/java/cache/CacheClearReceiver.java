@@ -8,14 +8,14 @@ import androidx.appcompat.app.i0_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import executor.GlobalTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 public final class CacheClearReceiver extends BroadcastReceiver {
 
     public final int kind;
-    public final FontCounters cacheHolder;
+    public final CacheHolder cacheHolder;
 
-    public CacheClearReceiver(FontCounters cacheHolder, int kind) {
+    public CacheClearReceiver(CacheHolder cacheHolder, int kind) {
         this.kind = kind;
         this.cacheHolder = cacheHolder;
     }
@@ -27,7 +27,7 @@ public final class CacheClearReceiver extends BroadcastReceiver {
         switch (kind) {
             case 0:
                 if (intent != null && intent.getAction() != null) {
-                    GlobalTaskExecutor.getInstance().execute(new i0_2(1, this, intent));
+                    ArchTaskExecutor.getInstance().executeOnDiskIO(new i0_2(1, this, intent));
                 }
                 return;
             default:

@@ -2,7 +2,6 @@ package app.usage.db;
 
 import android.database.Cursor;
 
-import app.screen.ScreenUtils;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEntity;
@@ -10,7 +9,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEnt
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable that maps rows from the given query on ScreenTimeDatabase_Impl into ProlongAppEntity
@@ -19,9 +18,9 @@ import n1.y_2;
 public final class ProlongAppQuery implements Callable {
     public final int variant;
     public final UploadDataHolder holder;
-    public final y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProlongAppQuery(UploadDataHolder uploadDataHolder, y_2 query, int variant) {
+    public ProlongAppQuery(UploadDataHolder uploadDataHolder, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.holder = uploadDataHolder;
         this.statement = query;
@@ -31,25 +30,25 @@ public final class ProlongAppQuery implements Callable {
     public final Object call() {
         Cursor cursorC;
         int i = this.variant;
-        y_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         UploadDataHolder uploadDataHolder = this.holder;
         // Variant 0 and every other value run the same mapping. Edit both branches, or they will
         // start to differ.
         switch (i) {
             case 0:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
-                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl, query);
+                cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl, query, false, null);
                 try {
                     // Columns are looked up by name once before the loop, so the select order of
                     // the query does not matter.
-                    int columnIndex = ScreenUtils.getColumnIndex(cursorC, "date");
-                    int columnIndex2 = ScreenUtils.getColumnIndex(cursorC, "package_name");
-                    int columnIndex3 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
-                    int columnIndex4 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
-                    int columnIndex5 = ScreenUtils.getColumnIndex(cursorC, "interval");
-                    int columnIndex6 = ScreenUtils.getColumnIndex(cursorC, "user_id");
-                    int columnIndex7 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
-                    int columnIndex8 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+                    int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "package_name");
+                    int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "start_timestamp");
+                    int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "init_usage");
+                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "interval");
+                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "user_id");
+                    int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "minors_id");
+                    int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "id");
                     // Presized to the row count, so an empty result gives an empty list, not null.
                     ArrayList arrayList = new ArrayList(cursorC.getCount());
                     while (cursorC.moveToNext()) {
@@ -65,16 +64,16 @@ public final class ProlongAppQuery implements Callable {
                 }
             default:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) uploadDataHolder.database;
-                cursorC = com.bumptech.glide.c_2.C(screenTimeDatabase_Impl2, query);
+                cursorC = androidx.room.util.DBUtil.query(screenTimeDatabase_Impl2, query, false, null);
                 try {
-                    int columnIndex9 = ScreenUtils.getColumnIndex(cursorC, "date");
-                    int columnIndex10 = ScreenUtils.getColumnIndex(cursorC, "package_name");
-                    int columnIndex11 = ScreenUtils.getColumnIndex(cursorC, "start_timestamp");
-                    int columnIndex12 = ScreenUtils.getColumnIndex(cursorC, "init_usage");
-                    int columnIndex13 = ScreenUtils.getColumnIndex(cursorC, "interval");
-                    int columnIndex14 = ScreenUtils.getColumnIndex(cursorC, "user_id");
-                    int columnIndex15 = ScreenUtils.getColumnIndex(cursorC, "minors_id");
-                    int columnIndex16 = ScreenUtils.getColumnIndex(cursorC, "id");
+                    int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "date");
+                    int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "package_name");
+                    int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "start_timestamp");
+                    int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "init_usage");
+                    int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "interval");
+                    int columnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "user_id");
+                    int columnIndex15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "minors_id");
+                    int columnIndex16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorC, "id");
                     ArrayList arrayList2 = new ArrayList(cursorC.getCount());
                     while (cursorC.moveToNext()) {
                         arrayList2.add(new ProlongAppEntity(cursorC.getLong(columnIndex9), cursorC.isNull(columnIndex10) ? null : cursorC.getString(columnIndex10), cursorC.getLong(columnIndex11), cursorC.getLong(columnIndex12), cursorC.getLong(columnIndex13), cursorC.getInt(columnIndex14), cursorC.isNull(columnIndex15) ? null : cursorC.getString(columnIndex15), cursorC.getInt(columnIndex16)));

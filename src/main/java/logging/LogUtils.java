@@ -1,0 +1,5 @@
+package logging;
+
+/** The app's log calls; see log.LogUtils. */
+public final class LogUtils extends log.LogUtils {
+}
