@@ -36,7 +36,7 @@ import ch.y_2
 import di.c_2
 import fi.d_2
 import fi.e_2
-import minor.guard.MinorModeGuard
+import app.guard.MinorsGuard
 import app.screentime.usage.LimitDatasource
 import wh.CoroutineScope
 import wh.a0_2
@@ -52,7 +52,7 @@ class PackageCache(
     private val context: Application,
     screenCacheRepository: LimitDatasource,
     private val lifecycleOwner: s_2,
-    private val guardRepository: MinorModeGuard,
+    private val guardRepository: MinorsGuard,
     private val mmkv: MMKV,
     private val dispatcher: c_2
 ) {
@@ -319,7 +319,7 @@ class PackageCache(
         loadMutex.e()
         try {
             val allApps = getInstalledApps().keys
-            val visibleApps = if (guardRepository.isChildModeOn()) {
+            val visibleApps = if (guardRepository.isMinorsModeEnabled()) {
                 val withoutVoice = y_2.G(allApps, voiceAssistPackages)
                 y_2.F(withoutVoice, gamePackages)
             } else {
@@ -348,7 +348,7 @@ class PackageCache(
     }
 
     fun getUnableLimitApps(): ArrayList<String> {
-        if (guardRepository.isChildModeOn()) {
+        if (guardRepository.isMinorsModeEnabled()) {
             val original = AppLimitConfig.UNABLE_LIMIT_APPS
             val filtered = ArrayList<String>()
             for (app in original) {

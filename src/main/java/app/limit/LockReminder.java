@@ -1,6 +1,6 @@
 package app.limit;
 
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 
 import app.core.Pair;
 
@@ -63,13 +63,13 @@ public final class LockReminder {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Application application = this.context;
         Intrinsics.checkNotNullParameter(application, "context");
-        Preferences settingsRepository = UiUtils.getSettingsRepository(application);
+        WelteRiaSettings settingsRepository = UiUtils.getSettingsRepository(application);
         // Default trigger window in milliseconds.
         long j = 30000;
 
         // The 30000 default applies only when no window is stored.
         if (settingsRepository.hasTriggerWindow()) {
-            KProperty property = Preferences.delegatedProperties[6];
+            KProperty property = WelteRiaSettings.delegatedProperties[6];
             j = ((Number) settingsRepository.triggerWindow.getValue(settingsRepository, property)).longValue();
         }
 

@@ -54,7 +54,7 @@ import globalcache.GlobalCacheRepository;
 
 import di.CoroutineDispatcherHolder;
 
-import welteria.ImproveEyesRepository;
+import app.health.ImproveEyesRepository;
 
 import reminder.state.ReminderType;
 

@@ -70,7 +70,7 @@ import app.util6.UiUtils;
 import app.util8.AppUtils;
 import app.video.MediaSourceInitializer;
 import focusmode.DelegateHolder;
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 
 /**
  * Many unrelated callbacks share this class; per-instance behaviour depends on type. For example,
@@ -158,8 +158,8 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
         if (Build.IS_INTERNATIONAL_BUILD) {
             return;
         }
-        MinorModeGuard component = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
-        if (component.isChildModeOn()) {
+        MinorsGuard component = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
+        if (component.isMinorsModeEnabled()) {
             return;
         }
         if (!com.bumptech.glide.c_2.y(AppUtils.appContext)) {
@@ -285,8 +285,8 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
             return false;
         }
         Context context = AppUtils.appContext;
-        MinorModeGuard guard = ProvisionUtils.getNetworkComponent(context);
-        if (com.bumptech.glide.c_2.y(context) || guard.isChildModeOn()) {
+        MinorsGuard guard = ProvisionUtils.getNetworkComponent(context);
+        if (com.bumptech.glide.c_2.y(context) || guard.isMinorsModeEnabled()) {
             boolean isChild = Settings.Global.getInt(context.getContentResolver(), "xiaomi_account_is_child", 0) == 1;
             if (ScreenUtils.DEBUG) {
                 Log.d("MiSettingAccountManager", "childAccount system" + isChild);
@@ -312,10 +312,10 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
      * Exceptions are logged, not rethrown.
      */
     public void updateAccount(int type) {
-        MinorModeGuard guard = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
+        MinorsGuard guard = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
         boolean isInternational = Build.IS_INTERNATIONAL_BUILD;
 
-        if (isInternational || guard.isChildModeOn()) {
+        if (isInternational || guard.isMinorsModeEnabled()) {
             return;
         }
         try {
@@ -325,7 +325,7 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
             } else {
                 Log.e("MiSettingAccountManager", "accountChange login:");
                 LogTag.reset();
-                if (!isInternational && !ProvisionUtils.getNetworkComponent(AppUtils.appContext).isChildModeOn()) {
+                if (!isInternational && !ProvisionUtils.getNetworkComponent(AppUtils.appContext).isMinorsModeEnabled()) {
                     LogTag.requestAuthToken(new CheckTask(this, true));
                 }
             }
@@ -364,7 +364,7 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
      * FamilyCallback.
      */
     public void fetchFamily() {
-        boolean isChild = ProvisionUtils.getNetworkComponent(AppUtils.appContext).isChildModeOn();
+        boolean isChild = ProvisionUtils.getNetworkComponent(AppUtils.appContext).isMinorsModeEnabled();
         if (isChild) {
             return;
         }

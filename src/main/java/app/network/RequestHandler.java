@@ -76,7 +76,7 @@ import java.util.concurrent.TimeUnit;
 import miuix.appcompat.app.q_2;
 import miuix.appcompat.internal.app.widget.ActionBarOverlayLayout;
 
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 
 /**
  * Both source and target are untyped, and what they hold depends on the constructor used. Each
@@ -344,7 +344,7 @@ public final class RequestHandler implements n_2, MenuItemCallback, MenuCloseCal
      * database.
      */
     public void clearCache() {
-        MMKV mmkv = ((Preferences) this.source).mmkv;
+        MMKV mmkv = ((WelteRiaSettings) this.source).mmkv;
         String[] keys = mmkv.a();
         String[] strArr = null;
         if (keys != null) {
@@ -421,7 +421,7 @@ public final class RequestHandler implements n_2, MenuItemCallback, MenuCloseCal
         this.target = new TrackSink[list.size()];
     }
 
-    public RequestHandler(Preferences welteRiaCacheRepository, WelteRiaDatabase welteRiaDatabase) {
+    public RequestHandler(WelteRiaSettings welteRiaCacheRepository, WelteRiaDatabase welteRiaDatabase) {
         this.source = welteRiaCacheRepository;
         this.target = welteRiaDatabase;
     }

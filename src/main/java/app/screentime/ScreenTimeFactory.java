@@ -19,7 +19,7 @@ import com.xiaomi.misettings.Application;
 
 import entrypoint.FontCacheEntryPoint;
 
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 
 import screentime.UsageRecordRepository;
 
@@ -71,7 +71,7 @@ public abstract class ScreenTimeFactory {
 
         MultiTypeHolder notifier = component.buildNotifier();
 
-        MinorModeGuard minorModeGuard = (MinorModeGuard) component.welteRiaCacheProvider.get();
+        MinorsGuard minorModeGuard = (MinorsGuard) component.welteRiaCacheProvider.get();
         ExecutorDispatcher dispatcher = DispatcherFactory.create();
         // Dependencies are passed by position, so their order must stay as listed.
         u3_2 dependencies = new u3_2(application, repository, timeChecker, packageCache, notifier, minorModeGuard, dispatcher);

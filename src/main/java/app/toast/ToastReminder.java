@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import reminder.state.ReminderType;
 
-import welteria.ImproveEyesRepository;
+import app.health.ImproveEyesRepository;
 
 import wh.a0_2;
 

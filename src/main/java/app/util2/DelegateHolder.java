@@ -48,7 +48,7 @@ import app.loader.Loader;
 import app.loader.LoaderFactory;
 import app.loader.LoaderRegistry;
 import app.menu.MiAccountManager;
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 import app.network.RequestHandler;
 import app.provision.util.ProvisionUtils;
 import app.settings.Logger;
@@ -287,7 +287,7 @@ public final class DelegateHolder implements WindowInsetsListener, ViewModelProv
         // A null list does not count as empty. Only a present but empty member list resets the
         // family, and only on non-international builds with minor mode off.
         if (members != null && members.isEmpty()) {
-            MinorModeGuard minorModeGuard = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
+            MinorsGuard minorModeGuard = ProvisionUtils.getNetworkComponent(AppUtils.appContext);
             if (!Build.IS_INTERNATIONAL_BUILD && !minorModeGuard.isEnabled()) {
                 Log.d("MiSettingAccountManager", "resetFamily");
                 MiAccountManager.handleAccountChange(1);

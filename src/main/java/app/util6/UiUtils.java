@@ -1,6 +1,6 @@
 package app.util6;
 
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 
 import android.animation.ObjectAnimator;
 import android.content.ContentResolver;
@@ -145,12 +145,12 @@ public abstract class UiUtils {
     }
 
     @NotNull
-    public static final Preferences getSettingsRepository(@NotNull Context context) {
+    public static final WelteRiaSettings getSettingsRepository(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) AnimStateBase.getEntryPoint(appContext, ApplicationEntryPoint.class);
-        return (Preferences) ((ApplicationComponent) entryPoint).preferencesProvider.get();
+        return (WelteRiaSettings) ((ApplicationComponent) entryPoint).preferencesProvider.get();
     }
 
     @NotNull

@@ -23,15 +23,15 @@ import dispatchers.CoroutineDispatcherHolder;
 import globalcache.GlobalCacheRepository;
 import playback.BuildInfo;
 import runtime.NullChecks;
-import screentime.ProlongAppRepository;
-import screentime.ScreenCacheRepository;
-import screentime.UnlockUsageRepository;
-import screentime.UsageStatsRepository;
+import app.screentime.usage.ProlongAppRepository;
+import app.screentime.usage.LimitDatasource;
+import app.screentime.usage.UnlockUsageRepository;
+import app.screentime.usage.UsageStatsRepository;
 import timedtext.CueInfo;
 import timedtext.CueSpan;
 import timedtext.CueStore;
 import timelock.TimeChecker;
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 import welteria.retry.EyesUsageFetcher;
 import welteria.retry.ImproveEyesFetcher;
 
@@ -58,7 +58,7 @@ public final class TypedHolder implements CueProvider {
     public Object root;
     public Object styles;
 
-    public TypedHolder(ScreenCacheRepository screenCacheRepository, UnlockUsageRepository unlockUsageRepository,
+    public TypedHolder(LimitDatasource screenCacheRepository, UnlockUsageRepository unlockUsageRepository,
             ProlongAppRepository prolongAppRepository, UsageStatsRepository usageStatsRepository,
             GlobalCacheRepository globalCacheRepository) {
         kind = 5;
@@ -226,7 +226,7 @@ public final class TypedHolder implements CueProvider {
     }
 
     public TypedHolder(EyesUsageFetcher eyesUsageFetcher, ImproveEyesFetcher improveEyesFetcher,
-            Preferences welteRiaCacheRepository, TimeChecker checkAndGetTimeLocked,
+            WelteRiaSettings welteRiaCacheRepository, TimeChecker checkAndGetTimeLocked,
             CoroutineDispatcherHolder dispatcher) {
         // Kind 2 stores visual-health dependencies. None of these fields hold cue data, so the
         // CueProvider methods must not be called on it.

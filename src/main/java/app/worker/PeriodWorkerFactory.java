@@ -20,7 +20,7 @@ import com.xiaomi.misettings.features.worker.PeriodWorker;
 
 import globalcache.GlobalCacheRepository;
 
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 
 /**
  * Builds workers by name, looking each name up in the workers map.
@@ -49,7 +49,7 @@ public final class PeriodWorkerFactory extends WorkerCreator {
         return new PeriodWorker(context, workerParameters, applicationComponent.usageStatsRepository(),
                 applicationComponent.periodRepository(), applicationComponent.limitRepository(),
                 (GlobalCacheRepository) applicationComponent.globalCacheRepositoryProvider.get(),
-                applicationComponent.settingsRepository(), (Preferences) applicationComponent.preferencesProvider.get(),
+                applicationComponent.settingsRepository(), (WelteRiaSettings) applicationComponent.preferencesProvider.get(),
                 (AppInfoRepository) applicationComponent.appInfoRepositoryProvider.get());
     }
 }

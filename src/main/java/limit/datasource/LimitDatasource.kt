@@ -6,7 +6,7 @@ import app.appinfo2.PackageCache
 import app.lifecycle.JsonUtils
 import app.limit4.AppLimitConfig
 import app.log.MstLogger
-import minor.guard.MinorModeGuard
+import app.guard.MinorsGuard
 import app.misc2.MetadataDecoderUtil
 import app.provision.util.ProvisionUtils
 import app.query.QueryType
@@ -37,7 +37,7 @@ class LimitDatasource @Inject constructor(
     private val localDatasource: LocalLimitDatasource,
     private val remoteDatasource: RemoteLimitDatasource,
     private val packageCache: PackageCache,
-    private val guardRepository: MinorModeGuard,
+    private val guardRepository: MinorsGuard,
     private val deviceAppUsageRepository: DeviceAppUsageRepository,
     private val prolongAppRepository: ProlongAppRepository,
     private val privacyAppRepository: PrivacyAppRepo
@@ -89,7 +89,7 @@ class LimitDatasource @Inject constructor(
             }
         } ?: emptyList()
         // Effective privacy apps are hidden from the list only when child mode is off.
-        if (!guardRepository.isChildModeOn()) {
+        if (!guardRepository.isMinorsModeEnabled()) {
             val privacyApps = privacyAppRepository.getEffectivePrivacyApps()
             if (privacyApps.isNotEmpty()) {
                 return appList.filter { it.id !in privacyApps }
@@ -183,7 +183,7 @@ class LimitDatasource @Inject constructor(
     fun isUnlimitedPackage(packageName: String): Boolean {
         // In child mode, voice assist packages are not exempted through AppInfoHolder.packageSet.
         val inRemoteRestriction =
-            if (packageCache.guardRepository.isChildModeOn() &&
+            if (packageCache.guardRepository.isMinorsModeEnabled() &&
                 PackageCache.voiceAssistPackages.contains(packageName)
             ) false else AppInfoHolder.packageSet.contains(packageName)
         if (inRemoteRestriction) return true
@@ -262,7 +262,7 @@ class LimitDatasource @Inject constructor(
             "Filtering unlimit apps: $allUnlimitApps"
         )
 
-        val isMinor = guardRepository.isChildModeOn()
+        val isMinor = guardRepository.isMinorsModeEnabled()
         // The package filter is applied only for a minor under local guard. Remote guard filters
         // through filterUnlimitedApps instead.
         val needFilter = if (isMinor) guardRepository.localGuardSetting else false
@@ -279,7 +279,7 @@ class LimitDatasource @Inject constructor(
         val diffUsageFor3Para = withContext(Dispatchers.IO) {
             // Remote guard: the cached remote device usage is adjusted by the diff between the
             // cached account usage and the current local limited usage.
-            if (guardRepository.isChildModeOn() && !guardRepository.localGuardSetting) {
+            if (guardRepository.isMinorsModeEnabled() && !guardRepository.localGuardSetting) {
                 MstLogger.logDebug("LimitDatasource", "minor is remote guard")
                 val minorData = withContext(remoteDatasource.getSecondary()) {
                     MinorsUsageQuery(remoteDatasource)

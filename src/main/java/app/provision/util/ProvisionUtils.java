@@ -49,7 +49,7 @@ import miui.os.Build;
 
 import miuix.core.util.SystemProperties;
 
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 
 import nm.m_2;
 
@@ -294,11 +294,11 @@ public abstract class ProvisionUtils {
         return (UsageSync) ((ApplicationComponent) (AppEntryPoint) a.a_2.j(applicationContext, AppEntryPoint.class)).usageSyncProvider.get();
     }
 
-    public static final MinorModeGuard getNetworkComponent(Context context) {
+    public static final MinorsGuard getNetworkComponent(Context context) {
         h_2.e(context, "context");
         Context applicationContext = context.getApplicationContext();
         h_2.d(applicationContext, "context.applicationContext");
-        return (MinorModeGuard) ((ApplicationComponent) (AppEntryPoint) a.a_2.j(applicationContext, AppEntryPoint.class)).minorModeGuardProvider.get();
+        return (MinorsGuard) ((ApplicationComponent) (AppEntryPoint) a.a_2.j(applicationContext, AppEntryPoint.class)).minorModeGuardProvider.get();
     }
 
     /**

@@ -11,7 +11,7 @@ import app.appinfo2.PackageCache;
 
 import com.xiaomi.misettings.Application;
 
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,7 +92,7 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
         }
         Set set = kotlin.collections.CollectionsKt.toSet(arrayList2);
         ArrayList unableLimitApps = ((PackageCache) holder.packageCache).getUnableLimitApps();
-        boolean isChildModeOn = ((MinorModeGuard) holder.minorModeGuard).isChildModeOn();
+        boolean isChildModeOn = ((MinorsGuard) holder.minorModeGuard).isMinorsModeEnabled();
         // With no installed list, the empty list is passed to m0 together with unableLimitApps.
         if (arrayList == null) {
             list = kotlin.collections.CollectionsKt.emptyList();

@@ -4,14 +4,14 @@ import android.os.SystemClock;
 import app.util8.AppUtils;
 import app.util.AnimStateBase;
 import app.settings.DragCallbackUtils;
-import minor.guard.MinorModeGuard;
+import app.guard.MinorsGuard;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.LifecycleHandler;
 import app.log.MstLogger;
 import repository.EyesUsageRepository;
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 import uh.f_2;
 import wh.a0_2;
 import wh.a1_2;
@@ -28,8 +28,8 @@ public final class SensorEventHandler implements LifecycleHandler {
 
     public final VisualSensorManager sensorManager;
     public final kotlin.coroutines.CoroutineContext ioDispatcher;
-    public final Preferences healthCacheRepository;
-    public final MinorModeGuard guardRepository;
+    public final WelteRiaSettings healthCacheRepository;
+    public final MinorsGuard guardRepository;
     public final EyesUsageRepository eyesUsageRepository;
     public long bootElapsedMillis;
     public bi.e_2 scope;
@@ -38,7 +38,7 @@ public final class SensorEventHandler implements LifecycleHandler {
     public final Lazy scopeLazy;
 
     public SensorEventHandler(VisualSensorManager visualSensorManager, kotlin.coroutines.CoroutineContext ioDispatcher,
-            Preferences welteRiaCacheRepository, MinorModeGuard guardRepository,
+            WelteRiaSettings welteRiaCacheRepository, MinorsGuard guardRepository,
             EyesUsageRepository eyesUsageRepository) {
         Intrinsics.checkNotNullParameter(visualSensorManager, "visualSensorManager");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 import lifecycle.LifecycleHandler;
 import app.log.MstLogger;
 import app.limit.LockReminder;
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 import strategy.RemindStrategy;
 import wh.a0_2;
 import wh.k1_2;
@@ -25,7 +25,7 @@ import wh.y_2;
  */
 public final class UnhealthyHabitsHandler implements LifecycleHandler {
 
-    public final Preferences healthCacheRepository;
+    public final WelteRiaSettings healthCacheRepository;
     public final LockReminder remindManager;
     public final VisualSensorManager sensorManager;
     public final Application context;
@@ -38,7 +38,7 @@ public final class UnhealthyHabitsHandler implements LifecycleHandler {
     public final List remindStrategies;
     public final Lazy scopeLazy;
 
-    public UnhealthyHabitsHandler(Preferences healthCacheRepository, LockReminder remindManager,
+    public UnhealthyHabitsHandler(WelteRiaSettings healthCacheRepository, LockReminder remindManager,
             VisualSensorManager sensorManager, Application context) {
         Intrinsics.checkNotNullParameter(healthCacheRepository, "welteRiaCacheRepository");
         Intrinsics.checkNotNullParameter(remindManager, "remindManager");
@@ -145,11 +145,11 @@ public final class UnhealthyHabitsHandler implements LifecycleHandler {
             job.b(null);
         }
 
-        Preferences prefs = this.healthCacheRepository;
+        WelteRiaSettings prefs = this.healthCacheRepository;
 
-        KProperty[] properties = Preferences.delegatedProperties;
+        KProperty[] properties = WelteRiaSettings.delegatedProperties;
         // Index 2 must stay matched to the position of the property behind sensorEventDelegate in
-        // Preferences.delegatedProperties. Writing null clears the stored value.
+        // WelteRiaSettings.delegatedProperties. Writing null clears the stored value.
         int index = 2;
 
         KProperty targetProp = properties[index];

@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.features.worker
 
-import welteria.Preferences
+import app.health.WelteRiaSettings
 
 import android.content.Context
 import android.provider.Settings
@@ -48,7 +48,7 @@ class PeriodWorker @AssistedInject constructor(
     val getImproveEyesUsage: ImproveEyesFetcher,
     val globalCacheRepository: GlobalCacheRepository,
     val cleanExpiredData: CleanExpiredData,
-    val welteRiaCacheRepository: Preferences,
+    val welteRiaCacheRepository: WelteRiaSettings,
     val holidayFactory: HolidayFactory
 ) : CoroutineWorker(context, input) {
 

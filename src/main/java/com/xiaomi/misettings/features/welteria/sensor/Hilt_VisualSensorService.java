@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.features.welteria.sensor;
 
-import welteria.Preferences;
+import app.health.WelteRiaSettings;
 
 import android.app.Service;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_VisualSensorService extends Service implements Genera
             VisualSensorService visualSensorService = (VisualSensorService) this;
             ApplicationComponent applicationComponent = ((ServiceComponentImpl) visualSensorEntryPoint).applicationC;
             visualSensorService.visualSensorManager = (VisualSensorManager) applicationComponent.welteRiaStoreProvider.get();
-            visualSensorService.preferences = (Preferences) applicationComponent.welteRiaRepositoryProvider.get();
+            visualSensorService.preferences = (WelteRiaSettings) applicationComponent.welteRiaRepositoryProvider.get();
             SensorEventHandler sensorEventHandler = (SensorEventHandler) applicationComponent.welteRiaAdapterProvider.get();
             UnhealthyHabitsHandler unhealthyHabitsHandler = (UnhealthyHabitsHandler) applicationComponent.welteRiaViewProvider.get();
             Intrinsics.checkNotNullParameter(sensorEventHandler, "sensorEventHandler");

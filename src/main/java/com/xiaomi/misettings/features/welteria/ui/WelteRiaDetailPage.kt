@@ -34,7 +34,7 @@ import app.color2.ResourceIds
 
 import app.network.RequestHandler
 
-import welteria.Preferences
+import app.health.WelteRiaSettings
 
 import app.analytics.AnalyticsTracker
 import app.analytics.TrackEventType
@@ -51,7 +51,7 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
 
     lateinit var periodStrategy: RequestHandler
 
-    lateinit var dataRepository: Preferences
+    lateinit var dataRepository: WelteRiaSettings
 
     var restored = false
 
