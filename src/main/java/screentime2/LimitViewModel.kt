@@ -25,7 +25,7 @@ class LimitViewModel(val screenCacheRepository: LimitDatasource,
     val liveData: MutableLiveData<Any> = mutableLiveData
 
     fun isLimitEnabled(): Boolean {
-        return screenCacheRepository.inTimeLimitPeriods
+        return screenCacheRepository.inTimeLimitPeriods.load(LimitDatasource.delegatedProperties[6], screenCacheRepository) as Boolean
     }
 
 
@@ -35,8 +35,8 @@ class LimitViewModel(val screenCacheRepository: LimitDatasource,
         // Outside minors mode nothing is restricted; inside it, forbidden or restricted packages
         // both return true.
         if (guardRepository.isMinorsModeEnabled) {
-            if (!SecurityManagerHelper.isMinorsModeForbiddenPackage(pkgName, UserUtils.currentUserId())) {
-                if (!SecurityManagerHelper.isMinorsModeRestrictedPackage(pkgName, UserUtils.currentUserId())) return false
+            if (!SecurityManagerHelper.isMinorsModeForbiddenPackage(pkgName, UserUtils.getCurrentUserId())) {
+                if (!SecurityManagerHelper.isMinorsModeRestrictedPackage(pkgName, UserUtils.getCurrentUserId())) return false
             }
             return true
         }
@@ -46,7 +46,7 @@ class LimitViewModel(val screenCacheRepository: LimitDatasource,
     fun getCachedPackageMap(): Map<*, *> {
         // A missing or blank mapping, or JSON that fails to parse, gives an empty map; parse
         // errors are logged, not thrown.
-        return (screenCacheRepository.lockUnitMapping?.takeIf {
+        return ((screenCacheRepository.lockUnitMapping.load(LimitDatasource.delegatedProperties[16], screenCacheRepository) as String?)?.takeIf {
             it.isNotBlank()
         }?.let {
             try {

@@ -23,7 +23,7 @@ class DeviceAppUsageUseCase(
         includeAllSystemApps: Boolean = false,
         forceIncludeSystemApp: Boolean = false,
         checkTime: Boolean = true,
-        block: ((AppTotalUsage) -> Unit)? = null
+        block: (String) -> Boolean = { true }
     ): Any {
         // checkTime = false skips the cache time check; the retry path passes false.
         if (checkTime) {
