@@ -1,6 +1,6 @@
 package codec;
 
-import util.StringUtils;
+import text.StringUtils;
 
 import media.ParsableBytes;
 

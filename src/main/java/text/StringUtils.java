@@ -43,4 +43,19 @@ public final class StringUtils {
     public static String appendInt(StringBuilder builder, int value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static String appendAndToString(StringBuilder builder, String value, String tail) {
+        return appendToString(builder, value, tail);
+    }
+
+    /** The element at index, or null past either end (a list read with getOrNull). */
+    public static Object listElement(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** Reads the element, whose type can't be the one cast to, and gives the cast's failure. */
+    public static ClassCastException castError(java.util.List list, int index) {
+        list.get(index);
+        return new ClassCastException();
+    }
 }

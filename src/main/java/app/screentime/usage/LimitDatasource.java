@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 import settings.SettingsBooleanProperty;
 import settings.SettingsLongProperty;
 import shared.MergedCompanion;
-import util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

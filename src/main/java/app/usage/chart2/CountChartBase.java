@@ -11,7 +11,7 @@ import app.resources4.ColorResIds;
 import app.resources4.DimenIds;
 import app.resources4.StringRes2;
 import app.resources4.StringResources;
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Base for count charts. In hour mode the bars are Integer counts from countItems. In week mode

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.resources4.ColorResIds;
 import app.resources4.StringRes2;
 import app.resources4.StringResources;
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Unlock counts per bar. getDefaultIndex always throws a NullPointerException.
