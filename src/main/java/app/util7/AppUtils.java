@@ -604,10 +604,10 @@ public abstract class AppUtils {
         long minutes = (durationMillis - (millisPerHour * hours)) / millisPerMinute;
         String result = "";
         if (hours != 0 && minutes != 0) {
-            String hourStr = context.getResources().getQuantityString(res.Plurals.usage_stats_remain_hour, (int) hours,
+            String hourStr = context.getResources().getQuantityString(app.resources4.StringRes2.usage_stats_remain_hour, (int) hours,
                     Long.valueOf(hours));
             NullChecks.checkExpression(hourStr, "context.resources.getQua…       hour\n            )");
-            String minuteStr = context.getResources().getQuantityString(res.Plurals.usage_stats_remain_miunte,
+            String minuteStr = context.getResources().getQuantityString(app.resources4.StringRes2.usage_stats_remain_miunte,
                     (int) minutes, Long.valueOf(minutes));
             NullChecks.checkExpression(minuteStr, "context.resources.getQua…     minute\n            )");
             String combined = context.getString(res.Strings.usage_remain_hour_miunte, hourStr, minuteStr);
@@ -615,11 +615,11 @@ public abstract class AppUtils {
             return combined;
         }
         if (hours != 0) {
-            result = context.getResources().getQuantityString(res.Plurals.usage_stats_remain_hour, (int) hours,
+            result = context.getResources().getQuantityString(app.resources4.StringRes2.usage_stats_remain_hour, (int) hours,
                     Long.valueOf(hours));
             NullChecks.checkExpression(result, "context.resources.getQua…       hour\n            )");
         } else if (minutes != 0) {
-            result = context.getResources().getQuantityString(res.Plurals.usage_stats_remain_miunte, (int) minutes,
+            result = context.getResources().getQuantityString(app.resources4.StringRes2.usage_stats_remain_miunte, (int) minutes,
                     Long.valueOf(minutes));
             NullChecks.checkExpression(result, "context.resources.getQua…     minute\n            )");
         }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import res.StyleableRes;
+import app.resource.StyleableResources;
 
 /**
  * Drawing state for the popup box and guide line over a histogram. Style values come from the
@@ -99,26 +99,26 @@ public final class HistogramPrompt {
         this.enabled = true;
         // -1 means no bar is selected.
         this.selectedIndex = -1;
-        this.mainTextColor = attributes.getColor(StyleableRes.Chart_promptMainTextColor, defaultMainTextColor);
-        this.subTextColor = attributes.getColor(StyleableRes.Chart_promptSubTextColor, defaultSubTextColor);
-        this.mainTextSize = attributes.getDimension(StyleableRes.Chart_promptMainTextSize, defaultMainTextSize);
-        this.subTextSize = attributes.getDimension(StyleableRes.Chart_promptSubTextSize, defaultSubTextSize);
-        this.textGap = attributes.getDimension(StyleableRes.Chart_promptTextGap, defaultTextGap);
-        this.contentGap = attributes.getDimension(StyleableRes.Chart_promptContentGap, defaultContentGap);
-        this.boxPaddingHorizontal = attributes.getDimension(StyleableRes.Chart_promptBoxPaddingHorizontal, defaultBoxPaddingHorizontal);
-        this.boxPaddingVertical = attributes.getDimension(StyleableRes.Chart_promptBoxPaddingVertical, defaultBoxPaddingVertical);
-        this.paddingTop = attributes.getDimension(StyleableRes.Chart_promptPaddingTop, defaultPaddingTop);
-        this.corner = attributes.getDimension(StyleableRes.Chart_promptCorner, defaultCorner);
-        this.backgroundColor = attributes.getColor(StyleableRes.Chart_promptBackgroundColor, defaultBackgroundColor);
-        this.lineColor = attributes.getColor(StyleableRes.Chart_promptLineColor, defaultLineColor);
-        this.lineStrokeWidth = attributes.getDimension(StyleableRes.Chart_promptLineStrokeWidth, defaultLineStrokeWidth);
+        this.mainTextColor = attributes.getColor(StyleableResources.Chart_promptMainTextColor, defaultMainTextColor);
+        this.subTextColor = attributes.getColor(StyleableResources.Chart_promptSubTextColor, defaultSubTextColor);
+        this.mainTextSize = attributes.getDimension(StyleableResources.Chart_promptMainTextSize, defaultMainTextSize);
+        this.subTextSize = attributes.getDimension(StyleableResources.Chart_promptSubTextSize, defaultSubTextSize);
+        this.textGap = attributes.getDimension(StyleableResources.Chart_promptTextGap, defaultTextGap);
+        this.contentGap = attributes.getDimension(StyleableResources.Chart_promptContentGap, defaultContentGap);
+        this.boxPaddingHorizontal = attributes.getDimension(StyleableResources.Chart_promptBoxPaddingHorizontal, defaultBoxPaddingHorizontal);
+        this.boxPaddingVertical = attributes.getDimension(StyleableResources.Chart_promptBoxPaddingVertical, defaultBoxPaddingVertical);
+        this.paddingTop = attributes.getDimension(StyleableResources.Chart_promptPaddingTop, defaultPaddingTop);
+        this.corner = attributes.getDimension(StyleableResources.Chart_promptCorner, defaultCorner);
+        this.backgroundColor = attributes.getColor(StyleableResources.Chart_promptBackgroundColor, defaultBackgroundColor);
+        this.lineColor = attributes.getColor(StyleableResources.Chart_promptLineColor, defaultLineColor);
+        this.lineStrokeWidth = attributes.getDimension(StyleableResources.Chart_promptLineStrokeWidth, defaultLineStrokeWidth);
         // showPrompt has not been assigned before this, so a missing attribute leaves it false.
-        this.showPrompt = attributes.getBoolean(StyleableRes.Chart_showPrompt, this.showPrompt);
+        this.showPrompt = attributes.getBoolean(StyleableResources.Chart_showPrompt, this.showPrompt);
         // Replaces the values set above with attribute values, falling back to the same defaults.
-        this.boxBackgroundFraction = attributes.getInteger(StyleableRes.Chart_promptBoxBackgroundFraction, 15);
-        this.boxMainTextFraction = attributes.getInteger(StyleableRes.Chart_promptBoxMainTextFraction, 255);
-        this.boxSubTextFraction = attributes.getInteger(StyleableRes.Chart_promptBoxSubTextFraction, 102);
-        this.boxLineFraction = attributes.getInteger(StyleableRes.Chart_promptBoxLineFraction, 51);
+        this.boxBackgroundFraction = attributes.getInteger(StyleableResources.Chart_promptBoxBackgroundFraction, 15);
+        this.boxMainTextFraction = attributes.getInteger(StyleableResources.Chart_promptBoxMainTextFraction, 255);
+        this.boxSubTextFraction = attributes.getInteger(StyleableResources.Chart_promptBoxSubTextFraction, 102);
+        this.boxLineFraction = attributes.getInteger(StyleableResources.Chart_promptBoxLineFraction, 51);
     }
 
     // Bits of i mark which optional arguments fall back to their defaults.

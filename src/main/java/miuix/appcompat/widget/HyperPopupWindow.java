@@ -142,8 +142,8 @@ public final class HyperPopupWindow extends popupbase.BasePopupWindow {
             // and adapter below are reapplied on every call.
             if (this.panelView == null) {
                 Context context = this.context;
-                this.panelView = (SmoothFrameLayout2) LayoutInflater.from(context).inflate(res.Layouts.miuix_appcompat_hyper_popup_list, null);
-                Drawable background = viewutil.AttributeResolver.resolveDrawable(context, res.Attrs.immersionWindowBackground);
+                this.panelView = (SmoothFrameLayout2) LayoutInflater.from(context).inflate(app.color2.LayoutIds.miuix_appcompat_hyper_popup_list, null);
+                Drawable background = viewutil.AttributeResolver.resolveDrawable(context, app.color2.AttrIds.immersionWindowBackground);
                 if (background instanceof SmoothContainerDrawable2) {
                     ((SmoothContainerDrawable2) background).setCornerRadius(HyperPopupWindow.this.cornerRadius);
                 }

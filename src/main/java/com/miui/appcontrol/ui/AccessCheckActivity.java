@@ -20,11 +20,11 @@ import applock.AppLockState;
 import applock.ScreenUtils;
 import install.ComputeBlock;
 import reflect.ReflectHelper;
-import res.Anims;
+import app.lock.res.AnimIds;
 import res.Colors;
 import res.Dimens;
 import res.Ids;
-import res.Layouts;
+import app.lock.res.LayoutIds;
 import res.Strings;
 import storage.SecureStorage;
 
@@ -173,7 +173,7 @@ public class AccessCheckActivity extends BaseActivity {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
 
-        setContentView(Layouts.confirm_applock_pattern);
+        setContentView(LayoutIds.confirm_applock_pattern);
 
         verifier = new ComputeBlock();
         verifier.resultCode = 0;
@@ -495,7 +495,7 @@ public class AccessCheckActivity extends BaseActivity {
         } else if (ScreenUtils.isFoldDevice() && !ScreenUtils.isInnerScreen()) {
             if (orientation != newConfig.orientation) {
                 ConstraintSet constraint = new ConstraintSet();
-                constraint.clone(this, Layouts.app_lock_control);
+                constraint.clone(this, LayoutIds.app_lock_control);
                 constraint.applyTo(rootLayout);
                 orientation = newConfig.orientation;
             }
@@ -510,7 +510,7 @@ public class AccessCheckActivity extends BaseActivity {
         } else {
             if (orientation != newConfig.orientation) {
                 ConstraintSet constraint = new ConstraintSet();
-                constraint.clone(this, Layouts.app_lock_control);
+                constraint.clone(this, LayoutIds.app_lock_control);
                 constraint.applyTo(rootLayout);
                 orientation = newConfig.orientation;
             }
@@ -687,8 +687,8 @@ public class AccessCheckActivity extends BaseActivity {
                 if (isFreeform) {
                     activityOpts = launchOptions;
                 } else {
-                    activityOpts = ActivityOptions.makeCustomAnimation(this, Anims.activity_open_enter,
-                            Anims.activity_open_exit);
+                    activityOpts = ActivityOptions.makeCustomAnimation(this, AnimIds.activity_open_enter,
+                            AnimIds.activity_open_exit);
                 }
                 //如果在自由窗模式下，设置启动时的bounds
                 Rect bounds = new Rect();
@@ -817,7 +817,7 @@ public class AccessCheckActivity extends BaseActivity {
                 }
             }
             if (targetIntent == null && !TextUtils.isEmpty(targetPackage)) {
-                overridePendingTransition(0, Anims.applock_confirm_exit_anim);
+                overridePendingTransition(0, AnimIds.applock_confirm_exit_anim);
             }
         }
     }
