@@ -1,19 +1,19 @@
 package screentime.sync;
 
-import coroutines.DefaultScopeFactory;
-import functions.BooleanSupplier;
-import runtime.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton zero-arity supplier. Each invoke builds a new ExceptionLogger around the shared
  * DefaultScopeFactory.
  */
-public final class AppScopeFactory extends Lambda implements BooleanSupplier {
+public final class AppScopeFactory extends Lambda implements Function0 {
     public static final AppScopeFactory INSTANCE = new AppScopeFactory(0);
 
     @Override
     public final Object invoke() {
-        DefaultScopeFactory factory = DefaultScopeFactory.INSTANCE;
+        CoroutineExceptionHandler.Key factory = CoroutineExceptionHandler.Key;
         return new ExceptionLogger(factory, 0);
     }
 

@@ -4,8 +4,8 @@ import java.util.function.Predicate;
 
 import app.data2.EventMatchPredicate;
 import app.detail.ObserverLambda;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Lambda to java.util.function.Predicate. kind selects which concrete type the delegate
