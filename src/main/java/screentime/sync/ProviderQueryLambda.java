@@ -8,26 +8,26 @@ import android.os.CancellationSignal;
 
 import androidx.appcompat.widget.a4_2;
 
-import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$1;
-import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$2;
+import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProviderQueryMinorsUsageFromJson;
+import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProviderQueryMinorsUsageFromJson2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.compat.MultiTaskRunnable2;
 import app.logging.MstLog;
-import app.ranges.StringUtils;
-import app.result.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.sync.PackageCache;
 import app.util6.GsonUtils;
-import app.util7.AppUtils;
+import kotlin.io.CloseableKt;
 
-import coroutines.ResumableContinuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import handlers.ViewHolder;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. receiver and extra are cast per kind, so
@@ -73,7 +73,7 @@ public final class ProviderQueryLambda extends Lambda implements Function1 {
                         // continuation is resumed with null.
                         Throwable throwable = (Throwable) obj;
                         ((CancellationSignal) this.receiver).cancel();
-                        ((ResumableContinuation) this.extra).resume(null);
+                        ((Continuation) this.extra).resumeWith(null);
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -104,10 +104,10 @@ public final class ProviderQueryLambda extends Lambda implements Function1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    AppUtils.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                 }
                             }
-                            AppUtils.closeFinally(cursor, null);
+                            CloseableKt.closeFinally(cursor, null);
                             unit = Unit.INSTANCE;
                         }
                         return unit;
@@ -124,11 +124,11 @@ public final class ProviderQueryLambda extends Lambda implements Function1 {
                         String str = accountBundle != null ? accountBundle.getString("data") : null;
                         String deviceUsageStr = deviceBundle != null ? deviceBundle.getString("data") : null;
                         Object accountUsage;
-                        if (str != null && !StringUtils.isBlank(str)) {
+                        if (str != null && !StringsKt.isBlank(str)) {
                             try {
                                 // Blank or malformed JSON gives null instead of an exception.
                                 accountUsage = GsonUtils.gson.fromJson(str,
-                                        new MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$1().getType());
+                                        new MinorsProviderQueryMinorsUsageFromJson().getType());
                             } catch (Exception e) {
                                 MstLog.errorWithThrowable("gson", "from json error:", e);
                                 accountUsage = null;
@@ -140,10 +140,10 @@ public final class ProviderQueryLambda extends Lambda implements Function1 {
                         // Results come out through the two ObjectRefs, not the return value. The
                         // caller reads receiver and extra afterwards.
                         accountRef.element = accountUsage;
-                        if (deviceUsageStr != null && !StringUtils.isBlank(deviceUsageStr)) {
+                        if (deviceUsageStr != null && !StringsKt.isBlank(deviceUsageStr)) {
                             try {
                                 deviceUsage = GsonUtils.gson.fromJson(deviceUsageStr,
-                                        new MinorsProvider$queryMinorsUsage$2$1$invoke$$inlined$fromJson$2().getType());
+                                        new MinorsProviderQueryMinorsUsageFromJson2().getType());
                             } catch (Exception e) {
                                 MstLog.errorWithThrowable("gson", "from json error:", e);
                             }
