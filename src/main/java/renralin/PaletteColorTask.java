@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
 
-import androidx.emoji2.text.p_2;
+import androidx.palette.graphics.Palette;
 
 import com.xiaomi.misettings.password.applicationlock.widget.PhoneGLSurfaceView;
 
@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import l1.d_2;
 
 /**
  * Off the UI thread, picks the palette color closest to a bitmap's dominant color, then applies
@@ -45,18 +44,18 @@ public final class PaletteColorTask extends AsyncTask {
                 // Only the first bitmap is read; an empty array throws.
                 Bitmap[] bitmaps = (Bitmap[]) objArr;
                 Set keySet = ColorPalette.palettes.keySet();
-                List swatches = Collections.unmodifiableList(new p_2(bitmaps[0]).b().a);
+                List swatches = new Palette.Builder(bitmaps[0]).generate().getSwatches();
                 // Returned unchanged when the bitmap yields no swatches.
                 String closestColor = "#08C860";
                 if (swatches != null && swatches.size() > 0) {
                     // Pick the swatch with the largest population as the dominant color
-                    int dominantRgb = ((d_2) swatches.get(0)).d;
+                    int dominantRgb = ((Palette.Swatch) swatches.get(0)).getRgb();
                     // Strict greater-than keeps the earliest swatch on population ties.
-                    int maxPopulation = ((d_2) swatches.get(0)).e;
-                    for (d_2 swatch : (List<d_2>) swatches) {
-                        int population = swatch.e;
+                    int maxPopulation = ((Palette.Swatch) swatches.get(0)).getPopulation();
+                    for (Palette.Swatch swatch : (List<Palette.Swatch>) swatches) {
+                        int population = swatch.getPopulation();
                         if (population > maxPopulation) {
-                            dominantRgb = swatch.d;
+                            dominantRgb = swatch.getRgb();
                             maxPopulation = population;
                         }
                     }
@@ -94,16 +93,16 @@ public final class PaletteColorTask extends AsyncTask {
                 // in step.
                 Bitmap[] bitmaps = (Bitmap[]) objArr;
                 Set keySet = ui.palette.ColorPalette.colorsByHex.keySet();
-                List swatches = Collections.unmodifiableList(new p_2(bitmaps[0]).b().a);
+                List swatches = new Palette.Builder(bitmaps[0]).generate().getSwatches();
                 String closestColor = "#08C860";
                 if (swatches != null && swatches.size() > 0) {
                     // Pick the swatch with the largest population as the dominant color
-                    int dominantRgb = ((d_2) swatches.get(0)).d;
-                    int maxPopulation = ((d_2) swatches.get(0)).e;
-                    for (d_2 swatch : (List<d_2>) swatches) {
-                        int population = swatch.e;
+                    int dominantRgb = ((Palette.Swatch) swatches.get(0)).getRgb();
+                    int maxPopulation = ((Palette.Swatch) swatches.get(0)).getPopulation();
+                    for (Palette.Swatch swatch : (List<Palette.Swatch>) swatches) {
+                        int population = swatch.getPopulation();
                         if (population > maxPopulation) {
-                            dominantRgb = swatch.d;
+                            dominantRgb = swatch.getRgb();
                             maxPopulation = population;
                         }
                     }
@@ -148,7 +147,7 @@ public final class PaletteColorTask extends AsyncTask {
             default:
                 String str2 = (String) obj;
                 if (viewRef.get() != null) {
-                    ((com.miui.applicationlock.widget.PhoneGLSurfaceView) viewRef.get()).setColorState((ui.palette.ColorState) ui.palette.ColorPalette.colorsByHex.get(str2));
+                    ((com.miui.applicationlock.widget.PhoneGLSurfaceView) viewRef.get()).setColorState((ColorState) ui.palette.ColorPalette.colorsByHex.get(str2));
                     break;
                 }
                 break;
