@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import android.util.Log;
 
-import app.resource.OpenParamsCompat;
+import app.usagestats.DbOpenParams;
 
 import compat.ComputeBlock;
 
@@ -33,9 +33,9 @@ public abstract class QueryNoWindowTools {
         fastQueryMethod = fastQuery;
         fastRawQueryMethod = fastRawQuery;
 
-        queryOpenParams = ComputeBlock.asOpenParamsBuilder(ComputeBlock.withCommonFlags(OpenParamsCompat.withExtraFlags(OpenParamsCompat.withDefaultFlags(OpenParamsCompat.newBuilder())))).build();
+        queryOpenParams = ComputeBlock.asOpenParamsBuilder(ComputeBlock.withCommonFlags(DbOpenParams.withIdleTimeout(DbOpenParams.withOpenFlags(DbOpenParams.newBuilder())))).build();
 
-        OpenParamsCompat.applyParams(ComputeBlock.asRawQueryParams(ComputeBlock.withCommonFlags(OpenParamsCompat.withExtraFlags(OpenParamsCompat.withDefaultFlags(OpenParamsCompat.newBuilder()))
+        DbOpenParams.buildParams(ComputeBlock.asRawQueryParams(ComputeBlock.withCommonFlags(DbOpenParams.withIdleTimeout(DbOpenParams.withOpenFlags(DbOpenParams.newBuilder()))
         )));
     }
 
