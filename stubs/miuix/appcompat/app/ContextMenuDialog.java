@@ -1,5 +1,12 @@
-// Stand-in for miuix.appcompat.app.ContextMenuDialog of the miuix UI library.
+// Stand-in for miuix.appcompat.app.ContextMenuDialog of the miuix UI library: the dialog a context
+// menu is shown in.
 package miuix.appcompat.app;
 
-public class ContextMenuDialog {
+import android.app.Dialog;
+import android.content.Context;
+
+public class ContextMenuDialog extends Dialog {
+    public ContextMenuDialog(Context context) {
+        super(context);
+    }
 }

@@ -1,12 +1,37 @@
-// Stand-in for miuix.appcompat.internal.app.widget.ActionBarOverlayLayout of the miuix UI library.
+// Stand-in for miuix.appcompat.internal.app.widget.ActionBarOverlayLayout of the miuix UI library:
+// the window's root under the action bar, with its menu callback and content-menu state.
 package miuix.appcompat.internal.app.widget;
 
-public class ActionBarOverlayLayout extends android.widget.FrameLayout {
-    public ActionBarOverlayLayout(android.content.Context context) {
-        super(context);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextMenu;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.OverScroller;
+
+import miuix.appcompat.app.ActionBar;
+import miuix.appcompat.internal.view.menu.context.MenuDialogHelper;
+
+public class ActionBarOverlayLayout extends FrameLayout {
+    public Window.Callback mCallback;
+    public ContextMenu mContextMenu;
+    public MenuDialogHelper mContextMenuHelper;
+    /** Scrolls the content when the action bar is flung. */
+    public final OverScroller A0;
+    public ActionBar e;
+    public boolean extraPaddingApplyToContent;
+
+    public ActionBarOverlayLayout(Context context) {
+        this(context, null);
     }
 
-    public ActionBarOverlayLayout(android.content.Context context, android.util.AttributeSet attrs) {
+    public ActionBarOverlayLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.A0 = new OverScroller(context);
+    }
+
+    public void setExtraPaddingApplyToContentEnable(boolean enable) {
+        this.extraPaddingApplyToContent = enable;
+        requestLayout();
     }
 }
