@@ -53,18 +53,18 @@ public class DatePickerPanelPreference extends BasePreference {
         // Collapse both panels before applying the stored state
         if (this.datePickerPanel.dateExpanded) {
             this.datePickerPanel.dateExpanded = false;
-            this.datePickerPanel.dateHeader.setSelected(false);
-            this.datePickerPanel.dateContent.setVisibility(View.GONE);
+            this.datePickerPanel.dateHeaderView.setSelected(false);
+            this.datePickerPanel.datePickerContainer.setVisibility(View.GONE);
         }
 
         if (this.datePickerPanel.timeExpanded) {
             this.datePickerPanel.timeExpanded = false;
-            this.datePickerPanel.timeHeader.setSelected(false);
-            this.datePickerPanel.timeContent.setVisibility(View.GONE);
+            this.datePickerPanel.timeHeaderView.setSelected(false);
+            this.datePickerPanel.timeContainer.setVisibility(View.GONE);
         }
 
         // Reset together with both expanded flags.
-        this.datePickerPanel.expandState = 0;
+        this.datePickerPanel.expandedPanel = 0;
         this.datePickerPanel.setTitleText(this.panelTitle);
         // The expansion steps below check header visibility, so they must run after these calls.
         this.datePickerPanel.setDatePickerVisible(this.showDatePicker);
@@ -79,22 +79,22 @@ public class DatePickerPanelPreference extends BasePreference {
 
         DatePickerPanel panel = this.datePickerPanel;
         // A section is expanded only if its header is visible, so a hidden picker never opens.
-        if (this.initDateExpanded && panel.dateHeader.getVisibility() == View.VISIBLE) {
+        if (this.initDateExpanded && panel.dateHeaderView.getVisibility() == View.VISIBLE) {
             panel.dateExpanded = true;
-            panel.dateHeader.setSelected(true);
-            panel.dateContent.setVisibility(View.VISIBLE);
+            panel.dateHeaderView.setSelected(true);
+            panel.datePickerContainer.setVisibility(View.VISIBLE);
         }
 
-        if (this.initTimeExpanded && panel.timeHeader.getVisibility() == View.VISIBLE) {
+        if (this.initTimeExpanded && panel.timeHeaderView.getVisibility() == View.VISIBLE) {
             panel.timeExpanded = true;
-            panel.timeHeader.setSelected(true);
-            panel.timeContent.setVisibility(View.VISIBLE);
+            panel.timeHeaderView.setSelected(true);
+            panel.timeContainer.setVisibility(View.VISIBLE);
         }
 
-        // Listeners are replaced on each bind with new FontCounters instances bound to this
+        // Listeners are replaced on each bind with new DatePickerPanelExpandListener instances bound to this
         // preference.
-        this.datePickerPanel.setOnDateChangedListener(new FontCounters(this));
-        this.datePickerPanel.setOnTimeChangedListener(new FontCounters(this));
-        this.datePickerPanel.setOnExpandStateChangedListener(new FontCounters(this));
+        this.datePickerPanel.setOnDateChangedListener(new DatePickerPanelExpandListener(this));
+        this.datePickerPanel.setOnTimeChangedListener(new DatePickerPanelExpandListener(this));
+        this.datePickerPanel.setOnExpandStateChangedListener(new DatePickerPanelExpandListener(this));
     }
 }

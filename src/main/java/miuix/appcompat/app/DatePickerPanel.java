@@ -20,7 +20,6 @@ import miuix.preference.DatePickerPanelExpandListener;
 import miuix.preference.DatePickerPanelPreference;
 import app.color2.LayoutIds;
 import app.color2.ResourceIds;
-import res.StyleableIds;
 
 /**
  * Header with a title, a date entry and a time entry over two collapsible pickers. The toggles
@@ -126,8 +125,8 @@ public class DatePickerPanel extends LinearLayout {
         if (listener != null) {
             // The listener is always the preference's expand listener; store the state on the preference.
             DatePickerPanelPreference preference = ((DatePickerPanelExpandListener) listener).preference;
-            preference.dateExpanded = this.dateExpanded;
-            preference.timeExpanded = this.timeExpanded;
+            preference.initDateExpanded = this.dateExpanded;
+            preference.initTimeExpanded = this.timeExpanded;
         }
     }
 
