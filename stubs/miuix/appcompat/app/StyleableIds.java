@@ -7,4 +7,8 @@ public final class StyleableIds {
     public static final int DatePickerPanel_dppTitleText = 0;
     public static final int DatePickerPanel_dppShowDatePicker = 1;
     public static final int DatePickerPanel_dppShowTimePicker = 2;
+    public static final int[] ScrollBarAnimationDrawable = {0, android.R.attr.width, android.R.attr.radius};
+    public static final int ScrollBarAnimationDrawable_solidColor = 0;
+    public static final int ScrollBarAnimationDrawable_android_width = 1;
+    public static final int ScrollBarAnimationDrawable_android_radius = 2;
 }

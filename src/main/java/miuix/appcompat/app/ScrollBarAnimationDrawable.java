@@ -21,7 +21,6 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import res.StyleableIds;
 
 /**
  * Rounded scroll-bar drawable. Its alpha is scaled by alphaFactor, which fadeAnimator ramps up
