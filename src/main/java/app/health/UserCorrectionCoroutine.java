@@ -45,7 +45,7 @@ public final class UserCorrectionCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        l_2 result;
+        Unit result;
         // Nothing is sent while offload is not ready.
         if (!client.isOffloadReady()) {
             MstLogger.logDebug("WelteRiaClient", "onUserCorrected skipped, offload not ready, behavior:" + behavior);

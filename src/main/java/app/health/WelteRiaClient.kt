@@ -30,7 +30,7 @@ class WelteRiaClient(
 
     @Volatile private var cachedSwitchTime: Long = -1
 
-    @Volatile private var welteRiaService: Any? = null
+    @JvmField @Volatile var welteRiaService: Any? = null
 
     @Volatile private var detectSupported: Boolean? = null
 
@@ -94,7 +94,7 @@ class WelteRiaClient(
      * With SupervisorJob, a failed recordSwitchTime does not cancel the scope for later launches;
      * the handler only logs.
      */
-    private val scope: CoroutineScope = run {
+    @JvmField val scope: CoroutineScope = run {
         val exceptionHandler by lazy {
             CoroutineExceptionHandler { _, throwable ->
                 MstLogger.logError("WelteRiaClient", "coroutine error", throwable)
@@ -179,7 +179,7 @@ class WelteRiaClient(
         }
     }
 
-    private fun obtainService(): Any? {
+    fun obtainService(): Any? {
         welteRiaService?.let { return it }
         // Re-checked inside the lock so concurrent callers do a single lookup.
         return synchronized(serviceLock) {
