@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.os.Build
 import app.log.MstLogger
 import app.misc2.CommonUtils
+import app.misc2.MetadataDecoderUtil
 import com.xiaomi.misettings.Application
 
 object PackageHelper {
@@ -65,7 +66,7 @@ object PackageHelper {
         return try {
             // The public call only covers the calling user, so it is used only when no user is
             // given or the given user is the current one.
-            if (Build.VERSION.SDK_INT >= 29 && (userId == null || getMyUserId() == userId)) {
+            if (Build.VERSION.SDK_INT >= 29 && (userId == null || MetadataDecoderUtil.myUserId == userId)) {
                 context.packageManager.isPackageSuspended(pkg)
             } else {
                 // Other users go through the hidden per-user method by reflection.
