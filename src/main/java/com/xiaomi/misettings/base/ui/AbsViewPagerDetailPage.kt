@@ -143,7 +143,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
             viewPager.setOffscreenPageLimit(2)
             viewPager.setUserInputEnabled(false)
             // register the page change callback in the pager's callback list
-            (viewPager.c.b as ArrayList<Any?>).add(this.pageChangeCallback)
+            viewPager.registerOnPageChangeCallback(this.pageChangeCallback)
             val tab = getViewModel().selectedTab
             val index = when (tab) {
                 DayUsageTab -> 0
@@ -186,7 +186,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
         val viewPager = this.viewPager
         if (viewPager != null) {
             // remove the page change callback from the pager's callback list
-            (viewPager.c.b as ArrayList<Any?>).remove(this.pageChangeCallback)
+            viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback)
         }
         this.viewPager?.removeOnLayoutChangeListener(this.layoutChangeListener)
         // Puts the selection back to day before the base class tears down.
