@@ -65,7 +65,7 @@ import stage.StageMapper;
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 import com.xiaomi.misettings.password.applicationlock.widget.PhoneGLSurfaceView;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.CommonLinearLayout;
-import com.xiaomi.misettings.password.applicationlock.widget.lock.DisplayMode;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.FeedbackState;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.MixedPasswordUnlock;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.NumberPasswordEditText;
@@ -763,7 +763,7 @@ public class AccessCheckActivity extends BaseActivity {
                 this.lockTipView.setVisibility(0);
                 this.lockTipView.setText(MiscStringRes.msc_access_need_to_unlock_wrong_pattern);
                 this.errorView.setText((CharSequence)null);
-                this.unlockView.setDisplayMode(DisplayMode.Wrong);
+                this.unlockView.setDisplayMode(FeedbackState.Wrong);
                 this.unlockView.setEnabled(true);
                 this.unlockView.showUnlock(this.isCompactScreen());
                 break;
