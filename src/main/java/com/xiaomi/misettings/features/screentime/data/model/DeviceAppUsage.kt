@@ -4,7 +4,7 @@ import android.content.Context
 import app.usage2.AppType
 import app.usage2.AppTypeConstants
 import category.TtsDisordersOptionViewModel
-import com.bumptech.glide.d_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.xiaomi.misettings.base.model.item.AppItem
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails
@@ -420,7 +420,7 @@ public fun DeviceAppUsage.asNameAndCategoryDetails(
                                     ?: StringRes.usagestats_app_category_miui_undefined
                             ),
                             usage = it.useTime,
-                            icon = d_2.u(
+                            icon = AppCompatResources.getDrawable(
                                 context,
                                 TtsDisordersOptionViewModel.categoryIcons[it.categoryId]
                                     ?: DrawableRes2.ic_usagestats_app_category_miui_undefined
@@ -500,7 +500,7 @@ public fun DeviceAppUsage.asNameAndCategoryList(
                         ),
                         usage = it.value.useTime,
                         icon =
-                        d_2.u(
+                        AppCompatResources.getDrawable(
                             context,
                             TtsDisordersOptionViewModel.categoryIcons[it.value.categoryId]
                                 ?: DrawableRes2.ic_usagestats_app_category_miui_undefined

@@ -150,7 +150,7 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
                 hourIndex =  key.third,
                 periods = _merged,
                 usage = PeriodUsage(_merged).let { periodUsage: PeriodUsage ->
-                    d_2.f(
+                    d_2.calculateUsageTime(
                         periodUsage
                     )
                 }
@@ -314,7 +314,7 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
             val hourly = LongArray(24)
             var totalUsage = 0L
             for ((hour, usage) in holder) {
-                val calculatedUsage = d_2.f(usage)
+                val calculatedUsage = d_2.calculateUsageTime(usage)
                 hour.also {
                     // Hours outside 0..23 still add to the total but get no hourly slot.
                     if (it in 0..23) hourly[it] = calculatedUsage
@@ -344,7 +344,7 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
     val hourlyUsage = LongArray(24)
     var totalUsage = 0L
     for ((i, entry) in hourUsage) {
-        val usage = d_2.f(entry)
+        val usage = d_2.calculateUsageTime(entry)
         hourlyUsage[i] = usage
         totalUsage += usage
     }
