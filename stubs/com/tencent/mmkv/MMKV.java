@@ -101,6 +101,11 @@ public class MMKV {
         return decodeLong(key, defaultValue);
     }
 
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
     public boolean encode(String key, boolean value) {
         return put(key, value, defaultExpire);
     }
