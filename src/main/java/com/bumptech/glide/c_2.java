@@ -16,63 +16,40 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k0_2;
-import androidx.appcompat.widget.c0_2;
+import okhttp3.internal.http.StatusLine;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
-import androidx.work.impl.background.systemjob.SystemJobService;
 
 import app.lambda.SplitBuilder;
-import a7.StringUtils;
-import ah.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
 import b2.RatioErrorMessage;
 import b2.SplitRatio;
-import app.dispatch.DispatchWrapper;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.filter.ConfigState;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.miui.appcontrol.ui.AccessCheckActivity;
-import e0.AppCompatResources;
-import e4.ImageHeaderReader;
-import tracker.ConstraintTrackers;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.util3.AppUtils;
-import g0.DrawableLoader;
-import g0.ResourceCache;
-import h4.ArrayPool;
-import app.util5.AppRangeKind;
-import app.util5.Clock;
-import app.util5.Logger2;
-import app.util5.WorkConfiguration;
-import app.util5.WorkSpecRecord;
-import app.ranges.StringsKt;
-import j2.ClockCallback;
-import j2.Migrations;
-import j2.RangeMigration;
-import j2.Scheduler;
-import j2.WorkContinuation;
-import j2.WorkLogTags;
-import j2.WorkManagerHolder;
-import j2.WorkProcessor;
-import k.ThemedContext;
-import k2.ConstraintsScheduler;
-import m1.Room;
-import m1.RoomBuilder;
-import m1.RoomDatabase;
-import m1.RoomSQLiteQuery;
-import m2.SystemJobDelegate;
-import n4.RecyclableBufferedInputStream;
-import app.result.LazyValue;
-import nl.HttpVersion;
-import pg.CollectionsKt;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
+import kotlin.text.StringsKt;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import okhttp3.Protocol;
+import kotlin.collections.CollectionsKt;
 import r1.ConnectionHolder;
-import r1.SupportSQLiteConnection;
-import app.work.data.WorkSpecDao;
-import s2.ComponentEnabler;
-import app.util7.DateFormatter;
-import app.util8.DataHolder;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 import app.health2.HealthUtils;
-import z4.BufferHolder;
-import app.data2.ActionModeWrapper;
 import app.color.Dimens;
 
 import java.io.IOException;
@@ -222,19 +199,19 @@ public abstract class c_2 {
      * plus such work in this continuation, would exceed configuration.contentUriLimit. With a
      * limit of 8, 6 enqueued plus 3 new gives 9 and throws. A total of exactly 8 passes.
      */
-    public static final void enforceContentUriWorkerLimit(final WorkDatabase workDatabase, final WorkConfiguration configuration, final WorkContinuation workContinuation) {
+    public static final void enforceContentUriWorkerLimit(final WorkDatabase workDatabase, final Configuration configuration, final WorkContinuationImpl workContinuation) {
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(workContinuation, "continuation");
         // The list is used as a stack, and each pass removes its last element.
-        final ArrayList delegate = CollectionsKt.arrayListOf(new WorkContinuation[] { workContinuation });
+        final List delegate = CollectionsKt.mutableListOf(new WorkContinuationImpl[] { workContinuation });
         int intValue;
         int intValue2;
         for (intValue = 0; !delegate.isEmpty(); intValue += intValue2) {
             if (delegate.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            final List work = ((WorkContinuation) delegate.remove(CollectionsKt.getLastIndex(delegate))).work;
+            final List work = ((WorkContinuationImpl) delegate.remove(CollectionsKt.getLastIndex(delegate))).getWork();
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int i;
             if (work.isEmpty()) {
@@ -247,7 +224,7 @@ public abstract class c_2 {
                 while (iterator.hasNext()) {
                     // Only items whose constraints list at least one content uri trigger are
                     // counted. The ++i < 0 test catches int overflow of the count.
-                    if (!((WorkSpecRecord) iterator.next()).workSpec.constraints.contentUriTriggers.isEmpty() && ++i < 0) {
+                    if (((WorkRequest) iterator.next()).getWorkSpec().constraints.hasContentUriTriggers() && ++i < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -259,13 +236,12 @@ public abstract class c_2 {
         if (intValue == 0) {
             return;
         }
-        final WorkSpecDao w = workDatabase.w();
-        // The existing count covers rows with a non-empty content_uri_triggers column whose state
+                // The existing count covers rows with a non-empty content_uri_triggers column whose state
         // is not one of the listed values.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-        final RoomDatabase database = (WorkDatabase_Impl) w.database;
-        database.assertOpen();
-        final Cursor queryCursor = d_2.x(database, acquire);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+        final RoomDatabase database = workDatabase;
+        database.assertNotSuspendingTransaction();
+        final Cursor queryCursor = DBUtil.query(database, acquire, false, null);
         int int1 = 0;
         // The cursor is closed and the query released even if reading fails. An empty cursor
         // leaves the count at 0.
@@ -278,12 +254,11 @@ public abstract class c_2 {
             queryCursor.close();
             acquire.release();
         }
-        final int contentUriTriggerWorkersLimit = configuration.contentUriLimit;
+        final int contentUriTriggerWorkersLimit = configuration.getContentUriTriggerWorkersLimit();
         if (int1 + intValue > contentUriTriggerWorkersLimit) {
-            throw new IllegalArgumentException(StringUtils.appendIntAndBuild(StringUtils.builderOfTwoInts(contentUriTriggerWorkersLimit, int1,
-                    "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ",
-                    ";\nalready enqueued count: ", ";\ncurrent enqueue operation count: "), intValue,
-                    ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+            throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + contentUriTriggerWorkersLimit
+                    + ";\nalready enqueued count: " + int1 + ";\ncurrent enqueue operation count: " + intValue
+                    + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.");
         }
     }
     
@@ -294,7 +269,7 @@ public abstract class c_2 {
     public static void checkGlError(final String s) {
         final int glGetError = GLES20.glGetError();
         if (glGetError != 0) {
-            final StringBuilder sb = StringUtils.builderOf("OpenGl error, ", s, ": ");
+            final StringBuilder sb = new StringBuilder("OpenGl error, " + s + ": ");
             String s2 = "UNKNOWN";
             switch (glGetError) {
                 case 1286: {
@@ -351,60 +326,11 @@ public abstract class c_2 {
      * The database, trackers, processor and both schedulers share one task executor built from
      * configuration.executorService.
      */
-    public static final WorkManagerHolder createWorkManager(final Context context, final WorkConfiguration configuration) {
+    public static final WorkManagerImpl createWorkManager(final Context context, final Configuration configuration) {
         Intrinsics.checkNotNullParameter(context, "context");
-        final ExecutorService executorService = configuration.executorService;
-        final ActionModeWrapper actionModeWrapper = new ActionModeWrapper(executorService);
-        final Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        final k0_2 serialTaskExecutor = (k0_2) actionModeWrapper.serialTaskExecutor;
-        Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
-        final boolean testConfiguration = context.getResources().getBoolean(AppRangeKind.workmanager_test_configuration);
-        final Clock clock = configuration.clock;
-        Intrinsics.checkNotNullParameter(clock, "clock");
-        RoomBuilder allowMainThreadQueries;
-        // The test configuration builds the database with no name and allows main-thread queries.
-        // Otherwise the database file is "androidx.work.workdb".
-        if (testConfiguration) {
-            allowMainThreadQueries = new RoomBuilder(applicationContext, WorkDatabase.class, null);
-            allowMainThreadQueries.allowMainThreadQueries = true;
-        }
-        else {
-            allowMainThreadQueries = Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            allowMainThreadQueries.openHelperFactory = new DispatchWrapper(applicationContext, 8);
-        }
-        allowMainThreadQueries.queryExecutor = serialTaskExecutor;
-        final ClockCallback clockCallback = new ClockCallback(clock);
-        allowMainThreadQueries.callbacks.add(clockCallback);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_ONE);
-        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 2, 3));
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_TWO);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_THREE);
-        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 5, 6));
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_FOUR);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_FIVE);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_SIX);
-        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext));
-        allowMainThreadQueries.addMigration(new RangeMigration(applicationContext, 10, 11));
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_SEVEN);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_EIGHT);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_NINE);
-        allowMainThreadQueries.addMigration(Migrations.MIGRATION_TEN);
-        allowMainThreadQueries.multiInstance = false;
-        allowMainThreadQueries.allowDestructiveMigration = true;
-        final WorkDatabase workDatabase = (WorkDatabase)allowMainThreadQueries.build();
-        final Context applicationContext2 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-        final ConstraintTrackers constraintTrackers = new ConstraintTrackers(applicationContext2, actionModeWrapper);
-        final WorkProcessor workProcessor = new WorkProcessor(context.getApplicationContext(), configuration, actionModeWrapper, workDatabase);
-        final String tag = WorkLogTags.TAG;
-        final SystemJobDelegate systemJobDelegate = new SystemJobDelegate(context, workDatabase, configuration);
-        ComponentEnabler.setEnabled(context, SystemJobService.class, true);
-        Logger2.get().debug(WorkLogTags.TAG, "Created SystemJobScheduler and enabled SystemJobService");
-        final Scheduler[] array = { systemJobDelegate, new ConstraintsScheduler(context, configuration, constraintTrackers, workProcessor, new DataHolder(workProcessor, actionModeWrapper), actionModeWrapper) };
-        return new WorkManagerHolder(context.getApplicationContext(), configuration, actionModeWrapper, workDatabase, CollectionsKt.listOf(array), workProcessor, constraintTrackers);
+        return WorkManagerImplExtKt.createWorkManager(context, configuration);
     }
-    
+
     /**
      * Looks the column up by its plain name, then wrapped in backticks, then on API level 25 and
      * below by a ".name" suffix. If all of these fail, it throws IllegalArgumentException listing
@@ -429,7 +355,7 @@ public abstract class c_2 {
                         // The length test requires at least one character before the dot, and a
                         // column starting with a backtick must end with ".name`". For "id", "t.id"
                         // and "`t.id`" match, but ".id" is too short. The first match wins.
-                        if (s2.length() >= s.length() + 2 && (StringsKt.endsWith(s2, string) || (s2.charAt(0) == '`' && StringsKt.endsWith(s2, string2)))) {
+                        if (s2.length() >= s.length() + 2 && (StringsKt.endsWith(s2, string, false) || (s2.charAt(0) == '`' && StringsKt.endsWith(s2, string2, false)))) {
                             columnIndex = index;
                             break;
                         }
@@ -452,7 +378,7 @@ public abstract class c_2 {
                 if (++n2 > 1) {
                     sb3.append(", ");
                 }
-                DateFormatter.appendElement(sb3, s4, null);
+                sb3.append(s4);
             }
             sb3.append("");
             string4 = sb3.toString();
@@ -497,8 +423,7 @@ public abstract class c_2 {
         }
         final Resources.Theme themedContext = theme == null ? context2.getTheme() : theme;
         final Resources resources = context2.getResources();
-        final ThreadLocal threadLocalCache = ResourceCache.threadLocalCache;
-        return DrawableLoader.load(resources, n, themedContext);
+        return ResourcesCompat.getDrawable(resources, n, themedContext);
     }
     
     /**
@@ -518,7 +443,7 @@ public abstract class c_2 {
         // further may invalidate the mark before reset.
         inputStream.mark(5242880);
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            final ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
                 final int orientation = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 if (orientation != -1) {
@@ -602,19 +527,19 @@ public abstract class c_2 {
     /**
      * Follows the same order and rewinding rules as getOrientation, with UNKNOWN in place of -1.
      */
-    public static ImageHeaderParser$ImageType getImageType(final ArrayList list, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(final ArrayList list, InputStream inputStream, final ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
             inputStream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         }
         inputStream.mark(5242880);
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            final ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                final ImageHeaderParser$ImageType type = imageHeaderParser.getType(inputStream);
-                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                final ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
             }
@@ -622,22 +547,22 @@ public abstract class c_2 {
                 inputStream.reset();
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
     
     /**
      * Returns the first type other than UNKNOWN from the parsers in list order. A null buffer
      * gives UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType getImageTypeFromBuffer(final ArrayList list, final ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(final ArrayList list, final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final ImageHeaderReader imageHeaderParser = (ImageHeaderReader) list.get(i);
+            final ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                final ImageHeaderParser$ImageType typeFromBuffer = imageHeaderParser.getTypeFromBuffer(byteBuffer);
-                if (typeFromBuffer != ImageHeaderParser$ImageType.UNKNOWN) {
+                final ImageHeaderParser.ImageType typeFromBuffer = imageHeaderParser.getType(byteBuffer);
+                if (typeFromBuffer != ImageHeaderParser.ImageType.UNKNOWN) {
                     return typeFromBuffer;
                 }
             }
@@ -645,34 +570,33 @@ public abstract class c_2 {
                 // Each parser then sees the buffer from position 0, whatever its position was on
                 // entry. The cast calls Buffer.position(int) rather than the ByteBuffer override
                 // that newer Java versions add.
-                final AtomicReference bufferRef = BufferHolder.bufferRef;
                 ((Buffer) byteBuffer).position(0);
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
     
     /**
      * The holder keeps at most one connection. The cached one is reused only when it wraps this
      * same database; otherwise a new connection replaces it.
      */
-    public static SupportSQLiteConnection getOrCreateConnection(final ConnectionHolder connectionHolder, final SQLiteDatabase sqLiteDatabase) {
+    public static FrameworkSQLiteDatabase getOrCreateConnection(final ConnectionHolder connectionHolder, final SQLiteDatabase sqLiteDatabase) {
         Intrinsics.checkNotNullParameter(connectionHolder, "refHolder");
         Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
-        SupportSQLiteConnection supportSQLiteConnection2;
-        final SupportSQLiteConnection supportSQLiteConnection = supportSQLiteConnection2 = connectionHolder.connection;
+        FrameworkSQLiteDatabase supportSQLiteConnection2;
+        final FrameworkSQLiteDatabase supportSQLiteConnection = supportSQLiteConnection2 = connectionHolder.connection;
         Label_0041: {
-            SupportSQLiteConnection connection = null;
+            FrameworkSQLiteDatabase connection = null;
             Label_0034: {
                 if (supportSQLiteConnection != null) {
                     supportSQLiteConnection2 = supportSQLiteConnection;
-                    if (Intrinsics.areEqual(supportSQLiteConnection.database, sqLiteDatabase)) {
+                    if (supportSQLiteConnection.isDelegate(sqLiteDatabase)) {
                         break Label_0041;
                     }
-                    connection = new SupportSQLiteConnection(sqLiteDatabase);
+                    connection = new FrameworkSQLiteDatabase(sqLiteDatabase);
                     break Label_0034;
                 }
-                connection = new SupportSQLiteConnection(sqLiteDatabase);
+                connection = new FrameworkSQLiteDatabase(sqLiteDatabase);
             }
             connectionHolder.connection = connection;
             supportSQLiteConnection2 = connection;
@@ -733,9 +657,9 @@ public abstract class c_2 {
         }
     }
     
-    public static LazyValue lazyOf(final BooleanSupplier booleanSupplier) {
+    public static Lazy lazyOf(final Function0 booleanSupplier) {
         Intrinsics.checkNotNullParameter(booleanSupplier, "initializer");
-        return new LazyValue(booleanSupplier);
+        return LazyKt.lazy(booleanSupplier);
     }
     
     /**
@@ -745,9 +669,8 @@ public abstract class c_2 {
     public static Drawable getThemedDrawable(final Context context, final int n, final Resources.Theme theme) {
         Context context2 = context;
         if (theme != null) {
-            final ThemedContext themedContext = new ThemedContext(context);
-            themedContext.theme = theme;
-            themedContext.applyConfiguration(theme.getResources().getConfiguration());
+            final ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
+            themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context2 = themedContext;
         }
         return HealthUtils.getIconDrawable(context2, n);
@@ -786,10 +709,10 @@ public abstract class c_2 {
      * after a space. Anything else throws ProtocolException. For "HTTP/1.1 200 OK" the code is
      * read from 9 to 12 as "200" and the reason is "OK". For "ICY 200 OK" the code starts at 4.
      */
-    public static c0_2 parseStatusLine(final String s) throws ProtocolException {
+    public static StatusLine parseStatusLine(final String s) throws ProtocolException {
         Intrinsics.checkNotNullParameter(s, "statusLine");
         final boolean y = StringsKt.startsWith(s, "HTTP/1.", false);
-        HttpVersion httpVersion = HttpVersion.HTTP_1_0;
+        Protocol httpVersion = Protocol.HTTP_1_0;
         final int n;
         if (y) {
             n = 9;
@@ -807,7 +730,7 @@ public abstract class c_2 {
                     sb2.append(s);
                     throw new ProtocolException(sb2.toString());
                 }
-                httpVersion = HttpVersion.HTTP_1_1;
+                httpVersion = Protocol.HTTP_1_1;
             }
         }
         else if (StringsKt.startsWith(s, "ICY ", false)) {
@@ -853,7 +776,7 @@ public abstract class c_2 {
                 throw new ProtocolException(sb5.toString());
             }
         }
-        return new c0_2(httpVersion, statusCode, substring2);
+        return new StatusLine(httpVersion, statusCode, substring2);
     }
     
     /**
