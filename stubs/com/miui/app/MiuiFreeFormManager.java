@@ -1,4 +1,4 @@
-// Stand-in for MIUI's freeform window manager (com.miui.app.MiuiFreeFormManager), absent from stock Android.
+// Stand-in for the maker's freeform window manager (com.miui.app.MiuiFreeFormManager), absent from stock Android.
 package com.miui.app;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stock Android runs no freeform (small window) stacks of MIUI's kind, so there are none to list.
+ * Stock Android runs no freeform (small window) stacks of the maker's kind, so there are none to list.
  * The stacks are described by MiuiFreeFormManager$MiuiFreeFormStackInfo.
  */
 public final class MiuiFreeFormManager {
