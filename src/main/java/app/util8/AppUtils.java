@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 
 import screentime.DeviceAppUsageRepository;
 import app.screentime.usage.LimitDatasource;
-import screentime.PrivacyAppRepo;
+import app.screentime.usage.PrivacyAppRepository;
 import screentime.ProlongAppRepository;
 
 import app.usage.UsageRepository;
@@ -488,11 +488,11 @@ public abstract class AppUtils implements ViewLifecycle {
         return (LimitDatasource) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).limitDatasourceProvider.get();
     }
 
-    public static final PrivacyAppRepo getPrivacyAppRepo(Context context) {
+    public static final PrivacyAppRepository getPrivacyAppRepo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (PrivacyAppRepo) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).privacyAppRepoProvider.get();
+        return (PrivacyAppRepository) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).privacyAppRepoProvider.get();
     }
 
     public static final ProlongAppRepository getProlongAppRepository(Context context) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import screentime.DeviceAppUsageRepository
 import screentime.LocalLimitDatasource
-import screentime.PrivacyAppRepo
+import app.screentime.usage.PrivacyAppRepository as PrivacyAppRepo
 import screentime.ProlongAppRepository
 import screentime.RemoteLimitDatasource
 import screentime.limit.model.LimitInfo

@@ -13,7 +13,7 @@ import injection.Injector
 import limit.AppUtils
 import app.log.MstLogger
 import logging.ErrorLogger
-import screentime.PrivacyAppRepo
+import app.screentime.usage.PrivacyAppRepository as PrivacyAppRepo
 import util.ScreenTimeUtils
 
 class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
