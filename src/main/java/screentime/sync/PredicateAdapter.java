@@ -3,7 +3,6 @@ package screentime.sync;
 import java.util.function.Predicate;
 
 import app.data2.EventMatchPredicate;
-import app.detail.ObserverLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +45,7 @@ public final class PredicateAdapter implements Predicate {
             case 6:
                 return ((Boolean) ((EventMatchPredicate) delegate).invoke(value)).booleanValue();
             default:
-                return ((Boolean) ((ObserverLambda) delegate).invoke(value)).booleanValue();
+                return ((Boolean) ((Function1) delegate).invoke(value)).booleanValue();
         }
     }
 }

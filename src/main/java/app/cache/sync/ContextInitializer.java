@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import util.ContextUtils;
+import system.SystemUtils;
 
 /**
  * Two-argument suspend lambda that calls ContextUtils.initialize with the captured context.
@@ -40,7 +40,7 @@ public final class ContextInitializer extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Runs on whatever dispatcher launched this block.
-        ContextUtils.initialize(this.context);
+        SystemUtils.initialize(this.context);
         return kotlin.Unit.INSTANCE;
     }
 }
