@@ -16,7 +16,7 @@ import app.display.appname.CompatWrapper;
 import app.engine.CacheStrategy;
 import app.engine.FetchCallback;
 import app.engine.SourceFetchTask;
-import app.files.FileUtil;
+import files.FileUtil;
 import app.json.JsonEscapes;
 import app.keys.CacheKey;
 import app.loader.LoadRequest;

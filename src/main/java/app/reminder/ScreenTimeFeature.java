@@ -8,7 +8,7 @@ import app.resource.DimenIds;
 import app.resource.DrawableIds;
 import app.resource.StringResources;
 import kotlin.jvm.internal.Intrinsics;
-import util.FileUtil;
+import files.FileUtil;
 
 /**
  * Feature cards keyed by an int type code from 0 to 6; every overridden method switches on it, and

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import app.text.FileUtil;
+import files.FileUtil;
 
 /**
  * Reads and writes string files under the platform data directory through the "security" system

@@ -14,7 +14,7 @@ import fonts.FontFileFilter
 import logging.ErrorLogger
 import miui.app.backup.BackupMeta
 import miui.app.backup.FullBackupAgent
-import util.FileUtil
+import files.FileUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream

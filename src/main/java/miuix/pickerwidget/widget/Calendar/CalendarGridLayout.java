@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import app.pool.DeviceTypeHelper;
 
-import util.FileUtil;
+import files.FileUtil;
 import calendar.ChineseCalendar;
 
 /**
