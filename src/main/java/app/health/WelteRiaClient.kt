@@ -26,11 +26,11 @@ class WelteRiaClient(
 ) {
     /** 开通时间戳的 Settings 存储 */
     private val switchTimeStore = SettingsLongDelegate(context.contentResolver, "visual_health_offload_switch_time", 0L, 0)
-    private var storedSwitchTime: Long by switchTimeStore
+    private var storedSwitchTime: Any? by switchTimeStore
 
     @Volatile private var cachedSwitchTime: Long = -1
 
-    @Volatile private var welteRiaService: Any? = null
+    @JvmField @Volatile var welteRiaService: Any? = null
 
     @Volatile private var detectSupported: Boolean? = null
 
@@ -94,7 +94,7 @@ class WelteRiaClient(
      * With SupervisorJob, a failed recordSwitchTime does not cancel the scope for later launches;
      * the handler only logs.
      */
-    private val scope: CoroutineScope = run {
+    @JvmField val scope: CoroutineScope = run {
         val exceptionHandler by lazy {
             CoroutineExceptionHandler { _, throwable ->
                 MstLogger.logError("WelteRiaClient", "coroutine error", throwable)
@@ -172,14 +172,14 @@ class WelteRiaClient(
         // -1 means not loaded; only positive values are cached, so a stored 0 is re-read each
         // call.
         cachedSwitchTime.let { if (it != -1L) return it }
-        return kotlin.runCatching { storedSwitchTime }.onFailure {
+        return kotlin.runCatching { storedSwitchTime as Long }.onFailure {
             MstLogger.logError("WelteRiaClient", "read switch time failed", it)
         }.getOrDefault(0L).also {
             if (it > 0L) cachedSwitchTime = it
         }
     }
 
-    private fun obtainService(): Any? {
+    fun obtainService(): Any? {
         welteRiaService?.let { return it }
         // Re-checked inside the lock so concurrent callers do a single lookup.
         return synchronized(serviceLock) {
