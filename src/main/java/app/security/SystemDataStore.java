@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import app.text.StageMapper;
+import files.FileUtil;
 
 public final class SystemDataStore {
     public final miui.security.SecurityManager securityManager;
@@ -15,7 +15,7 @@ public final class SystemDataStore {
 
     // Path of the given file inside the "system" folder of the data directory.
     public static String buildSystemPath(String prefix) {
-        return StageMapper.concat(Environment.getDataDirectory().getAbsolutePath() + "/system/", prefix);
+        return FileUtil.concat(Environment.getDataDirectory().getAbsolutePath() + "/system/", prefix);
     }
 
     public final void writeSystemString(String value, String prefix) {
