@@ -4,7 +4,7 @@ import app.sysmanager.PackageUtils
 import kotlinx.coroutines.sync.withLock
 
 // notify listeners, then put app details back into cache
-private class AddCachedApp(
+internal class AddCachedApp(
     private val packageName: String,
     private val cache: PackageCache,
 ) {

@@ -27,7 +27,6 @@ import app.sysmanager.PackageUtils
 import app.util8.ClassifyManagerUtils
 
 import com.xiaomi.misettings.Application
-import com.xiaomi.misettings.features.screentime.utils.PackageCacheMonitor
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -44,7 +43,7 @@ import miuix.core.util.SystemProperties
 
 import screentime.sync.ExceptionLogger
 
-import app.health2.a_2
+import androidx.core.content.ContextCompat
 
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -114,7 +113,7 @@ class PackageCache(
             } else null
         }
         // The placeholder icon is used when the package can't be found or its icon fails to load.
-        return target ?: a_2.n(context, DrawableIds2.ic_invalid_app)
+        return target ?: ContextCompat.getDrawable(context, DrawableIds2.ic_invalid_app)!!
     }
 
     fun getAppLabel(packageName: String): String {

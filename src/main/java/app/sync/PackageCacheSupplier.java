@@ -1,13 +1,12 @@
 package app.sync;
 
-import com.xiaomi.misettings.features.screentime.utils.PackageCache$createPackageMonitor$1;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Lambda;
 
-import jh.s1_2;
+import kotlinx.coroutines.CompletableJob;
 
 public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
   public final PackageCache owner;
@@ -20,9 +19,9 @@ public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.fun
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Kind 0 copies the built app-info map into a ConcurrentHashMap. Kind 1 combines dispatcher, a
-    // new job and owner.ioScope through jh.a0_2.a. Other kinds create the package monitor with
+    // new job and owner.ioScope into one coroutine context. Other kinds create the package monitor with
     // 999.
     switch (kind) {
       case 0:
@@ -30,11 +29,11 @@ public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.fun
         return new ConcurrentHashMap(appInfoMap);
       case 1:
         kotlinx.coroutines.CoroutineDispatcher dispatcher = owner.dispatcher;
-        s1_2 job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(vl.l_2.F(dispatcher, job).k(owner.ioScope));
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job).plus(owner.ioScope));
       default:
         Integer bufLen = 999;
-        return new PackageCache$createPackageMonitor$1(bufLen, owner);
+        return new PackageCacheMonitor(bufLen, owner);
     }
   }
 }

@@ -3,7 +3,7 @@ package app.sync
 import kotlinx.coroutines.sync.withLock
 
 // notify listeners, then drop cached details for an app
-private class RemoveCachedApp(
+internal class RemoveCachedApp(
     private val packageName: String,
     private val cache: PackageCache,
 ) {
