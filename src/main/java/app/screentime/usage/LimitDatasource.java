@@ -6,8 +6,7 @@ import android.os.BaseBundle;
 
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
-import com.xiaomi.misettings.features.screentime.data.repository.ScreenCacheRepository$special$$inlined$fromJson$1;
-import com.xiaomi.misettings.features.screentime.data.repository.ScreenCacheRepository$special$$inlined$fromJson$2;
+import com.google.gson.reflect.TypeToken;
 
 import app.common.SecurityManagerHelper;
 import app.data.DelegateHolder;
@@ -17,8 +16,8 @@ import app.sysmanager.PackageUtils;
 import app.usage.UsageStatsWidgetDataHelper;
 import app.util6.GsonUtils;
 import app.util7.DateFormatter;
-import app.work.data.ActivityManagerCaller;
-import app.work.data.TaggedWrapper;
+import app.settings2.SettingsIntDelegate;
+import app.settings2.SettingsStringDelegate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
@@ -63,14 +62,14 @@ public class LimitDatasource {
    private final SettingsBooleanProperty inForcedRestPeriods;
    public final SettingsBooleanProperty inTimeLimitPeriods;
    public final SettingsBooleanProperty weekdayDeviceLimitSwitch;
-   public final ActivityManagerCaller weekdayDeviceLimitTime;
+   public final SettingsIntDelegate weekdayDeviceLimitTime;
    public final SettingsBooleanProperty weekendDeviceLimitSwitch;
-   public final ActivityManagerCaller weekendDeviceLimitTime;
-   public final TaggedWrapper weekdayUnusablePeriods;
-   public final TaggedWrapper weekendUnusablePeriods;
+   public final SettingsIntDelegate weekendDeviceLimitTime;
+   public final SettingsStringDelegate weekdayUnusablePeriods;
+   public final SettingsStringDelegate weekendUnusablePeriods;
    public final SettingsLongProperty exitMinorModeTime;
    public final DelegateHolder appLimitList;
-   public final TaggedWrapper categoryLimitList;
+   public final SettingsStringDelegate categoryLimitList;
    public final DelegateHolder lockUnitMapping;
    public final DelegateHolder unLimitAppList;
    public final DelegateHolder allLimitConfig;
@@ -110,19 +109,19 @@ public class LimitDatasource {
       this.weekdayDeviceLimitSwitch = new SettingsBooleanProperty(false, contentResolver8, "weekday_device_limit_switch", 1);
       ContentResolver contentResolver9 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver9, "context.contentResolver");
-      this.weekdayDeviceLimitTime = new ActivityManagerCaller(contentResolver9, "weekday_device_limit_time", 18000, 17, false);
+      this.weekdayDeviceLimitTime = new SettingsIntDelegate(contentResolver9, "weekday_device_limit_time", 18000);
       ContentResolver contentResolver10 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver10, "context.contentResolver");
       this.weekendDeviceLimitSwitch = new SettingsBooleanProperty(false, contentResolver10, "weekend_device_limit_switch", 1);
       ContentResolver contentResolver11 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver11, "context.contentResolver");
-      this.weekendDeviceLimitTime = new ActivityManagerCaller(contentResolver11, "weekend_device_limit_time", 28800, 17, false);
+      this.weekendDeviceLimitTime = new SettingsIntDelegate(contentResolver11, "weekend_device_limit_time", 28800);
       ContentResolver contentResolver12 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver12, "context.contentResolver");
-      this.weekdayUnusablePeriods = new TaggedWrapper(4, contentResolver12, "weekday_unusable_periods");
+      this.weekdayUnusablePeriods = new SettingsStringDelegate(contentResolver12, "weekday_unusable_periods");
       ContentResolver contentResolver13 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver13, "context.contentResolver");
-      this.weekendUnusablePeriods = new TaggedWrapper(4, contentResolver13, "weekend_unusable_periods");
+      this.weekendUnusablePeriods = new SettingsStringDelegate(contentResolver13, "weekend_unusable_periods");
       ContentResolver contentResolver14 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver14, "context.contentResolver");
       this.exitMinorModeTime = new SettingsLongProperty(contentResolver14, "exit_minor_mode_time", 0L, 1);
@@ -131,7 +130,7 @@ public class LimitDatasource {
       this.appLimitList = new DelegateHolder(contentResolver15, "app_limit_list", false);
       ContentResolver contentResolver16 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver16, "context.contentResolver");
-      this.categoryLimitList = new TaggedWrapper(4, contentResolver16, "category_limit_list");
+      this.categoryLimitList = new SettingsStringDelegate(contentResolver16, "category_limit_list");
       ContentResolver contentResolver17 = this.context.getContentResolver();
       Intrinsics.checkNotNullExpressionValue(contentResolver17, "context.contentResolver");
       this.lockUnitMapping = new DelegateHolder(contentResolver17, "lock_unit_mapping", false);
@@ -150,7 +149,7 @@ public class LimitDatasource {
    }
 
    public static String readString(LimitDatasource datasource, String key) {
-      return datasource.mmkv.f(key, (String)null);
+      return datasource.mmkv.decodeString(key, (String)null);
    }
 
    public final void setLockUnitMapping(String value) {
@@ -188,7 +187,7 @@ public class LimitDatasource {
    // removes the stored resume-event and app-usage entries whose day falls within [startDay, endDay]
    public final void removeExpiredUsageRecords(long startDay, long endDay) {
       MMKV mmkv = this.mmkv;
-      String[] allKeys = mmkv.a();
+      String[] allKeys = mmkv.allKeys();
       String[] expiredKeys;
       if (allKeys != null) {
          ArrayList<String> matched = new ArrayList<>();
@@ -197,35 +196,35 @@ public class LimitDatasource {
             // block and is added. Every other key falls through to the app_usage checks, where any
             // continue leaves the key in place.
             inRange: {
-               if (ih.n_2.Y(key, "last_resume_event_day_", false)) {
-                  List parts = ih.f_2.o0(key, new String[]{"_"});
+               if (kotlin.text.StringsKt.startsWith(key, "last_resume_event_day_", false)) {
+                  List parts = kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0);
                   if (!parts.isEmpty()) {
-                     Long day = ih.m_2.S((String) StringUtils.listElement(1, parts));
+                     Long day = kotlin.text.StringsKt.toLongOrNull((String) StringUtils.listElement(1, parts));
                      if (day != null) {
                         LongProgression range = new LongRange(startDay, endDay);
                         long value = day;
                         // The range is inclusive at both ends: startDay <= day <= range.last.
-                        if (startDay <= value && value <= range.last) {
+                        if (startDay <= value && value <= range.getLast()) {
                            break inRange;
                         }
                      }
                   }
                }
-               if (!ih.n_2.Y(key, "app_usage_", false)) {
+               if (!kotlin.text.StringsKt.startsWith(key, "app_usage_", false)) {
                   continue;
                }
-               List parts = ih.f_2.o0(key, new String[]{"_"});
+               List parts = kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0);
                if (parts.isEmpty()) {
                   continue;
                }
-               Long day = ih.m_2.S((String) StringUtils.listElement(1, parts));
+               Long day = kotlin.text.StringsKt.toLongOrNull((String) StringUtils.listElement(1, parts));
                // A key whose day value comes back null is kept, not removed.
                if (day == null) {
                   continue;
                }
                LongProgression range = new LongRange(startDay, endDay);
                long value = day;
-               if (startDay > value || value > range.last) {
+               if (startDay > value || value > range.getLast()) {
                   continue;
                }
             }
@@ -241,9 +240,9 @@ public class LimitDatasource {
 
    public final boolean putConfigValue(String key, String value, Integer expireDuration) {
       Intrinsics.checkNotNullParameter(key, "key");
-      // Only a non-null expireDuration selects l, with its int value. A null expireDuration
-      // selects m. The boolean from either call is returned unchanged.
-      return expireDuration == null?this.mmkv.m(key, value):this.mmkv.l(key, expireDuration.intValue(), value);
+      // Only a non-null expireDuration selects the expiring encode, with its int value. A null
+      // expireDuration selects the plain one. The boolean from either call is returned unchanged.
+      return expireDuration == null?this.mmkv.encode(key, value):this.mmkv.encode(key, value, expireDuration.intValue());
    }
 
    public final String getAppLimitList2() {
@@ -260,7 +259,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new ScreenCacheRepository$special$$inlined$fromJson$1()).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<strategy.StrategyItem>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
@@ -287,7 +286,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new ScreenCacheRepository$special$$inlined$fromJson$2()).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<strategy.StrategyItem>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
