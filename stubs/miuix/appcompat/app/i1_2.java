@@ -1,5 +1,7 @@
-// Stand-in for miuix.appcompat.app.i1_2 of the miuix UI library.
+// Stand-in for miuix.appcompat.app.i1_2 of the miuix UI library: what runs once an animation has
+// completed.
 package miuix.appcompat.app;
 
-public class i1_2 {
+public interface i1_2 {
+    void b();
 }
