@@ -243,23 +243,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // reads five, and step 1 reads one parcelable.
                 if (nextStep == 2) {
                     LoginParams loginParams = new LoginParams();
-                    loginParams.primaryValue = parcel.readString();
-                    loginParams.secondaryValue = parcel.readString();
+                    loginParams.userId = parcel.readString();
+                    loginParams.passToken = parcel.readString();
                     String codecValue = parcel.readString();
                     CodecInfo codecInfo = new CodecInfo();
                     new HashSet();
                     new HashMap();
                     codecInfo.value = codecValue;
-                    loginParams.codecInfo = codecInfo;
+                    loginParams.captchaInfo = codecInfo;
                     step1LoginContext.b = loginParams;
                 } else if (nextStep == 3) {
                     MetaLoginHolder metaLoginHolder = new MetaLoginHolder();
-                    metaLoginHolder.primaryValue = parcel.readString();
+                    metaLoginHolder.userId = parcel.readString();
                     // Java evaluates arguments left to right, so the three strings reach
                     // MetaLoginData in the order they were written. The fourth string comes after
                     // them.
                     metaLoginHolder.metaLoginData = new MetaLoginData(parcel.readString(), parcel.readString(), parcel.readString());
-                    metaLoginHolder.secondaryValue = parcel.readString();
+                    metaLoginHolder.sid = parcel.readString();
                     step1LoginContext.b = metaLoginHolder;
                 } else if (nextStep == 1) {
                     AccountInfoHolder accountInfoHolder = new AccountInfoHolder();
