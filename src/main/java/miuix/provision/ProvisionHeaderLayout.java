@@ -11,17 +11,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import scrollhelper.NestedScrollHelper;
+import androidx.core.view.NestedScrollingParentHelper;
 
 import miuix.animation.utils.SpringInterpolator;
 
-import app.view2.NestedScrollParent;
+import androidx.core.view.NestedScrollingParent3;
 
 import provision.ui.ProvisionScrollListener;
 import provision.ui.ScrollOffsetListener;
 import provision.ui.ProgressListener;
 
-public class ProvisionHeaderLayout extends FrameLayout implements NestedScrollParent {
+public class ProvisionHeaderLayout extends FrameLayout implements NestedScrollingParent3 {
     public static final int DEFAULT_VALUE;
     public ValueAnimator collapseAnimator;
     public boolean collapseFinished;
@@ -38,7 +38,7 @@ public class ProvisionHeaderLayout extends FrameLayout implements NestedScrollPa
     public int scrollViewId;
     public ProgressListener overlayMaskListener;
     public boolean touchEnabled = true;
-    public final NestedScrollHelper parentHelper = new NestedScrollHelper();
+    public final NestedScrollingParentHelper parentHelper = new NestedScrollingParentHelper(this);
 
     static {
         DEFAULT_VALUE = 0;
@@ -67,11 +67,7 @@ public class ProvisionHeaderLayout extends FrameLayout implements NestedScrollPa
 
     @Override // app.view2.NestedScrollParent
     public final void onNestedScrollAccepted(View child, View target, int axes, int type) {
-        if (type == 1) {
-            this.parentHelper.none = axes;
-        } else {
-            this.parentHelper.touch = axes;
-        }
+        this.parentHelper.onNestedScrollAccepted(child, target, axes, type);
         // A new type 0 scroll drops any collapse state and stops the snap animation, so the new
         // gesture takes over from where it is.
         if (type == 0) {
@@ -90,8 +86,8 @@ public class ProvisionHeaderLayout extends FrameLayout implements NestedScrollPa
     }
 
     @Override // app.view2.NestedScrollParent
-    public final void onStopNestedScroll(int type, View target) {
-        this.parentHelper.resetType(type);
+    public final void onStopNestedScroll(View target, int type) {
+        this.parentHelper.onStopNestedScroll(target, type);
         updateProgress();
         if (type == 1) {
             this.nestedScrolling = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import miuix.provision.ProvisionHeaderLayout;
 
 /**
- * Calls header.d() on every scroll change; the offsets are ignored.
+ * Calls header.updateProgress() on every scroll change; the offsets are ignored.
  */
 public final class ProvisionScrollListener implements View.OnScrollChangeListener {
     public final ProvisionHeaderLayout header;
@@ -16,7 +16,7 @@ public final class ProvisionScrollListener implements View.OnScrollChangeListene
 
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        int unused = ProvisionHeaderLayout.q;
-        this.header.d();
+        int unused = ProvisionHeaderLayout.DEFAULT_VALUE;
+        this.header.updateProgress();
     }
 }
