@@ -70,7 +70,7 @@ public final class MinorsGuard {
      * minors mode is on.
      */
     public final boolean isGreenGuardSupported() {
-        LazyValue lazyValue = PackageUtils.packageManagerClass;
+        kotlin.Lazy lazyValue = PackageUtils.packageManagerClass;
         ApplicationInfo applicationInfo =
                 PackageUtils.getApplicationInfo(this.context, "com.miui.greenguard");
         // A missing package, or one with no metadata bundle, gives false.
