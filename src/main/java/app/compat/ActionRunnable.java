@@ -45,7 +45,7 @@ import app.work.WorkToken;
 
 import app.work.utils.ComponentToggler;
 
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import classify.ClassifyAdapter;
 
@@ -250,7 +250,7 @@ public final class ActionRunnable implements Runnable {
                             Intent intent = new Intent();
                             intent.setPackage("com.xiaomi.misettings");
                             intent.setAction("misettings.action.FORCE_NOTIFY_DATA");
-                            BroadcastHelper.getInstance(Application.instance).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(Application.instance).sendBroadcast(intent);
                             LimitSync.syncLimits(activity);
                             Log.d("CategoryClassifyAdapterUtils", "insertCategoryEntity: insertCount=" + insertCount[0]);
                         } else {

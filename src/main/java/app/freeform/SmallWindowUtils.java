@@ -1,11 +1,10 @@
 package app.freeform;
 
-import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import common.ScreenUtils;
+import com.xiaomi.misettings.Application;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public abstract class SmallWindowUtils {
 
     static {
         // The shared application context is captured once, at class load.
-        application = ScreenUtils.application;
+        application = Application.instance;
     }
 
     /**

@@ -49,9 +49,9 @@ import consumers.ResultConsumer;
 import debug.ViewNames;
 import drawables.DrawableLoader;
 import errors.ErrorFactory;
-import exceptions.ErrorNotImplementedException;
-import exceptions.MultipleErrorsException;
-import exceptions.UndeliveredErrorException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.UndeliverableException;
 import executors.SchedulerPool;
 import app.log.TextSizeLayoutListener;
 import logging.LogHelper;
@@ -686,14 +686,14 @@ public abstract class CompatUtils {
         if (throwable == null) {
             // A null throwable is replaced, so the handler always receives a non-null throwable.
             throwable = ErrorFactory.nullPointerException("onError called with a null Throwable.");
-        } else if (!(throwable instanceof ErrorNotImplementedException)
+        } else if (!(throwable instanceof OnErrorNotImplementedException)
                 && !(throwable instanceof IllegalStateException)
                 && !(throwable instanceof NullPointerException)
                 && !(throwable instanceof IllegalArgumentException)
-                && !(throwable instanceof MultipleErrorsException)) {
+                && !(throwable instanceof CompositeException)) {
             // Types outside the listed ones are wrapped, with the original kept as the cause.
             throwable =
-                    new UndeliveredErrorException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + throwable, throwable);
+                    new UndeliverableException(throwable);
         }
         throwable.printStackTrace();
         Thread thread = Thread.currentThread();

@@ -12,9 +12,9 @@ import app.health2.HealthUtils;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposing.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import functions.DefaultFunctions;
 

@@ -62,9 +62,9 @@ import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.Objects;
 
-import jg.Flowable;
-import jg.Scheduler;
-import jg.Subscriber;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import org.reactivestreams.Subscriber;
 
 import app.lock.res.StringRes;
 

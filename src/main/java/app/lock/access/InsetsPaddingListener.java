@@ -9,7 +9,7 @@ import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
 
 import app.lock.res.DimenRes;
 import app.res4.DimenIds;
-import common.HashCombiner;
+import logging.LogHelper;
 
 import miuix.appcompat.app.AppCompatActivity;
 
@@ -49,7 +49,7 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
                 } else {
                     // No cutout info: fall back to a fixed margin chosen by rotation.
                     int rotation = accessCheckActivity.getWindowManager().getDefaultDisplay().getRotation();
-                    HashCombiner.logLabeledValue("rotationMode = ", rotation, "AccessCheckActivity");
+                    LogHelper.logValue("rotationMode = ", rotation, "AccessCheckActivity");
                     // Rotation 0 pads the start and rotation 2 pads the end. Rotations 1 and 3 get
                     // no horizontal padding.
                     if (rotation == 0) {
@@ -78,7 +78,7 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
                     paddingEnd = displayCutout.getBoundingRectRight().width();
                 } else {
                     int rotation = accessCheckActivity.getWindowManager().getDefaultDisplay().getRotation();
-                    HashCombiner.logLabeledValue("rotationMode = ", rotation, "AccessCheckActivity");
+                    LogHelper.logValue("rotationMode = ", rotation, "AccessCheckActivity");
                     if (rotation == 0) {
                         paddingStart = (int) accessCheckActivity.getResources().getDimension(DimenRes.alert_screen_tiny_margin_start);
                         paddingEnd = 0;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import res.IdRes;
 import res.LayoutRes;
@@ -41,13 +41,13 @@ public abstract class BaseFragmentActivity extends BaseActivity {
         // Listens for local "action_finish" broadcasts. The matching unregister in onDestroy keeps
         // the receiver from outliving the activity.
         finishReceiver = new ReceiverDispatcher(3, this);
-        LocalBroadcastHelper.getInstance(getApplicationContext()).registerReceiver(finishReceiver, new IntentFilter("action_finish"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(finishReceiver, new IntentFilter("action_finish"));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LocalBroadcastHelper.getInstance(getApplicationContext()).unregisterReceiver(finishReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(finishReceiver);
     }
 
     public abstract Fragment createFragment();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import floating.FloatingSupport;
+import app.helper.ActivityUtils;
 
 import miuix.appcompat.internal.app.widget.a_2;
 
@@ -18,7 +18,7 @@ public class ExitMultiWindowActivity extends Activity {
      * Does nothing when shouldSkipExit is true.
      */
     public static void launchExitActivity(FragmentActivity fragmentActivity) {
-        if (!FloatingSupport.shouldSkipExit(fragmentActivity)) {
+        if (!ActivityUtils.shouldSkipExit(fragmentActivity)) {
             Intent intent = new Intent(fragmentActivity, ExitMultiWindowActivity.class);
             // setFlags replaces all flags on the intent rather than adding to them.
             intent.setFlags(4096);

@@ -26,7 +26,7 @@ import app.lock.res.StringRes;
 
 import miui.os.Build;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class StartControlProvisionActivity extends BaseProvisionActivity {
     public ReceiverDispatcher completeReceiver;
@@ -91,7 +91,7 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
         // unregistered in onDestroy, so both calls must use this same field.
         completeReceiver = new ReceiverDispatcher(5, this);
         IntentFilter filter = new IntentFilter("action_complete");
-        LocalBroadcastHelper.getInstance(getApplicationContext()).registerReceiver(completeReceiver, filter);
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(completeReceiver, filter);
 
         // 为返回键添加无障碍描述
         if (backButton != null) {
@@ -102,7 +102,7 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LocalBroadcastHelper.getInstance(getApplicationContext()).unregisterReceiver(completeReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(completeReceiver);
     }
 
     @Override

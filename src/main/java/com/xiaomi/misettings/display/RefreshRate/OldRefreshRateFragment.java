@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import feature.FeatureFlags;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public class OldRefreshRateFragment extends Fragment implements OnFpsSelectedLis
         }
         // Registered here and unregistered in onDestroy, so the receiver lives for the whole
         // fragment lifetime.
-        LocalBroadcastHelper.getInstance(getContext()).registerReceiver(uiUpdateReceiver, new IntentFilter("hyperos.action.AIACTION_UPDATE_UI_DATA"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(uiUpdateReceiver, new IntentFilter("hyperos.action.AIACTION_UPDATE_UI_DATA"));
     }
     
     @Override
@@ -166,7 +166,7 @@ public class OldRefreshRateFragment extends Fragment implements OnFpsSelectedLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(uiUpdateReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(uiUpdateReceiver);
     }
     
     /**

@@ -63,7 +63,7 @@ import app.screen.ScreenUtils;
 
 import globalcache.GlobalCacheRepository;
 
-import app.broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.text.CacheKeyUtils;
 
@@ -326,7 +326,7 @@ public class AIActionProvider extends ContentProvider {
                                                             // is sent.
                                                             new DevicePolicyStore(mcontext, data).save();
                                                             Intent intent = new Intent("hyperos.action.AIACTION_UPDATE_UI_DATA");
-                                                            LocalBroadcastHelper.getInstance(mcontext).sendBroadcast(intent);
+                                                            LocalBroadcastManager.getInstance(mcontext).sendBroadcast(intent);
                                                         }
                                                         // The reply is read back from the limit datasource
                                                         // after saving: index 0 is weekday and index 1 is
@@ -436,7 +436,7 @@ public class AIActionProvider extends ContentProvider {
                                                 }
                                                 List<ItemInfo> refreshRatesInfoList = buildRefreshRateItems(refreshrate,modeconfig);
                                                 Intent intent = new Intent("hyperos.action.AIACTION_UPDATE_UI_DATA");
-                                                LocalBroadcastHelper.getInstance(mcontext).sendBroadcast(intent);
+                                                LocalBroadcastManager.getInstance(mcontext).sendBroadcast(intent);
                                                 AnimStateBase.sendActionListResult(mcontext, extras, refreshRatesInfoList);
                                                 code = statusSuccess;
                                             }
@@ -742,7 +742,7 @@ public class AIActionProvider extends ContentProvider {
         }
         new DevicePolicyStore(mcontext, data).save();
         Intent intent = new Intent("hyperos.action.AIACTION_UPDATE_UI_DATA");
-        LocalBroadcastHelper.getInstance(mcontext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(mcontext).sendBroadcast(intent);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.color2.ResourceIds;
 
@@ -53,6 +53,6 @@ public class ProvisionAppControlRecommendFragment extends AppControlRecommendFra
             activity.setResult(-1);
         }
         finishHostActivity();
-        LocalBroadcastHelper.getInstance(getContext()).sendBroadcast(new Intent("action_complete"));
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("action_complete"));
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.p_2
-import broadcast.LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.manager.t_2
 import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +62,7 @@ class AppUsageLimitPage @Inject constructor() :
         // helper.
         val intentFilter = IntentFilter("misettings.action.FORCE_NOTIFY_DATA")
         receiver?.let { rc ->
-            LocalBroadcastHelper.getInstance(this).registerReceiver(rc, intentFilter)
+            LocalBroadcastManager.getInstance(this).registerReceiver(rc, intentFilter)
         }
 
         // Applied both here and on every configuration change so the page follows rotation and
@@ -78,7 +78,7 @@ class AppUsageLimitPage @Inject constructor() :
     override fun onDestroy() {
         super.onDestroy()
         receiver?.let { rc ->
-            LocalBroadcastHelper.getInstance(this).unregisterReceiver(rc)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(rc)
         }
     }
 
