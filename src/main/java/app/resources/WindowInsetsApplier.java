@@ -13,7 +13,7 @@ import app.ui.util.PaddingState;
 import app.ui.util.ViewUtils;
 import app.view2.WindowInsetsCompat;
 import app.view2.WindowInsetsCompatImpl;
-import display.ViewConfiguration2;
+import config.ViewConfiguration2;
 import graphics.Insets2;
 import device.DeviceChecks;
 
