@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
@@ -65,7 +65,7 @@ public class RoundCornerImageView extends View {
     }
 
     public void setImageDrawable(@DrawableRes int resId) {
-        Drawable drawable = DrawableLoader.getDrawable(getContext(), resId);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
         setImageDrawable(drawable);
     }
 
