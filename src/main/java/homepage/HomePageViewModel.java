@@ -2,11 +2,11 @@ package homepage;
 
 import android.os.SystemClock;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.misettings.Application;
 
-import dispatch.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.welteria.query.EyesUsageDataSource;
 
@@ -14,7 +14,7 @@ import cta.GlobalCacheRepository;
 
 import app.guard.MinorsGuard;
 
-import holiday.HolidayFactory;
+import app.sync.HolidayFactory;
 
 import app.cache.sync.CacheTimeChecker;
 
@@ -34,11 +34,11 @@ public final class HomePageViewModel extends BaseViewModel {
 
     public final CacheTimeChecker checkAndGetTimeLocked;
 
-    public final AppDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final MinorsGuard guardRepository;
 
-    public final f0_2 mutableVisibility;
+    public final MutableLiveData mutableVisibility;
 
     public final HolidayFactory holidayFactory;
 
@@ -48,15 +48,15 @@ public final class HomePageViewModel extends BaseViewModel {
 
     public final Application context;
 
-    public final f0_2 mutableLiveDataSource = new f0_2();
+    public final MutableLiveData mutableLiveDataSource = new MutableLiveData();
 
-    public final f0_2 visibility;
+    public final MutableLiveData visibility;
 
     public final GlobalCacheRepository globalCacheRepository;
 
     public final EyesUsageDataSource queryDataSource;
 
-    public final f0_2 liveDataSource;
+    public final MutableLiveData liveDataSource;
     public boolean loadCachedData;
 
     public final VisualSensorManager sensorManager;
@@ -66,7 +66,7 @@ public final class HomePageViewModel extends BaseViewModel {
      */
     public long startTime = SystemClock.elapsedRealtime();
 
-    public HomePageViewModel(VisualSensorManager visualSensorManager, MinorsGuard minorsGuard, DeviceAppUsageUseCase deviceAppUsageUseCase, EyesUsageDataSource eyesUsageDataSource, CacheTimeChecker cacheTimeChecker, WelteRiaSettings welteRiaSettings, GlobalCacheRepository globalCacheRepository, HolidayFactory holidayFactory, AppDispatcher appDispatcher, Application application) {
+    public HomePageViewModel(VisualSensorManager visualSensorManager, MinorsGuard minorsGuard, DeviceAppUsageUseCase deviceAppUsageUseCase, EyesUsageDataSource eyesUsageDataSource, CacheTimeChecker cacheTimeChecker, WelteRiaSettings welteRiaSettings, GlobalCacheRepository globalCacheRepository, HolidayFactory holidayFactory, CoroutineDispatcher appDispatcher, Application application) {
         this.sensorManager = visualSensorManager;
         this.guardRepository = minorsGuard;
         this.usageStatsQuery = deviceAppUsageUseCase;
@@ -80,7 +80,7 @@ public final class HomePageViewModel extends BaseViewModel {
         // The exposed fields are the same objects as the mutable ones, so an update through either
         // is seen by both. Visibility starts from FALSE.
         this.liveDataSource = this.mutableLiveDataSource;
-        this.mutableVisibility = new f0_2(Boolean.FALSE);
+        this.mutableVisibility = new MutableLiveData(Boolean.FALSE);
         this.visibility = this.mutableVisibility;
     }
 }
