@@ -7,11 +7,11 @@ import app.memory.CommonUtils
 import com.xiaomi.misettings.R
 import com.xiaomi.misettings.features.HomePage
 import device.DeviceUtils
-import j2.o
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import s2.c_2
+import androidx.work.impl.utils.CancelWorkRunnable
 
 class HealthyUseTurnOffAction(private val page: HomePage) {
 
@@ -28,9 +28,9 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
         AccountHelper.refresh(page)
 
         // 取消上传任务
-        val workManager = o.E(page)
-        val workRequest = c_2(workManager, "misettings.upload.work", true)
-        workManager.f.a(workRequest)
+        val workManager = WorkManagerImpl.getInstance(page)
+        val workRequest = CancelWorkRunnable.forName("misettings.upload.work", workManager, true)
+        workManager.workTaskExecutor.executeOnTaskThread(workRequest)
 
         // 关闭弹框
         page.menuDialog?.dismiss()

@@ -9,7 +9,8 @@ import base.CommonStrings;
 import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivity;
 
-import coroutines.CoroutineLaunch;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import device.DeviceInfo;
 
@@ -66,7 +67,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                             waitDialog.show();
                         }
                         // The turn-off work runs asynchronously after the wait dialog is shown.
-                        CoroutineLaunch.launch(androidx.lifecycle.o.e(homePage), null, 0, new TurnOffHealthUseAction(homePage, null), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(homePage), null, null, new TurnOffHealthUseAction(homePage, null), 3, null);
                     }
                     return;
                 }
