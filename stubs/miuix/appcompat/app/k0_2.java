@@ -1,5 +1,11 @@
-// Stand-in for miuix.appcompat.app.k0_2 of the miuix UI library.
+// Stand-in for miuix ProgressDialog (miuix UI library) as a third build names it; the same dialog as
+// d1_2.
 package miuix.appcompat.app;
 
-public class k0_2 {
+import android.content.Context;
+
+public class k0_2 extends d1_2 {
+    public k0_2(Context context) {
+        super(context);
+    }
 }

@@ -13,12 +13,12 @@ public class q_2 extends androidx.appcompat.app.AlertDialog {
         super(context, themeResId);
     }
 
-    /** Whether dialogs follow their activity's window through a delegate (API 30 and up). */
     /** Dismisses the dialog once its hide animation has ended. */
     public static void f(q_2 dialog) {
         dialog.dismiss();
     }
 
+    /** Whether dialogs follow their activity's window through a delegate (API 30 and up). */
     public static boolean m() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
