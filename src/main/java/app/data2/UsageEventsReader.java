@@ -4,11 +4,11 @@ import android.app.usage.UsageEvents;
 
 import com.xiaomi.misettings.Application;
 
-import app.result.LazyValue;
+import kotlin.Lazy;
 
 import app.sysmanager.UsageStatsHelper;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Semaphore;
 
@@ -18,7 +18,7 @@ public final class UsageEventsReader {
    public final Application application;
 
    public UsageEventsReader(Application context) {
-      Checks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.application = context;
    }
 
@@ -31,7 +31,7 @@ public final class UsageEventsReader {
 
       UsageEvents events;
       try {
-         LazyValue usageStats = UsageStatsHelper.usageStatsLazy;
+         Lazy usageStats = UsageStatsHelper.usageStatsLazy;
          events = UsageStatsHelper.queryEvents(this.application, startTime, endTime, usageEventType);
       } finally {
          queryPermits.release();
