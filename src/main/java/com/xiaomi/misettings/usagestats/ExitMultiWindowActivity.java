@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.helper.ActivityUtils;
 
-import miuix.appcompat.internal.app.widget.a_2;
 
 public class ExitMultiWindowActivity extends Activity {
     public static final int MODE_OFF = 0;
@@ -32,6 +31,6 @@ public class ExitMultiWindowActivity extends Activity {
         LinearLayout linearLayout = new LinearLayout(this);
         setContentView(linearLayout);
         // The task is posted on the empty view and runs about 200 ms after onCreate.
-        linearLayout.postDelayed(new a_2(11, this), 200L);
+        linearLayout.postDelayed(this::finish, 200L);
     }
 }

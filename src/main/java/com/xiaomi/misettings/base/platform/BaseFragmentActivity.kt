@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.usage.viewmodel.UsageViewModel
-import app.res.LayoutIds
-import app.res.ViewIds
+import app.resource.LayoutIds
+import app.resource.ViewIds
 
 // content fragment布局类
 abstract class BaseFragmentActivity<VM : UsageViewModel> : BaseVMActivity<VM>() {

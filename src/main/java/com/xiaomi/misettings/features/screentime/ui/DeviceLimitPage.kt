@@ -11,5 +11,5 @@ class DeviceLimitPage : Hilt_DeviceLimitPage() {
     /**
      * Returns a new DeviceLimitFragment on each call.
      */
-    override fun createFragment(): Fragment? = DeviceLimitFragment()
+    override fun createFragment(): Fragment = DeviceLimitFragment()
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.b_2;
 
 import app.helper.ActivityUtils;
 
@@ -34,6 +33,6 @@ public class ExitMultiWindowActivity extends Activity {
         View linearLayout = new LinearLayout(this);
         setContentView(linearLayout);
         // The delayed task runs 200 ms after creation.
-        linearLayout.postDelayed(new b_2(5, this), 200L);
+        linearLayout.postDelayed(this::finish, 200L);
     }
 }
