@@ -16,7 +16,7 @@ public final class IntEqualityPredicate implements IntPredicate {
      */
     @Override // java.util.function.IntPredicate
     public final boolean test(int i) {
-        Boolean bool = AIActionProvider.cachedEnabled;
+        Boolean bool = AIActionProvider.SUPPORT_SMART_FPS;
         return i == this.expected;
     }
 }

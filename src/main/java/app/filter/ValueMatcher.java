@@ -17,7 +17,7 @@ public final class ValueMatcher implements IntPredicate {
 
     @Override // java.util.function.IntPredicate
     public final boolean test(int i) {
-        Boolean supportSmartFps = AIActionProvider.supportSmartFps;
+        Boolean supportSmartFps = AIActionProvider.SUPPORT_SMART_FPS;
         return i == this.target;
     }
 }

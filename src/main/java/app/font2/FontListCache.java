@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.Unit;
-import androidx.viewpager.widget.SortComparator;
+import androidx.viewpager.widget.a_2;
 import app.errors.ErrorLogger;
 import limit.AppUtils;
 import app.log.MstLogger;
@@ -325,7 +325,7 @@ public final class FontListCache {
                 // listFiles returns null when the path is not a readable directory, and that case
                 // also reports "empty".
                 if (fontFiles != null) {
-                    hash = String.valueOf(CollectionsKt.joinToString(ArraysKt.sortedWith(fontFiles, new SortComparator(16)), "|", "", "", -1, "...", ComputeBlock.INSTANCE).hashCode());
+                    hash = String.valueOf(CollectionsKt.joinToString(ArraysKt.sortedWith(fontFiles, new a_2(16)), "|", "", "", -1, "...", ComputeBlock.INSTANCE).hashCode());
                 }
             }
         } catch (Exception e) {

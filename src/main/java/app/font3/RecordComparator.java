@@ -9,6 +9,8 @@ import wi.l_2;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * One comparator for several record types, where kind picks both type and order. Passing records
  * of another type throws ClassCastException.
@@ -25,24 +27,24 @@ public final class RecordComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 2 sort FontItem ascending by import time, size and name.
-                return com.bumptech.glide.c_2.g(((FontItem) t1).importTime, ((FontItem) t2).importTime);
+                return ComparisonsKt.compareValues(((FontItem) t1).importTime, ((FontItem) t2).importTime);
             case 1:
-                return com.bumptech.glide.c_2.g(((FontItem) t1).fileSize, ((FontItem) t2).fileSize);
+                return ComparisonsKt.compareValues(((FontItem) t1).fileSize, ((FontItem) t2).fileSize);
             case 2:
-                return com.bumptech.glide.c_2.g(((FontItem) t1).name, ((FontItem) t2).name);
+                return ComparisonsKt.compareValues(((FontItem) t1).name, ((FontItem) t2).name);
             case 3:
                 // Kind 3 orders exactly like kind 2, and kind 9 exactly like kind 5.
-                return com.bumptech.glide.c_2.g(((FontItem) t1).name, ((FontItem) t2).name);
+                return ComparisonsKt.compareValues(((FontItem) t1).name, ((FontItem) t2).name);
             case 4:
                 // Kinds 4 to 6 reverse the argument order to sort descending.
-                return com.bumptech.glide.c_2.g(((FontItem) t2).name, ((FontItem) t1).name);
+                return ComparisonsKt.compareValues(((FontItem) t2).name, ((FontItem) t1).name);
             case 5:
-                return com.bumptech.glide.c_2.g(((FontItem) t2).importTime, ((FontItem) t1).importTime);
+                return ComparisonsKt.compareValues(((FontItem) t2).importTime, ((FontItem) t1).importTime);
             case 6:
-                return com.bumptech.glide.c_2.g(((FontItem) t2).fileSize, ((FontItem) t1).fileSize);
+                return ComparisonsKt.compareValues(((FontItem) t2).fileSize, ((FontItem) t1).fileSize);
             case 7:
                 // Kind 7 puts the longest AppUsage use time first.
-                return com.bumptech.glide.c_2.g(((AppUsage) t2).getUseTime(), ((AppUsage) t1).getUseTime());
+                return ComparisonsKt.compareValues(((AppUsage) t2).getUseTime(), ((AppUsage) t1).getUseTime());
             case 8:
                 l_2 menu1 = (l_2) t1;
                 l_2 menu2 = (l_2) t2;
@@ -61,13 +63,13 @@ public final class RecordComparator implements Comparator {
                     return menu1.c - menu2.c;
                 }
             case 9:
-                return com.bumptech.glide.c_2.g(((FontItem) t2).importTime, ((FontItem) t1).importTime);
+                return ComparisonsKt.compareValues(((FontItem) t2).importTime, ((FontItem) t1).importTime);
             case 10:
-                return com.bumptech.glide.c_2.g(((EyesUsageEntity) t1).getTimeStamp(), ((EyesUsageEntity) t2).getTimeStamp());
+                return ComparisonsKt.compareValues(((EyesUsageEntity) t1).getTimeStamp(), ((EyesUsageEntity) t2).getTimeStamp());
             default:
                 // Every kind above 10, and any negative kind, is treated as ImproveEyesEntity
                 // ascending by occurrence time.
-                return com.bumptech.glide.c_2.g(((ImproveEyesEntity) t1).getOccurTimeStamp(), ((ImproveEyesEntity) t2).getOccurTimeStamp());
+                return ComparisonsKt.compareValues(((ImproveEyesEntity) t1).getOccurTimeStamp(), ((ImproveEyesEntity) t2).getOccurTimeStamp());
         }
     }
 }

@@ -5,7 +5,8 @@ import java.io.File;
 import kotlin.Unit;
 import app.log.AppLogger;
 import kotlin.ResultKt;
-import concurrency.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ import app.logging.ErrorLogger;
 /**
  * 删除损坏字体文件的协程
  */
-public final class DeleteCorruptFileSuspend extends Function2 implements Function2 {
+public final class DeleteCorruptFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteCorruptFileSuspend(File file, Continuation continuation) {
@@ -29,7 +30,7 @@ public final class DeleteCorruptFileSuspend extends Function2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DeleteCorruptFileSuspend created = (DeleteCorruptFileSuspend) create((WorkScope) obj, (Continuation) continuation);
+        DeleteCorruptFileSuspend created = (DeleteCorruptFileSuspend) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

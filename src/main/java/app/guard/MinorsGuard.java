@@ -72,7 +72,7 @@ public final class MinorsGuard {
     public final boolean isGreenGuardSupported() {
         kotlin.Lazy lazyValue = PackageUtils.packageManagerClass;
         ApplicationInfo applicationInfo =
-                PackageUtils.getApplicationInfo(this.context, "com.miui.greenguard");
+                PackageUtils.getApplicationInfo2(this.context, "com.miui.greenguard");
         // A missing package, or one with no metadata bundle, gives false.
         if (applicationInfo != null) {
             BaseBundle metaData = applicationInfo.metaData;

@@ -30,7 +30,6 @@ import app.display.Messages;
 import app.errors.ErrorFactory;
 import kotlin.jvm.functions.Function1;
 import app.guard.MinorsGuard;
-import app.http.MediaType;
 import app.info.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutConfig;
@@ -42,8 +41,6 @@ import app.resources4.StringResources;
 import app.screen.ScreenInfo;
 import app.text.StringUtils;
 import app.theme.DarkModeUtil;
-import app.timeout.TimeoutNode;
-import app.upstream.DataSourceException;
 import app.usage.AppUsageRecord;
 import app.usage.AppUsageStat;
 import app.usage.CategoryUsage;
@@ -56,7 +53,6 @@ import com.xiaomi.misettings.Application;
 
 import cta.GlobalCacheRepository;
 
-import extractor.BufferedSource;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -168,45 +164,8 @@ public final class HealthUtils {
         return (LockGuardController) ((SingletonCImpl) AppUtils.getService(appCtx, CacheEntryPoint.class)).appLimitUseCaseProvider.get();
     }
 
-    // Waits for the first queued node to time out; returns the head itself once the queue stayed idle long enough.
-    public static TimeoutNode awaitNextTimeoutNode() throws InterruptedException {
-        TimeoutNode head = TimeoutNode.head;
-        Intrinsics.checkNotNull(head);
-        TimeoutNode node = head.next;
-        // With nothing queued, this waits one idle interval. It returns null if a node arrived
-        // meanwhile or the wait ended early, so the caller must call again. It returns the head
-        // itself only after a full idle period with the queue still empty.
-        if (node == null) {
-            // The start time is taken before the wait, so an early wakeup counts as too short and
-            // yields null rather than an idle result.
-            long nanoTime = System.nanoTime();
-            TimeoutNode.condition.await(TimeoutNode.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-            TimeoutNode currentHead = TimeoutNode.head;
-            Intrinsics.checkNotNull(currentHead);
-            if (currentHead.next != null || System.nanoTime() - nanoTime < TimeoutNode.IDLE_TIMEOUT_NANOS) {
-                return null;
-            }
-            return TimeoutNode.head;
-        }
-        long nanoTime2 = System.nanoTime();
-        // Only the first node is examined, so the queue has to stay ordered by timeoutAt for due
-        // nodes to be found in time. Comparing by difference keeps this correct across
-        // System.nanoTime wraparound.
-        long waitNanos = node.timeoutAt - nanoTime2;
-        if (waitNanos > 0) {
-            // After waiting, this returns null even if the node is now due. The next call re-reads
-            // the head, which may have changed during the wait.
-            TimeoutNode.condition.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        TimeoutNode firstHead = TimeoutNode.head;
-        Intrinsics.checkNotNull(firstHead);
-        // Unlinks only the due node. Clearing its next pointer keeps a removed node from still
-        // referencing the rest of the queue.
-        firstHead.next = node.next;
-        node.next = null;
-        return node;
-    }
+    // okio's AsyncTimeout.awaitTimeout, OkHttp's MediaType.get/parse and ExoPlayer's peek-buffer
+    // read stood here; the libraries keep them.
 
     public static Binder2 mmkvBooleanValue(MMKV mmkv, String key) {
         Intrinsics.checkNotNullParameter(mmkv, "<this>");
@@ -449,130 +408,6 @@ public final class HealthUtils {
             }
             return result;
         }
-    }
-
-    public static MediaType parseMediaType(java.lang.String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Matcher matcher = MediaType.TYPE_SUBTYPE.matcher(str);
-        // lookingAt anchors only at the start. Whatever follows type/subtype must be consumed by
-        // the parameter loop or parsing fails.
-        if (matcher.lookingAt()) {
-            String type = matcher.group(1);
-            Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
-            Locale locale = Locale.US;
-            Intrinsics.checkNotNullExpressionValue(locale, "US");
-            Intrinsics.checkNotNullExpressionValue(type.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
-            String subtype = matcher.group(2);
-            Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
-            Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
-            ArrayList parameters = new ArrayList();
-            Matcher parameterMatcher = MediaType.PARAMETER.matcher(str);
-            int end = matcher.end();
-            // Each parameter match starts exactly where the previous one ended. Any text that does
-            // not match PARAMETER throws with the offending rest of the input.
-            while (end < str.length()) {
-                parameterMatcher.region(end, str.length());
-                if (parameterMatcher.lookingAt()) {
-                    String name = parameterMatcher.group(1);
-                    // A match without a name consumes its text and adds no parameter.
-                    if (name == null) {
-                        end = parameterMatcher.end();
-                    } else {
-                        String value = parameterMatcher.group(2);
-                        if (value == null) {
-                            value = parameterMatcher.group(3);
-                        } else {
-                            // The first and last characters are dropped only when the value starts
-                            // with a single quote, passes the T check and is longer than two
-                            // characters. A two-character value is kept as is.
-                            if (StringsKt.startsWith(value, "'", false) && StringsKt.T(value, "'") && value.length() > 2) {
-                                value = value.substring(1, value.length() - 1);
-                                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                            }
-                        }
-                        // Parameters are stored flat, as alternating name and value entries.
-                        parameters.add(name);
-                        parameters.add(value);
-                        end = parameterMatcher.end();
-                    }
-                } else {
-                    java.lang.String substring = str.substring(end);
-                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("Parameter is not formatted correctly: \"");
-                    sb.append(substring);
-                    sb.append("\" for: \"");
-                    sb.append(str);
-                    sb.append('\"');
-                    throw new IllegalArgumentException(sb.toString().toString());
-                }
-            }
-            // The MediaType is built from the original input string, not from the lowercased
-            // parts.
-            return new MediaType(str, (java.lang.String[]) parameters.toArray(new java.lang.String[0]));
-        }
-        java.lang.String prefix = "No subtype found for: \"";
-        StringBuilder sb = new StringBuilder();
-        sb.append(prefix);
-        sb.append(str);
-        sb.append('\"');
-        throw new IllegalArgumentException(sb.toString().toString());
-    }
-
-    /**
-     * Malformed input gives null instead of throwing. A null input still fails the parameter
-     * check.
-     */
-    public static MediaType parseMediaTypeOrNull(java.lang.String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        MediaType mediaType = null;
-        try {
-            return parseMediaType(str);
-        } catch (IllegalArgumentException ignored) {
-            return mediaType;
-        }
-    }
-
-    // Copies up to length bytes into target, stopping early at the end of input.
-    public static int readFullyFromBuffer(BufferedSource bufferedSource, byte[] target, int offset, int length) throws DataSourceException, EOFException, InterruptedIOException {
-        int bytesRead;
-        int totalRead = 0;
-        // A length of 0 returns 0 without touching the source. The result is less than length only
-        // when input ends first, and is 0 if it ends before any byte.
-        while (totalRead < length) {
-            int targetPosition = offset + totalRead;
-            int remaining = length - totalRead;
-            bufferedSource.ensureSpaceForPeek(remaining);
-            int buffered = bufferedSource.peekBufferLength - bufferedSource.peekBufferPosition;
-            // With nothing buffered, upstream data is read into the peek buffer at the current
-            // position, then copied out. Length and position both advance by the same count, so
-            // the buffer stays empty. For example, position 10 and length 10 with 4 bytes read
-            // become 14 and 14.
-            if (buffered == 0) {
-                byte[] peekBuffer = (byte[]) bufferedSource.peekBuffer;
-                int peekPosition = bufferedSource.peekBufferPosition;
-                bytesRead = bufferedSource.readFromUpstream(peekBuffer, peekPosition, remaining, 0, true);
-                // -1 marks end of input. The loop then returns the bytes copied so far instead of
-                // throwing.
-                if (bytesRead == -1) {
-                    bytesRead = -1;
-                } else {
-                    bufferedSource.peekBufferLength += bytesRead;
-                    System.arraycopy((byte[]) bufferedSource.peekBuffer, bufferedSource.peekBufferPosition, target, targetPosition, bytesRead);
-                    bufferedSource.peekBufferPosition += bytesRead;
-                }
-            } else {
-                // Bytes already buffered are served first, never more than still requested.
-                bytesRead = Math.min(remaining, buffered);
-                System.arraycopy((byte[]) bufferedSource.peekBuffer, bufferedSource.peekBufferPosition, target, targetPosition, bytesRead);
-                bufferedSource.peekBufferPosition += bytesRead;
-            }
-            if (bytesRead == -1) {
-                return totalRead;
-            }
-            totalRead += bytesRead;
-        }
-        return totalRead;
     }
 
     /**

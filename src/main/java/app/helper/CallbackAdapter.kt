@@ -13,27 +13,20 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 
-import accountsettings.AccountHelper
 
 import androidx.constraintlayout.widget.u_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 
-import app.content.AudioFile
 import app.cache.sync.CacheTimeChecker
 import app.flow.FlowListener
-import app.health2.HealthUtils
 import app.lock.res.StringIds
-import app.logging.DebugLog
-import app.oscompat.AsyncHandlerApi28
 import app.password.res.PasswordStrings
-import app.pool.PoolHandler
 import app.auth.api.ResultConsumer
 import app.res3.SheetAnimHost
 import app.res3.SheetCallback
 import app.res3.SwitchRunnable
 import app.screentime.usage.UnlockUsageRepository
 import app.state.ChooseStage
-import app.supplier.BooleanSupplier
 import app.ui4.InsetsListener
 import app.ui4.WindowInsetsWrapper
 import app.util5.AppUtils
@@ -41,9 +34,8 @@ import callbacks.Callback
 import common.TextInputCallback
 import common.UiUtils
 
-import com.airbnb.lottie.d0_2
-import com.airbnb.lottie.p_2
 import com.miui.net.result.BaseResult
+import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment
 
@@ -63,31 +55,19 @@ import java.nio.ByteBuffer
 import java.util.HashSet
 import java.util.zip.ZipInputStream
 
-class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
-    com.bumptech.glide.load.data.g<Any>, TextInputCallback, InsetsListener, FlowListener {
+class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
+    TextInputCallback, InsetsListener, FlowListener {
 
   constructor(checkAndGetTimeLocked: CacheTimeChecker,unlockUsageRepository: UnlockUsageRepository) : this(
     delegate = unlockUsageRepository
   )
 
-  constructor(androidSchedulers: BooleanSupplier) : this(
-    delegate = f0_2<Any?>(androidSchedulers.get())
+  constructor(androidSchedulers: () -> Any?) : this(
+    delegate = MutableLiveData<Any?>(androidSchedulers.invoke())
   )
 
-  constructor(context: BusinessType?,account: AccountHelper?): this(
-    delegate = context
-  )
-
-  constructor() : this(
-    delegate = createMainHandler()
-  )
-
-  constructor(url:Uri?,filePath:ClipDescription?,itemContentURI:Uri?) : this(
-    delegate = if (Build.VERSION.SDK_INT >=25 )
-      AudioFile(url, filePath, itemContentURI)
-    else
-      PoolHandler(url, filePath, itemContentURI, 2)
-  )
+  // The Lottie network cache, HandlerCompat.createAsync, InputContentInfoCompat and Glide's
+  // ByteBufferRewinder roles were the libraries' own code; the libraries keep them.
 
   override fun a() {
   }
@@ -106,7 +86,7 @@ class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
     if (code == 0) {
       callback.onClosed()
     } else {
-      val context:Context = HealthUtils.context
+      val context:Context = Application.appContext
       var failMsgResId = adapter.a
       if (code == 1002) {
         failMsgResId =  StringIds.pcl_net_time_error
@@ -130,7 +110,7 @@ class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
     adapter.handler.post(SwitchRunnable(this, 1))
   }
 
-  override fun onReset() {
+  override fun onCancel() {
   }
 
   override fun onFinish() {
@@ -264,12 +244,6 @@ class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
     return insets
   }
 
-  override fun i(): Any {
-    val adapter = delegate as ByteBuffer
-    (adapter as Buffer).position(0)
-    return adapter
-  }
-
   override fun j(picker: NumberPicker, oldVal: Int, newVal: Int) {
     picker.requestFocus()
     val timePicker = delegate as TimePicker
@@ -278,65 +252,19 @@ class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
     timePicker.a()
   }
 
-  @Throws(IOException::class)
-  fun loadComposition(url: String, stream: InputStream, contentType: String?,cacheKey:String?): d0_2 {
-
-      var mimeType = contentType
-      // A missing content type is treated as JSON, so only zip types or a .lottie URL take the zip
-      // path.
-      if (mimeType == null) {
-        mimeType = "application/json"
-      }
-      val zipFileCacheThen:Boolean = mimeType.contains("application/zip") || mimeType.contains("application/x-zip")
-      || mimeType.contains("application/x-zip-compressed") || url.split("\\?".toRegex(), limit = 2)[0].endsWith(".lottie")
-      val cache = delegate as BusinessType
-
-      val cacheType: CacheFormat
-      var result: d0_2
-      if (zipFileCacheThen) {
-        DebugLog.debug()
-        cacheType = CacheFormat.ZIP
-        // Without a cache key the stream is parsed directly and nothing is written to the cache.
-        if (cacheKey == null) {
-          result = p_2.f(ZipInputStream(stream), null as String?)
-        } else {
-          val file: File = cache.writeTempCacheFile(url, stream, cacheType)
-          result = p_2.f(ZipInputStream(FileInputStream(file)), url)
-        }
-      } else {
-        DebugLog.debug()
-        cacheType = CacheFormat.JSON
-        if (cacheKey == null) {
-          result = p_2.c(stream, null)
-        } else {
-          val file: File = cache.writeTempCacheFile(url, stream, cacheType)
-          result = p_2.c(FileInputStream(file.absolutePath), url)
-        }
-      }
-      // The temporary file is renamed to its final name only when parsing produced a result. A
-      // failed rename is only logged, and the parsed result is still returned.
-      if (cacheKey != null && result.a != null) {
-        // Move the temporary cache file to its final name
-        val nameSafe: String = BusinessType.filenameForUrl(url, cacheType, true)
-        val cacheLottieFile: File = File(cache.parentDir(), nameSafe)
-        val renamedFile = File(cacheLottieFile.absolutePath.replace(".temp", ""))
-        val renamed: Boolean = cacheLottieFile.renameTo(renamedFile)
-        DebugLog.debug()
-        if (!renamed) {
-          DebugLog.warning("Unable to rename cache file " + cacheLottieFile.absolutePath + " to " + renamedFile.absolutePath + ".")
-        }
-      }
-      return result
-  }
-
   /**
    * As a property delegate, reads and writes are forwarded to the wrapped f0_2 built in the
    * BooleanSupplier constructor.
    */
   operator fun getValue( thisRef: Any?,property: KProperty<*>): Any? {
-    val delegate = this.delegate as f0_2<*>
-    return delegate.d()
+    val delegate = this.delegate as MutableLiveData<*>
+    return delegate.value
   }
+
+  // Java callers read and write the property through these, with no receiver.
+  fun getDelegateValue(property: KProperty<*>): Any? = getValue(null, property)
+
+  fun setDelegateValue(property: KProperty<*>, value: Any?) = setValue(null, property, value)
 
   suspend fun getUnlockUsageTime(startTime: Long,endTime:Long): Any? {
     val adapter = delegate as UnlockUsageRepository
@@ -349,38 +277,8 @@ class CallbackAdapter(val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
   }
 
    operator fun setValue( thisRef: Any?,property: KProperty<*>,value: Any?){
-      val delegate : f0_2<Any?>   = this.delegate as f0_2<Any?>
+      val delegate : MutableLiveData<Any?>   = this.delegate as MutableLiveData<Any?>
 
-     delegate.j(value)
+     delegate.value = value
    }
-
-  private companion object {
-    // Asynchronous handler on the main looper; before API 28 the hidden constructor is used via reflection
-    fun createMainHandler(): Handler {
-      val mainLooper = Looper.getMainLooper()
-      val handler: Handler
-      if (Build.VERSION.SDK_INT >= 28) {
-        handler = AsyncHandlerApi28.createAsync(mainLooper)
-      } else {
-        handler = try {
-          Handler::class.java
-              .getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
-              .newInstance(mainLooper, null, true)
-        } catch (e: InvocationTargetException) {
-          val cause = e.cause
-          if (cause is RuntimeException) {
-            throw cause
-          }
-          if (cause is Error) {
-            throw cause
-          }
-          throw RuntimeException(cause)
-        } catch (e: ReflectiveOperationException) {
-          Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-          Handler(mainLooper)
-        }
-      }
-      return handler
-    }
-  }
 }

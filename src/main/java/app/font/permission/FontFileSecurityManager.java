@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import android.content.Context;
 import android.util.Log;
 
-import app.common.SharedCompanion;
+import limit.AppUtils;
 import font.error.FontPermissionError;
 import kotlin.LazyKt;
 
@@ -35,7 +35,7 @@ import kotlin.text.Charsets;
 public final class FontFileSecurityManager {
 
     public static volatile FontFileSecurityManager instance;
-    public static final SharedCompanion companion = new SharedCompanion(21);
+    public static final AppUtils companion = new AppUtils(21);
     /**
      * validateFilePath lowercases the extension before looking it up, so entries here must stay
      * lowercase.

@@ -26,11 +26,11 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 1:
-                int defaultValue = ControlSettingsFragment.DEFAULT_VALUE;
+                int defaultValue = ControlSettingsFragment.defaultFlag;
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int otherDefaultValue = ControlSettingsFragment.DEFAULT_VALUE;
+                int otherDefaultValue = ControlSettingsFragment.defaultFlag;
                 dialogInterface.dismiss();
                 return;
             default:
