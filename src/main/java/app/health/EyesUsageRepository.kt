@@ -4,8 +4,8 @@ import android.text.format.DateUtils
 import android.text.format.DateUtils.DAY_IN_MILLIS
 import app.guard.MinorsGuard
 import app.logging.MstLog
-import app.time.startOfDay
-import app.time.startOfToday
+import app.provision.util.ProvisionUtils.startOfDay
+import app.provision.util.ProvisionUtils.startOfToday
 import app.usage.db.UsageDataHolder
 import app.util6.GsonUtils
 import com.xiaomi.misettings.features.welteria.data.model.EyesUsage
@@ -42,8 +42,8 @@ class EyesUsageRepository(
             lastTotalAverageDuration /= effectiveLastWeekCount
         }
         return if (eyesUsage.size == 1) {
-            eyesUsage[0].copy(averageDuration = lastTotalAverageDuration)
-        } else aggregate(eyesUsage, lastTotalAverageDuration)
+            eyesUsage[0].copy(lastCycle = lastTotalAverageDuration)
+        } else eyesUsage.aggregate(lastTotalAverageDuration)
     }
 
     private suspend fun getUsagePerDay(start: Long, end: Long): List<EyesUsage> {
@@ -101,7 +101,7 @@ class EyesUsageRepository(
             // A key that is present with a null value yields an empty usage instead of being
             // recomputed.
             return welteRiaCacheRepository.getString(cacheKey, null)?.let {
-                GsonUtils.fromJson<EyesUsage>(it)
+                GsonUtils.gson.fromJson(it, EyesUsage::class.java)
             } ?: EyesUsage()
         }
 
@@ -276,7 +276,7 @@ class EyesUsageRepository(
         // and the day then starts with no carry-over.
         if (json.isEmpty()) return null
         return try {
-            val pair = GsonUtils.fromJson<Pair<Any?, Any?>>(json)
+            val pair = GsonUtils.gson.fromJson(json, Pair::class.java)
             val stareTime = (pair?.first as? Number)?.toLong() ?: 0L
             val stareTimeStamp = (pair?.second as? Number)?.toLong()
             Pair(stareTime, stareTimeStamp)

@@ -7,8 +7,8 @@ import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery
 import com.xiaomi.misettings.features.welteria.data.model.aggregate
 import app.guard.MinorsGuard
 import app.logging.MstLog
-import app.time.startOfDay
-import app.time.startOfToday
+import app.provision.util.ProvisionUtils.startOfDay
+import app.provision.util.ProvisionUtils.startOfToday
 import app.usage.db.ViewPagerAccessibilityHelper
 import app.util6.GsonUtils
 import kotlin.math.max
@@ -81,7 +81,7 @@ class ImproveEyesRepository(
         // A cached entry that is blank or fails to parse gives an empty usage and is not queried
         // again.
         if (kv.containsKey(cacheKey)) {
-            val kvData = kv.getString(cacheKey, null)
+            val kvData = kv.decodeString(cacheKey, null)
             val cacheUsage = if (kvData.isNullOrBlank()) {
                 null
             } else {

@@ -88,6 +88,23 @@ public final class WelteRiaSettings {
         settings.kv.encode(key, value);
     }
 
+    // The repositories read and write their cached values through these.
+    public MMKV getKv() {
+        return kv;
+    }
+
+    public boolean containsKey(String key) {
+        return kv.containsKey(key);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return kv.decodeString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        kv.encode(key, value);
+    }
+
     // ===== 业务开关读取 =====
 
     /** Active if sensor exists AND any feature enabled. */

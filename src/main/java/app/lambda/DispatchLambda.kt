@@ -8,11 +8,9 @@ import android.view.animation.DecelerateInterpolator
 
 
 
-import app.anim.AnimatorHelper
+import app.health2.HealthUtils
 import app.detail.ObserverLambda
 import app.sync.HolidayFactory
-import app.tasks.ForegroundInfoListener
-import app.tasks.ProcessChangeListener
 import app.sysmanager.ProcessManagerHelper
 import app.usage.UsageStatsWidgetDataHelper
 import app.welteria.VisualSensorManager
@@ -21,7 +19,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModelErrorHandler
 import app.cache.sync.LockGuardController
 import lock.remind.LockManager
-import app.work.data.ActivityManagerCaller
+import androidx.lifecycle.ViewModelProvider
 
 import com.xiaomi.misettings.base.platform.BaseVMActivity
 import com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage
@@ -65,7 +63,7 @@ class DispatchLambda(
                 ValueAnimator.ofFloat(0f, 1f).apply {
                     duration = 500
                     interpolator = DecelerateInterpolator()
-                    AnimatorHelper.addAnimationUpdateListener(this, ObserverLambda(progressBar, 2))
+                    HealthUtils.addAnimationUpdateListener(this, ObserverLambda(progressBar, 2))
                 }
             }
 
@@ -73,7 +71,7 @@ class DispatchLambda(
                 ValueAnimator.ofFloat(0f, 1f).apply {
                     duration = 500
                     interpolator = DecelerateInterpolator()
-                    AnimatorHelper.addAnimationUpdateListener(this, ObserverLambda(segmentBar, 3))
+                    HealthUtils.addAnimationUpdateListener(this, ObserverLambda(segmentBar, 3))
                 }
             }
 
@@ -94,7 +92,7 @@ class DispatchLambda(
             }
 
             16 -> Folme.useAt(captured as LockView).state()
-            17 -> (captured as ProcessChangeListener).let { listener ->
+            17 -> (captured as IActivityChangeListener).let { listener ->
                 try {
                     with(ProcessManagerHelper.processManagerLazy.value) {
                         // The method is static, hence the null receiver when invoking it.
@@ -115,7 +113,7 @@ class DispatchLambda(
                 Unit
             }
 
-            18 -> (captured as ForegroundInfoListener).let { listener ->
+            18 -> (captured as IForegroundInfoListener).let { listener ->
                 try {
                     with(ProcessManagerHelper.processManagerLazy.value) {
                         getDeclaredMethod(
@@ -152,7 +150,7 @@ class DispatchLambda(
                     }
                 }
 
-                ActivityManagerCaller(baseVMActivity).getViewModel(baseViewModel) as BaseViewModel
+                ViewModelProvider(baseVMActivity).get(baseViewModel) as BaseViewModel
             }
 
             else -> (captured as BaseViewModel).let {
