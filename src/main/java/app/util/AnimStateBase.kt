@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.util8.AppUtils
-import app.expert.ExpertData
+import app.util8.CacheManager as ExpertData
 import app.filter.ItemInfo
 import app.helper.CompatUtils
 import app.limit4.ForbiddenPeriod
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.util.Util
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import t.f_2
+import stage.StageMapper
 
 abstract class AnimStateBase {
     companion object {
@@ -515,7 +515,7 @@ abstract class AnimStateBase {
      * Only the results 0 to 3 are expected from the state mapping; any other value throws.
      */
     open fun getDirection(state: Int): Int {
-        return when (f_2.e(state)) {
+        return when (StageMapper.ordinal(state)) {
             0, 2, 3 -> 0
             1 -> -1
             else -> throw NoWhenBranchMatchedException()
@@ -523,7 +523,7 @@ abstract class AnimStateBase {
     }
 
     open fun getTransitionMode(destState: AnimStateBase, state: Int): Int {
-        return when (f_2.e(state)) {
+        return when (StageMapper.ordinal(state)) {
             0 -> 2
             // In state 1 only a clearAll destination gets mode 4; every other destination gets 2.
             1 -> if (destState == ReminderTypeHolder.clearAll) 4 else 2

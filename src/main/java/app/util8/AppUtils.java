@@ -1,6 +1,6 @@
 package app.util8;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -12,22 +12,19 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.r3_2;
-import androidx.appcompat.widget.t3_2;
+import androidx.appcompat.widget.TooltipCompat;
 
-import app.di.ApplicationComponent;
+import app.resources4.SingletonCImpl;
 import app.di.PluralsRes;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import com.bumptech.glide.c_2;
+import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.ui.LimitActivity;
 
-import app.coroutines.CoroutineContext;
-import app.coroutines.EmptyCoroutineContext;
 
 import app.settings.DragCallbackUtils;
-import app.settings.Logger;
+import androidx.work.Logger;
 
 import java.io.Closeable;
 import java.io.File;
@@ -46,8 +43,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.workdb.NoBackupDirs;
-import app.workdb.WorkDatabasePaths;
+import androidx.work.impl.Api21Impl;
+import androidx.work.impl.WorkDatabasePathHelperKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,30 +52,29 @@ import miuix.animation.Folme;
 
 import kotlin.jvm.functions.Function2;
 
-import screentime.DeviceAppUsageRepository;
+import app.screentime.usage.UsageStatsRepository2;
 import app.screentime.usage.LimitDatasource;
 import app.screentime.usage.PrivacyAppRepository;
-import screentime.ProlongAppRepository;
+import app.screentime.usage.ProlongAppRepository;
 
-import app.usage.UsageRepository;
+import app.screentime.usage.UsageStatsRepository;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.view2.ViewLifecycle;
 
-import entrypoint.FontCacheEntryPoint;
+import app.di.entry.CacheEntryPoint;
 
-import app.lookup.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import app.continuations.BaseContinuationImpl;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.starters.ContextContinuation;
-import app.starters.RestrictedContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.device.DeviceChecks;
 
-import app.cachekeys.CacheKeyUtils;
+import text.StringUtils;
 
 import app.outline.RoundedOutlineProvider;
 
@@ -97,14 +93,14 @@ public abstract class AppUtils implements ViewLifecycle {
         File file = context.getDatabasePath("androidx.work.workdb");
         Intrinsics.checkNotNullExpressionValue(file, "context.getDatabasePath(WORK_DATABASE_NAME)");
         if (file.exists()) {
-            Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
+            Logger.get().debug(WorkDatabasePathHelperKt.access$getTAG$p(), "Migrating WorkDatabase to the no-backup directory");
             File oldDatabasePath = context.getDatabasePath("androidx.work.workdb");
             Intrinsics.checkNotNullExpressionValue(oldDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
-            File newDatabasePath = new File(NoBackupDirs.INSTANCE.getNoBackupDir(context), "androidx.work.workdb");
-            String[] strArr = WorkDatabasePaths.DATABASE_EXTRA_FILES;
+            File newDatabasePath = new File(Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
+            String[] strArr = WorkDatabasePathHelperKt.access$getDATABASE_EXTRA_FILES$p();
             int length = strArr.length;
             // Capacity never goes below 16, whatever the suffix count.
-            int capacity = MapUtils.mapCapacity(length);
+            int capacity = MapsKt.mapCapacity(length);
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -112,13 +108,13 @@ public abstract class AppUtils implements ViewLifecycle {
             for (String suffix : strArr) {
                 linkedHashMap.put(new File(oldDatabasePath.getPath() + suffix), new File(newDatabasePath.getPath() + suffix));
             }
-            Pair2 pair2 = new Pair2(oldDatabasePath, newDatabasePath);
+            Pair pair2 = new Pair(oldDatabasePath, newDatabasePath);
             Map newFiles;
             // The LinkedHashMap's insertion order decides the rename order. The side files go
             // first and the main database file is added last, so it moves only after its
             // companions. With no extra suffixes, the map holds just the main pair.
             if (linkedHashMap.isEmpty()) {
-                newFiles = MapUtils.mapOf(pair2);
+                newFiles = MapsKt.mapOf(pair2);
             } else {
                 LinkedHashMap<File, File> copy = new LinkedHashMap<>(linkedHashMap);
                 newFiles = copy;
@@ -132,7 +128,7 @@ public abstract class AppUtils implements ViewLifecycle {
                 if (from.exists()) {
                     // An existing target gets only a warning before the source is renamed onto it.
                     if (file2.exists()) {
-                        Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + file2);
+                        Logger.get().warning(WorkDatabasePathHelperKt.access$getTAG$p(), "Over-writing contents of " + file2);
                     }
                     String str;
                     if (from.renameTo(file2)) {
@@ -140,7 +136,7 @@ public abstract class AppUtils implements ViewLifecycle {
                     } else {
                         str = "Renaming " + from + " to " + file2 + " failed";
                     }
-                    Logger.get().debug(WorkDatabasePaths.TAG, str);
+                    Logger.get().debug(WorkDatabasePathHelperKt.access$getTAG$p(), str);
                 }
             }
         }
@@ -298,7 +294,7 @@ public abstract class AppUtils implements ViewLifecycle {
             sb2 = context.getCacheDir().getAbsolutePath();
         }
         sb.append(sb2);
-        File file = new File(CacheKeyUtils.buildPath(sb, File.separator, "category"));
+        File file = new File(StringUtils.concat(sb, File.separator, "category"));
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -398,48 +394,24 @@ public abstract class AppUtils implements ViewLifecycle {
     }
 
     public static Continuation createCoroutineFrom(Continuation receiver, Continuation completion, Function2 function2) {
-        Continuation result;
         Intrinsics.checkNotNullParameter(function2, "<this>");
         // A BaseContinuationImpl builds its own continuation. Others are wrapped, and an empty
         // context selects the restricted wrapper.
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(receiver, completion);
         }
-        CoroutineContext context = completion.getContext();
-        if (context == EmptyCoroutineContext.INSTANCE) {
-            result = new RestrictedContinuation(completion, receiver, function2);
-        } else {
-            result = new ContextContinuation(completion, context, function2, receiver);
-        }
-        return result;
+        return IntrinsicsKt.createCoroutineUnintercepted(function2, receiver, completion);
     }
 
     public static void setTooltipText(View view, CharSequence charSequence) {
         // From API 26 the call is handed off and returns early, so the code below runs only on
         // older versions.
         if (Build.VERSION.SDK_INT >= 26) {
-            r3_2.a(view, charSequence);
+            view.setTooltipText(charSequence);
             return;
         }
-        t3_2 pending = t3_2.k;
-        // Clears the pending entry only when it belongs to this view, leaving other views
-        // untouched.
-        if (pending != null && pending.a == view) {
-            t3_2.b(null);
-        }
-        // Null or empty text calls a() on the active entry if it belongs to this view, and removes
-        // the long-click and hover listeners.
-        if (TextUtils.isEmpty(charSequence)) {
-            t3_2 active = t3_2.l;
-            if (active != null && active.a == view) {
-                active.a();
-            }
-            view.setOnLongClickListener(null);
-            view.setLongClickable(false);
-            view.setOnHoverListener(null);
-            return;
-        }
-        new t3_2(view, charSequence);
+        // Older releases go through the support library's tooltip handler.
+        TooltipCompat.setTooltipText(view, charSequence);
     }
 
     public static void startLimitActivity(Context context, String pkgName, Integer displayId) {
@@ -459,47 +431,47 @@ public abstract class AppUtils implements ViewLifecycle {
         try {
             // Boolean.TYPE matches a primitive boolean parameter. Any exception from the
             // reflective call is logged and swallowed.
-            DragCallbackUtils.invokeInstanceMethod(c_2.a_4.getSystemService("HyperPackageManager"), "updateParentalControlApps", new Class[]{List.class, Boolean.TYPE}, list, Boolean.valueOf(z2));
+            DragCallbackUtils.invokeInstanceMethod(Application.appContext.getSystemService("HyperPackageManager"), "updateParentalControlApps", new Class[]{List.class, Boolean.TYPE}, list, Boolean.valueOf(z2));
         } catch (Exception e10) {
             Log.e("HyperPackageManagerService", "updateParentalControlAppsAsUser error", e10);
         }
     }
 
-    public static final DeviceAppUsageRepository getDeviceAppUsageRepository(Context context) {
+    public static final UsageStatsRepository2 getDeviceAppUsageRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Looking up through the application context binds the result to the app-wide component
         // rather than to the caller's lifetime. The getters below follow the same pattern.
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (DeviceAppUsageRepository) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).deviceAppUsageRepositoryProvider.get();
+        return (UsageStatsRepository2) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).screenTimeHolderProvider.get();
     }
 
-    public static final UsageRepository getUsageRepository(Context context) {
+    public static final UsageStatsRepository getUsageRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (UsageRepository) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).usageRepositoryProvider.get();
+        return (UsageStatsRepository) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).usageStatsRepositoryProvider.get();
     }
 
     public static final LimitDatasource getLimitDatasource(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (LimitDatasource) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).limitDatasourceProvider.get();
+        return (LimitDatasource) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).screenCacheRepositoryProvider.get();
     }
 
     public static final PrivacyAppRepository getPrivacyAppRepo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (PrivacyAppRepository) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).privacyAppRepoProvider.get();
+        return (PrivacyAppRepository) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).screenTimeStoreProvider.get();
     }
 
     public static final ProlongAppRepository getProlongAppRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        return (ProlongAppRepository) ((ApplicationComponent) (FontCacheEntryPoint) EntryPointLookup.get(applicationContext, FontCacheEntryPoint.class)).prolongAppRepositoryProvider.get();
+        return (ProlongAppRepository) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).prolongAppRepositoryProvider.get();
     }
 
     public abstract Method getAccessor(Class type, Field field);

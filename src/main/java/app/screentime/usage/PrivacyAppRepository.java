@@ -127,6 +127,6 @@ public final class PrivacyAppRepository {
 
     public final long getUnhideTime(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        return this.mmkv.e("privacy_unhide_time_".concat(packageName), 0L);
+        return this.mmkv.decodeLong("privacy_unhide_time_".concat(packageName), 0L);
     }
 }
