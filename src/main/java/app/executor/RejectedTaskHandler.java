@@ -3,8 +3,6 @@ package app.executor;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.pool.TaskPool;
-
 /**
  * Kind 0 puts a task the pool refused back on the owner's pending queue, so it is retried rather
  * than dropped. Other kinds submit it to the TaskPool.
@@ -26,7 +24,7 @@ public final class RejectedTaskHandler implements RejectedExecutionHandler {
                 ((TaskExecutor) this.target).enqueue(runnable);
                 return;
             default:
-                ((TaskPool) this.target).submit(runnable);
+                ((TaskExecutor) this.target).submit(runnable);
                 return;
         }
     }

@@ -61,6 +61,15 @@ public final class TaskExecutor {
         return instance;
     }
 
+    /** Hands the task straight to the pool, past the pending queue. */
+    public final void execute(Runnable r) {
+        this.executor.execute(r);
+    }
+
+    public final java.util.concurrent.Future<?> submit(Runnable r) {
+        return this.executor.submit(r);
+    }
+
     /**
      * A null task is ignored. The pending queue has no set capacity, so put() does not wait for
      * space.

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Has no members. Hilt uses its annotations to link it to FocusModeFinishActivity.
  */
 @GeneratedEntryPoint
-@InstallIn({ca.e_2.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @OriginatingElement(topLevelClass = FocusModeFinishActivity.class)
 public abstract interface FocusModeFinishEntryPoint
 {

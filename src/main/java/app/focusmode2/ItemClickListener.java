@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ImportFontContinuation adapter = (ImportFontContinuation) target;
+                TimerAdapter adapter = (TimerAdapter) target;
                 // A position that is negative or past the end of items does nothing.
                 if (pos >= 0) {
                     ArrayList items = adapter.items;
@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 adapter.toast.show();
                                 return;
                             }
-                            ((EyesUsageRepository) adapter.addListener).onAddClicked();
+                            adapter.dialogResetListener.resetTimerDialog();
                             return;
                         }
                         // In delete mode a tap removes the timer instead of selecting it.
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             adapter.selectedPosition = pos;
                             ViewUtils.configureItemAnimator(adapter.recyclerView);
                             adapter.notifyItemChanged(pos);
-                            ((RecordSelectionListener) adapter.selectionListener).onRecordSelected(((NumericOrderedItem) items.get(adapter.selectedPosition)).numberText);
+                            adapter.recordSelectionListener.onRecordSelected(((NumericOrderedItem) items.get(adapter.selectedPosition)).numberText);
                             return;
                         }
                         return;
@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.getClass();
                 return;
             case 1:
-                ((ImportFontContinuation) target).deleteItem(pos);
+                ((TimerAdapter) target).deleteItem(pos);
                 return;
             default:
                 // The model is flipped first, then mirrored to the box and reported, so the

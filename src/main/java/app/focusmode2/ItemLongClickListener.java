@@ -29,11 +29,11 @@ import x5.y_2;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
 
-    public final ImportFontContinuation adapter;
+    public final TimerAdapter adapter;
     public final int position;
     public final TimerViewHolder holder;
 
-    public ItemLongClickListener(ImportFontContinuation importFontContinuation, int index, TimerViewHolder timerViewHolder) {
+    public ItemLongClickListener(TimerAdapter importFontContinuation, int index, TimerViewHolder timerViewHolder) {
         this.adapter = importFontContinuation;
         this.position = index;
         this.holder = timerViewHolder;
@@ -41,7 +41,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ImportFontContinuation adapter = this.adapter;
+        TimerAdapter adapter = this.adapter;
         ArrayList items = adapter.items;
         int index = this.position;
         int type = ((NumericOrderedItem) items.get(index)).order;
