@@ -7,7 +7,7 @@ import com.xiaomi.misettings.usagestats.focusmode.FocusModeTimingActivityBase;
 import app.blur.BlurOptions;
 import app.focusmode2.FocusBackgroundTarget;
 import app.memory.AccountUtils;
-import app.memory.CacheHolder;
+import app.helper.DeviceInfoCache;
 import app.resources4.DrawableIds;
 import app.usage.chart.FocusModeAnimatorListener;
 
@@ -30,11 +30,11 @@ public final class FocusModeTimingRunnable implements Runnable {
                 if (AccountUtils.isPersonStyle()) {
                     i2 = DrawableIds.anim_bg_morning_person;
                 }
-                BlurOptions blurOptions = CacheHolder.getBlurOptions(focusModeTimingActivityBase);
+                BlurOptions blurOptions = DeviceInfoCache.getScreenConfig(focusModeTimingActivityBase);
                 ImageView imageView = focusModeTimingActivityBase.backgroundView;
                 // Without a backgroundView nothing is loaded.
                 if (imageView != null) {
-                    com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(imageView).k().A(i2).j(blurOptions.option, CacheHolder.getBlurValue(focusModeTimingActivityBase));
+                    com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(imageView).k().A(i2).j(blurOptions.option, DeviceInfoCache.getScreenHeight(focusModeTimingActivityBase));
                     requestBuilder.z(new FocusBackgroundTarget(focusModeTimingActivityBase, blurOptions, 4), requestBuilder);
                     return;
                 }

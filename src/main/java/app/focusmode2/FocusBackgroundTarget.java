@@ -13,7 +13,7 @@ import e5.BlurOptions;
 
 import app.util3.FallbackHelper;
 
-import app.memory.CacheHolder;
+import app.helper.DeviceInfoCache;
 
 import w4.ImageTarget;
 
@@ -92,7 +92,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             // Every branch crops with params.radius and the height CacheHolder derives from the
             // context before showing the bitmap.
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, CacheHolder.getCropHeight(backgroundView.getContext()));
+            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.primaryImageView;
             // If the view has no image view yet, the cropped bitmap is dropped and nothing is
             // shown.
@@ -105,7 +105,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             BlurOptions options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, CacheHolder.getCropHeight(backgroundView.getContext()));
+            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.primaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -116,7 +116,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             BlurOptions options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, CacheHolder.getCropHeight(backgroundView.getContext()));
+            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.secondaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -127,7 +127,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             BlurOptions options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, CacheHolder.getCropHeight(backgroundView.getContext()));
+            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.tertiaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -140,7 +140,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             // The default branch casts view to the activity itself, so getCropHeight receives the
             // activity as its context.
             FocusModeTimingActivityBase activity = (FocusModeTimingActivityBase)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, CacheHolder.getCropHeight(activity));
+            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(activity));
             ImageView imageView = activity.focusBgImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);

@@ -14,7 +14,7 @@ import com.xiaomi.misettings.usagestats.focusmode.widget.ShareAndDownloadView;
 
 import e5.BlurOptions;
 
-import app.memory.CacheHolder;
+import app.helper.DeviceInfoCache;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
             context = shareView.getContext();
             String sharePath = shareView.sharePath;
             String shareText = shareView.getContext().getString(StringResources.usage_state_app_timer);
-            BlurOptions blurOptions = CacheHolder.blurOptions;
+            BlurOptions blurOptions = DeviceInfoCache.getScreenConfig(context);
             File file = new File(sharePath);
             Uri uri = FileProvider.getUriForFile(context, "com.xiaomi.misettings.FileProvider", file);
             // Because the path ends in ".png", the suffix is "png" and the MIME type resolves to

@@ -34,7 +34,7 @@ import app.http.MediaType;
 import app.info.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutConfig;
-import app.memory.CacheHolder;
+import app.helper.DeviceInfoCache;
 import app.ranges.StringsKt;
 import app.resources4.AppConstants;
 import app.resources4.SingletonCImpl;
@@ -438,7 +438,7 @@ public final class HealthUtils {
                     jsonObject.put("stTotal", resources.getString(StringResources.today_use_time, DurationFormatter.formatTotalTime(total, context)));
                     java.lang.String appName = AppConstants.name;
                     jsonObject.put("isDarkMode", Messages.isDarkMode(context));
-                    jsonObject.put("appVersion", CacheHolder.getVersionName(context));
+                    jsonObject.put("appVersion", DeviceInfoCache.getAppVersion(context));
                     // stData holds the array serialized as a string, not a nested array, so
                     // readers have to parse it a second time.
                     jsonObject.put("stData", jsonArray.toString());

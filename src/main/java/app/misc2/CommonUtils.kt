@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package app.misc2
 
 import android.content.ContentResolver.SCHEME_CONTENT
@@ -20,7 +18,6 @@ import app.misc.LottieCache
 import app.misc.SettingsHelper
 import app.ui.helper.UiUtils
 import com.google.android.exoplayer2.util.ParsableBitArray
-import kotlin.collections.builders.ListBuilder
 import com.xiaomi.misettings.password.applicationlock.widget.lock.Cell
 import com.xiaomi.misettings.limit.chain.LockUnit
 import font.backup.FontItem
@@ -32,7 +29,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.android.exoplayer2.util.Util
-import projection.Mesh
 import com.google.common.base.Strings
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -62,6 +58,9 @@ abstract class CommonUtils {
 
 
     companion object {
+        // regionEquals/regionToString/clearRange (Kotlin's ListBuilder), awaitClose2 (kotlinx's awaitClose), the index
+        // checks (Guava's Preconditions), isMediaContentUri (Glide's MediaStoreUtil) and parseFontData (ExoPlayer's
+        // ProjectionDecoder) were the libraries' own code, which no app code calls; the libraries keep them.
         @JvmStatic
         fun showToast(context: Context, msg: CharSequence) {
             // Cancels the toast still on screen so repeated messages replace it instead of
@@ -207,41 +206,6 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun regionEquals(array: Array<Any?>, offset: Int, length: Int, list: List<*>): Boolean {
-            if (length != list.size) {
-                return false
-            }
-
-            for (i in 0 until length) {
-                // Elements are compared with equals. The array must hold at least offset + length
-                // elements.
-                if (array[offset+i] != list[i]) {
-                    return false
-                }
-            }
-
-            return true
-        }
-
-        @JvmStatic
-        fun regionToString(array: Array<Any?>, offset: Int, length: Int, thiz: ListBuilder<*>): String {
-            // Reserves about three characters per element plus the two brackets. An element that
-            // is this collection prints as a placeholder instead of recursing.
-            val sb = StringBuilder(length * 3 + 2)
-            sb.append('[')
-            var i = 0
-            while (i < length) {
-                if (i > 0) {
-                    sb.append(", ")
-                }
-                if(array[offset+i] === thiz) sb.append("(this Collection)") else sb.append(array[offset+i])
-                i++
-            }
-            sb.append(']')
-            return sb.toString()
-        }
-
-        @JvmStatic
         fun addSuppressedSafely(target: Throwable, exception: Throwable) {
             // Throwable.addSuppressed rejects a throwable suppressing itself. Below API 19 the
             // call goes through the accessor and is skipped when that method is null.
@@ -253,77 +217,6 @@ abstract class CommonUtils {
                     target.addSuppressed(exception)
                 }
             }
-        }
-
-        @JvmStatic
-        suspend fun awaitClose2(holder: ProducerScope<*>, action: () -> Unit) {
-            // The caller must be running in the producer's own coroutine. action sits in the
-            // finally, so it also runs when the wait is cancelled.
-            if (coroutineContext[Job] !== holder) {
-                throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-            }
-            try {
-                suspendCancellableCoroutine<Unit> { cont ->
-                    holder.invokeOnClose { cont.resume(Unit) }
-                }
-            } finally {
-                action()
-            }
-        }
-
-        @JvmStatic
-        fun checkElementIndex(index: Int, size: Int) {
-            if (index < 0 || index >= size) {
-                val message: String
-                if (index < 0) {
-                    message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
-                } else {
-                    if (size < 0) {
-                        require(false) { "negative size: $size" }
-                    }
-                    message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
-                }
-                throw IndexOutOfBoundsException(message)
-            }
-        }
-
-        @JvmStatic
-        fun checkPositionIndex(index: Int, size: Int) {
-            // Unlike an element index, index == size is allowed here, since it is the position
-            // just past the end.
-            if (index < 0 || index > size) {
-                throw IndexOutOfBoundsException(positionMessage(index, size, "index"))
-            }
-        }
-
-        @JvmStatic
-        fun checkRangeBounds(start: Int, end: Int, size: Int) {
-            if (start < 0 || end < start || end > size) {
-                var irrelevantPositionMessage: String?
-                irrelevantPositionMessage = when {
-                    // The message names the first bound that fails. For start 2, end 1 and size 5
-                    // both are in range, so it reports end being less than start.
-                    start !in 0..size -> positionMessage(start, size, "start index")
-                    end !in 0..size -> positionMessage(end, size, "end index")
-                    else -> Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
-                }
-                throw IndexOutOfBoundsException(irrelevantPositionMessage)
-            }
-        }
-
-        @JvmStatic
-        fun clearRange(from: Int, end: Int, array: Array<Any?>) {
-            // end is exclusive. Nulling the slots drops their references.
-            for(i in from until end) array[i] = null
-        }
-
-        @JvmStatic
-        fun positionMessage(index: Int, size: Int, desc: String): String {
-            if (index < 0) {
-                return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
-            }
-            require(size >= 0) { "negative size: $size" }
-            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic
@@ -417,142 +310,10 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun isMediaContentUri(uri: Uri?): Boolean {
-            // A null uri gives false. Both the content scheme and the MediaStore authority must
-            // match.
-            return (uri != null && SCHEME_CONTENT == uri.scheme && MediaStore.AUTHORITY == uri.authority)
-        }
-
-        @JvmStatic
         fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, block: (T) -> Unit) {
             liveData.observe(owner) {
                 block.invoke(it)
             }
-        }
-
-        @JvmStatic
-        fun parseFontData(from: ParsableByteArray): ArrayList<Mesh>? {
-            var input = from
-            // The first byte must be 0. The next seven header bytes are ignored, and the 4-byte
-            // encoding tag follows them.
-            if (from.readUnsignedByte() != 0) return null
-            from.skipBytes(7)
-            val encoding = from.readInt()
-            if (encoding == 1684433976) {
-                // Compressed payload: inflate it into a fresh buffer first.
-                input = ParsableByteArray()
-                // Raw deflate without a zlib header. end() in the finally releases the inflater's
-                // native memory even if inflating throws.
-                val inflater = Inflater(true)
-                val inflated = try {
-                    Util.inflate(from, input, inflater)
-                } finally {
-                    inflater.end()
-                }
-                if (!inflated) {
-                    return null
-                }
-            } else if (encoding != 1918990112) {
-                return null
-            }
-            val result = ArrayList<Mesh>()
-            var blockStart = input.position
-            val limit = input.limit()
-            while (blockStart < limit) {
-                // A block length is counted from the block's own start, including the length
-                // field. It must move forward and stay within limit; otherwise the whole parse
-                // returns null rather than a partial list.
-                val blockEnd = input.readInt() + blockStart
-                if (blockEnd <= blockStart || blockEnd > limit) {
-                    return null
-                }
-                val blockType = input.readInt()
-                // Blocks of other types are skipped whole by jumping to their end.
-                if (blockType != 1835365224) {
-                    input.setPosition(blockEnd)
-                    blockStart = blockEnd
-                    continue
-                }
-                val mesh = run parse@{
-                    val vertexCount = input.readInt()
-                    // The count limits here and below cap the allocations that a corrupt length
-                    // could otherwise force before any data is checked.
-                    if (vertexCount < 0 || vertexCount > 10000) return@parse null
-                    val vertexFloats = FloatArray(vertexCount)
-                    for (i in 0 until vertexCount) {
-                        vertexFloats[i] = java.lang.Float.intBitsToFloat(input.readInt())
-                    }
-
-                    val coordinateCount = input.readInt()
-                    if (coordinateCount < 0 || coordinateCount > 32000) return@parse null
-                    val log2 = Math.log(2.0)
-                    // number of bits per vertex index
-                    val indexBitCount = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
-                    val data = input.data
-                    val bitReader = ParsableBitArray(data, data.size)
-                    // The bit stream begins at the byte where the vertex table ended.
-                    bitReader.setPosition(input.position * 8)
-                    // Each coordinate holds five floats. The first three are copied out as a
-                    // position and the last two as texture coordinates.
-                    val coordinateValues = FloatArray(coordinateCount * 5)
-                    val vertexStack = IntArray(5)
-                    var valueIndex = 0
-                    for (i in 0 until coordinateCount) {
-                        for (j in 0 until 5) {
-                            val diff = bitReader.readBits(indexBitCount)
-                            // zigzag-encoded delta to the previous index of this component
-                            val index = ((diff shr 1) xor -(diff and 1)) + vertexStack[j]
-                            if (index >= vertexCount || index < 0) return@parse null
-                            coordinateValues[valueIndex] = vertexFloats[index]
-                            vertexStack[j] = index
-                            valueIndex++
-                        }
-                    }
-                    // continue at the next byte boundary
-                    bitReader.setPosition((bitReader.position + 7) and 7.inv())
-
-                    val patchCount = bitReader.readBits(32)
-                    // every patch header takes at least 48 bits of the remaining data
-                    val remainingBits = data.size.toLong() * 8 -
-                        bitReader.position.toLong()
-                    // 48 bits is the fixed header of one patch: 8 for the texture id, 8 for the
-                    // mode and 32 for the group count. A count that cannot fit in the remaining
-                    // data is rejected before the array is allocated.
-                    if (patchCount < 0 || patchCount.toLong() * 48 > remainingBits) return@parse null
-                    val patches = arrayOfNulls<SubMesh>(patchCount)
-                    for (idx in 0 until patchCount) {
-                        val textureId = bitReader.readBits(8)
-                        val mode = bitReader.readBits(8)
-                        val nGroups = bitReader.readBits(32)
-                        if (nGroups < 0 || nGroups > 128000) return@parse null
-                        val coordinateIndexLength = Math.ceil(Math.log(coordinateCount * 2.0) / log2).toInt()
-                        val coordinates = FloatArray(nGroups * 3)
-                        val textureCoordinates = FloatArray(nGroups * 2)
-                        var coordinateIndex = 0
-                        for (group in 0 until nGroups) {
-                            val coordinateIndexDiff = bitReader.readBits(coordinateIndexLength)
-                            // Same zigzag delta scheme as the vertex indices. The running index
-                            // restarts at 0 for each patch and must stay inside 0 until
-                            // coordinateCount.
-                            coordinateIndex += (coordinateIndexDiff shr 1) xor -(coordinateIndexDiff and 1)
-                            if (coordinateIndex < 0 || coordinateIndex >= coordinateCount) return@parse null
-                            coordinates[3 * group] = coordinateValues[5 * coordinateIndex]
-                            coordinates[3 * group + 1] = coordinateValues[5 * coordinateIndex + 1]
-                            coordinates[3 * group + 2] = coordinateValues[5 * coordinateIndex + 2]
-                            textureCoordinates[2 * group] = coordinateValues[5 * coordinateIndex + 3]
-                            textureCoordinates[2 * group + 1] = coordinateValues[5 * coordinateIndex + 4]
-                        }
-                        patches[idx] = SubMesh(textureId, coordinates, textureCoordinates, mode)
-                    }
-                    Mesh(patches)
-                } ?: return null
-                result.add(mesh)
-                // Bit reads do not advance input.position, so the next block is reached through
-                // blockEnd.
-                input.setPosition(blockEnd)
-                blockStart = blockEnd
-            }
-            return result
         }
 
         /**

@@ -1,8 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-
 package app.misc2
 
-import okhttp3.TlsVersion
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
@@ -30,15 +27,6 @@ import app.log.MstLogger
 import app.util6.UiUtils
 import app.util.CacheKeyUtils
 import app.lock.ForceDarkHelper
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.unboxState
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBufferedChannel
-import com.google.android.exoplayer2.metadata.Metadata
 import com.miui.appcontrol.ui.AccessCheckActivity
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.usagestats.widget.desktop.widget.NormalUsageStatsWidget
@@ -47,22 +35,12 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.lang.reflect.InvocationTargetException
-import java.nio.ByteBuffer
 import java.util.concurrent.Executors
 import miui.util.HardwareInfo
 
 abstract class MetadataDecoderUtil {
-    fun decodeMetadata(input: com.google.android.exoplayer2.metadata.MetadataInputBuffer): Metadata? {
-        val inputBuffer = input.data!!
-        // Decoders read buffer.array() from index zero, so the buffer must start at position 0 and
-        // have a backing array with no offset. A sliced or direct buffer fails this check.
-        com.google.android.exoplayer2.util.Assertions.checkArgument(inputBuffer.position() == 0 && inputBuffer.hasArray() && inputBuffer.arrayOffset() == 0)
-        // Decode-only inputs are skipped and yield null without reaching the subclass decoder.
-        return if (input.isDecodeOnly) null else decodeBuffer(input, inputBuffer)
-    }
-
-    abstract fun decodeBuffer(input: com.google.android.exoplayer2.metadata.MetadataInputBuffer, buffer: ByteBuffer): Metadata?
-
+    // decodeMetadata/decodeBuffer (ExoPlayer's SimpleMetadataDecoder), runSuspend, createChannel (kotlinx's
+    // startUndispatchedOrReturn, Channel()), equalsNullSafe and parseTlsVersion were the libraries' own code; the libraries keep them.
     abstract fun getOutputType(): Int
 
     companion object {
@@ -72,74 +50,6 @@ abstract class MetadataDecoderUtil {
 
         @JvmField
         var appInstance: Application? = null
-
-        @JvmStatic
-        fun runSuspend(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: Function2<Any?, Any?, Any?>): Any? {
-            val result: Any? = try {
-                // A throwing block is wrapped in r_2 instead of propagating, so it goes through
-                // coroutine.O and is rethrown below as its stored exception.
-                block.invoke(receiver, coroutine)
-            } catch (e: Throwable) {
-                CompletedExceptionally(e, false)
-            }
-            var returned: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            // A suspended block returns the marker unchanged; coroutine.O is not called.
-            if (result !== returned) {
-                val state = coroutine.makeCompletingOnce(result)
-                // When coroutine.O returns a0_2.e, the suspended marker is returned instead of a
-                // value.
-                if (state !== COMPLETING_WAITING_CHILDREN) {
-                    if (state is CompletedExceptionally) {
-                        throw state.cause
-                    }
-                    returned = state.unboxState()
-                }
-            }
-            return returned
-        }
-
-        @JvmStatic
-        fun createChannel(
-            capacity: Int,
-            onBufferOverflow: Int,
-            mask: Int
-        ): BufferedChannel<Any?> {
-            var mOnBufferOverflow: Int = onBufferOverflow
-            // Bit 2 of mask overrides the caller's onBufferOverflow with 1 whatever was passed. So
-            // createChannel(5, 3, 2) builds BufferedChannel(5, null).
-            if (mask and 2 != 0) {
-                mOnBufferOverflow = 1
-            }
-            return when (capacity) {
-                -2 -> { // BUFFERED
-                    // With a non-default overflow, both the BUFFERED and RENDEZVOUS markers fall
-                    // back to yh.r_2 with capacity 1.
-                    if (mOnBufferOverflow == 1) {
-                        BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null)
-                    } else ConflatedBufferedChannel(1, BufferOverflow.values()[mOnBufferOverflow - 1], null)
-                }
-                -1 -> { // CONFLATED
-                    // Throws IllegalArgumentException for any overflow value other than 1,
-                    // including one left unchanged because bit 2 of mask was clear.
-                    require(mOnBufferOverflow == 1) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
-                    ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
-                }
-                0 -> { // RENDEZVOUS
-                    if (mOnBufferOverflow == 1) {
-                        BufferedChannel(0, null)
-                    } else ConflatedBufferedChannel(1, BufferOverflow.values()[mOnBufferOverflow - 1], null)
-                }
-                // The overflow value is ignored here; only the capacity is passed on.
-                Int.MAX_VALUE -> { // UNLIMITED
-                    BufferedChannel(Int.MAX_VALUE, null)
-                }
-                else -> {
-                    if (mOnBufferOverflow == 1) {
-                        BufferedChannel(capacity, null)
-                    } else ConflatedBufferedChannel(capacity, BufferOverflow.values()[mOnBufferOverflow - 1], null)
-                }
-            }
-        }
 
         @JvmStatic
         @Throws(IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
@@ -156,26 +66,6 @@ abstract class MetadataDecoderUtil {
             // Allows private and package-private methods to be invoked.
             m.isAccessible = true
             return m.invoke(obj, *args)
-        }
-
-        /** Returns true if [a] and [b] are both null, or are both non-null and equal.  */
-        @JvmStatic
-        fun equalsNullSafe(a: Any?, b: Any?): Boolean {
-            return if (a === b) true else a != null && a == b
-        }
-
-
-        @JvmStatic
-        fun parseTlsVersion(javaName: String): TlsVersion {
-            // These are the JSSE protocol names; any other name throws IllegalArgumentException.
-            return when (javaName) {
-                "TLSv1.3" -> TlsVersion.TLS_1_3
-                "TLSv1.2" -> TlsVersion.TLS_1_2
-                "TLSv1.1" -> TlsVersion.TLS_1_1
-                "TLSv1" -> TlsVersion.TLS_1_0
-                "SSLv3" -> TlsVersion.SSL_3_0
-                else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
-            }
         }
 
         @JvmStatic

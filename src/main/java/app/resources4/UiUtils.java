@@ -10,9 +10,8 @@ import com.xiaomi.misettings.usagestats.delegate.UserHandlerDelegate;
 import miuix.appcompat.app.AppCompatActivity;
 import miuix.core.util.SystemProperties;
 
-import screen.BlurOptions;
-import app.memory.CacheHolder;
-import app.memory.DeviceUtils;
+import app.helper.DeviceInfoCache;
+import app.helper.DeviceCompat;
 import app.memory.AccountUtils;
 
 public abstract class UiUtils {
@@ -34,7 +33,7 @@ public abstract class UiUtils {
      * @return 应用的背景图片
      */
     public static BitmapDrawable getScaledBackground(AppCompatActivity compatActivity) {
-        int statusBarHeight = CacheHolder.getScreenHeight(compatActivity);
+        int statusBarHeight = DeviceInfoCache.getScreenHeight(compatActivity);
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The resource is decoded at half width and half height, so the decoded width is what gets
@@ -42,16 +41,16 @@ public abstract class UiUtils {
         options.inSampleSize = 2;
         // An aspect ratio above 0.51 picks home_small_long; tablets and large screens override
         // either choice with bg_share.
-        int resourceId = CacheHolder.getAspectRatio(compatActivity) > 0.51f ? DrawableIds.home_small_long : DrawableIds.home_long;
-        if (DeviceUtils.isTabletDevice() || AccountUtils.isLargeScreen()) {
+        int resourceId = (float) DeviceInfoCache.getScreenSize(compatActivity).x / DeviceInfoCache.getScreenHeight(compatActivity) > 0.51f ? DrawableIds.home_small_long : DrawableIds.home_long;
+        if (DeviceCompat.isTablet() || AccountUtils.isLargeScreen()) {
             resourceId = DrawableIds.bg_share;
         }
 
-        BlurOptions blurOptions = CacheHolder.getBlurOptions(compatActivity);
+        DeviceInfoCache.Config blurOptions = DeviceInfoCache.getScreenConfig(compatActivity);
 
         Bitmap bitmap = BitmapFactory.decodeResource(compatActivity.getResources(), resourceId, options);
 
-        final int baseWidth = blurOptions.baseWidth;
+        final int baseWidth = blurOptions.width;
 
         final int width = bitmap.getWidth();
         final int height = bitmap.getHeight();
@@ -64,7 +63,7 @@ public abstract class UiUtils {
         }
 
         Bitmap copy = null;
-        if (DeviceUtils.isTabletDevice()) {
+        if (DeviceCompat.isTablet()) {
             // Tablets clamp the crop to the decoded height so createBitmap stays inside the source
             // bitmap.
             copy = Bitmap.createBitmap(bitmap, 0, 0, width, Math.min(height, statusBarHeight));
