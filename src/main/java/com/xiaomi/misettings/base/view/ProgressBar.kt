@@ -14,7 +14,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.addListener
 import app.settings.DragCallbackUtils
-import app.util5.MiscUtils
 import com.xiaomi.misettings.base.model.progress.Progress
 import kotlin.math.max
 
@@ -78,7 +77,7 @@ class ProgressBar @JvmOverloads constructor(
         // In RTL the bar grows from the right edge towards the left
         val base: Float
         val direction: Float
-        if (MiscUtils.isRtlLayout(this)) {
+        if (android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == LAYOUT_DIRECTION_RTL) {
             base = width * 1f
             direction = -1f
         } else {

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import homepage.HomePageResultCallback
 
 /**
  * Singleton: it holds one RecyclerView and its callbacks at a time. onDestroy clears them so the
@@ -21,11 +20,11 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
 
     private var isInitialized: Boolean = false
 
-    var itemFilter: HomePageResultCallback? = null
+    var itemFilter: ((Int) -> Boolean)? = null
 
-    var exposeRatioProvider: HomePageResultCallback? = null
+    var exposeRatioProvider: ((Int) -> Number)? = null
 
-    var onItemExposed: HomePageResultCallback? = null
+    var onItemExposed: ((Int) -> Unit)? = null
 
     var recyclerView: RecyclerView? = null
 
@@ -82,8 +81,8 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
         val first: Int
         val last: Int
         if (layoutManager is LinearLayoutManager) {
-            first = layoutManager.J0()
-            last = layoutManager.K0()
+            first = layoutManager.findFirstVisibleItemPosition()
+            last = layoutManager.findLastVisibleItemPosition()
         } else {
             first = -1
             last = -1
@@ -94,7 +93,7 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
             if (itemFilter?.invoke(i) != true) continue
             if (i < 0 || i >= flags.size || flags[i]) continue
 
-            val view = recyclerView?.layoutManager?.q(i) ?: continue
+            val view = recyclerView?.layoutManager?.findViewByPosition(i) ?: continue
             val rect = visibleRect.value
             // 可见区域计算
             if (view.getLocalVisibleRect(rect)) {
