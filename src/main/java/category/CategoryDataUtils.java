@@ -3,6 +3,8 @@ package category;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.xiaomi.misettings.Application;
@@ -14,10 +16,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A package's category id: the merged network data (net_category.json), else the category the
- * package declares to the platform, else a system app's or the undefined category.
+ * A package's category id: the one the user gave it (users_category), else the merged network data
+ * (net_category.json), else the category the package declares to the platform, else a system
+ * app's or the undefined category.
  */
 public final class CategoryDataUtils {
     public static final CategoryDataUtils instance = new CategoryDataUtils();
@@ -27,9 +31,16 @@ public final class CategoryDataUtils {
     public final CategoryNetMap categoryData = new CategoryNetMap();
     public final Map<String, String> cache = CategoryMapping.entries;
     private volatile boolean loaded;
+    /** The user's own choices, read from the users_category database while its files are unchanged. */
+    private final Map<String, String> userCategories = new ConcurrentHashMap<>();
+    private long userStamp = -1;
 
     public static String getCategoryId(Context context, String packageName) {
-        String id = CategoryMapping.entries.get(packageName);
+        String id = packageName != null ? instance.userCategory(context, packageName) : null;
+        if (id != null) {
+            return id;
+        }
+        id = CategoryMapping.entries.get(packageName);
         if (id != null) {
             return id;
         }
@@ -65,6 +76,33 @@ public final class CategoryDataUtils {
             default: name = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0 ? "system" : "undefined";
         }
         return "usagestats_app_category_miui_" + name;
+    }
+
+    private String userCategory(Context context, String packageName) {
+        if (context == null && (context = Application.appContext) == null) {
+            return null;
+        }
+        File db = context.getDatabasePath("users_category");
+        long stamp = db.lastModified() + new File(db.getPath() + "-wal").lastModified();
+        synchronized (userCategories) {
+            if (stamp != userStamp) {
+                userStamp = stamp;
+                userCategories.clear();
+                if (db.exists()) {
+                    try (SQLiteDatabase database = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                         Cursor cursor = database.rawQuery("SELECT packageName, categoryId FROM users_category", null)) {
+                        while (cursor.moveToNext()) {
+                            if (!cursor.isNull(0) && !cursor.isNull(1)) {
+                                userCategories.put(cursor.getString(0), cursor.getString(1));
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("CategoryDataUtils", "users_category: ", e);
+                    }
+                }
+            }
+        }
+        return userCategories.get(packageName);
     }
 
     public void reload() {
