@@ -32,8 +32,8 @@ import timedtext.CueSpan;
 import timedtext.CueStore;
 import timelock.TimeChecker;
 import app.health.WelteRiaSettings;
-import welteria.retry.EyesUsageFetcher;
-import welteria.retry.ImproveEyesFetcher;
+import app.welteria.query.EyesUsageDataSource;
+import app.welteria.query.ImproveEyesDataSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -225,7 +225,7 @@ public final class TypedHolder implements CueProvider {
         }
     }
 
-    public TypedHolder(EyesUsageFetcher eyesUsageFetcher, ImproveEyesFetcher improveEyesFetcher,
+    public TypedHolder(EyesUsageDataSource eyesUsageFetcher, ImproveEyesDataSource improveEyesFetcher,
             WelteRiaSettings welteRiaCacheRepository, TimeChecker checkAndGetTimeLocked,
             CoroutineDispatcherHolder dispatcher) {
         // Kind 2 stores visual-health dependencies. None of these fields hold cue data, so the
