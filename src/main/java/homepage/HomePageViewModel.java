@@ -20,7 +20,7 @@ import app.cache.sync.CacheTimeChecker;
 
 import screentime.sync.DeviceAppUsageUseCase;
 
-import viewmodel.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 
 import app.health.WelteRiaSettings;
 

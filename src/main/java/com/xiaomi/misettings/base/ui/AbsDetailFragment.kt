@@ -24,7 +24,7 @@ import res.ViewIds
 import app.reminder.DayUsageRange
 import app.reminder.UsagePeriod
 import app.ui3.DetailItemClickListener
-import viewmodel.UsageViewModel
+import app.usage.viewmodel.UsageViewModel
 
 /**
  * Base for usage detail lists. Extra item types come from registerExtraItemTypes, and

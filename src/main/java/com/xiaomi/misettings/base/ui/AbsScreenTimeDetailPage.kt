@@ -6,7 +6,7 @@ import binder.Top4ProgressItemBinder
 import com.xiaomi.misettings.base.model.item.Top4ProgressItem
 import listener.ItemClickListener
 import model.ScreenTimeType
-import viewmodel.ScreenTimeViewModel
+import app.ui3.ScreenTimeViewModel
 
 open class AbsScreenTimeDetailPage<VM : ScreenTimeViewModel> : AbsDetailPage<VM>() {
 

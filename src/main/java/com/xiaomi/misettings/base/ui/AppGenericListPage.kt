@@ -17,7 +17,7 @@ import miuix.springback.view.SpringBackLayout
 import res.LayoutRes
 import res.ViewIds
 import uiutils.applyWindowInsets
-import viewmodel.UsageViewModel
+import app.usage.viewmodel.UsageViewModel
 
 abstract class AppGenericListPage<VM : UsageViewModel> : BaseListActivity<GroupItem, VM>() {
 

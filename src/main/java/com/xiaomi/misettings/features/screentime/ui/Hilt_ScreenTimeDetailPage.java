@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.UsageViewModel;
+import app.usage.viewmodel.UsageViewModel;
 
 public abstract class Hilt_ScreenTimeDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
