@@ -13,7 +13,7 @@ import style.ColorScheme;
  * token is built once at class load and is shared by every card.
  */
 public abstract class ProvisionCardStyles {
-    public static final MaterialToken token;
+    public static final MaterialToken materialToken;
 
     static {
         DelegateHolder builder = new DelegateHolder("glass-card", 30, "light");
@@ -34,7 +34,7 @@ public abstract class ProvisionCardStyles {
         lightingToken.A = 0.0F;
         lightingToken.B = 0.0F;
         lightingToken.C = 0.0F;
-        token = lightingToken;
+        materialToken = lightingToken;
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class ProvisionCardStyles {
             // The radius is saved before setMaterial and written back afterwards, so the card
             // keeps the radius it had.
             float radius = hyperCardView.getRadius();
-            hyperCardView.setMaterial(token);
+            hyperCardView.setMaterial(materialToken);
             hyperCardView.setRadius(radius);
             return;
         }
