@@ -1,6 +1,6 @@
 package anti;
 
-import d7.FeatureFlags;
+import feature.FeatureFlags;
 
 public abstract class ExpertConstants {
     public static final boolean needRemoveExpertBright;
@@ -11,7 +11,7 @@ public abstract class ExpertConstants {
     static {
         // Both flags are read once, when the class is initialised. A feature change later in the
         // process is not seen.
-        needRemoveExpertPrimary = FeatureFlags.hasFeature("need_remove_expert_primary");
-        needRemoveExpertBright = FeatureFlags.hasFeature("need_remove_expert_bright");
+        needRemoveExpertPrimary = FeatureFlags.isFeatureEnabled("need_remove_expert_primary");
+        needRemoveExpertBright = FeatureFlags.isFeatureEnabled("need_remove_expert_bright");
     }
 }
