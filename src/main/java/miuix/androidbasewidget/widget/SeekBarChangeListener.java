@@ -1,6 +1,5 @@
 package miuix.androidbasewidget.widget;
 
-import haptics.HapticHelper;
 import miuix.animation.Folme;
 import miuix.animation.FolmeEase;
 import miuix.animation.base.AnimConfig;

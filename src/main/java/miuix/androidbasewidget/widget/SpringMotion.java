@@ -2,7 +2,6 @@ package miuix.androidbasewidget.widget;
 
 import android.view.animation.AnimationUtils;
 
-import springs.SpringConfig;
 
 /**
  * Steps a spring along one axis per frame. Axis 2 moves X, and any other value moves Y.
