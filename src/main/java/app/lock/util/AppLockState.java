@@ -1,0 +1,20 @@
+package app.lock.util;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+import common.UiUtils;
+
+/**
+ * Small helpers of the lock and password screens.
+ */
+public final class AppLockState {
+    public static void announce(AccessibilityManager manager, String text) {
+        UiUtils.announceAccessibilityText(manager, text);
+    }
+
+    /** Choice made: a window narrower than 600 dp (the compact width class) is compact. */
+    public static boolean isCompactWindow(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp < 600;
+    }
+}
