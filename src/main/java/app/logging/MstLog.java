@@ -114,4 +114,6 @@ public abstract class MstLog {
    public static void error(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
    public static void e(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
    public static void exception(String tag, String content, Throwable throwable) { errorWithThrowable(tag, content, throwable); }
+   public static void info(String tag, int userId, String content) { info(tag + "_USER_" + userId, content); }
+   public static void warn(String tag, int userId, String content) { warn(tag + "_USER_" + userId, content); }
 }

@@ -14,7 +14,7 @@ import android.content.res.Resources
 import android.os.Build
 
 import app.adapter.AppLabelEntry
-import app.adapter.LabelManager
+import app.adapter.DelegatingHelper
 import app.data2.GameCenterQuery
 import app.errors.ExceptionUtils
 import app.guard.MinorsGuard
@@ -119,11 +119,11 @@ class PackageCache(
     fun getAppLabel(packageName: String): String {
         val label: String?
         if (getAppInfoMap().containsKey(packageName)) {
-            // On a cache hit the label is stored through LabelManager on every call.
+            // On a cache hit the label is stored through the app name database on every call.
             label = getAppInfoMap()[packageName]?.loadLabel(context.packageManager)
                 .toString()
-            LabelManager.getInstance(context).insert(arrayOf(AppLabelEntry().apply {
-                this.label = label
+            DelegatingHelper.getDatabaseHelper(context).insertAll(*arrayOf(AppLabelEntry().apply {
+                this.appName = label
                 this.packageName = packageName
             }))
             return label.toString()
@@ -135,15 +135,15 @@ class PackageCache(
                 // An empty label is not stored; the stored label is used instead, and the package
                 // name is the last fallback.
                 if (loadedLabel.isNotEmpty()) {
-                    LabelManager.getInstance(context).insert(arrayOf(AppLabelEntry().apply {
-                        this.label = loadedLabel
+                    DelegatingHelper.getDatabaseHelper(context).insertAll(*arrayOf(AppLabelEntry().apply {
+                        this.appName = loadedLabel
                         this.packageName = packageName
                     }))
                     return loadedLabel
                 }
             }
         }
-        val cachedLabel = LabelManager.getInstance(context).getLabel(packageName)
+        val cachedLabel = DelegatingHelper.getDatabaseHelper(context).getAppName(packageName)
         return if (cachedLabel.isNullOrEmpty()) packageName else cachedLabel
     }
 
@@ -236,7 +236,7 @@ class PackageCache(
         // non-empty set.
         if (cachedPackages.isNullOrEmpty()) {
             cachedPackages = withContext(
-                repository.target as CoroutineDispatcher,
+                repository.mDatabase as CoroutineDispatcher,
                 GameCenterQuery(context, null) as suspend CoroutineScope.() -> Any?
             ) as Set<String>
         }
@@ -266,6 +266,9 @@ class PackageCache(
             "com.miui.voicetrigger",
             "com.miui.voiceassistProxy",
         )
+
+        // Names in the trusted set are reported as com.android.settings; others pass unchanged.
+        fun aggregateSettings(name: String): String = if (name in trustedPackages) "com.android.settings" else name
 
         // Redraws the drawable into a bitmap of the given size; falls back to the original drawable on failure.
         fun scaleDrawable(drawable: Drawable, width: Int, height: Int): Drawable {

@@ -148,6 +148,11 @@ public class LimitDatasource {
       this.hasMigrateLimit = new SettingsBooleanProperty(false, contentResolver21, "screen_time_has_migrate_limit", 0);
    }
 
+   // The owner's keys are prefix + suffix, as the unlock keys are; other users' keys carry the id.
+   public static String buildKey(String prefix, int userId, String suffix) {
+      return userId == 0 ? prefix + suffix : prefix + userId + "_" + suffix;
+   }
+
    public static String readString(LimitDatasource datasource, String key) {
       return datasource.mmkv.decodeString(key, (String)null);
    }

@@ -10,7 +10,7 @@ class UnlockUsageDayLoader(
     private val repository: UnlockUsageRepository,
     private val startTime: Long
 ) {
-    suspend fun load(): List<UnlockUsage> {
+    suspend fun load(): UnlockUsage {
         val unlockData = repository.queryUnlockData(startTime)
         return unlockData.asUnlockUsage()
     }

@@ -1,7 +1,8 @@
 package app.screentime.usage
 
 import app.logging.MstLog
-import app.usage.UsageStatsWidgetDataHelper
+import app.misc2.MetadataDecoderUtil
+import app.provision.util.ProvisionUtils
 import com.xiaomi.misettings.features.screentime.data.model.UnlockUsage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -19,7 +20,7 @@ class UnlockUsagePeriodsLoader(
      * repository.dispatcher.
      */
     suspend fun load(scope: CoroutineScope): List<UnlockUsage> {
-        val isUserUnlocked = UsageStatsWidgetDataHelper.getUserManager(repository.context).isUserUnlocked()
+        val isUserUnlocked = MetadataDecoderUtil.getUserManager(repository.context).isUserUnlocked()
         // Returns an empty list until the user has unlocked since boot.
         if (!isUserUnlocked) {
             MstLog.debug("UsageStatsRepository", "getUnlockUsageInPeriods fail, device is locked")
@@ -34,10 +35,10 @@ class UnlockUsagePeriodsLoader(
             return emptyList()
         }
 
-        val startOfFirstDay = UsageStatsWidgetDataHelper.startOfDay(startTime)
-        val startOfLastDay = UsageStatsWidgetDataHelper.startOfDay(endTime)
+        val startOfFirstDay = ProvisionUtils.startOfDay(startTime)
+        val startOfLastDay = ProvisionUtils.startOfDay(endTime)
 
-        val deferredList = arrayListOf<Deferred<List<UnlockUsage>>>()
+        val deferredList = arrayListOf<Deferred<UnlockUsage>>()
 
         // The day holding endTime is excluded. For example, startTime on day D and endTime at
         // midnight after D+6 load days D to D+6.

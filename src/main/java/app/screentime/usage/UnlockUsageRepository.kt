@@ -3,11 +3,11 @@ package app.screentime.usage
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import app.adapter.DelegatingHelper
-import app.data2.CallDispatcher
+import app.data2.UnlockUsageDao
 import app.data2.UsageEventsReader
 import app.logging.MstLog
-import app.time.millisToSeconds
-import app.usage.UsageStatsWidgetDataHelper
+import app.provision.util.ProvisionUtils
+import app.settings.DragCallbackUtils.Companion.millisToSeconds
 import app.util6.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.xiaomi.misettings.Application
@@ -15,6 +15,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import com.xiaomi.misettings.features.screentime.data.model.UnlockUsage
 import com.xiaomi.misettings.features.screentime.data.model.aggregate
 import cta.GlobalCacheRepository
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -22,12 +23,12 @@ import kotlin.math.max
 import kotlin.math.min
 
 class UnlockUsageRepository(
-    val database: CallDispatcher,
+    val database: UnlockUsageDao,
     val screenCacheRepository: LimitDatasource,
     val globalCacheRepository: GlobalCacheRepository,
     val usageStatsProvider: DelegatingHelper,
     val context: Application,
-    val dispatcher: qh.c_2
+    val dispatcher: CoroutineDispatcher
 ) {
     /**
      * One mutex is shared by every instance, so the check-then-save for a day is never run twice
@@ -43,8 +44,8 @@ class UnlockUsageRepository(
         val enableTime = globalCacheRepository.getEffectiveCtaTime()
         MstLog.debug("UnlockUsageRepository", "screenTime enableTime:$enableTime")
 
-        val startOfEnableDay = UsageStatsWidgetDataHelper.startOfDay(enableTime)
-        val startOfQueryDay = UsageStatsWidgetDataHelper.startOfDay(startTime)
+        val startOfEnableDay = ProvisionUtils.startOfDay(enableTime)
+        val startOfQueryDay = ProvisionUtils.startOfDay(startTime)
 
         val unlockDataList = mutableListOf<UnlockDataEntity>()
 
@@ -53,7 +54,7 @@ class UnlockUsageRepository(
             return unlockDataList
         }
 
-        val startOfToday = UsageStatsWidgetDataHelper.startOfDay(System.currentTimeMillis())
+        val startOfToday = ProvisionUtils.startOfDay(System.currentTimeMillis())
         if (startOfQueryDay > startOfToday) {
             return unlockDataList
         }
@@ -65,8 +66,8 @@ class UnlockUsageRepository(
             return unlockDataFromDb
         }
 
-        val endTime = UsageStatsWidgetDataHelper.startOfHour(System.currentTimeMillis())
-        val startTime2 = UsageStatsWidgetDataHelper.startOfHour(enableTime)
+        val endTime = ProvisionUtils.startOfHour(System.currentTimeMillis())
+        val startTime2 = ProvisionUtils.startOfHour(enableTime)
 
         for (i in 0 until 24) {
             val startOfHour = startOfQueryDay + i * 3600000
@@ -86,7 +87,7 @@ class UnlockUsageRepository(
             // system.
             if (isCacheKeyAfterToday && screenCacheRepository.mmkv.containsKey(cacheKey)) {
                 MstLog.debug("UnlockUsageRepository", "get unlock cache hit, hourIndex:$i")
-                val cachedObjectValue = screenCacheRepository.getMmkvString(cacheKey)
+                val cachedObjectValue = LimitDatasource.readString(screenCacheRepository, cacheKey)
                 if (cachedObjectValue != null && !cachedObjectValue.isBlank()) {
                     try {
                         val token = object : TypeToken<List<UnlockDataEntity>>() {}.type
@@ -113,18 +114,18 @@ class UnlockUsageRepository(
             val underlyingUsageReader = usageStatsProvider.delegate as UsageEventsReader
             // The semaphore is held only around queryEvents. Events are iterated after it is
             // released.
-            UsageEventsReader.semaphore.acquireUninterruptibly()
+            UsageEventsReader.queryPermits.acquireUninterruptibly()
             val systemUsageEvents: UsageEvents = try {
-                val usageStatsManager = underlyingUsageReader.context.getSystemService("usagestats") as UsageStatsManager
+                val usageStatsManager = underlyingUsageReader.application.getSystemService("usagestats") as UsageStatsManager
                 usageStatsManager.queryEvents(startOfCurrentHour, endOfCurrentHour)
             } finally {
-                UsageEventsReader.semaphore.release()
+                UsageEventsReader.queryPermits.release()
             }
             while (systemUsageEvents.hasNextEvent()) {
                 val event = UsageEvents.Event()
                 // 18 is UsageEvents.Event.KEYGUARD_HIDDEN, i.e. the device was unlocked
                 if (systemUsageEvents.getNextEvent(event) && event.eventType == 18) {
-                    val dateDay = UsageStatsWidgetDataHelper.startOfDay(startOfCurrentHour)
+                    val dateDay = ProvisionUtils.startOfDay(startOfCurrentHour)
                     val unlockTimestamp = event.timeStamp
                     unlockDataList0.add(UnlockDataEntity(dateDay, unlockTimestamp))
                 }
@@ -165,7 +166,7 @@ class UnlockUsageRepository(
                 MstLog.error("UnlockUsageRepository", "unlock data at $startOfQueryDay is exist, dirty data")
             } else {
                 // The save runs on dispatcher while the mutex is held.
-                withContext(dispatcher, ClearProlongAppsCoroutine(this, unlockDataList))
+                withContext(dispatcher) { database.insertUnlockData(unlockDataList) }
                 MstLog.debug("UnlockUsageRepository", "save unlock data to db on $startOfQueryDay")
             }
         } finally {

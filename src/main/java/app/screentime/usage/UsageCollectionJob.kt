@@ -1,7 +1,8 @@
 package app.screentime.usage
 
-import app.detail.ActionDispatcher
+import app.reminder.BooleanFlag
 import app.reminder.FlagValue
+import app.usage2.AppTypeConstants
 import com.xiaomi.misettings.features.screentime.data.local.entity.MinorsTimePoints
 import com.xiaomi.misettings.features.screentime.data.local.entity.asDeviceAppUsage
 import com.xiaomi.misettings.features.screentime.data.local.entity.toPeriods
@@ -18,11 +19,11 @@ internal class UsageCollectionJob(
     private val startTime: Long,
     private val limit: Int,
     private val dataLoader: UsageStatsRepository2,
-    private val dataDirectory: ActionDispatcher,
-    private val packages: Collection<UsageStatsWrapper>,
+    private val dataDirectory: ((String) -> String)?,
+    private val packages: Collection<String>?,
     private val builder: FlagValue,
     private val queryStats: Boolean,
-    private val uidFilter: Function1<Int, Boolean>,
+    private val uidFilter: (String) -> Boolean,
     private val highSubset: Boolean,
 ) {
     /**
@@ -44,7 +45,7 @@ internal class UsageCollectionJob(
             -1 -> {
                 listOf(
                     async(dataLoader.dispatcher) {
-                        dataLoader.usageStatsWrapperRepository.queryAppUsages(
+                        dataLoader.usageStatsWrapperRepository.getAppUsageWithPeriods(
                             startTime,
                             0,
                             usageLimitTimeRanges,
@@ -53,7 +54,7 @@ internal class UsageCollectionJob(
                         )
                     },
                     async(dataLoader.dispatcher) {
-                        dataLoader.usageStatsWrapperRepository.queryAppUsages(
+                        dataLoader.usageStatsWrapperRepository.getAppUsageWithPeriods(
                             startTime,
                             999,
                             usageLimitTimeRanges,
@@ -69,7 +70,7 @@ internal class UsageCollectionJob(
                 // above.
                 listOf(
                     async(dataLoader.dispatcher) {
-                        dataLoader.usageStatsWrapperRepository.queryAppUsages(
+                        dataLoader.usageStatsWrapperRepository.getAppUsageWithPeriods(
                             startTime,
                             limit,
                             usageLimitTimeRanges,
@@ -88,7 +89,8 @@ internal class UsageCollectionJob(
             dataLoader.context,
             dataDirectory,
             packages,
-            builder,
+            // The query's flag picks the kind: ENABLED is categories, DISABLED apps.
+            if (builder == BooleanFlag.ENABLED) AppTypeConstants.CATEGORY else AppTypeConstants.USAGE,
             queryStats,
             uidFilter,
             usageLimitTimeRanges

@@ -2,6 +2,7 @@ package app.screentime.usage
 
 import app.guard.MinorsGuard
 import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntity
+import com.xiaomi.misettings.features.screentime.data.local.entity.AudioRecord
 import com.xiaomi.misettings.features.screentime.data.local.entity.toAppUsageEntityMap
 import app.logging.MstLog
 import kotlin.math.max
@@ -21,20 +22,20 @@ class UsageStatsFilter(
         date: Long,
         userId: Int,
         selectedPeroids: List<Pair<Long, Long>>? = null,
-        supplementUsageEntities: List<AppUsageEntity>? = null,
+        supplementUsageEntities: List<AudioRecord>? = null,
         shouldSupplementUsage: Boolean = false
     ): List<AppUsageEntity> {
         val isOpen = guardRepository.isMinorsModeEnabled()
         if (!isOpen) {
             val usageStats = usageStatsRepository.getUsageStatsForUserPerDay(
-                timeStamp = date,
+                startTime = date,
                 userId = userId,
             )
             return filterByUnhideTime(date, usageStats)
         }
 
         val usageStats = usageStatsRepository.getUsageStatsForUserPerDay(
-            timeStamp = date,
+            startTime = date,
             userId = userId,
         )
 
@@ -53,7 +54,7 @@ class UsageStatsFilter(
                     // Duration is recomputed from the merged periods, and negative spans count as
                     // zero. Example: (0,10) and (5,20) merge to (0,20), giving 20.
                     val mergedDuration = mergedPeriods.sumOf { (start, end) -> (end - start).coerceAtLeast(0L) }
-                    val mergedUsage = usage.copy(periods = mergedPeriods, totalDuration = mergedDuration)
+                    val mergedUsage = usage.copy(periods = mergedPeriods, usage = mergedDuration)
                     mergedUsageList.add(mergedUsage)
                 } else {
                     mergedUsageList.add(usage)
@@ -81,7 +82,7 @@ class UsageStatsFilter(
                     selectedPeriods = selectedPeroids
                 )
                 val totalDuration = filterPeriods.sumOf { (start, end) -> (end - start).coerceAtLeast(0L) }
-                val filterUsage = usage.copy(periods = filterPeriods, totalDuration = totalDuration)
+                val filterUsage = usage.copy(periods = filterPeriods, usage = totalDuration)
                 filterUsageList.add(filterUsage)
             }
             return filterUsageList
@@ -210,7 +211,7 @@ class UsageStatsFilter(
                 // A row with no periods left after clipping is omitted.
                 if (filteredPeriods.isNotEmpty()) {
                     val totalDuration = filteredPeriods.sumOf { (start, end) -> (end - start).coerceAtLeast(0L) }
-                    result.add(usage.copy(periods = filteredPeriods, totalDuration = totalDuration))
+                    result.add(usage.copy(periods = filteredPeriods, usage = totalDuration))
                 }
             }
         }

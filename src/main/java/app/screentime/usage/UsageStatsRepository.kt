@@ -8,16 +8,14 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntit
 import com.xiaomi.misettings.features.screentime.data.local.entity.UsageStatsSegment
 import app.data2.HealthDataRepository
 import app.adapter.DelegatingHelper
-import expiry.toCacheExpire
-import app.util6.GsonUtils
+import app.settings.DragCallbackUtils
+import jsonutils.GsonUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.logging.MstLog
-import time.dayStart
-import time.hourStart
-import time.todayStart
+import app.provision.util.ProvisionUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -98,7 +96,7 @@ class UsageStatsRepository(
             }
             // The result is written back whether it came from cache or system, so a re-queried
             // list replaces an invalid cached one.
-            screenCacheRepository.put(disableDayKey, GsonUtils.toJson(events), null)
+            screenCacheRepository.putConfigValue(disableDayKey, GsonUtils.toJson(events), null)
         } else {
             if (screenCacheRepository.mmkv.containsKey(yesterdayKey)) {
                 MstLog.info(
@@ -108,7 +106,7 @@ class UsageStatsRepository(
                 )
                 val json = screenCacheRepository.mmkv.decodeString(yesterdayKey, null)
                 events = GsonUtils.fromJson<List<Event>>(json).checkLastResumeEvents(dayStart, userId)
-                screenCacheRepository.put(yesterdayKey, GsonUtils.toJson(events), null)
+                screenCacheRepository.putConfigValue(yesterdayKey, GsonUtils.toJson(events), null)
             } else {
                 MstLog.info(
                     "USAGE_UsageStatsRepository",
@@ -116,7 +114,7 @@ class UsageStatsRepository(
                     "usageStats find last resume events from system when day is normal"
                 )
                 events = databaseCache.queryLastResumeEvents(userId, dayStart)
-                screenCacheRepository.put(yesterdayKey, GsonUtils.toJson(events), null)
+                screenCacheRepository.putConfigValue(yesterdayKey, GsonUtils.toJson(events), null)
             }
         }
         return events
@@ -164,21 +162,21 @@ class UsageStatsRepository(
         }
     }
 
-    suspend fun getUsageStatsForUserPerDay(startTime: Long, userId: Int): List<AppUsageEntity>? {
+    suspend fun getUsageStatsForUserPerDay(startTime: Long, userId: Int): List<AppUsageEntity> {
         MstLog.info("USAGE_UsageStatsRepository", userId, "get usageStats start, at $startTime")
-        val enableScreenTimeTime = globalCacheRepository.getDisableTime()
+        val enableScreenTimeTime = globalCacheRepository.getEffectiveCtaTime()
         MstLog.info("USAGE_UsageStatsRepository", userId, "screen time disable time:$enableScreenTimeTime")
         //计算当天0点时间戳
-        val eneableDayStart = enableScreenTimeTime.dayStart()
+        val eneableDayStart = ProvisionUtils.startOfDay(enableScreenTimeTime)
         //计算当天0点时间戳
-        val beginDayStart = startTime.dayStart()
+        val beginDayStart = ProvisionUtils.startOfDay(startTime)
         val usageStatsList = ArrayList<AppUsageEntity>()
         // Days before the disable day yield an empty list unless d_2.r(context) is true.
         if (beginDayStart < eneableDayStart && !d_2.r(context)) {
             MstLog.warn("USAGE_UsageStatsRepository", userId, "begin time is less than enable time")
             return usageStatsList
         }
-        val todayStart = todayStart()
+        val todayStart = ProvisionUtils.startOfToday()
         // A start after today skips all work and returns an empty list.
         if (beginDayStart <= todayStart) {
             // A stored day is returned as is, and no hourly computation runs.
@@ -193,8 +191,8 @@ class UsageStatsRepository(
 
             // This is the start of the current hour, not a day start. Hours beginning after it
             // have not happened yet.
-            val lastResumeDayStart = System.currentTimeMillis().hourStart()
-            val eneableDayStartTime = enableScreenTimeTime.hourStart()
+            val lastResumeDayStart = ProvisionUtils.startOfHour(System.currentTimeMillis())
+            val eneableDayStartTime = ProvisionUtils.startOfHour(enableScreenTimeTime)
             val deviceHasRoot = d_2.r(context)
             // Events of the whole day grouped by hour index; null means each hour is queried on its own
             val dayEvents: Map<Int, List<Event>>? = try {
@@ -240,7 +238,7 @@ class UsageStatsRepository(
                 ) {
                     MstLog.info("USAGE_UsageStatsRepository", userId, "get usageStats cache hit, hourIndex:$hourIndex")
                     val cachedSegment =
-                        GsonUtils.fromJson<UsageStatsSegment>(screenCacheRepository.getString(cacheKey))
+                        GsonUtils.fromJson<UsageStatsSegment>(LimitDatasource.readString(screenCacheRepository, cacheKey))
                     if (cachedSegment != null) {
                         // The cached segment's events replace the chained ones before validation.
                         // If they are invalid, they are re-queried at hourStart and the hour falls
@@ -320,8 +318,8 @@ class UsageStatsRepository(
                 if (todayStart <= hourStart && hourStart < lastResumeDayStart) {
                     // The cache entry lives until the end of today. For example, at 22:00 the
                     // remaining time is 7,200,000 ms.
-                    val expire = (todayStart + 86400000L - System.currentTimeMillis()).toCacheExpire()
-                    screenCacheRepository.put(cacheKey, GsonUtils.toJson(segment), expire)
+                    val expire = DragCallbackUtils.millisToSeconds(todayStart + 86400000L - System.currentTimeMillis())
+                    screenCacheRepository.putConfigValue(cacheKey, GsonUtils.toJson(segment), expire)
                     MstLog.info("USAGE_UsageStatsRepository", userId, "cache hour $hourStart usageStats")
                 }
             }
@@ -355,7 +353,7 @@ class UsageStatsRepository(
                         // following day is computed.
                         val dayKey =
                             LimitDatasource.buildKey("last_resume_event_day_", userId, beginDayStart.toString())
-                        screenCacheRepository.put(dayKey, GsonUtils.toJson(clearLastResumeEvents), null)
+                        screenCacheRepository.putConfigValue(dayKey, GsonUtils.toJson(clearLastResumeEvents), null)
                         MstLog.info("USAGE_UsageStatsRepository", userId, "save day $beginDayStart usageStats")
                     }
                 }

@@ -10,14 +10,26 @@ import com.xiaomi.misettings.features.screentime.data.model.aggregate
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import app.common.SecurityManagerHelper
+import app.guard.MinorsGuard
+import app.logging.MstLog
+import app.misc2.MetadataDecoderUtil
+import app.provision.util.ProvisionUtils
+import app.reminder.FlagValue
+import app.sync.PackageCache
+import app.sysmanager.PackageUtils
+import app.util8.DataHolder
+import app.util8.queryMinorsTimePoints
+import dispatcher.ExecutorDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class UsageStatsRepository2(
     private val packageCache: PackageCache,
-    private val context: Application,
-    private val appRepository: ExecutorDispatcher,
+    val context: Application,
+    val dispatcher: ExecutorDispatcher,
     private val guardRepository: MinorsGuard,
     private val database: DataHolder,
-    private val usageStatsWrapperRepository: UsageStatsWrapperRepository,
+    val usageStatsWrapperRepository: UsageStatsFilter,
     private val privacyAppRepository: PrivacyAppRepository
 ) {
     suspend fun getDeviceAppUsages(query: ScreenTimeCommonQuery): DeviceAppUsage {
@@ -25,7 +37,7 @@ class UsageStatsRepository2(
             query.startTime, query.endTime,
             query.lastStartTime, query.lastEndTime, query.userId,
             query.appType, query.isHome, query.app2Category, query.includeUnused,
-            query.filter
+            query.filter ?: { true }
         )
     }
 
@@ -40,15 +52,15 @@ class UsageStatsRepository2(
     ): List<DeviceAppUsage> {
         // On a locked user this returns an empty list. A caller then sees no days rather than an
         // error.
-        if (!UsageStatsWidgetDataHelper.getUserManager(context).isUserUnlocked) {
+        if (!MetadataDecoderUtil.getUserManager(context).isUserUnlocked) {
             MstLog.debug("UsageStatsRepository", "getDeviceAppUsagesInPeriods fail, device is locked")
             return emptyList()
         }
-        val actualStartTime = UsageStatsWidgetDataHelper.startOfDay(startTime)
+        val actualStartTime = ProvisionUtils.startOfDay(startTime)
         // Start and end are floored to midnight. When both fall on the same day, the end moves one
         // day later so the loop below still runs once. For example, 09:00 to 18:00 on one day
         // becomes [00:00, next 00:00).
-        val actualEndTime = UsageStatsWidgetDataHelper.startOfDay(endTime).let {
+        val actualEndTime = ProvisionUtils.startOfDay(endTime).let {
             if (actualStartTime == it) {
                 it + 1.days.inWholeMilliseconds
             } else {
@@ -59,7 +71,7 @@ class UsageStatsRepository2(
         // The minors package list is built here but not used afterwards
         if (guardRepository.isMinorsModeEnabled()) {
             val packages =
-                SecurityManagerHelper.getMinorsForbiddenPackages(userId)
+                SecurityManagerHelper.getMinorsForbiddenPackages(userId) as List<String>
             ArrayList<String>(packages.size + 3).apply {
                 addAll(packages)
                 addAll(PackageCache.voiceAssistPackages)
@@ -86,13 +98,13 @@ class UsageStatsRepository2(
         val manageVoiceAssistPackagesInDevice =
             if (includeUnused) {
                 packageCache.getAllTrackedPackages().filter {
-                    it !in PackageCache.trustedPackages && isPackageInstalled(context, it) && safeFilter(it)
+                    it !in PackageCache.trustedPackages && PackageUtils.isPackageInstalled(context, it) && safeFilter(it)
                 }
             } else null
         val minorsUsageData = if (guardRepository.isMinorsModeEnabled()) {
             // Minors records are read from zero up to the range end on the secondary dispatcher.
             // Periods that began before the range still mark days inside it.
-            withContext(database.secondary) {
+            withContext(database.secondary as CoroutineDispatcher) {
                 database.queryMinorsTimePoints(0L, actualEndTime)
             }
         } else {
@@ -104,24 +116,24 @@ class UsageStatsRepository2(
         // 7-day range yields 7 entries.
         for (dayTimeLast in actualStartTime until actualEndTime step 1.days.inWholeMilliseconds) {
             val minorsUsageDataInDay = cacheTimePoints?.get(dayTimeLast)
-            val usageCollectionJobs = coroutineScope(
+            val usageCollectionJobs = coroutineScope {
                 UsageCollectionJob(
-                    minorsUsageInfo = minorsUsageDataInDay,
+                    timePoints = minorsUsageDataInDay,
                     startTime = dayTimeLast,
-                    userId = userId,
-                    usageStatsRepository = this@UsageStatsRepository2,
-                    settingsAggregator = PackageCache.Companion::aggregateSettings,
-                    manageVoiceAssistPackagesInDevice = manageVoiceAssistPackagesInDevice,
-                    appType = appType,
-                    app2Category = app2Category,
-                    whiteListPredicate = safeFilter,
-                    needSeparateMinorsDate = (minorsForDeviceApps ?: emptyList()).any {
+                    limit = userId,
+                    dataLoader = this@UsageStatsRepository2,
+                    dataDirectory = PackageCache.Companion::aggregateSettings,
+                    packages = manageVoiceAssistPackagesInDevice,
+                    builder = appType,
+                    queryStats = app2Category,
+                    uidFilter = safeFilter,
+                    highSubset = (minorsForDeviceApps ?: emptyList()).any {
                         // The range check is inclusive at both ends, so a day whose midnight
                         // equals a period's end is still flagged.
                         dayTimeLast in it.first..it.second
                     },
-                )
-            )
+                ).collect()
+            }
             dailyUsages.add(usageCollectionJobs)
         }
         return dailyUsages

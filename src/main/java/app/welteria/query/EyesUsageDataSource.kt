@@ -14,7 +14,7 @@ class EyesUsageDataSource(
         startTime: Long,
         endTime: Long,
         needCheck: Boolean
-    ): List<EyesUsagePerDay> {
+    ): List<EyesUsage> {
         // Callers that already ran the cache time check pass false, as LoadEyesUsageJob does.
         if (needCheck) checkAndGetTimeLocked.checkAndGetTime()
         return eyesUsageRepository.getUsagePerDay(startTime, endTime)
