@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import floating.FloatingSupport;
+import app.helper.ActivityUtils;
 
-import miuix.appcompat.internal.app.widget.a_2;
 
 public class ExitMultiWindowActivity extends Activity {
     public static final int MODE_OFF = 0;
@@ -18,7 +17,7 @@ public class ExitMultiWindowActivity extends Activity {
      * Does nothing when shouldSkipExit is true.
      */
     public static void launchExitActivity(FragmentActivity fragmentActivity) {
-        if (!FloatingSupport.shouldSkipExit(fragmentActivity)) {
+        if (!ActivityUtils.shouldSkipExit(fragmentActivity)) {
             Intent intent = new Intent(fragmentActivity, ExitMultiWindowActivity.class);
             // setFlags replaces all flags on the intent rather than adding to them.
             intent.setFlags(4096);
@@ -32,6 +31,6 @@ public class ExitMultiWindowActivity extends Activity {
         LinearLayout linearLayout = new LinearLayout(this);
         setContentView(linearLayout);
         // The task is posted on the empty view and runs about 200 ms after onCreate.
-        linearLayout.postDelayed(new a_2(11, this), 200L);
+        linearLayout.postDelayed(this::finish, 200L);
     }
 }
