@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import utils.HashUtils;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -79,7 +78,7 @@ public class ThemeFileExistHelper {
     /**
      * The task is compared, hashed and printed by its context and fileName.
      */
-    public static final class ThemeFilePathCheckTask extends HashUtils implements Callable<Boolean> {
+    public static final class ThemeFilePathCheckTask implements Callable<Boolean> {
         private final Context context;
         private final String fileName;
 

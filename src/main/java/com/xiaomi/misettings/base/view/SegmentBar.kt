@@ -15,7 +15,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.addListener
 import app.settings.DragCallbackUtils
-import app.util5.MiscUtils
 import com.xiaomi.misettings.base.model.segment.Segment
 import kotlin.math.max
 
@@ -85,7 +84,7 @@ class SegmentBar @JvmOverloads constructor(
             val firstClipRadius: FloatArray
             val lastClipRadius: FloatArray
             val direction: Float
-            if (MiscUtils.isRtlLayout(this)) {
+            if (android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == LAYOUT_DIRECTION_RTL) {
                 previous = width * 1f
                 direction = -1f
                 firstClipRadius = rightClipRadius

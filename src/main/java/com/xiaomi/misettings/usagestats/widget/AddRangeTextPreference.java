@@ -11,7 +11,6 @@ import dark.DarkModeUtil;
 import miuix.preference.TextPreference;
 import miuix.preference.f0_2;
 
-import app.resources4.UiUtils;
 
 import res.DrawableRes;
 
@@ -25,7 +24,6 @@ public class AddRangeTextPreference extends TextPreference {
         super.onBindViewHolder(preferenceViewHolder);
         ImageView imageView = (ImageView) preferenceViewHolder.findViewById(f0_2.arrow_right);
         Context context = getContext();
-        String tag = UiUtils.TAG;
         if (DarkModeUtil.isDarkMode(context)) {
             imageView.setImageResource(DrawableRes.miuix_appcompat_btn_inline_add_dark);
         } else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.resources4.UiUtils;
+import display.DensityUtils;
 import app.resources4.ColorResIds;
 
 import app.info.DurationFormatter;
@@ -123,6 +123,6 @@ public class LevelBarView extends View {
         paint.setColor(applicationContext.getResources().getColor(colorRes, null));
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        endInset = UiUtils.dpToPx(10.0f, getContext().getApplicationContext());
+        endInset = DensityUtils.dpToPx(10.0f, getContext().getApplicationContext());
     }
 }
