@@ -2,6 +2,7 @@ package miuix.androidbasewidget.widget;
 
 import android.graphics.Rect;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -9,13 +10,16 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import java.util.ArrayList;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
+import java.util.List;
 
 /**
  * Exposes each of the edit text's extra drawables as a clickable accessibility item, identified by
  * its array index.
  */
-public final class StateEditTextAccessHelper extends v0.b_2 {
+public final class StateEditTextAccessHelper extends ExploreByTouchHelper {
 
     public final StateEditText editText;
 
@@ -31,7 +35,7 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
     }
 
     @Override
-    public final int c(float x, float y) {
+    public final int getVirtualViewAt(float x, float y) {
         // Integer.MIN_VALUE means no drawable is under the point.
         if (editText.extraDrawables == null) {
             return Integer.MIN_VALUE;
@@ -55,7 +59,7 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
     }
 
     @Override
-    public final void d(ArrayList list) {
+    public final void getVisibleVirtualViews(List<Integer> list) {
         if (editText.extraDrawables == null) {
             return;
         }
@@ -83,7 +87,7 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
     }
 
     @Override
-    public final boolean g(int virtualViewId, int action) {
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
         if (editText.extraDrawables == null) {
             return false;
         }
@@ -91,7 +95,7 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
         if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             for (int i = 0; i < editText.extraDrawables.length; i++) {
                 if (virtualViewId == i) {
-                    e(virtualViewId, 0);
+                    invalidateVirtualView(virtualViewId, 0);
 
                     // simulate a click on the drawable
                     int centerX = editText.extraDrawables[i].getBounds().centerX() - editText.getScrollX();
@@ -111,10 +115,10 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
                     // If the click hid the drawable, accessibility focus returns to the edit text
                     // itself.
                     if (!editText.extraDrawables[i].isVisible()) {
-                        k(i, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
+                        sendEventForVirtualView(i, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                         editText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                     } else {
-                        k(i, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
+                        sendEventForVirtualView(i, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
                     }
                     return true;
                 }
@@ -124,25 +128,25 @@ public final class StateEditTextAccessHelper extends v0.b_2 {
     }
 
     @Override
-    public final void j(int virtualViewId, q0.f_2 node) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
         if (editText.extraDrawables == null) {
             return;
         }
 
         for (int i = 0; i < editText.extraDrawables.length; i++) {
             if (virtualViewId == i) {
-                node.a.setVisibleToUser(true);
-                node.a.setAccessibilityFocused(true);
-                node.a.setFocusable(true);
-                node.j(true);
+                node.setVisibleToUser(true);
+                node.setAccessibilityFocused(true);
+                node.setFocusable(true);
+                node.setClickable(true);
                 final Rect bounds = editText.extraDrawables[i].getBounds();
                 // The text is left empty. drawableAccessDelegate is called last, so it can
                 // override any field set here.
-                node.a.setText("");
-                node.a.setBoundsInParent(bounds);
+                node.setText("");
+                node.setBoundsInParent(bounds);
                 // The item is reported as a Button that offers a click action.
-                node.i(Button.class.getName());
-                node.a(AccessibilityNodeInfo.ACTION_CLICK);
+                node.setClassName(Button.class.getName());
+                node.addAction(AccessibilityNodeInfo.ACTION_CLICK);
                 editText.drawableAccessDelegate.onPopulateNodeForVirtualView(i, node);
             }
         }
