@@ -3,27 +3,15 @@ package app.compat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
-import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.k0_2;
-import androidx.appcompat.widget.t0_2;
-import androidx.preference.l0_2;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
-import androidx.work.Worker;
 
 import category.CategoryDataUtils;
 import category.CategoryMapping;
@@ -43,8 +31,6 @@ import app.model.GroupItem2;
 import app.resources4.StringRes2;
 import statsutil.UsageStatsUtils;
 import swipe.AppGroupAdapter;
-import swipe.RecoverAnimation;
-import swipe.SwipeTouchHelper;
 import usage.DailyUsageRecord;
 import usage.UsageDayStat;
 import app.util.DataHolder;
@@ -59,26 +45,7 @@ import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusHeaderData;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
 
-import app.util5.r_2;
-
-import j2.p_2;
-
-import jh.d1_2;
-import jh.u0_2;
-
-import miuix.appcompat.app.AppCompatActivity;
-import miuix.appcompat.widget.Spinner;
-import miuix.flexible.view.HyperCellLayout;
-import miuix.preference.DropDownPreference;
-import miuix.preference.PreferenceFragment;
-import miuix.preference.u_2;
-import miuix.preference.w_2;
-import miuix.preference.x_2;
-import miuix.preference.y_2;
-
 import org.json.JSONObject;
-
-import s2.q_2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -87,23 +54,12 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
 
 // The kind selects one of the tasks in run(); first and second hold its inputs.
 public final class MultiTaskRunnable2 implements Runnable {
     public final int kind;
     public Object first;
     public Object second;
-
-    /**
-     * Kind 1 with no inputs. first and second must be set before run().
-     */
-    public MultiTaskRunnable2() {
-        this.kind = 1;
-    }
 
     public MultiTaskRunnable2(int kind, Object first, Object second) {
         this.kind = kind;
@@ -116,15 +72,6 @@ public final class MultiTaskRunnable2 implements Runnable {
         this.kind = kind;
         this.second = second;
         this.first = first;
-    }
-
-    /**
-     * The int argument is not used. This constructor always builds task 27.
-     */
-    public MultiTaskRunnable2(SwipeTouchHelper swipeHelper, RecoverAnimation recoverAnimation, int unused) {
-        this.kind = 27;
-        this.first = swipeHelper;
-        this.second = recoverAnimation;
     }
 
     public MultiTaskRunnable2(FocusSettingsFragment fragment, Bitmap bitmap) {
@@ -141,28 +88,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 0:
                 ((ImageView) ((ImageTarget) this.first).view).setImageDrawable((Drawable) this.second);
                 return;
-            case 1:
-                // Both inputs are weak references. Nothing happens if the controller is gone, even
-                // when the activity remains.
-                bi.a_2 floatingContentController = (bi.a_2) ((WeakReference) this.second).get();
-                AppCompatActivity activity = (AppCompatActivity) ((WeakReference) this.first).get();
-                if (floatingContentController != null) {
-                    // When h0() holds, the controller runs its closing steps unless E is set.
-                    // Otherwise the activity finishes directly.
-                    if (floatingContentController.h0()) {
-                        if (!floatingContentController.E) {
-                            floatingContentController.i0();
-                            miuix.appcompat.app.floatingactivity.h_2 helper = floatingContentController.r;
-                            if (helper != null) {
-                                helper.b();
-                            }
-                            floatingContentController.f0(3, true);
-                        }
-                    } else if (activity != null) {
-                        activity.realFinish();
-                    }
-                }
-                return;
+            // kinds 1, 3-8, 10, 13-19, 21, 22, 24, 25 and 27 were the libraries' own runnables (WorkManager, Glide, kotlinx coroutines, AppCompat, androidx.core, androidx.preference, RecyclerView's ItemTouchHelper, miuix); the libraries keep them
             case 2:
                 ScreenTimeContentProvider provider = (ScreenTimeContentProvider) this.first;
                 DailyUsageRecord record;
@@ -232,92 +158,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 3:
-                // This task never completes normally. The thrown exception is always handed to k
-                // on the second input.
-                try {
-                    ((Worker) this.first).getClass();
-                    throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
-                } catch (Throwable throwable) {
-                    ((t2.k_2) this.second).k(throwable);
-                    return;
-                }
-            case 4:
-                // Nothing is done when p.a already holds a t2.a_2.
-                if (!(((p_2) this.first).p.a instanceof t2.a_2)) {
-                    try {
-                        ((t2.k_2) this.second).get();
-                        r_2.d().a(p_2.r, "Starting work for " + ((p_2) this.first).c.c);
-                        p_2 workerWrapper = (p_2) this.first;
-                        workerWrapper.p.l(workerWrapper.d.d());
-                        return;
-                    } catch (Throwable throwable) {
-                        ((p_2) this.first).p.k(throwable);
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            case 5:
-                String workDescription = (String) this.second;
-                p_2 wrapper = (p_2) this.first;
-                try {
-                    try {
-                        i2.p_2 result = (i2.p_2) wrapper.p.get();
-                        // A null result only logs, so wrapper.f keeps whatever it held before.
-                        if (result == null) {
-                            r_2.d().b(p_2.r, wrapper.c.c + " returned a null result. Treating it as a failure.");
-                        } else {
-                            r_2.d().a(p_2.r, wrapper.c.c + " returned a " + result + ".");
-                            wrapper.f = result;
-                        }
-                    } catch (CancellationException e) {
-                        r_2 logger = r_2.d();
-                        String tag = p_2.r;
-                        String message = workDescription + " was cancelled";
-                        // Level 4 is Log.INFO, so the cancellation is logged only when the logger
-                        // allows info messages.
-                        if (logger.a <= 4) {
-                            Log.i(tag, message, e);
-                        }
-                    } catch (InterruptedException | ExecutionException e) {
-                        r_2.d().c(p_2.r, workDescription + " failed because it threw an exception/error", e);
-                    }
-                } finally {
-                    // b() runs whatever the outcome: a result, null, cancelled or failed.
-                    wrapper.b();
-                }
-                return;
-            case 6:
-                j4.b_2 glideTask = (j4.b_2) this.first;
-                if (glideTask.d) {
-                    // penaltyDeath with detectNetwork makes any network access on this thread end
-                    // the process. The policy stays on this thread after the task returns.
-                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-                }
-                try {
-                    ((Runnable) this.second).run();
-                    return;
-                } catch (Throwable throwable) {
-                    glideTask.c.getClass();
-                    // Level 6 is Log.ERROR. The throwable is never rethrown, only logged when that
-                    // level is enabled.
-                    if (Log.isLoggable("GlideExecutor", 6)) {
-                        Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
-                        return;
-                    }
-                    return;
-                }
-            case 7:
-                ((jh.k_2) this.first).B((u0_2) this.second);
-                return;
-            case 8:
-                r_2 workLogger = r_2.d();
-                String trackerTag = k2.a_2.e;
-                r2.l_2 workSpec = (r2.l_2) this.second;
-                workLogger.a(trackerTag, "Scheduling work " + workSpec.a);
-                ((k2.a_2) this.first).a.d(workSpec);
-                return;
             case 9:
                 NetCategoryRequest request = (NetCategoryRequest) this.first;
                 CategoryDataUtils dataUtils = request.dataUtils;
@@ -385,9 +225,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 MstLog.debug("MST_CategoryDataUtils", "clearCategoryCache: category cache cleared");
                 dataUtils.reload();
                 return;
-            case 10:
-                ((jh.k_2) this.second).B((kh.d_2) this.first);
-                return;
             case 11:
                 FocusRecordsFragment recordsFragment = (FocusRecordsFragment) this.second;
                 FocusLevelData focusLevelData = new FocusLevelData();
@@ -430,120 +267,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                     LogHelper.logError(e, new StringBuilder("ImageSetBgTask run error:"), "FocusSettingsFragment");
                     return;
                 }
-            case 13:
-                t0_2 textHelper = (t0_2) ((MultiTypeHandler) this.second).target;
-                if (textHelper != null) {
-                    textHelper.f((Typeface) this.first);
-                    return;
-                }
-                return;
-            case 14:
-                ((m0.d_2) this.second).accept(this.first);
-                return;
-            case 15:
-                miuix.appcompat.internal.view.menu.action.i_2 actionMenuPresenter = (miuix.appcompat.internal.view.menu.action.i_2) this.first;
-                View menuView = (View) actionMenuPresenter.h;
-                // The menu is taken only while its view is attached to a window and f() agrees. y
-                // is cleared either way.
-                if (menuView != null && menuView.getWindowToken() != null && ((miuix.appcompat.internal.view.menu.action.e_2) this.second).f()) {
-                    actionMenuPresenter.q = (miuix.appcompat.internal.view.menu.action.e_2) this.second;
-                }
-                actionMenuPresenter.y = null;
-                return;
-            case 16:
-                Spinner spinner = (Spinner) this.first;
-                // A stored selection is restored only when it is a valid index for the current
-                // adapter.
-                if (spinner.f >= 0 && spinner.getAdapter() != null && spinner.f < spinner.getAdapter().getCount()) {
-                    spinner.setSelection(spinner.f);
-                }
-                // A listener already set is never replaced.
-                if (spinner.getOnItemSelectedListener() == null) {
-                    spinner.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) this.second);
-                    return;
-                }
-                return;
-            case 17:
-                miuix.preference.b_2 radioSetPreferenceCategory = (miuix.preference.b_2) this.first;
-                String currentValue = radioSetPreferenceCategory.a.c;
-                String newValue = (String) this.second;
-                // The change listener is asked only for a different value, and h applies it only
-                // if the listener accepts.
-                if (!newValue.equals(currentValue) && radioSetPreferenceCategory.a.callChangeListener(newValue)) {
-                    radioSetPreferenceCategory.a.h(newValue);
-                    return;
-                }
-                return;
-            case 18:
-                DropDownPreference dropDownPreference = (DropDownPreference) this.first;
-                dropDownPreference.getClass();
-                l0_2 holder = (l0_2) this.second;
-                if (holder != null) {
-                    View itemView = holder.itemView;
-                    // The visible text is updated only for HyperCellLayout items and when i is
-                    // set. The listener m is attached in all cases.
-                    if (itemView != null && itemView instanceof HyperCellLayout && dropDownPreference.i) {
-                        TextView textView = (TextView) itemView.findViewById(android.R.id.text1);
-                        if (textView != null) {
-                            textView.setText((CharSequence) dropDownPreference.e.getSelectedItem());
-                        }
-                    }
-                }
-                dropDownPreference.e.setOnItemSelectedListener(dropDownPreference.m);
-                return;
-            case 19:
-                PreferenceFragment preferenceFragment = (PreferenceFragment) this.first;
-                if (preferenceFragment.mGroupAdapter != null) {
-                    y_2 groupAdapter = preferenceFragment.mGroupAdapter;
-                    RecyclerView listView = preferenceFragment.getListView();
-                    // Work happens only while o is -1, the list exists and the key maps to a
-                    // position.
-                    if (groupAdapter.o == -1 && listView != null) {
-                        String key = (String) this.second;
-                        if (!TextUtils.isEmpty(key)) {
-                            int position = groupAdapter.g(key);
-                            if (position >= 0) {
-                                if (groupAdapter.r == null) {
-                                    groupAdapter.r = new u_2(groupAdapter);
-                                }
-                                if (groupAdapter.s == null) {
-                                    groupAdapter.s = new w_2(groupAdapter);
-                                }
-                                listView.setOnTouchListener(groupAdapter.r);
-                                listView.addOnItemTouchListener(groupAdapter.s);
-                                // u(position) returns null when that item is not laid out. That
-                                // case falls through to scrolling.
-                                View child = listView.getLayoutManager().u(position);
-                                if (child != null) {
-                                    Rect rect = new Rect();
-                                    child.getGlobalVisibleRect(rect);
-                                    // The item counts as shown only when its whole height is
-                                    // visible. The current item animator is saved in l and removed
-                                    // before the item is redrawn.
-                                    if (rect.height() >= child.getHeight()) {
-                                        groupAdapter.o = position;
-                                        RecyclerView attachedView = groupAdapter.k;
-                                        if (attachedView != null) {
-                                            groupAdapter.l = attachedView.getItemAnimator();
-                                            groupAdapter.k.setItemAnimator(null);
-                                        }
-                                        groupAdapter.notifyItemChanged(groupAdapter.o);
-                                        return;
-                                    }
-                                }
-                                // The item is not fully on screen: scroll to it and let the x_2
-                                // listener continue once scrolling moves.
-                                listView.smoothScrollToPosition(position);
-                                listView.addOnScrollListener(new x_2(groupAdapter, position));
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 20:
                 DataHolder dataHolder = (DataHolder) this.first;
                 String response = (String) this.second;
@@ -564,56 +287,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // executor.
                 if (categoryNetData != null && categoryNetData.code == 0) {
                     TaskExecutor.getInstance().execute(new MultiTaskRunnable2(9, callbackRequest, categoryNetData));
-                }
-                return;
-            case 21:
-                // Runs at most 16 queued tasks here, then hands this worker back to the dispatcher.
-                int dispatched = 0;
-                oh.i_2 limitedWorker;
-                do {
-                    try {
-                        ((Runnable) this.second).run();
-                    } catch (Throwable throwable) {
-                        // A throwing task is passed to the handler and the loop keeps going, so
-                        // one failure never stops the queued tasks behind it.
-                        jh.a0_2.m(throwable, sg.i_2.a);
-                    }
-                    limitedWorker = (oh.i_2) this.first;
-                    Runnable next = limitedWorker.z();
-                    if (next == null) {
-                        return;
-                    }
-                    // this.second always holds the task to run next, so re-dispatching this same
-                    // object resumes with it.
-                    this.second = next;
-                } while (++dispatched < 16);
-                // Reached only after 16 tasks ran and more are queued. Re-dispatching lets other
-                // work run before this worker continues.
-                qh.k_2 dispatcher = limitedWorker.c;
-                dispatcher.getClass();
-                dispatcher.w(limitedWorker, this);
-                return;
-            case 22:
-                j2.e_2 processor = ((q2.a_2) this.first).a.h;
-                String workSpecId = (String) this.second;
-                r2.l_2 trackedSpec = null;
-                // The spec is looked up under the processor's lock k. The maps below are filled
-                // under this object's lock c.
-                synchronized (processor.k) {
-                    p_2 wrapperForSpec = processor.c(workSpecId);
-                    if (wrapperForSpec != null) {
-                        trackedSpec = wrapperForSpec.c;
-                    }
-                }
-                // Only a spec whose b() is true gets an entry in both f and g under the same key.
-                if (trackedSpec != null && trackedSpec.b()) {
-                    synchronized (((q2.a_2) this.first).c) {
-                        ((q2.a_2) this.first).f.put(f0.f_2.p(trackedSpec), trackedSpec);
-                        q2.a_2 foregroundDispatcher = (q2.a_2) this.first;
-                        d1_2 constraintsJob = n2.i_2.a(foregroundDispatcher.h, trackedSpec, (u0_2) foregroundDispatcher.b.b, foregroundDispatcher);
-                        ((q2.a_2) this.first).g.put(f0.f_2.p(trackedSpec), constraintsJob);
-                    }
-                    return;
                 }
                 return;
             case 23:
@@ -638,47 +311,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 FocusTimeUtils.sendFocusFinished(focusContext);
                 ((FocusModeHost) ((DispatchWrapper) this.first).target).activity.finish();
                 return;
-            case 24:
-                try {
-                    ((Runnable) this.first).run();
-                    return;
-                } finally {
-                    synchronized (((k0_2) this.second).d) {
-                        ((k0_2) this.second).a();
-                    }
-                }
-            case 25:
-                q_2 foregroundRunnable = (q_2) this.first;
-                // Nothing is done when a.a already holds a t2.a_2.
-                if (!(foregroundRunnable.a.a instanceof t2.a_2)) {
-                    try {
-                        i2.i_2 foregroundInfo = (i2.i_2) ((t2.k_2) this.second).get();
-                        // A missing ForegroundInfo is thrown here and caught below, which fails
-                        // future a.
-                        if (foregroundInfo == null) {
-                            throw new IllegalStateException("Worker was marked important (" + ((q_2) this.first).c.c + ") but did not provide ForegroundInfo");
-                        }
-                        r_2.d().a(q_2.g, "Updating notification for " + ((q_2) this.first).c.c);
-                        q_2 workForeground = (q_2) this.first;
-                        t2.k_2 future = workForeground.a;
-                        s2.r_2 updater = workForeground.e;
-                        Context workContext = workForeground.b;
-                        UUID id = workForeground.d.b.a;
-                        updater.getClass();
-                        t2.k_2 updateFuture = new t2.k_2();
-                        androidx.media.i_2 updateTask = new androidx.media.i_2(updater, updateFuture, id, foregroundInfo, workContext, 2);
-                        updater.a.a(updateTask);
-                        // future is tied to updateFuture, so it follows the outcome of the
-                        // notification update posted through updater.a.
-                        future.l(updateFuture);
-                        return;
-                    } catch (Throwable throwable) {
-                        ((q_2) this.first).a.k(throwable);
-                        return;
-                    }
-                } else {
-                    return;
-                }
             case 26:
                 int height = ((LinearLayout) this.second).getHeight();
                 View container = (FrameLayout) this.first;
@@ -687,40 +319,6 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // gives 100. Before layout getHeight() is 0, so the margin becomes 0.
                 layoutParams.bottomMargin = height / 2;
                 container.setLayoutParams(layoutParams);
-                return;
-            case 27:
-                SwipeTouchHelper swipeHelper = (SwipeTouchHelper) this.first;
-                RecyclerView swipeRecyclerView = swipeHelper.recyclerView;
-                if (swipeRecyclerView != null && swipeRecyclerView.isAttachedToWindow()) {
-                    RecoverAnimation recoverAnimation = (RecoverAnimation) this.second;
-                    if (!recoverAnimation.overridden && recoverAnimation.viewHolder.getAdapterPosition() != -1) {
-                        w0_2 itemAnimator = swipeHelper.recyclerView.getItemAnimator();
-                        if (itemAnimator == null || !itemAnimator.g()) {
-                            ArrayList recoverAnimations = swipeHelper.recoverAnimations;
-                            int size = recoverAnimations.size();
-                            int i = 0;
-                            while (true) {
-                                if (i >= size) {
-                                    // Every recover animation has ended.
-                                    swipeHelper.callback.getClass();
-                                    return;
-                                }
-                                if (!((RecoverAnimation) recoverAnimations.get(i)).ended) {
-                                    break;
-                                }
-                                i++;
-                            }
-                        }
-                        // Re-posts itself and checks again on a later pass of the view's message
-                        // queue. This repeats while any recover animation is unfinished or the
-                        // item animator reports running. It stops once everything has ended, or
-                        // when the view detaches, the animation is overridden, or the holder has
-                        // no adapter position.
-                        swipeHelper.recyclerView.post(this);
-                        return;
-                    }
-                    return;
-                }
                 return;
             default:
                 AppItem2 appItem = (AppItem2) this.second;
