@@ -3,16 +3,11 @@ package app.compat;
 import app.executor.TaskExecutor;
 import app.reminder.ItemComparator;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
-
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import app.focusmode.FocusRecordsHandler;
 
@@ -32,18 +27,10 @@ import app.remote.ReplyTarget;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
-import app.util5.Clock;
-import app.util5.Logger2;
-
 import app.util8.ClassifyManagerUtils;
 import app.util8.StringPair;
 
 import app.whitelist.AppWhitelist;
-
-import app.work.WorkProcessor;
-import app.work.WorkToken;
-
-import app.work.utils.ComponentToggler;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -60,9 +47,6 @@ import java.util.Collections;
 import java.util.LinkedList;
 
 import miuix.appcompat.app.AppCompatActivity;
-
-import task.ResultCallable;
-import task.ResultConsumer;
 
 /**
  * Small jobs selected by kind. owner, input and extra mean different things per kind, and the
@@ -83,34 +67,6 @@ public final class ActionRunnable implements Runnable {
         this.extra = extra;
     }
 
-    /**
-     * Kind 3 with nothing set. input, owner and extra must be assigned before run, or the post to
-     * owner fails.
-     */
-    public ActionRunnable() {
-        this.kind = 3;
-    }
-
-    /**
-     * Kind 5 keeps processor in input, token in extra and clock in owner.
-     */
-    public ActionRunnable(WorkProcessor processor, WorkToken token, Clock clock) {
-        this.kind = 5;
-        this.input = processor;
-        this.extra = token;
-        this.owner = clock;
-    }
-
-    /**
-     * Kind 1 keeps the intent in input, the context in extra and the pending result in owner.
-     */
-    public ActionRunnable(BroadcastReceiver.PendingResult pendingResult, Context context, Intent intent) {
-        this.kind = 1;
-        this.input = intent;
-        this.extra = context;
-        this.owner = pendingResult;
-    }
-
     @Override
     public void run() {
         String groupName;
@@ -121,34 +77,7 @@ public final class ActionRunnable implements Runnable {
                 Drawable drawable = ((IconProvider) this.owner).loadIcon((String) this.input);
                 MainHandler.mainHandler.post(new MultiTaskRunnable2(0, this, drawable));
                 return;
-            case 1:
-                try {
-                    // A missing extra reads as false, which disables that proxy component.
-                    boolean batteryNotLow = ((Intent) this.input).getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean batteryCharging = ((Intent) this.input).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean storageNotLow = ((Intent) this.input).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean networkState = ((Intent) this.input).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    StringBuilder message = new StringBuilder();
-                    message.append("Updating proxies: (BatteryNotLowProxy (");
-                    message.append(batteryNotLow);
-                    message.append("), BatteryChargingProxy (");
-                    message.append(batteryCharging);
-                    message.append("), StorageNotLowProxy (");
-                    message.append(storageNotLow);
-                    message.append("), NetworkStateProxy (");
-                    message.append(networkState);
-                    message.append("), ");
-                    String string = message.toString();
-                    String tag = ConstraintProxyUpdateReceiver.a;
-                    Logger2.get().debug(tag, string);
-                    ComponentToggler.setEnabled((Context) this.extra, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentToggler.setEnabled((Context) this.extra, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
-                    ComponentToggler.setEnabled((Context) this.extra, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
-                    ComponentToggler.setEnabled((Context) this.extra, ConstraintProxy.NetworkStateProxy.class, networkState);
-                    return;
-                } finally {
-                    ((BroadcastReceiver.PendingResult) this.owner).finish();
-                }
+            // kinds 1, 3 and 5 were the libraries' own runnables (WorkManager's proxy update and start-work, androidx.core's request executor), as were their constructors; the libraries keep them
             case 2:
                 FocusRecordsFragment focusRecordsFragment = (FocusRecordsFragment) this.input;
                 if (focusRecordsFragment.n() != null) {
@@ -178,24 +107,12 @@ public final class ActionRunnable implements Runnable {
                 // back empty.
                 focusRecordsHandler.offset = offset + 20;
                 return;
-            case 3:
-                Object result = null;
-                try {
-                    result = ((ResultCallable) this.input).call();
-                } catch (Exception e) {
-                    // a failed call delivers null
-                }
-                ((Handler) this.owner).post(new MultiTaskRunnable2((ResultConsumer) this.extra, result, 14, false));
-                return;
             case 4:
                 String value = HealthUtils.buildSyncValue((Context) this.input, AppWhitelist.create((Context) this.input), UsageStatsWidgetDataHelper.getBooleanSetting((Context) this.input, "default_category"), false);
                 Log.d("Remy-EventHandlerImpl", "syncThenSend...value=" + value);
                 com.bumptech.glide.manager.r_2 sender = (com.bumptech.glide.manager.r_2) this.owner;
                 sender.p((ReplyTarget) this.extra, 1104, value);
                 sender.b = false;
-                return;
-            case 5:
-                ((WorkProcessor) this.input).startWork((WorkToken) this.extra, (Clock) this.owner);
                 return;
             default:
                 AppItem2 item = (AppItem2) this.input;
