@@ -1,120 +1,73 @@
 package app.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.k_2;
-import androidx.appcompat.widget.p_2;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-
-import app.lambda.ListenerHolder;
-import app.lambda.ProxyHandler;
-
-import b2.ResultCallback;
 
 import app.detail.AbsWelteRiaFragmentViewModel;
 import app.detail.ObserverLambda;
 
 import kotlin.jvm.internal.Intrinsics;
-import bh.ProxyTarget;
 
 import app.logging.MstLog;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.base.ui.AbsWelteRiaDetailFragment;
 import com.xiaomi.misettings.core.extension.Event;
-import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase;
-import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase_Impl;
+import com.xiaomi.misettings.display.appname.AppNameManagerDatabase;
+import com.xiaomi.misettings.display.appname.AppNameManagerDatabase_Impl;
 
-import d5.DateBuffer;
+import dates.DateBuffer;
 
 import screentime.sync.PredicateAdapter;
 
 import app.thread.ThreadLocalProvider;
-
-import e2.LayoutInfoCallback;
-
-import e4.Provider;
-
-import f1.CreationExtras;
-
-import app.helper.RequestClient;
 
 import g4.DataSource;
 import g4.ResultHolder;
 
 import password.PasswordStore;
 
-import app.util5.AppUtils;
-
 import device.HashUtils;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import k4.EmailRequestParams;
 import k4.EmailRequestResult;
 
-import kj.LogFormatter;
-
-import m1.RoomBuilder;
-
-import app.usage.db.ViewPagerAccessibilityHelper;
+import logging.LogFormatter;
 
 import app.res3.SheetAnimHost;
 import app.res3.SheetAnimListener;
-
-import miuix.pickerwidget.widget.NumberPicker;
-import miuix.pickerwidget.widget.TimePicker;
-import miuix.pickerwidget.widget.j_2;
 
 import mj.LogTags;
 
 import app.recyclerview.card.CardGroupItemDecoration;
 
-import na.RangeUtils;
+import app.util.AnimStateBase;
 
-import app.resources4.ActivityRetainedImpl;
-import app.resources4.SingletonCImpl;
+import kotlin.collections.CollectionsKt;
 
-import pg.ListUtilsKt;
-
-import callbacks.Callback;
 
 import app.work.data.ActivityManagerCaller;
-
-import rl.Limiter;
-
-import ql.Constants;
-
-import u4.ProviderEntry;
-
-import y6.ConstructorNames;
 
 import app.data2.EventMatchPredicate;
 import app.data2.UsageEventPredicate;
 import app.data2.UsageEventsReader;
 
-public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api.ResultSupplier, k4.EmailRequestCallback, SheetAnimListener, j_2, alloc.InstanceConstructor {
+// androidx.window's consumer adapter, ViewPager2's page accessibility action, a miuix time-picker listener,
+// Glide's encoder lookup, Gson's default constructor, Hilt's view-model factory and the library lists and
+// OkHttp connection pool of the int constructor were merged in here; the libraries keep them
+public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.EmailRequestCallback, SheetAnimListener {
     public static DelegatingHelper appDatabaseInstance;
     public static DelegatingHelper parentalControlInstance;
     public Object delegate;
@@ -162,22 +115,6 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
         return parentalControlInstance;
     }
 
-    public void registerSplitInfoCallback(Object windowInfoTracker, ProxyTarget target, ResultCallback accumulator) {
-        try {
-            Method addSplitInfoMethod = windowInfoTracker.getClass().getMethod("setSplitInfoCallback", getConsumerClass());
-            Object[] objArr = new Object[1];
-            ProxyHandler proxyHandler = new ProxyHandler(target, accumulator, 0);
-            Class[] clsArr = {getConsumerClass()};
-            ClassLoader classLoader = (ClassLoader) delegate;
-            Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr, proxyHandler);
-            Intrinsics.checkNotNullExpressionValue(newProxyInstance, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
-            objArr[0] = newProxyInstance;
-            addSplitInfoMethod.invoke(windowInfoTracker, objArr);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     @Override
     public void updateItemDecorations() {
         SheetAnimHost host = (SheetAnimHost) this.delegate;
@@ -199,15 +136,6 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
             if (context != null) {
                 recyclerView.addItemDecoration(new CardGroupItemDecoration(context));
             }
-        }
-    }
-
-    @Override
-    public void d(View v) {
-        int spanCount = ((ViewPager2) v).getCurrentItem() - 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((ViewPagerAccessibilityHelper) this.delegate).pagerView;
-        if (viewPager2.r) {
-            viewPager2.c(spanCount, true);
         }
     }
 
@@ -249,40 +177,10 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
                 Event event = (Event) it.next();
                 long queryStartTime = event.getTimeStamp() - 60000;
                 long queryEndTime = event.getTimeStamp() + 60000;
-                return !RangeUtils.filter(((UsageEventsReader) this.delegate).queryUsageEvents(queryStartTime, queryEndTime, userId), new EventMatchPredicate(event, 0)).isEmpty();
+                return !AnimStateBase.filterUsageEvents(((UsageEventsReader) this.delegate).queryUsageEvents(queryStartTime, queryEndTime, userId), new EventMatchPredicate(event, 0)).isEmpty();
             }
         }
         return true;
-    }
-
-    public ListenerHolder registerWindowLayoutListener(Object windowInfoTracker, ProxyTarget target, Activity activity, LayoutInfoCallback scope) {
-        try {
-            Object[] objArr = new Object[2];
-            objArr[0] = activity;
-            ProxyHandler proxyHandler = new ProxyHandler(target, scope, 0);
-            Class[] clsArr = {getConsumerClass()};
-            ClassLoader classLoader = (ClassLoader) this.delegate;
-            Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr, proxyHandler);
-            objArr[1] = newProxyInstance;
-            Intrinsics.checkNotNullExpressionValue(newProxyInstance, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
-            Method declaredMethod = windowInfoTracker.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, getConsumerClass());
-            declaredMethod.invoke(windowInfoTracker, objArr);
-            Method declaredMethod2 = windowInfoTracker.getClass().getMethod("removeWindowLayoutInfoListener", getConsumerClass());
-            return new ListenerHolder(declaredMethod2, windowInfoTracker, newProxyInstance);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    @Override
-    public void j(NumberPicker picker, int oldValue, int newValue) {
-        TimePicker timePicker = (TimePicker) this.delegate;
-        // Moving the hour between 11 and 12 flips the half of the day.
-        if (!timePicker.a && (oldValue == 11 && newValue == 12 || oldValue == 12 && newValue == 11)) {
-            timePicker.b ^= true;
-            timePicker.b();
-        }
-        timePicker.a();
     }
 
     public String formatLogLine(int priority, long timestamp, String tag, String p, Throwable t) {
@@ -391,7 +289,7 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
         for (long queryEndTime = startTimeLimit; queryEndTime > startTimeLimit_; queryEndTime = queryStartTime) {
             queryStartTime = queryEndTime - 3600000;
             LinkedHashMap startEventTable = new LinkedHashMap();
-            Iterable events = RangeUtils.filter(((UsageEventsReader) this.delegate).queryUsageEvents(queryStartTime, queryEndTime, userId), UsageEventPredicate.SECOND);
+            Iterable events = AnimStateBase.filterUsageEvents(((UsageEventsReader) this.delegate).queryUsageEvents(queryStartTime, queryEndTime, userId), UsageEventPredicate.SECOND);
             ArrayList endEvents = new ArrayList();
             LinkedHashSet usingPkgs = new LinkedHashSet();
             boolean continueRollback = true;
@@ -438,7 +336,7 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
                 values2.removeIf(new PredicateAdapter(accept, 7));
                 usingPkgs.addAll(extraUsingPkgs_);
             }
-            lastResumeEvents = ListUtilsKt.toList(startEventTable.values());
+            lastResumeEvents = CollectionsKt.toList(startEventTable.values());
             MstLog.debugUser("EVENT_UsageStatsDatasource", userId, queryStartTime + " - " + queryEndTime + ": lastResumeEvents:" + lastResumeEvents + ",continueRollback:" + continueRollback + ",endEvents:" + endEvents);
             if (!lastResumeEvents.isEmpty() || !continueRollback) {
                 break;
@@ -448,17 +346,6 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
         }
         MstLog.debugUser("EVENT_UsageStatsDatasource", userId, "findLastResumeEvents end, at " + startTimeLimit + ", lastResumeEvents: " + lastResumeEvents + ", rollback: " + 86_400_000);
         return lastResumeEvents;
-    }
-
-    public synchronized Provider findByClass(Class cls) {
-        int size = ((ArrayList) this.delegate).size();
-        for (int i = 0; i < size; i++) {
-            ProviderEntry entry = (ProviderEntry) ((ArrayList) this.delegate).get(i);
-            if (entry.dataClass.isAssignableFrom(cls)) {
-                return entry.provider;
-            }
-        }
-        return null;
     }
 
     public String getAppName(String pkg) {
@@ -478,21 +365,6 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
     public Object get2() {
         androidx.appcompat.widget.c0_2 holder = (androidx.appcompat.widget.c0_2) this.delegate;
         return new ResultHolder((DataSource) holder.c, (ActivityManagerCaller) holder.d);
-    }
-
-    @Override
-    public Object constructInstance() {
-        Constructor constructor = (Constructor) this.delegate;
-        try {
-            return constructor.newInstance(null);
-        } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorNames.describe(constructor) + "' with no args", e);
-        } catch (InvocationTargetException e2) {
-            throw new RuntimeException("Failed to invoke constructor '" + ConstructorNames.describe(constructor) + "' with no args", e2.getCause());
-        } catch (IllegalAccessException e3) {
-            AppUtils sink = ConstructorNames.logSink;
-            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
-        }
     }
 
     public void insertAll(AppLabelEntry... appLabels) {
@@ -515,26 +387,8 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
         }
     }
 
-    public Class getConsumerClass() throws ClassNotFoundException {
-        Class<?> loadClass = ((ClassLoader) this.delegate).loadClass("java.util.function.Consumer");
-        Intrinsics.checkNotNullExpressionValue(loadClass, "loader.loadClass(\"java.util.function.Consumer\")");
-        return loadClass;
-    }
-
-    @Override
-    public w0_2 w(Class cls, CreationExtras extras) {
-        RequestClient requestorBuilder = new RequestClient();
-        requestorBuilder.extras = extras;
-        SingletonCImpl singletonCImpl = ((SingletonCImpl) (dagger.hilt.android.internal.managers.c_2) app.util3.AppUtils.getService((ComponentActivity) this.delegate, dagger.hilt.android.internal.managers.c_2.class)).singletonCImpl;
-        ActivityRetainedImpl creatorImpl = new ActivityRetainedImpl(singletonCImpl);
-        return new dagger.hilt.android.internal.managers.d_2(creatorImpl, requestorBuilder);
-    }
-
     public DelegatingHelper(Context context, int i) {
         switch (i) {
-            case 7:
-                this.delegate = new com.airbnb.lottie.c_2(context);
-                return;
             case 14:
                 this.delegate = new PasswordStore(context);
                 return;
@@ -543,8 +397,8 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
                     context = Application.appContext;
                 }
                 if (context != null) {
-                    RoomBuilder builder = m1.DatabaseFactory.create(context.getApplicationContext(), AppNameManagerDatabase.class, "app_name");
-                    builder.allowMainThread = true;
+                    androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppNameManagerDatabase.class, "app_name");
+                    builder.allowMainThreadQueries();
                     this.delegate = (AppNameManagerDatabase) builder.build();
                 } else {
                     this.delegate = null;
@@ -553,30 +407,7 @@ public final class DelegatingHelper implements p_2, Callback, z0_2, app.auth.api
         }
     }
 
-    public DelegatingHelper(int i) {
-        switch (i) {
-            case 12:
-                TimeUnit timeUnit = TimeUnit.MINUTES;
-                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-                this.delegate = new Limiter(Constants.DEFAULT, timeUnit);
-                return;
-            case 13:
-                this.delegate = new CopyOnWriteArrayList<>();
-                return;
-            case 15:
-                this.delegate = new ArrayList<>();
-                return;
-            default:
-                this.delegate = new HashMap<>();
-                return;
-        }
-    }
-
     public DelegatingHelper() {
     }
 
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -30,7 +30,8 @@ import app.memory.MainHandler;
 import app.executor.TaskExecutor;
 import app.net.DeviceUtils;
 import app.display.appname.AppNameCache;
-import app.display.appname.AppNameDatabaseHolder;
+import app.dispatch.AppInfoPreloader;
+import app.dispatch.AppNameHolder;
 import app.info.AppInfoDefaults;
 import app.info.AppInfoLoadManager;
 import app.info.BackgroundWorker;
@@ -217,15 +218,15 @@ public final class MultiTaskRunnable implements Runnable {
                         // rebuilt so its label follows the new locale.
                         DeviceUtils.LOCALE = Locale.getDefault().toString();
                         Context applicationContext = context2.getApplicationContext();
-                        AppNameDatabaseHolder appNameDatabaseHolder = new AppNameDatabaseHolder(applicationContext);
-                        ConcurrentHashMap appNameMap = AppNameDatabaseHolder.cache;
+                        AppNameHolder appNameDatabaseHolder = new AppNameHolder(applicationContext);
+                        ConcurrentHashMap appNameMap = AppNameHolder.nameCache;
                         if (appNameMap != null) {
                             appNameMap.clear();
                         }
                         // Right after the clear, the map is empty unless another thread has
                         // refilled it, so a reload is queued in practice whenever the map exists.
                         if (appNameMap == null || appNameMap.isEmpty()) {
-                            TaskExecutor.getInstance().execute(new androidx.appcompat.app.p_2(appNameDatabaseHolder, context2));
+                            TaskExecutor.getInstance().execute(new AppInfoPreloader(appNameDatabaseHolder, context2));
                         }
                         ConcurrentHashMap infoCacheSnapshot = AppInfoLoadManager.infoCache;
                         AppInfoLoadManager appInfoLoadManager = AppInfoDefaults.EMPTY;

@@ -18,9 +18,9 @@ public final class AppNameHolder {
     public AppNameHolder(Context context) {
         // A null context leaves database null, so callers must check it before use.
         if (context != null) {
-            n1.v_2 builder = n1.f_2.a(context.getApplicationContext(), AppNameManagerDatabase.class, "app_name");
-            builder.j = true;
-            this.database = (AppNameManagerDatabase) builder.b();
+            androidx.room.RoomDatabase.Builder<AppNameManagerDatabase> builder = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppNameManagerDatabase.class, "app_name");
+            builder.allowMainThreadQueries();
+            this.database = builder.build();
         } else {
             this.database = null;
         }

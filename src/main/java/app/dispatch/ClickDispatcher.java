@@ -2,20 +2,11 @@ package app.dispatch;
 
 import android.content.Intent;
 import android.content.res.MiuiConfiguration;
-import android.content.res.TypedArray;
 import android.os.Message;
 import android.os.UserHandle;
 import android.provider.Settings;
-import android.util.Pair;
-import android.util.SparseArray;
 import android.view.View;
-import android.widget.CheckedTextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.l3_2;
-
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.miui.appcontrol.ui.fragment.provision.ProvisionStartControlFragment;
 import com.xiaomi.easymode.EasyModeFragment;
 import com.xiaomi.misettings.base.BaseDasherFragment;
@@ -24,27 +15,10 @@ import com.xiaomi.misettings.display.RefreshRate.HighRefreshOptionsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.BaseShareFragment;
 import com.xiaomi.misettings.usagestats.focusmode.FocusModeTimingActivityBase;
 
-import java.lang.ref.Reference;
-
-import actionmenu.ActionMenu;
-import actionmode.EditActionMode;
-import actionmode.EditActionModeImpl;
 import anim.AnimIds;
 import click.ClickTarget;
-import dialog.OutsideTouchDialog;
 import app.helper.CompatUtils;
-import menu.ExpandedMenuItem;
-import miuix.animation.Folme;
-import miuix.animation.base.AnimConfig;
-import miuix.animation.base.AnimSpecialConfig;
-import miuix.animation.property.ViewProperty;
-import miuix.appcompat.internal.app.widget.ActionBarContextView;
-import miuix.miuixbasewidget.widget.MessageView;
-import miuix.pickerwidget.widget.Calendar.CalendarDatePicker;
-import miuix.pickerwidget.widget.TimePicker;
 import miuix.slidingwidget.widget.SlidingSwitch;
-import miuix.stretchablewidget.StretchableWidget;
-import ui.resources.DrawableIds;
 import selection.CheckableItemHolder;
 
 /**
@@ -75,91 +49,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     miuix.view.o actionMode = (miuix.view.o) highRefreshOptionsFragment.o().startActionMode(callback);
                 }
                 return;
-            case 1:
-                androidx.appcompat.app.i_2 controller = (androidx.appcompat.app.i_2) this.target;
-                Message message2 = controller.k;
-                // Views i, l and o map to stored messages k, n and q. Message.obtain copies the
-                // stored message, because a Message can be sent only once and the stored one must
-                // stay reusable for later clicks.
-                if (view != controller.i || message2 == null) {
-                    Message message3 = controller.n;
-                    if (view != controller.l || message3 == null) {
-                        Message message4 = controller.q;
-                        if (view == controller.o && message4 != null) {
-                            message = Message.obtain(message4);
-                        }
-                    } else {
-                        message = Message.obtain(message3);
-                    }
-                } else {
-                    message = Message.obtain(message2);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                // Sent on every click, even when no button message matched.
-                controller.F.obtainMessage(1, controller.b).sendToTarget();
-                return;
+            // kinds 1, 3, 4, 5, 9, 10 and 12-15 were the libraries' own click listeners (AppCompat's alert controller and toolbar, the bottom-sheet dialog, ExoPlayer's track selection view, miuix widgets); the libraries keep them
             case 2:
                 ((ClickTarget) this.target).handleClick();
                 return;
-            case 3:
-                l3_2 expandedPresenter = ((Toolbar) this.target).Q;
-                ExpandedMenuItem expandedItem = expandedPresenter == null ? null : expandedPresenter.b;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
-                return;
-            case 4:
-                OutsideTouchDialog dialog = (OutsideTouchDialog) this.target;
-                // Only a cancelable dialog that is showing reacts to the click.
-                if (!dialog.cancelable || !dialog.isShowing()) {
-                    z = false;
-                }
-                if (z) {
-                    // The attribute is read once and cached behind the resolved flag. It defaults
-                    // to true when unset, and the TypedArray must be recycled after use.
-                    if (!dialog.canceledOnTouchOutsideResolved) {
-                        TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{16843611});
-                        dialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        dialog.canceledOnTouchOutsideResolved = true;
-                    }
-                    if (dialog.canceledOnTouchOutside) {
-                        dialog.cancel();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 5:
-                TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
-                CheckedTextView checkedTextView = trackSelectionView.a;
-                SparseArray sparseArray = trackSelectionView.c;
-                CheckedTextView checkedTextView2 = trackSelectionView.b;
-                // Either fixed view clears every per-index override in c.
-                if (view == checkedTextView) {
-                    trackSelectionView.f = true;
-                    sparseArray.clear();
-                } else if (view == checkedTextView2) {
-                    trackSelectionView.f = false;
-                    sparseArray.clear();
-                } else {
-                    trackSelectionView.f = false;
-                    Object tag = view.getTag();
-                    // Throws NullPointerException when the view has no tag. The tag must be a Pair
-                    // of two Integers.
-                    tag.getClass();
-                    Pair pair = (Pair) tag;
-                    int intValue = ((Integer) pair.first).intValue();
-                    int intValue2 = ((Integer) pair.second).intValue();
-                    DefaultTrackSelector.SelectionOverride selectionOverride = (DefaultTrackSelector.SelectionOverride) sparseArray.get(intValue);
-                    throw null;
-                }
-                trackSelectionView.a.setChecked(trackSelectionView.f);
-                trackSelectionView.b.setChecked(!trackSelectionView.f && sparseArray.size() == 0);
-                throw null;
             case 6:
                 BaseDasherFragment baseDasherFragment = (BaseDasherFragment) this.target;
                 // Finishes only if o() is non-null and not already finishing, so a repeated click
@@ -230,32 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 easyModeFragment.startActivity(intent5);
                 easyModeFragment.o().finish();
                 return;
-            case 9:
-                // z selects W for the view with this id and a0 for any other view.
-                if (view.getId() != 16908313) {
-                    z = false;
-                }
-                ActionBarContextView actionBarContextView = (ActionBarContextView) this.target;
-                miuix.appcompat.internal.view.menu.action.a_2 actionButton = z ? actionBarContextView.W : actionBarContextView.a0;
-                Reference reference = actionBarContextView.b0;
-                // A cleared reference or a collected mode means the click is ignored.
-                if (reference != null) {
-                    EditActionMode editActionMode = (EditActionModeImpl) reference.get();
-                    if (editActionMode != null) {
-                        ActionMenu actionMenu = (ActionMenu) editActionMode.getMenu();
-                        editActionMode.onActionButtonClick(actionButton);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 10:
-                EditActionMode currentActionMode = ((miuix.appcompat.internal.app.widget.s_2) this.target).f;
-                if (currentActionMode != null) {
-                    currentActionMode.finish();
-                    return;
-                }
-                return;
             case 11:
                 View targetView = (View) this.target;
                 // A null target ignores the click; otherwise the click is forwarded to the target
@@ -263,67 +130,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (targetView != null) {
                     targetView.performClick();
                 }
-                return;
-            case 12:
-                MessageView messageView = (MessageView) this.target;
-                messageView.getClass();
-                messageView.setVisibility(8);
-                messageView.getClass();
-                return;
-            case 13:
-                CalendarDatePicker calendarDatePicker = (CalendarDatePicker) this.target;
-                // Hidden views do nothing. i calls k(), j steps back and any other view steps
-                // forward. With 10 items, j at position 0 and forward at position 9 both do
-                // nothing.
-                if (view != null && view.getVisibility() == 0) {
-                    if (view == calendarDatePicker.i) {
-                        calendarDatePicker.k();
-                    } else if (view == calendarDatePicker.j) {
-                        int currentItemPosition = calendarDatePicker.getCurrentItemPosition() - 1;
-                        if (currentItemPosition >= 0) {
-                            calendarDatePicker.d.smoothScrollToPosition(currentItemPosition);
-                            return;
-                        }
-                        return;
-                    } else {
-                        int currentItemPosition2 = calendarDatePicker.getCurrentItemPosition() + 1;
-                        if (currentItemPosition2 < calendarDatePicker.getAdapter().getItemCount()) {
-                            calendarDatePicker.d.smoothScrollToPosition(currentItemPosition2);
-                            return;
-                        }
-                        return;
-                    }
-                }
-                return;
-            case 14:
-                // Takes focus, flips b, then calls d() and c() in that order.
-                view.requestFocus();
-                TimePicker timePicker = (TimePicker) this.target;
-                boolean z5 = !timePicker.b;
-                timePicker.b = z5;
-                timePicker.d();
-                timePicker.c();
-                return;
-            case 15:
-                StretchableWidget stretchableWidget = (StretchableWidget) this.target;
-                // i is flipped first, so the branch below acts on the new state: true expands and
-                // shows h and g, false collapses and hides them.
-                stretchableWidget.i = !stretchableWidget.i;
-                AnimSpecialConfig animSpecialConfig = new AnimSpecialConfig();
-                AnimSpecialConfig ease = (AnimSpecialConfig) animSpecialConfig.setEase(-2, 1.0f, 0.2f);
-                if (stretchableWidget.i) {
-                    Folme.useValue(stretchableWidget.f).to("start", new AnimConfig().setFromSpeed(0.0f).setSpecial(ViewProperty.ALPHA, ease));
-                    stretchableWidget.e.setBackgroundResource(DrawableIds.miuix_stretchable_widget_state_expand);
-                    stretchableWidget.h.setVisibility(0);
-                    stretchableWidget.g.setVisibility(0);
-                } else {
-                    Folme.useValue(stretchableWidget.f).to("end", new AnimConfig().setFromSpeed(0.0f).setSpecial(ViewProperty.ALPHA, ease));
-                    stretchableWidget.e.setBackgroundResource(DrawableIds.miuix_stretchable_widget_state_collapse);
-                    stretchableWidget.h.setVisibility(8);
-                    stretchableWidget.g.setVisibility(8);
-                }
-                // Announced after the state change, so the spoken text matches the new state.
-                view.announceForAccessibility(StretchableWidget.a(stretchableWidget));
                 return;
             case 16:
                 ProvisionStartControlFragment provisionStartControlFragment = (ProvisionStartControlFragment) this.target;

@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,13 +15,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.exoplayer2.ui.n0_2;
 import com.miui.appcontrol.ui.ControlSettingsActivity;
 import com.miui.appcontrol.ui.ParentalControlMainActivity;
 import com.miui.appcontrol.ui.PasswordSetActivity;
@@ -68,10 +63,7 @@ import overlay.OverlayDialog;
 import securestore.EncryptedStore;
 import split.SplitUtils;
 import storage.StoreManager;
-import tracks.TrackParamsBuilder;
-import tracks.TrackParamsSelector;
 
-import java.util.ArrayList;
 
 // Click handler shared by many views; kind selects the action run on target.
 public final class MultiClickListener implements View.OnClickListener {
@@ -134,95 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 // The control view itself needs no action on this click.
                 return;
-            case 4: {
-                // Clears the overrides of every renderer listed in trackAdapter.a. With no
-                // selector, parameters stay as they are, but the auto label is still written and
-                // the popup still closes.
-                com.google.android.exoplayer2.ui.w_2 trackAdapter = (com.google.android.exoplayer2.ui.w_2) this.target;
-                StyledPlayerControlView controlView = trackAdapter.f;
-                TrackParamsSelector trackSelector = controlView.v0;
-                if (trackSelector != null) {
-                    Parameters parameters = trackSelector.getParameters();
-                    TrackParamsBuilder builder = new TrackParamsBuilder(parameters);
-                    for (int i = 0; i < trackAdapter.a.size(); i++) {
-                        builder.clearOverrides((Integer) trackAdapter.a.get(i));
-                    }
-                    TrackParamsSelector currentSelector = controlView.v0;
-                    currentSelector.setParameters(builder);
-                }
-                String autoText = controlView.getResources()
-                        .getString(com.google.android.exoplayer2.ui.p_2.exo_track_selection_auto);
-                controlView.m0.b[1] = autoText;
-                controlView.o0.dismiss();
-                return;
-            }
-            case 5: {
-                com.google.android.exoplayer2.ui.a0_2 settingsHolder = (com.google.android.exoplayer2.ui.a0_2) this.target;
-                // Positions 0 and 1 open submenus. Any other position, including RecyclerView's -1
-                // for no position, only closes the popup.
-                int adapterPosition = settingsHolder.getAdapterPosition();
-                StyledPlayerControlView controlView = settingsHolder.d;
-                if (adapterPosition == 0) {
-                    ArrayList speedTexts = controlView.p0;
-                    com.google.android.exoplayer2.ui.d0_2 speedAdapter = controlView.n0;
-                    speedAdapter.a = speedTexts;
-                    speedAdapter.b = controlView.s0;
-                    controlView.k0 = 0;
-                    controlView.d(speedAdapter);
-                } else if (adapterPosition == 1) {
-                    controlView.k0 = 1;
-                    controlView.d(controlView.x0);
-                } else {
-                    controlView.o0.dismiss();
-                }
-                return;
-            }
-            case 6: {
-                com.google.android.exoplayer2.ui.c0_2 speedHolder = (com.google.android.exoplayer2.ui.c0_2) this.target;
-                // The position is passed as-is and can be -1 if the holder is no longer bound.
-                StyledPlayerControlView.a(speedHolder.c, speedHolder.getAdapterPosition());
-                return;
-            }
-            case 7: {
-                // Like case 4, but each listed renderer is also marked disabled after its
-                // overrides are cleared. The popup closes only when a selector exists.
-                com.google.android.exoplayer2.ui.w_2 trackAdapter = (com.google.android.exoplayer2.ui.w_2) this.target;
-                StyledPlayerControlView controlView = trackAdapter.f;
-                TrackParamsSelector trackSelector = controlView.v0;
-                if (trackSelector != null) {
-                    Parameters parameters = trackSelector.getParameters();
-                    TrackParamsBuilder builder = new TrackParamsBuilder(parameters);
-                    for (int i = 0; i < trackAdapter.a.size(); i++) {
-                        int rendererIndex = (Integer) trackAdapter.a.get(i);
-                        builder.clearOverrides(rendererIndex);
-                        builder.setRendererDisabled(rendererIndex, true);
-                    }
-                    TrackParamsSelector currentSelector = controlView.v0;
-                    currentSelector.setParameters(builder);
-                    controlView.o0.dismiss();
-                }
-                return;
-            }
-            case 8: {
-                n0_2 overflowHolder = (n0_2) this.target;
-                // f() runs on every click, before either animator. A show click with a null
-                // animator falls to the hide check, which cannot match the same id.
-                overflowHolder.f();
-                if (view.getId() == com.google.android.exoplayer2.ui.m_2.exo_overflow_show) {
-                    ValueAnimator animator = overflowHolder.B;
-                    if (animator != null) {
-                        animator.start();
-                        return;
-                    }
-                }
-                if (view.getId() == com.google.android.exoplayer2.ui.m_2.exo_overflow_hide) {
-                    ValueAnimator animator = overflowHolder.C;
-                    if (animator != null) {
-                        animator.start();
-                    }
-                }
-                return;
-            }
+            // kinds 4-8 and 13 were the libraries' own click listeners (ExoPlayer's player control view, miuix); the libraries keep them
             case 9: {
                 MiuiNumericInputView.Cell cell = (MiuiNumericInputView.Cell) this.target;
                 NumericInputListener listener = cell.this$0.inputListener;
@@ -345,9 +249,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 holder.adapter.notifyItemChanged(categoryData);
                 return;
             }
-            case 13:
-                miuix.appcompat.widget.q_2.M((miuix.appcompat.widget.q_2) ((l0_2) this.target).b);
-                return;
             case 14: {
                 ParentalControlMainActivity activity = (ParentalControlMainActivity) this.target;
                 Intent intent = new Intent(activity, ControlSettingsActivity.class);
