@@ -17,7 +17,7 @@ import app.helper.CompatUtils;
  * Forces the matching title text views to 18dp on each layout pass and unregisters once all of them already have that size.
  */
 public final class TextSizeLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener {
-    public static final Set titleStyleNames = CompatUtils.singletonSet("action_bar_title_medium");
+    public static final Set titleStyleNames = CompatUtils.setOf("action_bar_title_medium");
 
     public final View decorView;
 
@@ -30,7 +30,7 @@ public final class TextSizeLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         ArrayList arrayList = new ArrayList();
         View view = this.decorView;
-        CompatUtils.collectNamedTextViews(view, arrayList);
+        CompatUtils.collectTitleViews(view, arrayList);
         // With no matching views yet, the listener stays registered and checks again on the next
         // layout.
         if (arrayList.isEmpty()) {

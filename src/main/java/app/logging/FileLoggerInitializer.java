@@ -7,7 +7,8 @@ import android.util.Log;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-import com.bumptech.glide.d_2;
+import app.misc2.MetadataDecoderUtil;
+import kotlin.ResultKt;
 import com.xiaomi.misettings.Application;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +44,7 @@ public final class FileLoggerInitializer extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      d_2.G(result);
+      ResultKt.throwOnFailure(result);
       Application application = this.application;
       // Creates the shared file logger only once; failures are logged and ignored.
       synchronized (MstLog.class) {
@@ -51,7 +52,7 @@ public final class FileLoggerInitializer extends SuspendLambda implements Functi
             // The check inside the lock keeps concurrent runs from creating a second logger. If
             // creation throws, the field stays null and a later run may retry.
             if (MstLog.fileLogger == null) {
-               MstLog.fileLogger = d_2.p(application);
+               MstLog.fileLogger = MetadataDecoderUtil.getRequestManager(application);
             }
          } catch (Exception e) {
             Log.e("MST_LogUtils", "initFileLogger failed", e);

@@ -29,22 +29,22 @@ public final class HeaderResetRunnable implements Runnable {
             case 0:
                 ConstraintSet constraintSet = new ConstraintSet();
                 ConstraintLayout constraintLayout = this.layout;
-                constraintSet.f(constraintLayout);
+                constraintSet.clone(constraintLayout);
                 // When y is already zero nothing is applied again, so a repeated run changes
                 // nothing.
-                if (constraintSet.l(ViewIds.headerText).e.y != 0.0f) {
-                    constraintSet.k(ViewIds.headerText).e.y = 0.0f;
-                    constraintSet.b(constraintLayout);
+                if (constraintSet.getConstraint(ViewIds.headerText).layout.verticalBias != 0.0f) {
+                    constraintSet.getConstraint(ViewIds.headerText).layout.verticalBias = 0.0f;
+                    constraintSet.applyTo(constraintLayout);
                     return;
                 }
                 return;
             default:
                 ConstraintSet constraintSet2 = new ConstraintSet();
                 ConstraintLayout constraintLayout2 = this.layout;
-                constraintSet2.f(constraintLayout2);
-                if (constraintSet2.l(app.lock.res.ViewIds.headerText).e.y != 0.0f) {
-                    constraintSet2.k(app.lock.res.ViewIds.headerText).e.y = 0.0f;
-                    constraintSet2.b(constraintLayout2);
+                constraintSet2.clone(constraintLayout2);
+                if (constraintSet2.getConstraint(app.lock.res.ViewIds.headerText).layout.verticalBias != 0.0f) {
+                    constraintSet2.getConstraint(app.lock.res.ViewIds.headerText).layout.verticalBias = 0.0f;
+                    constraintSet2.applyTo(constraintLayout2);
                     return;
                 }
                 return;
