@@ -3,13 +3,14 @@ package app.font
 import app.fonts.FontManager
 import app.log.MstLogger
 import app.logging.ErrorLogger
+import font.backup.FontItem
 
 /**
  * 预加载指定的字体列表
  * 
  * @param fonts 需要预加载的字体列表
  */
-internal suspend fun FontsManagerViewModel.preloadFonts(fonts: List<FileItem>) {
+internal suspend fun FontsManagerViewModel.preloadFonts(fonts: List<FontItem>) {
     try {
         MstLogger.logDebug(tag, "开始预加载 ${fonts.size} 个字体到缓存")
         

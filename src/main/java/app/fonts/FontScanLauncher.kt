@@ -1,7 +1,6 @@
 package app.fonts
 
 import android.content.Context
-import app.coroutine.CoroutineHelper
 
 class FontScanLauncher(
     private val appContext: Context,
@@ -9,6 +8,6 @@ class FontScanLauncher(
 ) {
     suspend fun launch(): Any? {
         // Result of the scan is returned unchanged from CoroutineHelper.runOnIo.
-        return CoroutineHelper.runOnIo(FontDirScanner(appContext, sortOrder))
+        return FontThreadManager.runOnIo { FontDirScanner(appContext, sortOrder).scan() }
     }
 }
