@@ -3,7 +3,7 @@ package app.filter2
 import android.text.format.DateUtils
 import app.common.SecurityManagerHelper
 import app.guard.MinorsGuard
-import app.limitmodel.LimitInfoUnit
+import app.limit4.LimitInfo as LimitInfoUnit
 import app.logging.MstLog
 import app.reminder.BooleanFlag
 import app.screentime.usage.LocalDatasource
@@ -11,7 +11,7 @@ import app.screentime.usage.PrivacyAppRepository
 import app.screentime.usage.ProlongAppRepository
 import app.screentime.usage.UsageStatsRepository2
 import app.sync.PackageCache
-import app.usage.UsageStatsWidgetDataHelper
+import app.provision.util.ProvisionUtils
 import app.util6.GsonUtils
 import app.util7.DateFormatter
 import app.util8.DataHolder
@@ -58,7 +58,7 @@ class LimitDatasource(
                 limitInfo.isEnable,
                 limitInfo.weekdayLimitTime,
                 limitInfo.weekendLimitTime,
-                limitInfo.limitTime
+                limitInfo.limitMillis
             )
         }.orEmpty()
 
@@ -94,7 +94,7 @@ class LimitDatasource(
                 limitInfo.id,
                 limitInfo.isEnable,
                 60, 120,
-                limitInfo.limitTime
+                limitInfo.limitMillis
             )
         }.orEmpty()
         return innerCategoryInfoList
@@ -126,7 +126,7 @@ class LimitDatasource(
     }
 
     suspend fun refreshUsage() {
-        val startTime = UsageStatsWidgetDataHelper.startOfToday()
+        val startTime = ProvisionUtils.startOfToday()
         // The window is one calendar day, from the start of today plus DAY_IN_MILLIS (86,400,000
         // ms).
         val endTime = startTime + DateUtils.DAY_IN_MILLIS
@@ -148,11 +148,11 @@ class LimitDatasource(
             endTime,
             null,
             null,
-            null,
+            "DAY",
             BooleanFlag.DISABLED,
             0,
             true,
-            packageAliasFilter = filter
+            filter = filter
         )
 
         val (localUsage, accountUsage) = withContext(Dispatchers.IO) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * Predicate that keeps package names absent from packageSet: true means the name is not in the
  * set.
  */
-public final class PackageNotInSetFilter implements Function1 {
+public final class PackageNotInSetFilter implements Function1<String, Boolean> {
     public final Set packageSet;
 
     public PackageNotInSetFilter(Set set) {
@@ -18,7 +18,7 @@ public final class PackageNotInSetFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Boolean invoke(String obj) {
         // A non-String argument fails here with ClassCastException.
         String packageName = (String) obj;
         Intrinsics.checkNotNullParameter(packageName, "packageName");

@@ -26,7 +26,7 @@ import settings.SettingsBooleanProperty;
 public final class MinorsGuard {
     public static final KProperty[] properties;
     public final Application context;
-    public final SettingsBooleanProperty localGuardSetting;
+    public final SettingsBooleanProperty localGuardDelegate;
 
     static {
         // Reference for the delegated _localGuard getter; it sits at index 0 of properties.
@@ -41,8 +41,13 @@ public final class MinorsGuard {
         this.context = application;
         ContentResolver contentResolver = application.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
-        this.localGuardSetting =
+        this.localGuardDelegate =
                 new SettingsBooleanProperty(true, contentResolver, "minor_local_guard", 1);
+    }
+
+    /** The _localGuard setting that the limit code reads as localGuardSetting. */
+    public final boolean getLocalGuardSetting() {
+        return (Boolean) localGuardDelegate.load(properties[0], this);
     }
 
     public final boolean isMinorsModeEnabled() {
