@@ -4,10 +4,10 @@ import android.content.ComponentName;
 
 import miui.process.IActivityChangeListener;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
-import app.channel.Listener;
-import app.channel.Holder;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * The holder must also be a Listener, or the cast throws. Each change is sent as one pair,
@@ -15,16 +15,16 @@ import app.channel.Holder;
  */
 public final class ActivityChangeListener extends IActivityChangeListener.Stub {
 
-    public final Holder listener;
+    public final ProducerScope listener;
 
-    public ActivityChangeListener(Holder listener) {
+    public ActivityChangeListener(ProducerScope listener) {
         super();
         this.listener = listener;
     }
 
     @Override
     public final void onActivityChanged(ComponentName previous, ComponentName current) {
-        Pair2 pair = new Pair2(previous, current);
-        ((Listener) this.listener).send(pair);
+        Pair pair = new Pair(previous, current);
+        ChannelsKt.trySendBlocking(this.listener, pair);
     }
 }

@@ -3,23 +3,23 @@ package app.foreground;
 import miui.process.ForegroundInfo;
 import miui.process.IForegroundInfoListener;
 
-import app.channel.Listener;
-import app.channel.Holder;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Sends each ForegroundInfo on unchanged. The holder must also be a Listener, or the cast throws.
  */
 public final class ForegroundInfoListener extends IForegroundInfoListener.Stub {
 
-    public final Holder listener;
+    public final ProducerScope listener;
 
-    public ForegroundInfoListener(Holder listener) {
+    public ForegroundInfoListener(ProducerScope listener) {
         super();
         this.listener = listener;
     }
 
     @Override
     public final void onForegroundInfoChanged(ForegroundInfo info) {
-        ((Listener) this.listener).send(info);
+        ChannelsKt.trySendBlocking(this.listener, info);
     }
 }
