@@ -1,6 +1,6 @@
 package app.format;
 
-import app.core.e_2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +24,8 @@ public final class EventKeyFunction extends Lambda<Object> implements Function1<
      */
     @Override
     public final Object invoke(Object obj) {
-        e_2 kvPair = (e_2) obj;
+        Pair kvPair = (Pair) obj;
         Intrinsics.checkNotNullParameter(kvPair, "it");
-        return kvPair.a + "-" + kvPair.b;
+        return kvPair.getFirst() + "-" + kvPair.getSecond();
     }
 }
