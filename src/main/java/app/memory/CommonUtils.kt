@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
-
 package app.memory
 
 import android.app.ActivityManager
@@ -14,29 +12,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import app.adapter.DelegatingHelper
-import com.airbnb.lottie.model.animatable.AnimatableFloatValue
-import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
-import com.airbnb.lottie.model.animatable.AnimatablePointValue
-import com.airbnb.lottie.model.animatable.AnimatableScaleValue
-import com.airbnb.lottie.parser.FloatParser
-import com.airbnb.lottie.parser.IntegerParser
-import com.airbnb.lottie.parser.KeyframesParser
-import com.airbnb.lottie.parser.PointFParser
-import com.airbnb.lottie.parser.ScaleXYParser
-import com.airbnb.lottie.parser.moshi.JsonReader
-import com.airbnb.lottie.utils.Utils
-import app.audio.WavHeader
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.BufferedChannel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import app.compat.IconProvider
-import com.google.android.exoplayer2.util.Assertions
-import com.google.android.exoplayer2.util.ParsableByteArray
-import com.google.android.exoplayer2.util.Util
 import app.display.ChildModeFlags
 import app.display.DisplayModeHelper
-import com.google.android.exoplayer2.extractor.ExtractorInput
 import app.health2.HealthUtils
 import app.logging.MstLog
 import app.parse.LoadErrorInfo
@@ -46,10 +24,6 @@ import app.reflect.Messages
 import app.reminder.ItemComparator
 import app.resources4.StringRes2
 import app.text.StringUtils
-import okhttp3.CipherSuite
-import okhttp3.Handshake
-import okhttp3.TlsVersion
-import okhttp3.internal.immutableListOf
 import app.usage.UsageStatsWidgetDataHelper
 import app.util3.AppUtils
 import com.airbnb.lottie.LottieComposition
@@ -75,6 +49,9 @@ abstract class CommonUtils {
     )
 
     companion object {
+        // readWavHeader (ExoPlayer's WavHeaderReader), createHandshake (okhttp's Handshake.get), createChannel (kotlinx's
+        // Channel()), progressionLastInt/Long (Kotlin's getProgressionLastElement) and the Lottie keyframe factories were the
+        // libraries' own code, which no app code calls; the libraries keep them.
         private var toastRef: WeakReference<Toast?>? = null
 
         fun formatMessage(template: String, vararg args: Any?): String {
@@ -201,6 +178,7 @@ abstract class CommonUtils {
             return (null != packageInfo && TextUtils.equals("android.uid.system", packageInfo.sharedUserId))
         }
 
+        @JvmStatic
         fun setParentalControlDeadline(deadlineCheckTime: Long, context: Context) {
             try {
                 // Writes the deadline for user 0 through reflection. Any failure, including a
@@ -237,6 +215,7 @@ abstract class CommonUtils {
             stringToastRef = WeakReference(makeText)
         }
 
+        @JvmStatic
         fun showToast(context: Context, charSequence: CharSequence?) {
             val toastWeakRef = toastRef
             if (toastWeakRef != null && toastWeakRef.get() != null) {
@@ -249,6 +228,7 @@ abstract class CommonUtils {
             toastRef = WeakReference(makeText)
         }
 
+        @JvmStatic
         fun clearParentalControl(context: Context) {
             // The lock flag is switched off before the stored account, password type and password
             // are cleared.
@@ -328,6 +308,7 @@ abstract class CommonUtils {
 
         }
 
+        @JvmStatic
         fun getProcessName(context: Context): String? {
             // A found name is cached in the volatile field. A null result is not cached, so later
             // calls try again.
@@ -363,6 +344,7 @@ abstract class CommonUtils {
             return null
         }
 
+        @JvmStatic
         fun isPackageInstalled(context: Context?, packageName: String?): Boolean {
             // A null context or an empty name gives false, and so does a failed lookup.
             if (TextUtils.isEmpty(packageName) || context == null) return false
@@ -395,68 +377,9 @@ abstract class CommonUtils {
         @Volatile
         var processName: String? = null
 
-        fun readWavHeader(input: ExtractorInput): WavHeader? {
-            val scratch = ParsableByteArray(16)
-            // The first chunk id must match, otherwise there is no header to read and null is
-            // returned.
-            if (LoadErrorInfo.read(input, scratch).id != 1380533830) {
-                return null
-            }
-
-            // The four bytes after the first chunk header are read into scratch and rewound before
-            // being checked.
-            input.readFully(scratch.data, 0, 4, false)
-            scratch.setPosition(0)
-
-            val riffFormat = scratch.readInt()
-            if (riffFormat != 1463899717) {
-                Log.e(
-                    "WavHeaderReader",
-                    "Unsupported RIFF format: $riffFormat"
-                )
-                return null
-            }
-            var headerInfo = LoadErrorInfo.read(input, scratch)
-            // Chunks with other ids are skipped whole, by their declared size, until the wanted
-            // chunk is reached.
-            while (headerInfo.id != 1718449184) {
-                input.skipFully(headerInfo.size.toInt(), false)
-                headerInfo = LoadErrorInfo.read(input, scratch)
-
-            }
-            // That chunk must hold at least the 16 fixed bytes read next, otherwise the state
-            // check fails.
-            Assertions.checkState(headerInfo.size >= 16)
-            input.readFully(scratch.data, 0, 16, false)
-            scratch.setPosition(0)
-            val formatType = scratch.readLittleEndianUnsignedShort()
-            val channelCount = scratch.readLittleEndianUnsignedShort()
-            val frameRate = scratch.readLittleEndianInt()
-            scratch.readLittleEndianInt()
-            val blockSize = scratch.readLittleEndianUnsignedShort()
-            val bitsPerSample = scratch.readLittleEndianUnsignedShort()
-            // Bytes beyond the fixed 16 are kept as extra data. When there are none, the shared
-            // empty array is used.
-            val remainingLength = headerInfo.size.toInt() - 16
-            val extraData: ByteArray = if (remainingLength > 0) {
-                val bArr2 = ByteArray(remainingLength)
-                input.readFully(bArr2, 0, remainingLength, false)
-                bArr2
-            } else {
-                Util.EMPTY_BYTE_ARRAY
-            }
-            return WavHeader(
-                formatType,
-                channelCount,
-                frameRate,
-                blockSize,
-                bitsPerSample,
-                extraData
-            )
-        }
-
         var stringToastRef: WeakReference<Toast?>? = null
 
+        @JvmStatic
         fun getSteadyScreenTimeText(mContext: Context, r2No: Int): String {
             return mContext.resources.getQuantityString(
                 StringRes2.steady_on_screen_time_pick,
@@ -478,6 +401,7 @@ abstract class CommonUtils {
             return isTabletMode(context) && DisplayModeHelper.hasFeature(context)
         }
 
+        @JvmStatic
         fun isPhoneModeFeature(context: Context): Boolean {
             return ChildModeFlags.phoneMode && !isTabletMode(context)
         }
@@ -487,56 +411,13 @@ abstract class CommonUtils {
         }
 
 
-        fun createHandshake(session: SSLSession): Handshake {
-            val peerCertificates: List<Certificate>
-            val localCertificates: List<Certificate>
-
-            val cipherSuiteString = session.cipherSuite
-                ?: throw IllegalStateException("cipherSuite == null")
-
-            // A NULL cipher suite or protocol "NONE" means no handshake took place, and is
-            // reported as an IOException. Missing values throw IllegalStateException instead.
-            if (cipherSuiteString == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteString == "SSL_NULL_WITH_NULL_NULL") {
-                throw IOException("cipherSuite == $cipherSuiteString")
-            } else {
-                val cipherSuite = CipherSuite.forJavaName(cipherSuiteString)
-                val tlsVersionString = session.protocol
-                    ?: throw IllegalStateException("tlsVersion == null")
-
-                if ("NONE" == tlsVersionString) {
-                    throw IOException("tlsVersion == NONE")
-                } else {
-                    val tlsVersion = TlsVersion.forJavaName(tlsVersionString)
-                    // An unverified peer gives an empty certificate list instead of failing the
-                    // handshake.
-                    peerCertificates = try {
-                        session.peerCertificates
-                            ?.let { immutableListOf(* it) }
-                            ?: emptyList()
-                    } catch (ex: SSLPeerUnverifiedException) {
-                        emptyList()
-                    }
-                    localCertificates = session.localCertificates
-                        ?.let { immutableListOf(* it) }
-                        ?: emptyList()
-
-
-                    // Peer certificates were captured above, so the supplier returns that same
-                    // list on each call.
-                    return Handshake(
-                            tlsVersion, cipherSuite, localCertificates
-                        ) { peerCertificates }
-                }
-            }
-        }
-
-        fun withUsageEqual(setting: app.util5.AppUtils, lockUnit: LockUnit, level: Int): LockUnit {
+        fun withUsageEqual(setting: app.util5.LevelSource, lockUnit: LockUnit, level: Int): LockUnit {
             // controlBy is replaced with level only when the current level equals it. Otherwise
             // the unit is returned unchanged.
             return if (setting.getCurrentLevel() != lockUnit.controlBy) lockUnit else lockUnit.copy(controlBy = level)
         }
 
-        fun withUsageAtLeast(setting: app.util5.AppUtils, lockUnit: LockUnit): LockUnit {
+        fun withUsageAtLeast(setting: app.util5.LevelSource, lockUnit: LockUnit): LockUnit {
             val level = setting.getCurrentLevel()
             // When the current level is at least controlBy, controlBy is raised or kept at the
             // current level.
@@ -545,116 +426,10 @@ abstract class CommonUtils {
 
 
 
-        /**
-         * Creates a channel for [capacity]: 0, -1 (conflated), -2 (default capacity),
-         * Int.MAX_VALUE or any other capacity. [onBufferOverflow] defaults to 1; other
-         * values are rejected for a conflated channel.
-         **/
-        fun createChannel(capacity: Int, onBufferOverflow: Int = 1): BufferedChannel<Any?> =
-            when (capacity) {
-                // A zero capacity with a non-default overflow value becomes a one-slot buffer
-                // using that value.
-                0 ->  if (onBufferOverflow == 1) BufferedChannel(0, null) else ConflatedBufferedChannel(1, BufferOverflow.values()[onBufferOverflow - 1], null)
-                -1 -> {
-                    require(onBufferOverflow == 1) {
-                        "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-                    }
-                    // A conflated channel is a one-slot overflow channel with a fixed overflow
-                    // value.
-                    ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null)
-                }
-                Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, null)
-                -2 ->  if (onBufferOverflow == 1) BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, null) else ConflatedBufferedChannel(1, BufferOverflow.values()[onBufferOverflow - 1], null)
-                else ->
-                    if (onBufferOverflow == 1) BufferedChannel(capacity, null) else ConflatedBufferedChannel(capacity, BufferOverflow.values()[onBufferOverflow - 1], null)
-            }
-
         fun buildHostPattern(host: String): String {
             val capacity = StringUtils.hash(StringUtils.hash(5, host) , host)
             // For host "a.com" this gives ".a.com,.a.com *".
             return StringBuilder(capacity).append('.').append(host).append(',').append('.').append(host).append(' ').append('*').toString()
-        }
-
-        // Returns the last element the progression start..end by step reaches. If the progression
-        // is empty, end is returned unchanged. A zero step throws.
-        fun progressionLastInt(start: Int, end: Int, step: Int): Int {
-            var t = end
-            if (step > 0) {
-                if (start >= end) return t
-                val endMod = end % step
-                val startMod = start % step
-                // Both remainders are made non-negative so negative bounds work. For 0..10 step 3
-                // the difference is 1, so the result is 9.
-                val diff = ((if (endMod < 0) endMod + step else endMod) - (if (startMod < 0) startMod + step else startMod)) % step
-                t -= if (diff < 0) diff + step else diff
-            } else if (step < 0) {
-                if (start <= end) return t
-                val negStep = -step
-                val startMod = start % negStep
-                val endMod = end % negStep
-                // For 10 down to 0 with step -3 the difference is 1, so the result is 1.
-                val diff = ((if (startMod < 0) startMod + negStep else startMod) - (if (endMod < 0) endMod + negStep else endMod)) % negStep
-                t += if (diff < 0) diff + negStep else diff
-            } else {
-                throw IllegalArgumentException("Step is zero.")
-            }
-            return t
-        }
-
-        // This is the Long counterpart, with the same rules and arithmetic.
-        fun progressionLastLong(start: Long, end: Long, step: Long): Long {
-            var t = end
-            if (step > 0) {
-                if (start >= end) return t
-                val endMod = end % step
-                val startMod = start % step
-                val diff = ((if (endMod < 0L) endMod + step else endMod) - (if (startMod < 0L) startMod + step else startMod)) % step
-                t -= if (diff < 0L) diff + step else diff
-            } else if (step < 0) {
-                if (start <= end) return t
-                val negStep = -step
-                val startMod = start % negStep
-                val endMod = end % negStep
-                val diff = ((if (startMod < 0L) startMod + negStep else startMod) - (if (endMod < 0L) endMod + negStep else endMod)) % negStep
-                t += if (diff < 0L) diff + negStep else diff
-            } else {
-                throw IllegalArgumentException("Step is zero.")
-            }
-            return t
-        }
-
-        fun createPositionKeyframe(reader: JsonReader, composition: LottieComposition): AnimatablePointValue {
-            return AnimatablePointValue(KeyframesParser.parse(reader, composition, 1.0f, PointFParser.INSTANCE, false))
-        }
-
-        fun createScalarKeyframe(
-            reader: JsonReader?,
-            composition: LottieComposition,
-            ratio: Boolean
-        ): AnimatableFloatValue {
-            return AnimatableFloatValue(
-                KeyframesParser.parse(
-                    reader,
-                    composition,
-                    if (ratio) Utils.dpScale() else 1.0f,
-                    FloatParser.INSTANCE,
-                    false
-                )
-            )
-        }
-
-        fun createOpacityKeyframe(reader: JsonReader, composition: LottieComposition): AnimatableIntegerValue {
-            return AnimatableIntegerValue(KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.INSTANCE, false))
-        }
-
-        fun createScaleKeyframe(reader: JsonReader, composition: LottieComposition): AnimatableScaleValue {
-            return AnimatableScaleValue(KeyframesParser.parse(
-                reader,
-                composition,
-                Utils.dpScale(),
-                ScaleXYParser.INSTANCE,
-                true
-            ))
         }
 
         fun isSpecialDevice(context: Context?): Boolean {

@@ -2,54 +2,27 @@ package app.name
 
 import android.accounts.Account
 import android.content.Context
-import android.content.res.AssetManager
-import android.content.res.Resources
 import android.text.TextUtils
 import android.util.Log
 import android.view.GestureDetector
-import android.view.MenuItem
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import app.cache.sync.CacheTimeChecker
+import app.screentime.usage.UnlockUsageRepository
 import android.view.View
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.o
-import androidx.viewpager2.widget.OriginalViewPager2
-import c4.m_2
-import com.bumptech.glide.load.data.e_2
-import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.ui.t0_2
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment
 import com.tencent.mmkv.MMKV
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
 import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase
 import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase_Impl
-import d4.f_2
 import device.DeviceInfo
-import executor.WorkerThreadFactory
-import g4.s_2
-import g4.y_2
-import gesture.GestureHandler
-import app.resource.l_2
-import l.j_2
-import m6.p_2
 import miui.accounts.ExtraAccountManager
 import miui.os.Build
-import miuix.appcompat.app.CalendarDateTimePickerPanel
 import miuix.core.util.SystemProperties
-import miuix.pickerwidget.widget.NumberPicker
-import miuix.pickerwidget.widget.TimePicker
-import miuix.pickerwidget.widget.k_2
-import miuix.slidingwidget.widget.SlidingButton
-import n1.x_2
 import network.ServerConfig
-import oaid.OaidHelper
+import app.identifier.DeviceIdentifier
 import org.json.JSONObject
-import app.view2.a0_2
-import app.view2.a2_2
-import q0.t_2
-import app.util5.g
-import timelock.CheckAndGetTimeLocked
-import usage.UnlockUsageRepository
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.File
@@ -61,18 +34,15 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.Locale
-import java.util.concurrent.SynchronousQueue
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 
 /**
  * Each instance serves only the callback matching kind, and delegate must hold the type that
  * callback casts it to.
  */
-class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k_2, a0_2, yl.a_2 {
+class DelegatingHandler : OnApplyWindowInsetsListener {
+    // The menu, track-name, Glide loader/encoder/reader, picker and pager callbacks, with their ByteBuffer,
+    // Resources and thread-factory constructors, were the libraries' own code, which no app code reaches.
     // Selects which of the shared callbacks this instance serves
     @JvmField
     val kind: Int
@@ -85,7 +55,7 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
         this.delegate = delegate
     }
 
-    constructor(checkAndGetTimeLocked: CheckAndGetTimeLocked, unlockUsageRepository: UnlockUsageRepository) {
+    constructor(checkAndGetTimeLocked: CacheTimeChecker, unlockUsageRepository: UnlockUsageRepository) {
         kind = 13
         this.delegate = unlockUsageRepository
     }
@@ -99,17 +69,12 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
             appContext = Application.appContext
         }
         if (appContext != null) {
-            delegate = n1.f_2.a(appContext.applicationContext, AppNameManagerDatabase::class.java, "app_name").apply {
-                j = true
-            }.b() as AppNameManagerDatabase
+            delegate = androidx.room.Room.databaseBuilder(appContext.applicationContext, AppNameManagerDatabase::class.java, "app_name").apply {
+                allowMainThreadQueries()
+            }.build()
         } else {
             delegate = null
         }
-    }
-
-    constructor(resources: Resources) {
-        kind = 4
-        this.delegate = resources
     }
 
     constructor(kind: Int) {
@@ -121,214 +86,16 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
         }
     }
 
-    constructor(threadFactory: WorkerThreadFactory) {
-        kind = 5
-        // No core threads, no bound on the thread count, and a SynchronousQueue hands each task
-        // straight to a thread. Idle threads end after 60 seconds.
-        this.delegate = ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), threadFactory)
-    }
-
-    constructor(byteBuffer: ByteBuffer) {
-        kind = 8
-        this.delegate = byteBuffer
-        // h() and j() assume big-endian order. Setting it here changes the order of the caller's
-        // buffer object as well.
-        byteBuffer.order(ByteOrder.BIG_ENDIAN)
-    }
-
-    constructor(context: Context, listener: GestureHandler?) {
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
         kind = 12
         this.delegate = GestureDetector(context, listener, null)
     }
 
-    override fun a(byteCount: Long): Long {
-        val byteBuffer = delegate as ByteBuffer
-        // Skips at most the remaining bytes and returns the count actually skipped, so it returns
-        // 0 at the end.
-        val min = minOf(byteBuffer.remaining().toLong(), byteCount).toInt()
-        byteBuffer.position(byteBuffer.position() + min)
-        return min.toLong()
-    }
-
-    override fun b(menu: l.l_2, menuItem: MenuItem): Boolean {
-        val listener: o? = (delegate as ActionMenuView).F
-        return listener != null && ((listener as vd.a_2).a as Toolbar).L.a(menuItem)
-    }
-
-    override fun c(format: Format): String {
-        val language = format.c
-        // "und" is the undetermined language tag, so it yields no language part, as an empty tag
-        // does.
-        val displayName = if (TextUtils.isEmpty(language) || "und" == language) {
-            ""
-        } else if (p_2.a >= 21) {
-            Locale.forLanguageTag(language!!).displayName
-        } else {
-            Locale(language!!).displayName
-        }
-        var trackName = joinNonEmpty(displayName, getRoleFlagsLabel(format))
-        // When neither a language nor a role label exists, the format label is used, falling back
-        // to "".
-        if (TextUtils.isEmpty(trackName)) {
-            val label = format.b
-            trackName = if (!TextUtils.isEmpty(label)) label else ""
-        }
-        return trackName
-    }
-
-    override fun d(assetManager: AssetManager?, str: String?): e_2 {
-        return com.bumptech.glide.load.data.k_2(assetManager, str, 1)
-    }
-
-    /**
-     * Copies the stream into the file through a 64 KiB pooled buffer. Returns true only if every
-     * byte was written and the stream closed. The buffer goes back to the pool on every path.
-     */
-    override fun e(obj: Any?, file: File?, options: a4.j_2?): Boolean {
-        val stream = obj as InputStream
-        val arrayPool = delegate as f_2
-        val buffer = arrayPool.c(65536, ByteArray::class.java) as ByteArray
-        var encoded = false
-        var outputStream: OutputStream? = null
-        try {
-            outputStream = FileOutputStream(file)
-            while (true) {
-                val read = stream.read(buffer)
-                if (read == -1) {
-                    break
-                }
-                outputStream.write(buffer, 0, read)
-            }
-            outputStream.close()
-            encoded = true
-        } catch (e: IOException) {
-            // 3 is Log.DEBUG.
-            if (Log.isLoggable("StreamEncoder", 3)) {
-                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
-            }
-        } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close()
-                } catch (e: IOException) {
-                }
-            }
-            arrayPool.g(buffer)
-        }
-        return encoded
-    }
-
-    override fun f(view: View?, windowInsets: a2_2): a2_2 {
-        val insets = windowInsets.a.f(2)
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val insets = windowInsets.getInsets(2)
         val contentView = (delegate as PassWordSetFragment).contentView
-        contentView.setPadding(insets.a, insets.b, insets.c, insets.d)
+        contentView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         return windowInsets
-    }
-
-    override fun g(view: View) {
-        when (kind) {
-            2 -> {
-                val item = (view as OriginalViewPager2).currentItem - 1
-                val pager = (delegate as g).d as OriginalViewPager2
-                if (pager.r) {
-                    pager.c(item, true, false)
-                }
-            }
-            else -> {
-                val button: SlidingButton? = (delegate as CalendarDateTimePickerPanel).g
-                button?.performClick()
-                // 1 is AccessibilityEvent.TYPE_VIEW_CLICKED.
-                view.sendAccessibilityEvent(1)
-            }
-        }
-    }
-
-    @Throws(j4.k_2::class)
-    override fun h(): Short {
-        val byteBuffer = delegate as ByteBuffer
-        if (byteBuffer.remaining() < 1) {
-            throw j4.k_2()
-        }
-        // Masking with 0xff yields the unsigned value 0..255 instead of a negative byte.
-        return (byteBuffer.get().toInt() and 0xff).toShort()
-    }
-
-    override fun i(numberPicker: NumberPicker, oldValue: Int, newValue: Int) {
-        numberPicker.requestFocus()
-        val timePicker = delegate as TimePicker
-        timePicker.b = !timePicker.b
-        timePicker.d()
-        timePicker.c()
-    }
-
-    @Throws(j4.k_2::class)
-    override fun j(): Int {
-        // Kotlin evaluates operands left to right, so the first byte read becomes the high byte:
-        // 0x12 then 0x34 gives 0x1234 = 4660. If only one byte remains, that byte is consumed
-        // before h() throws.
-        return (h().toInt() shl 8) or h().toInt()
-    }
-
-    override fun k(): Any {
-        val holder = delegate as androidx.appcompat.widget.a0_2
-        return c4.j_2(holder.c as m_2, holder.d as ua.c_2)
-    }
-
-    override fun m(menu: l.l_2) {
-        val callback: j_2? = (delegate as ActionMenuView).A
-        callback?.m(menu)
-    }
-
-    override fun n(byteCount: Int, buffer: ByteArray): Int {
-        val byteBuffer = delegate as ByteBuffer
-        val min = minOf(byteCount, byteBuffer.remaining())
-        // Returns -1 when nothing can be copied, which includes byteCount 0 as well as an
-        // exhausted buffer. Data always lands at index 0 of buffer.
-        if (min == 0) {
-            return -1
-        }
-        byteBuffer.get(buffer, 0, min)
-        return min
-    }
-
-    fun getRoleFlagsLabel(format: Format): String {
-        val resources = delegate as android.content.res.Resources
-        var roleFlagsLabel = ""
-        if ((format.e and 2) != 0) {
-            roleFlagsLabel = resources.getString(com.google.android.exoplayer2.ui.p_2.exo_track_role_alternate)
-        }
-        if ((format.e and 4) != 0) {
-            roleFlagsLabel = joinNonEmpty(roleFlagsLabel, resources.getString(com.google.android.exoplayer2.ui.p_2.exo_track_role_supplementary))
-        }
-        if ((format.e and 8) != 0) {
-            roleFlagsLabel = joinNonEmpty(roleFlagsLabel, resources.getString(com.google.android.exoplayer2.ui.p_2.exo_track_role_commentary))
-        }
-        // 1088 = 64 + 1024; either bit adds the closed-captions label. Labels are joined in the
-        // fixed order alternate, supplementary, commentary, captions.
-        return if ((format.e and 1088) != 0) {
-            joinNonEmpty(roleFlagsLabel, resources.getString(com.google.android.exoplayer2.ui.p_2.exo_track_role_closed_captions))
-        } else {
-            roleFlagsLabel
-        }
-    }
-
-    /**
-     * Empty parts are skipped. Each further part is combined with the text so far through the
-     * exo_item_list format string, so ("A", "", "B") gives format(format-free "A", "B") with "A"
-     * and "B" only.
-     */
-    fun joinNonEmpty(vararg parts: String): String {
-        var joinedString = ""
-        for (part in parts) {
-            if (part.length > 0) {
-                joinedString = if (TextUtils.isEmpty(joinedString)) {
-                    part
-                } else {
-                    (delegate as android.content.res.Resources).getString(com.google.android.exoplayer2.ui.p_2.exo_item_list, joinedString, part)
-                }
-            }
-        }
-        return joinedString
     }
 
     fun queryAppName(packageName: String?): String? {
@@ -342,21 +109,21 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
         }
     }
 
-    fun saveAppNames(vararg appNames: AppNameEntity) {
+    fun saveAppNames(vararg appNames: AppNameItem) {
         val database = delegate as AppNameManagerDatabase? ?: return
         try {
             val dao = database.appNameDao()
-            val roomDatabase: x_2 = dao.db as AppNameManagerDatabase_Impl
-            roomDatabase.b()
-            roomDatabase.c()
+            val roomDatabase: androidx.room.RoomDatabase = dao.db as AppNameManagerDatabase_Impl
+            roomDatabase.assertNotSuspendingTransaction()
+            roomDatabase.beginTransaction()
             // The insert runs between c() and k(). p() is reached only if the insert did not
             // throw, and k() runs either way. Any failure is swallowed and the entries are
             // dropped.
             try {
-                (dao.insertAdapter as bb.a_2).j(appNames)
-                roomDatabase.p()
+                (dao.insertAdapter as androidx.room.EntityInsertionAdapter<AppNameItem>).insert(appNames)
+                roomDatabase.setTransactionSuccessful()
             } finally {
-                roomDatabase.k()
+                roomDatabase.endTransaction()
             }
         } catch (e: Exception) {
         }
@@ -364,17 +131,12 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
 
     suspend fun fetchUsage(startTime: Long, endTime: Long): Any? {
         val repository = delegate as UnlockUsageRepository
-        return repository.getUnlockUsage(startTime, endTime)
+        return repository.getUnlockUsage(startTime, endTime, null, null)
     }
 
     suspend fun queryScreenTime(query: ScreenTimeCommonQuery): Any? {
         val repository = delegate as UnlockUsageRepository
-        return repository.compareUnlockUsage(query.startTime, query.endTime, query.lastStartTime, query.lastEndTime)
-    }
-
-    override fun w(factory: y_2): s_2 {
-        val assets = delegate as AssetManager
-        return g4.b_2(0, assets, this)
+        return repository.getUnlockUsage(query.startTime, query.endTime, query.lastStartTime, query.lastEndTime)
     }
 
     fun postDeviceInfo(context: Context?, url: String?, inputMap: HashMap<String, Any?>?, isGet: Boolean): String? {
@@ -413,9 +175,9 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
                         return@synchronized
                     }
                     try {
-                        val mmkv = MMKV.p("device_cache")
-                        if (mmkv.c("device_mi_account_cached", false)) {
-                            DeviceInfo.miAccountId = mmkv.e("device_mi_account_id_cache", -1L)
+                        val mmkv = MMKV.mmkvWithID("device_cache")
+                        if (mmkv.decodeBool("device_mi_account_cached", false)) {
+                            DeviceInfo.miAccountId = mmkv.decodeLong("device_mi_account_id_cache", -1L)
                             DeviceInfo.miAccountIdCached = true
                             miId = DeviceInfo.miAccountId
                             return@synchronized
@@ -434,9 +196,9 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
                         return@synchronized
                     }
                     try {
-                        val mmkv = MMKV.p("device_cache")
-                        mmkv.i("device_mi_account_id_cache", accountId)
-                        mmkv.k("device_mi_account_cached", true)
+                        val mmkv = MMKV.mmkvWithID("device_cache")
+                        mmkv.encode("device_mi_account_id_cache", accountId)
+                        mmkv.encode("device_mi_account_cached", true)
                     } catch (e: Exception) {
                     }
                     miId = accountId
@@ -457,7 +219,7 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
                     return@synchronized DeviceInfo.cachedOaid ?: ""
                 }
                 try {
-                    val cached = MMKV.p("device_cache").f("device_oaid_cache", null)
+                    val cached = MMKV.mmkvWithID("device_cache").decodeString("device_oaid_cache", null)
                     if (cached != null) {
                         // An empty OAID is kept as null in memory but persisted as "", so a stored
                         // empty value still counts as cached and is not fetched again.
@@ -468,7 +230,7 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
                 } catch (e: Exception) {
                 }
                 val loaded = try {
-                    val value = OaidHelper.getOaid(context) ?: ""
+                    val value = DeviceIdentifier.getOaid(context) ?: ""
                     DeviceInfo.cachedOaid = if (value.isEmpty()) null else value
                     DeviceInfo.oaidCached = true
                     value
@@ -479,7 +241,7 @@ class DelegatingHandler : j_2, t_2, w4.a_2, t0_2, g4.t_2, g4.a_2, a4.c_2, l_2, k
                     return@synchronized ""
                 }
                 try {
-                    MMKV.p("device_cache").m("device_oaid_cache", loaded)
+                    MMKV.mmkvWithID("device_cache").encode("device_oaid_cache", loaded)
                 } catch (e: Exception) {
                 }
                 loaded

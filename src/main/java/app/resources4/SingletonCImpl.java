@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Application Singleton Component implementation.
  */
-public final class SingletonCImpl implements CacheEntryPoint, GreenGuardEntryPoint, AppComponentEntry, AppStartTimerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPoint, GreenGuardEntryPoint, AppComponentEntry, AppStartTimerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl selfRef = this;
