@@ -19,7 +19,9 @@ import java.util.ArrayList;
 
 import miuix.core.util.SystemProperties;
 import text.StringUtils;
-import reflect.ReflectUtils;
+import app.reflect.ReflectUtils;
+import blur.BlurConfig;
+import app.helper.DeviceCompat;
 
 /**
  * Static helpers that reach hidden View blur methods through reflection, gated by
@@ -61,7 +63,7 @@ public abstract class BlurUtils {
     public static int miuiOsVersionCode = -1;
 
     public static void clearBlendColors(View view) {
-        if (!BlurSupport.enabled) return;
+        if (!BlurConfig.enabled) return;
         try {
             if (clearBackgroundBlendColorMethod == null) {
                 clearBackgroundBlendColorMethod = View.class.getMethod("clearMiBackgroundBlendColor");
@@ -131,7 +133,7 @@ public abstract class BlurUtils {
         } else {
             // Below R, tablets report the size without system decorations (getSize); other devices
             // report the full physical size (getRealSize).
-            if (DeviceUtils.isTablet(context)) {
+            if (DeviceCompat.isTabletDevice(context)) {
                 getDisplay(context).getSize(outPoint);
             } else {
                 getDisplay(context).getRealSize(outPoint);
@@ -158,7 +160,7 @@ public abstract class BlurUtils {
     }
 
     public static boolean isPassWindowBlurEnabled(View view) {
-        if (!BlurSupport.enabled) return false;
+        if (!BlurConfig.enabled) return false;
         try {
             if (getPassWindowBlurMethod == null) {
                 getPassWindowBlurMethod = View.class.getMethod("getPassWindowBlurEnabled");
@@ -211,7 +213,7 @@ public abstract class BlurUtils {
     }
 
     public static boolean setBlurMode(int i, View view) {
-        if (!BlurSupport.enabled) return false;
+        if (!BlurConfig.enabled) return false;
         try {
             // This handle is shared with applyBlur. Both cache setMiBackgroundBlurMode(int) in
             // clearBlendColorMethod, so a failure in either forces a fresh lookup for both.
@@ -229,7 +231,7 @@ public abstract class BlurUtils {
     }
 
     public static void setBlurRadius(int i, View view) {
-        if (!BlurSupport.enabled) return;
+        if (!BlurConfig.enabled) return;
         // Radius is capped at 400 before the sign check, so 1000 becomes 400 and -5 is ignored
         // without any call.
         if (i > 400) {
@@ -249,7 +251,7 @@ public abstract class BlurUtils {
     }
 
     public static boolean setPassWindowBlurEnabled(View view, boolean z) {
-        if (!BlurSupport.enabled) return false;
+        if (!BlurConfig.enabled) return false;
         try {
             if (passWindowBlurMethod == null) {
                 Class<?>[] clsArr = new Class[1];
@@ -269,7 +271,7 @@ public abstract class BlurUtils {
      */
     public static boolean setViewBlurMode(int i, View view) {
         if (view == null) return false;
-        if (!BlurSupport.enabled) return false;
+        if (!BlurConfig.enabled) return false;
         try {
             if (viewBlurModeMethod == null) {
                 Class<?>[] clsArr = new Class[1];
@@ -308,7 +310,7 @@ public abstract class BlurUtils {
 
     public static void setBlendColorArrays(View view, int[] iArr, int[] iArr2) {
         if (view == null || iArr == null || iArr2 == null) return;
-        if (!BlurSupport.enabled) return;
+        if (!BlurConfig.enabled) return;
         boolean z;
         // Version codes above 1 use the list-based setter. Version codes 0 (property missing) and
         // 1 use the per-color add loop.
@@ -330,7 +332,7 @@ public abstract class BlurUtils {
             int i2 = iArr[i];
             int i3 = iArr2[i];
             // Blur can be turned off during the loop. Partly added colors are then cleared.
-            if (!BlurSupport.enabled) {
+            if (!BlurConfig.enabled) {
                 clearBlendColors(view);
                 return;
             }
@@ -354,7 +356,7 @@ public abstract class BlurUtils {
 
     public static void setBlendColorList(View view, ArrayList list) {
         if (view == null) return;
-        if (!BlurSupport.enabled) return;
+        if (!BlurConfig.enabled) return;
         try {
             if (setBlendColorsMethod == null) {
                 Class<?>[] clsArr = new Class[1];
@@ -379,7 +381,7 @@ public abstract class BlurUtils {
         // (setBloomStroke still checks).
         if (blurParams == null) {
             clearBloomStroke(view);
-        } else if (view != null && BlurSupport.enabled) {
+        } else if (view != null && BlurConfig.enabled) {
             float f = view.getResources().getDisplayMetrics().density;
             // Entries 0 and 6 are converted from dp to px with a +0.5 rounding offset but stay as
             // floats. For example, density 2.75 and bloom1 4 give 11.5. All other entries are
@@ -415,10 +417,10 @@ public abstract class BlurUtils {
      */
     public static void applyBlur(View view, int radius, int i) {
         if (view == null) return;
-        if (!BlurSupport.enabled) return;
+        if (!BlurConfig.enabled) return;
         // Also requires BlurSupport.isSupported for this context, which the single-purpose setters
         // do not check.
-        if (!BlurSupport.isSupported(view.getContext())) return;
+        if (!BlurConfig.isSupported(view.getContext())) return;
         try {
             if (radius > 400) {
                 radius = 400;
@@ -469,7 +471,7 @@ public abstract class BlurUtils {
      */
     public static boolean setBloomStroke(View view, float[] fArr) {
         if (view == null) return false;
-        if (!BlurSupport.enabled) return false;
+        if (!BlurConfig.enabled) return false;
         try {
             if (bloomStrokeMethod == null) {
                 Class<?>[] clsArr = new Class<?>[1];

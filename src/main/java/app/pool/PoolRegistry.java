@@ -7,7 +7,7 @@ import java.util.HashMap;
  * Static registry state. The maps are keyed by element type.
  */
 public abstract class PoolRegistry {
-   public static final DefaultPool defaultPool;
+   public static final PoolFactory defaultPool;
    public static final HashMap pendingByType;
    public static final HashMap poolsByType;
 
@@ -15,6 +15,6 @@ public abstract class PoolRegistry {
       pendingByType = new HashMap();
       poolsByType = new HashMap();
       Options options = new Options(5);
-      defaultPool = new DefaultPool(options, 4, 1);
+      defaultPool = new PoolFactory(options, 4, 1);
    }
 }
