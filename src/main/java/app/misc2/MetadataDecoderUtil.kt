@@ -193,7 +193,7 @@ abstract class MetadataDecoderUtil {
                         )
                     // The display id comes from the display when one is set, otherwise 0.
                     result = getAllRootTaskInfosOnDisplay.invoke(
-                        atm, (if (com.bumptech.glide.c_2.a_4.display != null) com.bumptech.glide.c_2.a_4.display
+                        atm, (if (com.xiaomi.misettings.Application.appContext.display != null) com.xiaomi.misettings.Application.appContext.display
                             .displayId else 0)
                     ) as List<*>?
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -399,7 +399,7 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
                 // later calls.
                 if (AppLockState.allowedChars == null) {
                     AppLockState.allowedChars = new HashSet<>();
-                    for (char c : com.bumptech.glide.c_2.a_4.getString(StringRes.pcl_app_lock_mixed_char).toCharArray()) {
+                    for (char c : com.xiaomi.misettings.Application.appContext.getString(StringRes.pcl_app_lock_mixed_char).toCharArray()) {
                         AppLockState.allowedChars.add(Character.valueOf(c));
                     }
                 }
