@@ -238,12 +238,12 @@ abstract class CommonUtils {
                 0
             )
             (DelegatingHelper.getParentalControlHelper(context).store as PasswordStore)
-                .putString("", "parental_control_account.key")
+                .writeSystemData("", "parental_control_account.key")
             val helper = DelegatingHelper.getParentalControlHelper(
                 context.applicationContext
             )
-            (helper.store as PasswordStore).putString(null, "parental_control_password_type.key")
-            (helper.store as PasswordStore).putString("", "parental_control.key")
+            (helper.store as PasswordStore).writeSystemData(null, "parental_control_password_type.key")
+            (helper.store as PasswordStore).writeSystemData("", "parental_control.key")
             // Clearing the app list goes through a system service by reflection. A failure is
             // logged and does not undo the settings cleared above.
             try {

@@ -15,7 +15,7 @@ import app.lock.res.StringRes;
 
 import com.miui.net.result.BaseResult;
 
-import crypto.PasswordHasher;
+import device.HashUtils;
 
 import email.EmailRequestCallback;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import prefs.ParentalPreferences;
+import password.PasswordStore;
 
 
 /**
@@ -73,7 +73,7 @@ public final class SettingsHelper implements OnApplyWindowInsetsListener, io.rea
 
     public SettingsHelper(Context context) {
         this.type = 12;
-        this.target = new ParentalPreferences(context);
+        this.target = new PasswordStore(context);
     }
 
     public SettingsHelper(kotlin.jvm.functions.Function0 initializer) {
@@ -122,7 +122,7 @@ public final class SettingsHelper implements OnApplyWindowInsetsListener, io.rea
 
     public boolean checkParentalPassword(String str, String str2) {
         // The stored password type must equal str. An empty password is always rejected.
-        if (str2 == null || !str.equals(((ParentalPreferences) this.target).getString("parental_control_password_type.key"))) {
+        if (str2 == null || !str.equals(((PasswordStore) this.target).readSystemData("parental_control_password_type.key"))) {
             return false;
         }
         if (str2.length() < 1) {
@@ -130,7 +130,7 @@ public final class SettingsHelper implements OnApplyWindowInsetsListener, io.rea
         }
         Log.d("AccessCheckHelper", "check by normal");
         // The stored value is compared with the hash of the password followed by "_mi_settings".
-        return TextUtils.equals(((ParentalPreferences) this.target).getString("parental_control.key"), str2.length() < 1 ? null : PasswordHasher.hash(str2 + "_mi_settings"));
+        return TextUtils.equals(((PasswordStore) this.target).readSystemData("parental_control.key"), str2.length() < 1 ? null : HashUtils.md5(str2 + "_mi_settings"));
     }
 
     @Override

@@ -2,22 +2,22 @@ package app.password2;
 
 import android.text.Editable;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.menu.CompanionHolder;
 import app.misc.SettingsHelper;
 
-import oh.j_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import th.c_2;
+import kotlin.reflect.KProperty;
 
-public final class PasswordViewModel extends w0_2 {
+public final class PasswordViewModel extends ViewModel {
     /**
      * Order matters: the accessors index this array, so slot 0 is isModifyPassword, 2 firstPwd, 3
      * secondPwd and 4 passwordType. Reordering it breaks them.
      */
-    public static final c_2[] $$delegatedProperties = {new j_2(PasswordViewModel.class, "isModifyPassword", "isModifyPassword()Ljava/lang/Boolean;"), new j_2(PasswordViewModel.class, "externalPkgName", "getExternalPkgName()Ljava/lang/String;"), new j_2(PasswordViewModel.class, "firstPwd", "getFirstPwd()Ljava/lang/String;"), new j_2(PasswordViewModel.class, "secondPwd", "getSecondPwd()Landroid/text/Editable;"), new j_2(PasswordViewModel.class, "passwordType", "getPasswordType()Ljava/lang/String;"), new j_2(PasswordViewModel.class, "passwordConfirmed", "getPasswordConfirmed()Ljava/lang/Boolean;"), new j_2(PasswordViewModel.class, "isFirst", "isFirst()Ljava/lang/Boolean;"), new j_2(PasswordViewModel.class, "choosePasswordTypeVisible", "getChoosePasswordTypeVisible()Ljava/lang/Boolean;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(PasswordViewModel.class, "isModifyPassword", "isModifyPassword()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PasswordViewModel.class, "externalPkgName", "getExternalPkgName()Ljava/lang/String;", 0), new PropertyReference1Impl(PasswordViewModel.class, "firstPwd", "getFirstPwd()Ljava/lang/String;", 0), new PropertyReference1Impl(PasswordViewModel.class, "secondPwd", "getSecondPwd()Landroid/text/Editable;", 0), new PropertyReference1Impl(PasswordViewModel.class, "passwordType", "getPasswordType()Ljava/lang/String;", 0), new PropertyReference1Impl(PasswordViewModel.class, "passwordConfirmed", "getPasswordConfirmed()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PasswordViewModel.class, "isFirst", "isFirst()Ljava/lang/Boolean;", 0), new PropertyReference1Impl(PasswordViewModel.class, "choosePasswordTypeVisible", "getChoosePasswordTypeVisible()Ljava/lang/Boolean;", 0)};
     public static final CompanionHolder Companion;
 
     /**
@@ -31,25 +31,25 @@ public final class PasswordViewModel extends w0_2 {
 
     public PasswordViewModel() {
         // live data created without being kept
-        new f0_2(null);
+        new MutableLiveData(null);
         // firstPwd, secondPwd and passwordType all start as null.
         this.firstPwdState = new SettingsHelper(PasswordValue.NULL_FIRST);
         this.secondPwdState = new SettingsHelper(PasswordValue.NULL_DEFAULT);
         this.passwordTypeState = new SettingsHelper(PasswordValue.NULL_SECOND);
-        new f0_2(Boolean.FALSE);
-        new f0_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
         // passwordConfirmed starts as FALSE.
         this.passwordConfirmedState = new SettingsHelper(PasswordValue.FALSE_DEFAULT);
     }
 
     public final String getFirstPwd2() {
-        c_2 property = $$delegatedProperties[2];
+        KProperty property = $$delegatedProperties[2];
         // The cast assumes this state only ever holds a String or null.
         return (String)this.firstPwdState.getValue(property);
     }
 
     public final String getPasswordType2() {
-        c_2 property = $$delegatedProperties[4];
+        KProperty property = $$delegatedProperties[4];
         return (String)this.passwordTypeState.getValue(property);
     }
 
@@ -57,12 +57,12 @@ public final class PasswordViewModel extends w0_2 {
      * Reads slot 3, so the stored value must be an Editable or null.
      */
     public final Editable getSecondPwd2() {
-        c_2 property = $$delegatedProperties[3];
+        KProperty property = $$delegatedProperties[3];
         return (Editable)this.secondPwdState.getValue(property);
     }
 
     public final Boolean getModifyPassword() {
-        c_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (Boolean)this.modifyPasswordState.getValue(property);
     }
 
@@ -70,7 +70,7 @@ public final class PasswordViewModel extends w0_2 {
      * Writes through slot 4, the same property getPasswordType2 reads.
      */
     public final void setPasswordType(String passwordType) {
-        c_2 property = $$delegatedProperties[4];
+        KProperty property = $$delegatedProperties[4];
         this.passwordTypeState.setValue(passwordType, property);
     }
 
