@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import com.bumptech.glide.GlideUtils;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.hex.HexUtils;
 

@@ -26,6 +26,8 @@ import android.util.Log
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import app.di.entry.CacheEntryPoint
+import app.resources4.SingletonCImpl
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.miui.greenguard.params.PostDeviceParam
 import com.xiaomi.misettings.Application
@@ -98,21 +100,21 @@ abstract class AppUtils() {
             // The application context is used so that the lookup targets the application and not
             // the caller's activity.
             val app: Context = context.applicationContext
-            return (app_util3.AppUtils.getService(
+            return (dagger.hilt.EntryPoints.get(
                 app,
-                entrypoint.SingletonEntryPoint::class.java
-            ) as app.ui2.SingletonComponentImpl)
-                .welteRiaSettingsProvider.get() as app.health.WelteRiaSettings
+                CacheEntryPoint::class.java
+            ) as SingletonCImpl)
+                .welteRiaUsageRepositoryProvider.get() as app.health.WelteRiaSettings
         }
 
         @kotlin.jvm.JvmStatic
         fun getSecondaryRepository(context: Context): app.welteria.VisualSensorManager {
             val app: Context = context.applicationContext
-            return (app_util3.AppUtils.getService(
+            return (dagger.hilt.EntryPoints.get(
                 app,
-                entrypoint.SingletonEntryPoint::class.java
-            ) as app.ui2.SingletonComponentImpl)
-                .visualSensorManagerProvider.get() as app.welteria.VisualSensorManager
+                CacheEntryPoint::class.java
+            ) as SingletonCImpl)
+                .welteRiaRepositoryProvider.get() as app.welteria.VisualSensorManager
         }
 
         /**
@@ -136,9 +138,9 @@ abstract class AppUtils() {
                 // A device that reports as a pad is labelled "pad" even if it is also foldable.
                 param.setDeviceType(
                     if (app.memory.AccountUtils.isPad()) "pad"
-                    else (if (app_memory.FoldUtils.isFoldDevice()) "fold" else "phone")
+                    else (if (app.helper.DeviceCompat.isFoldDevice()) "fold" else "phone")
                 )
-                val modelName: String? = app_util.DeviceUtils.getSystemProperty(
+                val modelName: String? = app.util.DeviceUtils.getSystemProperty(
                     "ro.product.marketname",
                     Build.MODEL
                 )
@@ -147,7 +149,7 @@ abstract class AppUtils() {
                 param.setModel(if (TextUtils.isEmpty(modelName)) Build.MODEL else modelName)
                 param.setOs("Android")
                 param.setOsSoftwareVersion(
-                    app_util.DeviceUtils.getSystemProperty(
+                    app.util.DeviceUtils.getSystemProperty(
                         "ro.build.version.incremental",
                         ""
                     )
@@ -302,12 +304,9 @@ abstract class AppUtils() {
          * or returns null when no such provider is found.
          */
         @kotlin.jvm.JvmStatic
-        fun createEmojiCompatConfig(context: Context): androidx.emoji2.text.r_2? {
-            val configHelper: compat.CompatHelper =
-                if (VERSION.SDK_INT >= VERSION_CODES.P) androidx.emoji2.text.c_2(3)
-                else compat.CompatHelper(3)
+        fun createEmojiCompatConfig(context: Context): androidx.emoji2.text.FontRequestEmojiCompatConfig? {
             val packageManager = context.packageManager
-            preconditions.Checks.checkNotNull(
+            androidx.core.util.Preconditions.checkNotNull(
                 packageManager,
                 "Package manager required to locate emoji font provider"
             )
@@ -336,19 +335,20 @@ abstract class AppUtils() {
                     try {
                         val authority = it.authority
                         val packageName = it.packageName
-                        val signatures: Array<Signature> =
-                            configHelper.getSigningSignatures(packageManager, packageName)
+                        val signatures: Array<Signature> = if (VERSION.SDK_INT >= VERSION_CODES.P)
+                            packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo!!.apkContentsSigners
+                        else packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures!!
                         val certificates = ArrayList<ByteArray>()
                         for (signature in signatures) {
                             certificates.add(signature.toByteArray())
                         }
                         // All certificates of the provider package go into one inner list, so they
                         // form a single certificate set.
-                        fonts.FontProviderRequest(
+                        androidx.core.provider.FontRequest(
                             authority,
                             packageName,
                             "emojicompat-emoji-font",
-                            Collections.singletonList(certificates)
+                            Collections.singletonList<List<ByteArray>>(certificates)
                         )
                     } catch (e: PackageManager.NameNotFoundException) {
                         Log.wtf("emoji2.text.DefaultEmojiConfig", e)
@@ -356,8 +356,8 @@ abstract class AppUtils() {
                     }
                 }
 
-            return if (request != null) androidx.emoji2.text.r_2(
-                androidx.emoji2.text.q_2(context, request)
+            return if (request != null) androidx.emoji2.text.FontRequestEmojiCompatConfig(
+                context, request
             ) else null
         }
 
@@ -371,51 +371,51 @@ abstract class AppUtils() {
             manifestModules: ArrayList<*>
         ): Registry {
             val bitmapPool = glide.bitmapPool
-            val glideContext = glide.glideContext
+            val glideContext = Glide::class.java.getDeclaredMethod("getGlideContext").apply { isAccessible = true }.invoke(glide) as com.bumptech.glide.GlideContext
             val applicationContext = glideContext.applicationContext
             val experiments = glideContext.experiments
             // Within one bucket and type pair, Glide tries entries in the order they were
             // appended. Moving an append therefore changes which decoder or loader wins.
             val registry = Registry()
-            val defaultHeaderParser = bitmapload.HeaderParser()
-            val headerParserRegistry = registry.imageHeaderParserRegistry
+            val defaultHeaderParser = com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser()
+            val headerParserRegistry = registry
             synchronized(headerParserRegistry) {
-                (headerParserRegistry.parsers as ArrayList<Any?>).add(defaultHeaderParser)
+                headerParserRegistry.register(defaultHeaderParser)
             }
             // The EXIF parser is registered only from O_MR1 upward, and always after the default
             // parser.
             if (VERSION.SDK_INT >= VERSION_CODES.O_MR1) {
-                val exifHeaderParser = bitmapload.ExifHeaderParser()
-                val exifParserRegistry = registry.imageHeaderParserRegistry
+                val exifHeaderParser = com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser()
+                val exifParserRegistry = registry
                 synchronized(exifParserRegistry) {
-                    (exifParserRegistry.parsers as ArrayList<Any?>).add(exifHeaderParser)
+                    exifParserRegistry.register(exifHeaderParser)
                 }
             }
             val resources = applicationContext.resources
             val imageHeaderParsers = registry.imageHeaderParsers
             val arrayPool = glide.arrayPool
             val byteBufferGifDecoder =
-                gif.GifBufferDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
+                com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
             val parcelFileDescriptorVideoDecoder =
-                bitmapload.VideoFrameDecoder(bitmapPool, factories.VariantFactory(22))
-            val downsampler = bitmapload.BitmapDownsampler(
+                com.bumptech.glide.load.resource.bitmap.VideoDecoder.parcel(bitmapPool)
+            val downsampler = com.bumptech.glide.load.resource.bitmap.Downsampler(
                 registry.imageHeaderParsers,
                 resources.displayMetrics,
                 bitmapPool,
                 arrayPool
             )
-            val byteBufferBitmapDecoder: decode.Decoder
-            val streamBitmapDecoder: decode.Decoder
+            val byteBufferBitmapDecoder: com.bumptech.glide.load.ResourceDecoder<ByteBuffer, Bitmap>
+            val streamBitmapDecoder: com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap>
             // Platform decoders replace the downsampler only on P or later, and only when the
             // experiments map holds that key. Both branches must assign both decoders.
             if (VERSION.SDK_INT >= VERSION_CODES.P &&
-                (experiments.flags as Map<*, *>).containsKey(com.bumptech.glide.c_2::class.java)
+                experiments.javaClass.getMethod("isEnabled", Class::class.java).invoke(experiments, Class.forName("com.bumptech.glide.GlideBuilder\$EnableImageDecoderForBitmaps")) as Boolean
             ) {
-                streamBitmapDecoder = bitmapload.PlatformBitmapDecoder(1)
-                byteBufferBitmapDecoder = bitmapload.PlatformBitmapDecoder(0)
+                streamBitmapDecoder = com.bumptech.glide.load.resource.bitmap.InputStreamBitmapImageDecoderResourceDecoder()
+                byteBufferBitmapDecoder = com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapImageDecoderResourceDecoder()
             } else {
-                byteBufferBitmapDecoder = bitmapload.DownsamplerDecoder(downsampler, 0)
-                streamBitmapDecoder = bitmapload.BitmapDecoderAdapter(2, downsampler, arrayPool)
+                byteBufferBitmapDecoder = com.bumptech.glide.load.resource.bitmap.ByteBufferBitmapDecoder(downsampler)
+                streamBitmapDecoder = com.bumptech.glide.load.resource.bitmap.StreamBitmapDecoder(downsampler, arrayPool)
             }
             // On P or later these animated decoders are appended first, so they are tried before
             // the GIF decoders registered later in the same bucket.
@@ -424,32 +424,22 @@ abstract class AppUtils() {
                     "Animation",
                     InputStream::class.java,
                     Drawable::class.java,
-                    drawableload.AnimatedDecoder(
-                        animatedimage.AnimatedDrawableDecoder(
-                            imageHeaderParsers,
-                            arrayPool
-                        ), 1
-                    )
+                    com.bumptech.glide.load.resource.drawable.AnimatedWebpDecoder.streamDecoder(imageHeaderParsers, arrayPool)
                 )
                 registry.append(
                     "Animation",
                     ByteBuffer::class.java,
                     Drawable::class.java,
-                    drawableload.AnimatedDecoder(
-                        animatedimage.AnimatedDrawableDecoder(
-                            imageHeaderParsers,
-                            arrayPool
-                        ), 0
-                    )
+                    com.bumptech.glide.load.resource.drawable.AnimatedWebpDecoder.byteBufferDecoder(imageHeaderParsers, arrayPool)
                 )
             }
-            val resourceDrawableDecoder = drawableload.DirectDecoder(applicationContext)
-            val bitmapEncoder = bitmapload.BitmapResourceEncoder(arrayPool)
-            val bitmapBytesTranscoder = androidx.constraintlayout.widget.u_2(13)
-            val gifBytesTranscoder = app.gif.transform.GifBufferTransform(1)
+            val resourceDrawableDecoder = com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(applicationContext)
+            val bitmapEncoder = com.bumptech.glide.load.resource.bitmap.BitmapEncoder(arrayPool)
+            val bitmapBytesTranscoder = com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder()
+            val gifBytesTranscoder = com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder()
             val contentResolver = applicationContext.contentResolver
-            registry.append(ByteBuffer::class.java, modelload.LoaderFactory(5))
-            registry.append(InputStream::class.java, streams.StreamSource(arrayPool))
+            registry.append(ByteBuffer::class.java, com.bumptech.glide.load.model.ByteBufferEncoder())
+            registry.append(InputStream::class.java, com.bumptech.glide.load.model.StreamEncoder(arrayPool))
             registry.append("Bitmap", ByteBuffer::class.java, Bitmap::class.java, byteBufferBitmapDecoder)
             registry.append("Bitmap", InputStream::class.java, Bitmap::class.java, streamBitmapDecoder)
             val fingerprint = android.os.Build.FINGERPRINT
@@ -460,14 +450,14 @@ abstract class AppUtils() {
                     "Bitmap",
                     ParcelFileDescriptor::class.java,
                     Bitmap::class.java,
-                    bitmapload.DownsamplerDecoder(downsampler, 1)
+                    com.bumptech.glide.load.resource.bitmap.ParcelFileDescriptorBitmapDecoder(downsampler)
                 )
             }
             registry.append(
                 "Bitmap",
                 AssetFileDescriptor::class.java,
                 Bitmap::class.java,
-                bitmapload.VideoFrameDecoder(bitmapPool, factories.VariantFactory(21))
+                com.bumptech.glide.load.resource.bitmap.VideoDecoder.asset(bitmapPool)
             )
             registry.append(
                 "Bitmap",
@@ -475,185 +465,182 @@ abstract class AppUtils() {
                 Bitmap::class.java,
                 parcelFileDescriptorVideoDecoder
             )
-            val unitFactory = modelload.LoaderFactory.UNIT
-            registry.append(Bitmap::class.java, Bitmap::class.java, unitFactory)
-            registry.append("Bitmap", Bitmap::class.java, Bitmap::class.java, bitmapload.PassThroughDecoder(0))
+            registry.append(Bitmap::class.java, Bitmap::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance())
+            registry.append("Bitmap", Bitmap::class.java, Bitmap::class.java, com.bumptech.glide.load.resource.bitmap.UnitBitmapDecoder())
             registry.append(Bitmap::class.java, bitmapEncoder)
             registry.append(
                 "BitmapDrawable",
                 ByteBuffer::class.java,
                 BitmapDrawable::class.java,
-                bitmapload.BitmapDecoderAdapter(resources, byteBufferBitmapDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, byteBufferBitmapDecoder)
             )
             registry.append(
                 "BitmapDrawable",
                 InputStream::class.java,
                 BitmapDrawable::class.java,
-                bitmapload.BitmapDecoderAdapter(resources, streamBitmapDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, streamBitmapDecoder)
             )
             registry.append(
                 "BitmapDrawable",
                 ParcelFileDescriptor::class.java,
                 BitmapDrawable::class.java,
-                bitmapload.BitmapDecoderAdapter(resources, parcelFileDescriptorVideoDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, parcelFileDescriptorVideoDecoder)
             )
             registry.append(
                 BitmapDrawable::class.java,
-                encoding.DrawableBitmapEncoder(bitmapPool, bitmapEncoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableEncoder(bitmapPool, bitmapEncoder)
             )
             registry.append(
                 "Animation",
                 InputStream::class.java,
                 GifDrawable::class.java,
-                gif.GifStreamDecoder(imageHeaderParsers, byteBufferGifDecoder, arrayPool)
+                com.bumptech.glide.load.resource.gif.StreamGifDecoder(imageHeaderParsers, byteBufferGifDecoder, arrayPool)
             )
             registry.append("Animation", ByteBuffer::class.java, GifDrawable::class.java, byteBufferGifDecoder)
-            registry.append(GifDrawable::class.java, compat.CompatHelper(26))
-            registry.append(gifdecode.FrameDecoder::class.java, gifdecode.FrameDecoder::class.java, unitFactory)
+            registry.append(GifDrawable::class.java, com.bumptech.glide.load.resource.gif.GifDrawableEncoder())
+            registry.append(com.bumptech.glide.gifdecoder.GifDecoder::class.java, com.bumptech.glide.gifdecoder.GifDecoder::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance())
             registry.append(
                 "Bitmap",
-                gifdecode.FrameDecoder::class.java,
+                com.bumptech.glide.gifdecoder.GifDecoder::class.java,
                 Bitmap::class.java,
-                bitmapload.FrameBitmapDecoder(bitmapPool)
+                com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder(bitmapPool)
             )
             registry.append("legacy_append", Uri::class.java, Drawable::class.java, resourceDrawableDecoder)
             registry.append(
                 "legacy_append",
                 Uri::class.java,
                 Bitmap::class.java,
-                bitmapload.BitmapDecoderAdapter(1, resourceDrawableDecoder, bitmapPool)
+                com.bumptech.glide.load.resource.bitmap.ResourceBitmapDecoder(resourceDrawableDecoder, bitmapPool)
             )
-            registry.register(com.bumptech.glide.load.data.h_2(2))
-            registry.append(File::class.java, ByteBuffer::class.java, modelload.LoaderFactory(6))
+            registry.register(com.bumptech.glide.load.resource.bytes.ByteBufferRewinder.Factory())
+            registry.append(File::class.java, ByteBuffer::class.java, com.bumptech.glide.load.model.ByteBufferFileLoader.Factory())
             registry.append(
                 File::class.java,
                 InputStream::class.java,
-                modelload.StreamFileLoader(modelload.LoaderFactory(9), 4)
+                com.bumptech.glide.load.model.FileLoader.StreamFactory()
             )
-            registry.append("legacy_append", File::class.java, File::class.java, bitmapload.PassThroughDecoder(2))
+            registry.append("legacy_append", File::class.java, File::class.java, com.bumptech.glide.load.resource.file.FileDecoder())
             registry.append(
                 File::class.java,
                 ParcelFileDescriptor::class.java,
-                modelload.StreamFileLoader(modelload.LoaderFactory(8), 4)
+                com.bumptech.glide.load.model.FileLoader.FileDescriptorFactory()
             )
-            registry.append(File::class.java, File::class.java, unitFactory)
-            registry.register(com.bumptech.glide.load.data.m_2(arrayPool))
+            registry.append(File::class.java, File::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance())
+            registry.register(com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool))
             if ("robolectric" != fingerprint) {
                 // Excluded for Robolectric compatibility.
-                registry.register(com.bumptech.glide.load.data.h_2(1))
+                registry.register(com.bumptech.glide.load.data.ParcelFileDescriptorRewinder.Factory())
             }
-            val resourceStreamFactory = com.airbnb.lottie.c_2(applicationContext)
-            val assetDescriptorFactory = descriptor.DescriptorLoaderFactory()
-            assetDescriptorFactory.context = applicationContext
-            val drawableFactory = loaders.ContextLoaderFactory(applicationContext, 7)
+            val resourceStreamFactory = com.bumptech.glide.load.model.ResourceLoader.StreamFactory(resources)
+            val assetDescriptorFactory = com.bumptech.glide.load.model.ResourceLoader.AssetFileDescriptorFactory(resources)
+            val drawableFactory = com.bumptech.glide.load.model.ResourceLoader.FileDescriptorFactory(resources)
             // Each int-keyed loader is registered for both the primitive and the boxed Integer
             // class, so a resource id matches whichever class the model reaches the registry as.
             registry.append(Int::class.javaPrimitiveType!!, InputStream::class.java, resourceStreamFactory)
             registry.append(Int::class.javaObjectType, InputStream::class.java, resourceStreamFactory)
             registry.append(Int::class.javaPrimitiveType!!, AssetFileDescriptor::class.java, assetDescriptorFactory)
             registry.append(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetDescriptorFactory)
-            registry.append(Int::class.javaPrimitiveType!!, Drawable::class.java, drawableFactory)
-            registry.append(Int::class.javaObjectType, Drawable::class.java, drawableFactory)
-            registry.append(Uri::class.java, InputStream::class.java, uriload.UriLoaderFactory(applicationContext, 7))
-            val assetFileFactory = assetfile.AssetFileLoaderFactory()
-            assetFileFactory.context = applicationContext
-            registry.append(Uri::class.java, AssetFileDescriptor::class.java, assetFileFactory)
-            val resourceUriFactory = modelload.ResourcesLoader(resources)
-            val resourceFileFactory = com.google.android.exoplayer2.ui.c_2(resources, 1)
-            val resourceStreamLoaderFactory = streamload.StreamLoaderFactory(resources, 6)
+            registry.append(Int::class.javaPrimitiveType!!, ParcelFileDescriptor::class.java, drawableFactory)
+            registry.append(Int::class.javaObjectType, ParcelFileDescriptor::class.java, drawableFactory)
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(applicationContext))
+            val assetFileFactory = com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(applicationContext)
+            registry.append(Uri::class.java, InputStream::class.java, assetFileFactory)
+            val resourceUriFactory = com.bumptech.glide.load.model.ResourceLoader.UriFactory(resources)
+            val resourceFileFactory = com.bumptech.glide.load.model.ResourceLoader.AssetFileDescriptorFactory(resources)
+            val resourceStreamLoaderFactory = com.bumptech.glide.load.model.ResourceLoader.StreamFactory(resources)
             registry.append(Int::class.javaObjectType, Uri::class.java, resourceUriFactory)
             registry.append(Int::class.javaPrimitiveType!!, Uri::class.java, resourceUriFactory)
             registry.append(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceFileFactory)
             registry.append(Int::class.javaPrimitiveType!!, AssetFileDescriptor::class.java, resourceFileFactory)
             registry.append(Int::class.javaObjectType, InputStream::class.java, resourceStreamLoaderFactory)
             registry.append(Int::class.javaPrimitiveType!!, InputStream::class.java, resourceStreamLoaderFactory)
-            registry.append(String::class.java, InputStream::class.java, content.ContentLoaderFactory(7))
-            registry.append(Uri::class.java, InputStream::class.java, content.ContentLoaderFactory(7))
-            registry.append(String::class.java, InputStream::class.java, modelload.LoaderFactory(13))
-            registry.append(String::class.java, ParcelFileDescriptor::class.java, modelload.LoaderFactory(12))
-            registry.append(String::class.java, AssetFileDescriptor::class.java, modelload.LoaderFactory(11))
+            registry.append(String::class.java, InputStream::class.java, com.bumptech.glide.load.model.DataUrlLoader.StreamFactory<String>())
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.DataUrlLoader.StreamFactory<Uri>())
+            registry.append(String::class.java, InputStream::class.java, com.bumptech.glide.load.model.StringLoader.StreamFactory())
+            registry.append(String::class.java, ParcelFileDescriptor::class.java, com.bumptech.glide.load.model.StringLoader.FileDescriptorFactory())
+            registry.append(String::class.java, AssetFileDescriptor::class.java, com.bumptech.glide.load.model.StringLoader.AssetFileDescriptorFactory())
             registry.append(
                 Uri::class.java,
                 InputStream::class.java,
-                streams.StreamSource(applicationContext.assets)
+                com.bumptech.glide.load.model.AssetUriLoader.StreamFactory(applicationContext.assets)
             )
             registry.append(
                 Uri::class.java,
                 AssetFileDescriptor::class.java,
-                uriload.UriLoaderFactory(applicationContext.assets, 6)
+                com.bumptech.glide.load.model.AssetUriLoader.FileDescriptorFactory(applicationContext.assets)
             )
             registry.append(
                 Uri::class.java,
                 InputStream::class.java,
-                streamload.StreamLoaderFactory(applicationContext, 7)
+                com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader.Factory(applicationContext)
             )
             registry.append(
                 Uri::class.java,
                 InputStream::class.java,
-                app_memory.ThumbnailLoaderFactory(applicationContext, 8)
+                com.bumptech.glide.load.model.stream.MediaStoreVideoThumbLoader.Factory(applicationContext)
             )
             if (VERSION.SDK_INT >= VERSION_CODES.Q) {
                 registry.append(
                     Uri::class.java,
                     InputStream::class.java,
-                    mediastore.MediaStoreLoaderFactory(applicationContext, InputStream::class.java)
+                    com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.InputStreamFactory(applicationContext)
                 )
                 registry.append(
                     Uri::class.java,
                     ParcelFileDescriptor::class.java,
-                    mediastore.MediaStoreLoaderFactory(applicationContext, ParcelFileDescriptor::class.java)
+                    com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.FileDescriptorFactory(applicationContext)
                 )
             }
             registry.append(
                 Uri::class.java,
                 InputStream::class.java,
-                loaders.ContextLoaderFactory(contentResolver, 8)
+                com.bumptech.glide.load.model.UriLoader.StreamFactory(contentResolver)
             )
             registry.append(
                 Uri::class.java,
                 ParcelFileDescriptor::class.java,
-                androidx.appcompat.widget.k_2(contentResolver)
+                com.bumptech.glide.load.model.UriLoader.FileDescriptorFactory(contentResolver)
             )
             registry.append(
                 Uri::class.java,
                 AssetFileDescriptor::class.java,
-                content.ContentLoaderFactory(contentResolver, 8)
+                com.bumptech.glide.load.model.UriLoader.AssetFileDescriptorFactory(contentResolver)
             )
-            registry.append(Uri::class.java, InputStream::class.java, modelload.LoaderFactory(14))
-            registry.append(URL::class.java, InputStream::class.java, factories.VariantFactory(19))
-            registry.append(Uri::class.java, File::class.java, fileload.FileUriLoaderFactory(applicationContext))
-            registry.append(modelload.ImageUrl::class.java, InputStream::class.java, httpload.UrlLoaderFactory())
-            registry.append(ByteArray::class.java, ByteBuffer::class.java, modelload.LoaderFactory(2))
-            registry.append(ByteArray::class.java, InputStream::class.java, modelload.LoaderFactory(4))
-            registry.append(Uri::class.java, Uri::class.java, unitFactory)
-            registry.append(Drawable::class.java, Drawable::class.java, unitFactory)
+            registry.append(Uri::class.java, InputStream::class.java, com.bumptech.glide.load.model.UrlUriLoader.StreamFactory())
+            registry.append(URL::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.UrlLoader.StreamFactory())
+            registry.append(Uri::class.java, File::class.java, com.bumptech.glide.load.model.MediaStoreFileLoader.Factory(applicationContext))
+            registry.append(com.bumptech.glide.load.model.GlideUrl::class.java, InputStream::class.java, com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Factory())
+            registry.append(ByteArray::class.java, ByteBuffer::class.java, com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory())
+            registry.append(ByteArray::class.java, InputStream::class.java, com.bumptech.glide.load.model.ByteArrayLoader.StreamFactory())
+            registry.append(Uri::class.java, Uri::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance())
+            registry.append(Drawable::class.java, Drawable::class.java, com.bumptech.glide.load.model.UnitModelLoader.Factory.getInstance())
             registry.append(
                 "legacy_append",
                 Drawable::class.java,
                 Drawable::class.java,
-                bitmapload.PassThroughDecoder(1)
+                com.bumptech.glide.load.resource.drawable.UnitDrawableDecoder()
             )
-            registry.register(Bitmap::class.java, BitmapDrawable::class.java, modelload.ResourcesLoader(resources))
+            registry.register(Bitmap::class.java, BitmapDrawable::class.java, com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder(resources))
             registry.register(Bitmap::class.java, ByteArray::class.java, bitmapBytesTranscoder)
             registry.register(
                 Drawable::class.java,
                 ByteArray::class.java,
-                bytes.DrawableBytesConverter(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 3)
+                com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder)
             )
             registry.register(GifDrawable::class.java, ByteArray::class.java, gifBytesTranscoder)
             val byteBufferVideoDecoder =
-                bitmapload.VideoFrameDecoder(bitmapPool, video.VideoSourceFactory(21))
+                com.bumptech.glide.load.resource.bitmap.VideoDecoder.byteBuffer(bitmapPool)
             registry.append("legacy_append", ByteBuffer::class.java, Bitmap::class.java, byteBufferVideoDecoder)
             registry.append(
                 "legacy_append",
                 ByteBuffer::class.java,
                 BitmapDrawable::class.java,
-                bitmapload.BitmapDecoderAdapter(resources, byteBufferVideoDecoder)
+                com.bumptech.glide.load.resource.bitmap.BitmapDrawableDecoder(resources, byteBufferVideoDecoder)
             )
             // Manifest modules are not supported here.
             val iterator = manifestModules.iterator()
             if (iterator.hasNext()) {
-                throw modules.ModuleErrors.unsupportedModule(iterator)
+                throw UnsupportedOperationException("manifest Glide modules: " + iterator.next())
             }
             return registry
         }
@@ -695,7 +682,7 @@ abstract class AppUtils() {
                 )
             } catch (e: Exception) {
                 val message = "getAppPackageInfo error " + e.message
-                if (app_util.LogUtils.isDebug) {
+                if (app.util.LogUtils.isDebug) {
                     Log.e("DeviceManager", message)
                 }
             }
@@ -865,7 +852,7 @@ abstract class AppUtils() {
             require(secondInt in 0..59)
 
             val calendar: Calendar =
-                GregorianCalendar(timeutil.TimeZones.UTC)
+                GregorianCalendar(okhttp3.internal.UTC)
             // Because the calendar is non-lenient, a day that does not exist in its month makes
             // getTimeInMillis throw. Day 31 in a 30-day month is one case. It is not rolled over
             // into the next month.
@@ -891,7 +878,7 @@ abstract class AppUtils() {
             // component, and is used only for the log line.
             var targetPackageName: String? = intent.getPackage()
             if (targetPackageName == null && intent.getComponent() != null) {
-                targetPackageName = intent.getComponent().getPackageName()
+                targetPackageName = intent.getComponent()!!.getPackageName()
             }
             android.util.Log.d(
                 "AccessUnlockStartHelper", "startActivityCompat: exemptTemporarily "
@@ -913,9 +900,9 @@ abstract class AppUtils() {
                 val cls = Class.forName("miui.securityspace.CrossUserUtilsCompat")
                 // The class array must match the target's parameter order exactly: Activity,
                 // Intent, Bundle, boolean, int. args must follow the same order.
-                app_util3.AppUtils.invokeStaticMethod(
+                app.settings.DragCallbackUtils.invokeStaticMethod(
                     cls, "startActivityAsCaller",
-                    arrayOf<Class<*>>(
+                    arrayOf<Class<*>?>(
                         Activity::class.java,
                         Intent::class.java,
                         Bundle::class.java,
@@ -948,11 +935,11 @@ abstract class AppUtils() {
                             targetLockLevel
                         )
                     } else {
-                        // Units whose controlBy is at most the current level get usedValue
+                        // Units whose controlBy is at most the current level get controlBy
                         // replaced. The others are added as the same instance, not copied.
                         if (deviceConfigLoader.getCurrentLevel() >= current.controlBy) {
                             current.copy(
-                                usedValue = targetLockLevel
+                                controlBy = targetLockLevel
                             )
                         } else current
                     }
@@ -967,7 +954,7 @@ abstract class AppUtils() {
             sources: List<LockUnit>,
             deviceConfigLoader: AppUtils
         ): ArrayList<LockUnit> {
-            // The target level is the loader's current level, so matching units get usedValue set
+            // The target level is the loader's current level, so matching units get controlBy set
             // to that level.
             return copyLockUnits(
                 sources, deviceConfigLoader,
