@@ -188,7 +188,7 @@ public final class ChartItemAdapter extends ItemBinder {
                 String formattedUsageDuration = AppUtils.formatUsageDuration(segmentBarItem.getTotalDuration(), segmentContext);
                 segmentBarHolder.title.setText(formattedUsageDuration);
                 List<DataItem> dataItems = segmentBarItem.getData();
-                List<Segment> segments = new ArrayList<>(pg.k_2.W(dataItems));
+                List<Segment> segments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dataItems, 10));
                 // Appends one segment per data item in list order, each with its duration and the
                 // gradient colors of its type.
                 for (DataItem dataItem : dataItems) {

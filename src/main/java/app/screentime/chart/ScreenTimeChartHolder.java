@@ -172,9 +172,9 @@ public final class ScreenTimeChartHolder extends RecyclerView.ViewHolder {
                 ScreenTimeDetails.NewLimitDeviceUsageDetails limitDeviceUsageDetails =
                         usageData instanceof ScreenTimeDetails.NewLimitDeviceUsageDetails
                                 ? (ScreenTimeDetails.NewLimitDeviceUsageDetails) usageData : null;
-                typeMarkDot1.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_blue));
-                typeMarkDot2.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_yellow));
-                typeMarkDot3.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_gray));
+                typeMarkDot1.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_blue));
+                typeMarkDot2.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_yellow));
+                typeMarkDot3.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_gray));
                 typeMarkTitle1.setText(context.getString(StringResources.limited_app_duration));
                 typeMarkTitle2.setText(context.getString(StringResources.unlimited_app_duration));
                 typeMarkTitle3.setText(context.getString(StringResources.forbidden_app));
@@ -193,19 +193,19 @@ public final class ScreenTimeChartHolder extends RecyclerView.ViewHolder {
                 ScreenTimeDetails.NewCategoryDeviceUsageDetails categoryDeviceUsageDetails =
                         usageData instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails
                                 ? (ScreenTimeDetails.NewCategoryDeviceUsageDetails) usageData : null;
-                typeMarkDot1.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_yellow));
-                typeMarkDot2.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_purple));
-                typeMarkDot3.setDotColor(e0.j_2.getColor(context, ColorIds.type_mark_green));
-                int otherColor = e0.j_2.getColor(context, ColorIds.type_mark_gray);
+                typeMarkDot1.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_yellow));
+                typeMarkDot2.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_purple));
+                typeMarkDot3.setDotColor(androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_green));
+                int otherColor = androidx.core.content.ContextCompat.getColor(context, ColorIds.type_mark_gray);
                 typeMarkDot4.setDotColor(otherColor);
 
                 List<NewAppItem> topUsageList;
                 if (categoryDeviceUsageDetails == null
                         || (topUsageList = categoryDeviceUsageDetails.getTopUsage()) == null) {
                     // Used when there is no category data or its top-usage list is null.
-                    topUsageList = (List) pg.q_2.a;
+                    topUsageList = (List) kotlin.collections.CollectionsKt.emptyList();
                 }
-                List<NewAppItem> topThreeUsage = pg.i_2.m0(3, topUsageList);
+                List<NewAppItem> topThreeUsage = kotlin.collections.CollectionsKt.take(topUsageList, 3);
 
                 // "Other" sums every entry from index 3 onward. For example, five entries of 10,
                 // 8, 6, 4 and 2 minutes give 6 minutes.

@@ -60,7 +60,7 @@ public final class DayEventsSuspendLambda extends SuspendLambda implements Funct
         String message = "queryDayEventsForUser start, " + start + " - " + end;
         int user = userId;
         MstLog.debugUser("USAGE_UsageStatsDatasource", user, message);
-        List eventsList = na.b_2.J(((UsageEventsReader) datasource.delegate).queryUsageEvents(start, end, user), UsageEventPredicate.THIRD);
+        List eventsList = app.util.AnimStateBase.filterUsageEvents(((UsageEventsReader) datasource.delegate).queryUsageEvents(start, end, user), UsageEventPredicate.THIRD);
         // LinkedHashMap keeps buckets in the order their first event arrived. Hours with no events
         // get no key.
         LinkedHashMap map = new LinkedHashMap();
@@ -69,7 +69,7 @@ public final class DayEventsSuspendLambda extends SuspendLambda implements Funct
             Event event = (Event) it.next();
             // hour of the day, the last bucket collects everything from 23:00 on
             long hourSlot = (event.getTimeStamp() - dayStart) / 3600000L;
-            Integer cappedHour = na.b_2.j((int) hourSlot, 23);
+            Integer cappedHour = kotlin.ranges.RangesKt.coerceAtMost((int) hourSlot, 23);
             Object bucket = map.get(cappedHour);
             if (bucket == null) {
                 bucket = new ArrayList();

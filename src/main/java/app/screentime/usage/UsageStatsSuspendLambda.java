@@ -63,7 +63,7 @@ public final class UsageStatsSuspendLambda extends SuspendLambda implements Func
         String message = "calculateUsageStats start, in " + start + " - " + end;
         int user = userId;
         MstLog.debugUser("USAGE_UsageStatsDatasource", user, message);
-        List<Event> events = na.b_2.J(((UsageEventsReader) datasource.delegate).queryUsageEvents(start, end, user), UsageEventPredicate.FIRST);
+        List<Event> events = app.util.AnimStateBase.filterUsageEvents(((UsageEventsReader) datasource.delegate).queryUsageEvents(start, end, user), UsageEventPredicate.FIRST);
         LinkedHashMap usage = new LinkedHashMap();
         LinkedHashMap lastResume = new LinkedHashMap();
         if (prevLastEvents != null) {

@@ -7,7 +7,7 @@ import app.lock.res.LockIdRes;
 import app.res4.IdRes;
 
 /**
- * Resets e.y of the header text in the layout's constraint set to zero. Kind 0 targets
+ * Resets the vertical bias of the header text in the layout's constraint set to zero. Kind 0 targets
  * IdRes.headerText, and any other kind targets LockIdRes.headerText.
  */
 public final class HeaderResetTask implements Runnable {
@@ -24,24 +24,24 @@ public final class HeaderResetTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(this.layout);
+                constraintSet.clone(this.layout);
 
                 // The set is applied back only when the value is not already zero, so running this
                 // twice applies it at most once.
-                if (constraintSet.k(IdRes.headerText).e.y != 0.0f) {
-                    constraintSet.j(IdRes.headerText).e.y = 0.0f;
-                    constraintSet.b(this.layout);
+                if (constraintSet.getConstraint(IdRes.headerText).layout.verticalBias != 0.0f) {
+                    constraintSet.getConstraint(IdRes.headerText).layout.verticalBias = 0.0f;
+                    constraintSet.applyTo(this.layout);
                 }
 
                 return;
             }
             default: {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.f(this.layout);
+                constraintSet.clone(this.layout);
 
-                if (constraintSet.k(LockIdRes.headerText).e.y != 0.0f) {
-                    constraintSet.j(LockIdRes.headerText).e.y = 0.0f;
-                    constraintSet.b(this.layout);
+                if (constraintSet.getConstraint(LockIdRes.headerText).layout.verticalBias != 0.0f) {
+                    constraintSet.getConstraint(LockIdRes.headerText).layout.verticalBias = 0.0f;
+                    constraintSet.applyTo(this.layout);
                 }
             }
         }
