@@ -2,10 +2,8 @@ package app.welteria
 
 import android.os.SystemClock
 import androidx.slidingpanelayout.widget.b_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.logging.MstLog
-import ranges.FallbackHelper
-import util.BooleanHashUtils
 import app.util6.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.xiaomi.misettings.features.welteria.sensor.chain.Output
@@ -16,8 +14,8 @@ import com.xiaomi.misettings.features.welteria.sensor.chain.Output
  */
 class SensorEventFlowJob(
     private val handler: UnhealthyHabitsHandler,
-) {
-    suspend fun start(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         var lastOutput: Output?
         MstLog.debug(
             "UnhealthyHabitsHandler",
@@ -25,7 +23,7 @@ class SensorEventFlowJob(
         )
         val lastDetectOutput = handler.repository.lastDetectOutput
         // A null or blank saved value skips parsing, and a default Output is used below.
-        if (lastDetectOutput == null || FallbackHelper.isBlank(lastDetectOutput)) {
+        if (lastDetectOutput == null || lastDetectOutput.isBlank()) {
             lastOutput = null
         } else {
             lastOutput = try {
@@ -49,11 +47,8 @@ class SensorEventFlowJob(
             SystemClock.elapsedRealtime() + lastOffScreenTime - handler.output.detectTime
         MstLog.debug(
             "UnhealthyHabitsHandler",
-            BooleanHashUtils.formatTimes(
-                lastOffScreenTime,
-                "lastOffScreenTime:",
-                " ms, currentOffScreenTime:",
-            ).append(currentOffScreenTime)
+            StringBuilder("lastOffScreenTime:").append(lastOffScreenTime)
+                .append(" ms, currentOffScreenTime:").append(currentOffScreenTime)
                 .append(" ms")
                 .toString(),
         )
@@ -70,7 +65,7 @@ class SensorEventFlowJob(
             "lastOutput:" + lOutput + ", currentOutput:" + handler.output,
         )
         val sensorManager = handler.sensorManager
-        sensorManager.sensorEvents
+        sensorManager.sensorEventFlow
             .collect(b_2(4, handler, coroutineScope))
     }
 }

@@ -13,21 +13,24 @@ import app.lifecycle.AwareLifecycle;
 
 import kotlin.reflect.KProperty;
 
-import app.coroutines.CoroutineExceptionHandler;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.LaunchJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.value.IntValue;
 
-import app.util7.DateFormatter;
+import java.util.concurrent.CancellationException;
 
 import app.health.WelteRiaSettings;
 import app.lock.LockToastHolder;
-import app.result.LazyValue;
+import kotlin.Lazy;
 
 import app.logging.MstLog;
 
@@ -38,15 +41,15 @@ import app.logging.MstLog;
 public final class UnhealthyHabitsHandler implements AwareLifecycle {
     public final List remindChain;
 
-    public final LazyValue chainFactory;
+    public final Lazy chainFactory;
 
     public final LockToastHolder remindManager;
     public final VisualSensorManager sensorManager;
     public int remindStyle;
     public boolean sensorEnabled;
     public long startTime;
-    public LaunchJob sensorJob;
-    public ContextScope scope;
+    public Job sensorJob;
+    public CoroutineScope scope;
     public Output output;
     public final WelteRiaSettings repository;
     public final Application context;
@@ -71,7 +74,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
     public final void onCreate() {
         // onCreate only prepares the scope and reads settings. The flow job is launched in
         // onStart.
-        this.scope = CoroutineUtils.createScope(DateFormatter.plus(CoroutineUtils.defaultContext(), (CoroutineExceptionHandler) this.chainFactory.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) this.chainFactory.getValue()));
         this.sensorEnabled = this.sensorManager.enabled;
         int style = this.repository.getRemindStyle();
         this.remindStyle = style;
@@ -95,25 +98,25 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
             stopSensorFlow();
             return;
         }
-        ContextScope contextScope = this.scope;
-        MstLog.debug("UnhealthyHabitsHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineUtils.isActive(contextScope)) : null));
-        LaunchJob launchJob = this.sensorJob;
+        CoroutineScope contextScope = this.scope;
+        MstLog.debug("UnhealthyHabitsHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineScopeKt.isActive(contextScope)) : null));
+        Job launchJob = this.sensorJob;
         // An already active job is kept, so repeated onStart calls do not start a second flow.
         if (launchJob != null && launchJob.isActive()) {
             MstLog.debug("UnhealthyHabitsHandler", "sensor job is running");
             return;
         }
-        ContextScope contextScope2 = this.scope;
+        CoroutineScope contextScope2 = this.scope;
         // sensorJob stays null when the scope is null, that is before onCreate or after onDestroy.
-        this.sensorJob = contextScope2 != null ? CoroutineUtils.launch(contextScope2, null, 0, new SensorEventFlowJob(this, null), 3) : null;
+        this.sensorJob = contextScope2 != null ? BuildersKt.launch$default(contextScope2, null, null, new SensorEventFlowJob(this), 3, null) : null;
     }
 
     @Override
     public final void onDestroy() {
         stopSensorFlow();
-        ContextScope contextScope = this.scope;
+        CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            CoroutineUtils.cancel(contextScope);
+            CoroutineScopeKt.cancel$default(contextScope, null, 1, null);
         }
         this.scope = null;
         MstLog.debug("UnhealthyHabitsHandler", "onDestroy");
@@ -124,9 +127,9 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
      * flow begins without it.
      */
     public final void stopSensorFlow() {
-        LaunchJob launchJob = this.sensorJob;
+        Job launchJob = this.sensorJob;
         if (launchJob != null) {
-            launchJob.cancel(null);
+            launchJob.cancel((CancellationException) null);
         }
         WelteRiaSettings welteRiaSettings = this.repository;
         welteRiaSettings.getClass();

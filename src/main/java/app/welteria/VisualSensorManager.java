@@ -9,13 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.xiaomi.misettings.Application;
 
 import app.lambda.DispatchLambda;
-import app.result.LazyValue;
+import kotlin.Lazy;
 
-import app.flow.ChannelFlow;
-import app.flow.LoadCallback;
-import app.flow.LoadPackageSetContinuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.usage.UsageStatsWidgetDataHelper;
+import app.misc2.MetadataDecoderUtil;
 
 import app.logging.MstLog;
 
@@ -25,10 +27,10 @@ import app.logging.MstLog;
 public final class VisualSensorManager implements SensorEventListener {
     public final Application context;
     public boolean enabled;
-    public final ChannelFlow sensorEventFlow;
-    public final LoadPackageSetContinuation sensorFlow;
+    public final SharedFlow sensorEventFlow;
+    public final MutableSharedFlow sensorFlow;
 
-    public final LazyValue sensor;
+    public final Lazy sensor;
     public int samplingPeriodUs;
 
     public VisualSensorManager(Application context) {
@@ -37,14 +39,14 @@ public final class VisualSensorManager implements SensorEventListener {
         this.sensor = kotlin.LazyKt.lazy(new DispatchLambda(this, 12));
         // 15000000 µs is a 15 s sampling period.
         this.samplingPeriodUs = 15000000;
-        this.sensorFlow = LoadCallback.create(0, Integer.MAX_VALUE, 1);
-        this.sensorEventFlow = new ChannelFlow(this.sensorFlow, 1);
+        this.sensorFlow = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
+        this.sensorEventFlow = FlowKt.asSharedFlow(this.sensorFlow);
     }
 
     public final void disable() {
         // With no sensor available, nothing is unregistered and enabled keeps its value.
         if (getSensor() != null) {
-            UsageStatsWidgetDataHelper.getSensorManager(this.context).unregisterListener(this);
+            MetadataDecoderUtil.getSensorManager(this.context).unregisterListener(this);
             this.enabled = false;
             MstLog.debug("VisualSensorManager", "disable visual sensor");
         }

@@ -6,28 +6,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.AwareLifecycle;
 
-import app.coroutines.ChildrenSequence;
-import app.coroutines.CoroutineExceptionHandler;
-import app.coroutines.CoroutineUtils;
-import app.coroutines.DefaultScopeFactory;
-import app.coroutines.Job;
-import app.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
-import app.scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.guard.MinorsGuard;
 import app.health.EyesUsageRepository;
 import app.health.WelteRiaSettings;
-import app.result.LazyValue;
+import kotlin.Lazy;
 
-import app.sequences.SequenceIterator;
-
-import app.util7.AppUtils;
-import app.util7.DateFormatter;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
 
 import app.logging.MstLog;
 
@@ -39,9 +37,9 @@ public final class WelteRiaHandler implements AwareLifecycle {
     public final CoroutineDispatcher ioDispatcher;
     public final MinorsGuard guardRepository;
     public final WelteRiaSettings healthRepository;
-    public ContextScope scope;
+    public CoroutineScope scope;
 
-    public final LazyValue scopeContext;
+    public final Lazy scopeContext;
     public boolean sensorEnabled;
     public final VisualSensorManager sensorManager;
     public long startTime;
@@ -66,7 +64,7 @@ public final class WelteRiaHandler implements AwareLifecycle {
     @Override
     public final void onCreate() {
         // The scope must exist before refreshSensing, which launches nothing while scope is null.
-        this.scope = CoroutineUtils.createScope(DateFormatter.plus(CoroutineUtils.defaultContext(), (CoroutineExceptionHandler) scopeContext.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) scopeContext.getValue()));
         sensorEnabled = sensorManager.enabled;
         this.ctaEnabled = this.healthRepository.isWelteRiaEnabled() || this.guardRepository.isGreenGuardSupported();
         boolean ctaEnable = this.ctaEnabled;
@@ -93,9 +91,9 @@ public final class WelteRiaHandler implements AwareLifecycle {
         // Child jobs are cancelled before the scope itself, then the scope is cleared. Any later
         // refreshSensing then launches nothing until onCreate runs again.
         cancelRemindJobs();
-        ContextScope contextScope = this.scope;
+        CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            CoroutineUtils.cancel(contextScope);
+            CoroutineScopeKt.cancel$default(contextScope, null, 1, null);
         }
         this.scope = null;
         MstLog.debug("SensorEventHandler", "onDestroy");
@@ -109,11 +107,11 @@ public final class WelteRiaHandler implements AwareLifecycle {
             cancelRemindJobs();
             return;
         }
-        ContextScope contextScope = this.scope;
-        MstLog.debug("SensorEventHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineUtils.isActive(contextScope)) : null));
-        ContextScope contextScope2 = this.scope;
+        CoroutineScope contextScope = this.scope;
+        MstLog.debug("SensorEventHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineScopeKt.isActive(contextScope)) : null));
+        CoroutineScope contextScope2 = this.scope;
         if (contextScope2 != null) {
-            CoroutineUtils.launch(contextScope2, null, 0, new SensorStartJob(this, null), 3);
+            BuildersKt.launch$default(contextScope2, null, null, new SensorStartJob(this), 3, null);
         }
     }
 
@@ -122,18 +120,16 @@ public final class WelteRiaHandler implements AwareLifecycle {
      * Nothing happens when scope or its job is null.
      */
     public final void cancelRemindJobs() {
-        ContextScope contextScope = this.scope;
+        CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            CoroutineContext coroutineContext = contextScope.coroutineContext;
+            CoroutineContext coroutineContext = contextScope.getCoroutineContext();
             if (coroutineContext != null) {
-                Job job = (Job) coroutineContext.get(DefaultScopeFactory.jobKey);
+                Job job = (Job) coroutineContext.get(Job.Key);
                 if (job != null) {
                     // Cancel each child job of the scope's job, the scope itself stays active
-                    ChildrenSequence children = new ChildrenSequence((JobSupport) job, null);
-                    SequenceIterator iterator = new SequenceIterator();
-                    iterator.nextStep = AppUtils.createCoroutine(children, iterator, iterator);
+                    Iterator iterator = job.getChildren().iterator();
                     while (iterator.hasNext()) {
-                        ((Job) iterator.next()).cancel(null);
+                        ((Job) iterator.next()).cancel((CancellationException) null);
                     }
                 }
             }
