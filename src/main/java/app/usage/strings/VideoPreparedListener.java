@@ -3,8 +3,6 @@ package app.usage.strings;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.util.UiHandler;
-
 import com.xiaomi.easymode.ContentFragment;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -16,14 +14,14 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     /**
      * Starts playback, then hides the placeholder image through task 0. This happens only while
-     * the fragment is attached to an activity and the UI handler exists.
+     * the fragment is attached to an activity and its handler exists.
      */
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer){
         Log.i("ContentFragment", "playVideo onPrepared");
-        this.fragment.videoView.start();
-        if (this.fragment.isAdded() && this.fragment.getActivity() != null && UiHandler.handler != null) {
-            UiHandler.handler.post(new MultiTaskRunnable(0, this));
+        mediaPlayer.start();
+        if (this.fragment.isAdded() && this.fragment.getActivity() != null && this.fragment.handler != null) {
+            this.fragment.handler.post(new MultiTaskRunnable(0, this));
         }
     }
 }
