@@ -57,12 +57,12 @@ class ExtraValidPasswordLauncher(
             val fixEntry = entry
             if (fixEntry != null) {
                 // The event key is "prolong:minors", and each field is cut to 32 characters.
-                EventReporter.reportEvent(
+                EventReporter.recordEvent(
                     923450101,
                     listOf(fixEntry, "minors").joinToString(":"),
                     mapOf(
-                        "entry" to EventReporter.trimToLength(32, fixEntry),
-                        "mode" to EventReporter.trimToLength(32, "minors"),
+                        "entry" to EventReporter.truncate(32, fixEntry),
+                        "mode" to EventReporter.truncate(32, "minors"),
                         "appVersion" to EventReporter.getAppVersion(context)
                     )
                 )

@@ -24,8 +24,8 @@ class ValidPasswordLauncher(
     private val registry: ActivityResultRegistry,
     private val context: Context,
     private val requirePassword: Boolean = true,
-    private val onSuccess: ((Unit?) -> Unit)?,
-    private val onFailure: ((Unit?) -> Unit)?
+    private val onSuccess: ((Unit?) -> Any?)?,
+    private val onFailure: ((Unit?) -> Any?)?
 ) : DefaultLifecycleObserver {
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private val TAG = "ValidPasswordLauncher"

@@ -71,10 +71,10 @@ class PasswordManageFragment : PreferenceFragment(),
             // click does nothing.
             passwordSelectLauncher = it.registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                ActivityResultHandler(it, 0)
+                ActivityResultHandler(it, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
             )
             val lifecycle = it.lifecycle
-            lifecycle.a(passwordLauncher)
+            lifecycle.addObserver(passwordLauncher)
             UiUtils.attachLocaleListener(
                 it.window.decorView, actionBar,
                 "fr", "es", "de", "pt"
