@@ -12,7 +12,7 @@ import app.adapter.NestedScrollHelper
 import app.misc2.CommonUtils
 import app.usage.viewmodel.ActionBarMarginRunnable
 import app.usage.viewmodel.UsageViewModel
-import app.res.ViewIds
+import app.resource.ViewIds
 import miuix.miuixbasewidget.widget.HyperScrollBar
 import miuix.springback.view.SpringBackLayout
 
@@ -41,7 +41,7 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
         customView = getCustomView()
         mAdapter = createAdapter()
         recyclerView = createRecyclerView()
-        CommonUtils.observeLiveData(this, viewModel.state, ::renderLoading)
+        CommonUtils.observeLiveData(this, viewModel.state as androidx.lifecycle.LiveData<Boolean?>, ::renderLoading)
         initList()
         val hyperScrollBar = findViewById<HyperScrollBar>(ViewIds.hyperScrollBar)
         val scrollView = findViewById<SpringBackLayout>(ViewIds.scroll_view)

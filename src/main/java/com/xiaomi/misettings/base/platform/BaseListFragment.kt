@@ -37,7 +37,7 @@ abstract class BaseListFragment<T, VM : UsageViewModel> : BaseVMFragment<VM>() {
         contentView = createContentView(view)
         mAdapter = createAdapter()
         recyclerView = createRecyclerView(view)
-        CommonUtils.observeLiveData(this, secondViewModel.state, ::renderLoading)
+        CommonUtils.observeLiveData(this, secondViewModel.state as androidx.lifecycle.LiveData<Boolean?>, ::renderLoading)
 
         onViewReady()
     }

@@ -18,7 +18,7 @@ abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
      * The view model is built on the first read of viewModel, not when the activity is
      * constructed.
      */
-    private val viewModelLazy: Lazy<UsageViewModel> = lazy(DispatchTask(13, this))
+    private val viewModelLazy: Lazy<UsageViewModel> = lazy(DispatchTask(13, this)) as Lazy<UsageViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,9 +17,9 @@ abstract class BaseVMFragment<VM : UsageViewModel> : BaseFragment() {
     val secondViewModel: UsageViewModel
         get() = secondViewModelLazy.value
 
-    private val viewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this, 0))
+    private val viewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this as BaseVMFragment<UsageViewModel>, 0))
 
-    private val secondViewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this, 1))
+    private val secondViewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this as BaseVMFragment<UsageViewModel>, 1))
 
     /**
      * Reads the type argument at getViewModelIndex of the direct superclass only. It falls back to

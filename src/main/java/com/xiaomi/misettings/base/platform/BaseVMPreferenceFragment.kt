@@ -9,9 +9,9 @@ import java.lang.reflect.Type
 import miuix.preference.PreferenceFragment
 
 abstract class BaseVMPreferenceFragment<VM : UsageViewModel> : PreferenceFragment() {
-    private val secondViewModelLazy: Lazy<UsageViewModel> = lazy(PreferenceFragmentViewModelProvider(this, 1))
+    private val secondViewModelLazy: Lazy<UsageViewModel> = lazy(PreferenceFragmentViewModelProvider(this as BaseVMPreferenceFragment<UsageViewModel>, 1))
 
-    private val viewModelLazy: Lazy<UsageViewModel> = lazy(PreferenceFragmentViewModelProvider(this, 0))
+    private val viewModelLazy: Lazy<UsageViewModel> = lazy(PreferenceFragmentViewModelProvider(this as BaseVMPreferenceFragment<UsageViewModel>, 0))
 
     /**
      * Always reads type argument 0 and has no index override. It falls back to UsageViewModel when

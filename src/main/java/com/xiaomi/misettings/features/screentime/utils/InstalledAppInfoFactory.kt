@@ -3,7 +3,6 @@ package com.xiaomi.misettings.features.screentime.utils
 import android.content.Context
 import android.content.pm.ApplicationInfo
 
-import packages.PackageUtils
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -15,10 +14,10 @@ class InstalledAppInfoFactory(private val context: Context) :
     override fun invoke(): ConcurrentHashMap<String, ApplicationInfo> {
         val installedApplicationInfoMap = ConcurrentHashMap<String, ApplicationInfo>()
         // A null package list yields an empty map instead of failing.
-        val packages = PackageUtils.getInstalledPackages(context, 0) ?: emptyList()
+        val packages = context.packageManager.getInstalledPackages(0) ?: emptyList()
         for (item in packages) {
             val packageName = item.packageName
-            val applicationInfo = item.applicationInfo
+            val applicationInfo = item.applicationInfo ?: continue
             installedApplicationInfoMap[packageName] = applicationInfo
         }
         return installedApplicationInfoMap
