@@ -39,10 +39,10 @@ import miuix.animation.listener.TransitionListener
 import miuix.animation.listener.UpdateInfo
 import miuix.animation.property.ViewProperty
 
-import ui.isRtlLayout
+import app.util5.MiscUtils.Companion.isRtlLayout
 
-import util.dpToPx
-import util.formatDate
+import app.settings.DragCallbackUtils.Companion.dpToPx
+import app.settings.DragCallbackUtils.Companion.formatDate
 
 class CircleCountDown @JvmOverloads constructor(
     context: Context,

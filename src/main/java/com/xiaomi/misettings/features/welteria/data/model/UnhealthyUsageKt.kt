@@ -12,7 +12,7 @@ fun UnhealthyUsage.asEyeTop4Details() = WelteRiaDetails.EyeTop4Details(
         if (overUse > 0L) {
             add(
                 WelteRiaDetails.EyeTop4Item(
-                    label = ReminderLabel.OVERUSE,
+                    type = ReminderLabel.OVERUSE,
                     duration = overUse
                 )
             )
@@ -20,7 +20,7 @@ fun UnhealthyUsage.asEyeTop4Details() = WelteRiaDetails.EyeTop4Details(
         if (dimLight > 0L) {
             add(
                 WelteRiaDetails.EyeTop4Item(
-                    label = ReminderLabel.DARK_LIGHT,
+                    type = ReminderLabel.DARK_LIGHT,
                     duration = dimLight
                 )
             )
@@ -28,7 +28,7 @@ fun UnhealthyUsage.asEyeTop4Details() = WelteRiaDetails.EyeTop4Details(
         if (lyingDown > 0L) {
             add(
                 WelteRiaDetails.EyeTop4Item(
-                    label = ReminderLabel.LYING,
+                    type = ReminderLabel.LYING,
                     duration = lyingDown
                 )
             )
@@ -36,7 +36,7 @@ fun UnhealthyUsage.asEyeTop4Details() = WelteRiaDetails.EyeTop4Details(
         if (upClose > 0L) {
             add(
                 WelteRiaDetails.EyeTop4Item(
-                    label = ReminderLabel.CLOSE,
+                    type = ReminderLabel.CLOSE,
                     duration = upClose
                 )
             )

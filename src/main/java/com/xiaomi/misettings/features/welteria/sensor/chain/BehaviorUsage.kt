@@ -1,7 +1,7 @@
 package com.xiaomi.misettings.features.welteria.sensor.chain
 
 import androidx.annotation.Keep
-import builder.BehaviorUsageBuilder
+import app.sensor.chain.BehaviorUsageBuilder
 
 @Keep
 data class BehaviorUsage(

@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.welteria.sensor.chain
 
 import android.hardware.SensorEvent
 import androidx.annotation.Keep
-import builder.InputBuilder
+import app.sensor.chain.InputBuilder
 
 @Keep
 data class Input(
