@@ -18,7 +18,7 @@ import app.log.MstLogger
 
 import app.res2.R
 
-import ext.observeLiveData
+import app.misc2.CommonUtils.Companion.observeLiveData
 
 import fonts.preference.FontsManagerCallback
 
@@ -111,13 +111,13 @@ class FontsManagerFragment : PreferenceFragment(),Preference.OnPreferenceClickLi
         )
 
         // 观察消息
-        observeLiveData(this, viewModel.message, FontsManagerCallback(this,DEFAULT_VALUE))
+        observeLiveData(this, viewModel.message, FontsManagerCallback(this,DEFAULT_VALUE)::invoke)
 
         // 观察错误
-        observeLiveData(this, viewModel.error, FontsManagerCallback(this,1))
+        observeLiveData(this, viewModel.error, FontsManagerCallback(this,1)::invoke)
 
         // 观察选择器
-        observeLiveData(this, viewModel.picker, FontsManagerCallback(this,2))
+        observeLiveData(this, viewModel.picker, FontsManagerCallback(this,2)::invoke)
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -160,13 +160,13 @@ class FontsManagerFragment : PreferenceFragment(),Preference.OnPreferenceClickLi
             // never flash on screen.
             if (thirdPartyCategory != null) {
                 thirdPartyCategory.setVisible(false)
-thirdPartyCategory.j()
+thirdPartyCategory.removeAll()
             }
 
             val systemCategory = findPreference<androidx.preference.PreferenceCategory>("system_fonts_category")
             if (systemCategory != null) {
                 systemCategory.setVisible(false)
-                systemCategory.j()
+                systemCategory.removeAll()
             }
 
             MstLogger.logDebug("FontsManagerFragment", "已隐藏所有分类")
