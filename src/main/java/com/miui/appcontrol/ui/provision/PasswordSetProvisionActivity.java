@@ -19,7 +19,7 @@ import host.ViewModelHost;
 import common.FeatureFlags;
 
 
-import ui.FileDeleteBlock;
+import provision.ui.FileDeleteBlock;
 
 import viewmodel.PasswordSetViewModel;
 

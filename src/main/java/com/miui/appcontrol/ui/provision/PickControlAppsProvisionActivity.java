@@ -13,7 +13,7 @@ import com.miui.common.base.BaseProvisionActivity;
 
 import app.lock.res.StringRes;
 
-import ui.FileDeleteBlock;
+import provision.ui.FileDeleteBlock;
 
 public class PickControlAppsProvisionActivity extends BaseProvisionActivity {
     @Override
