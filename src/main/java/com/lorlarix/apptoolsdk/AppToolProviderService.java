@@ -26,6 +26,7 @@ import app.tool.ToolResult;
  * <p>子类通过 loadTools 提供工具列表；绑定时校验调用方签名。
  */
 public abstract class AppToolProviderService extends Service {
+    public static final int NO_ERROR = 0;
 
     public static final int DEFAULT_FLAGS;
 

@@ -94,6 +94,7 @@ import miui.view.MiuiKeyBoardView;
 import miuix.appcompat.app.q_2;
 
 public class AccessCheckActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
     private static final String TAG = "AccessCheckActivity";
     public static final int DEFAULT_INT = 0;
 

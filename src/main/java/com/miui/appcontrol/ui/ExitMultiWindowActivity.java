@@ -11,6 +11,7 @@ import com.miui.common.base.BaseFragmentActivity;
 import app.helper.ActivityUtils;
 
 public class ExitMultiWindowActivity extends Activity {
+    public static final int INITIAL_FLAG = 0;
     public static void startExitMultiWindow(BaseFragmentActivity activity) {
         // Nothing is started for an activity that ActivityUtils reports as invalid. setFlags
         // replaces any existing flags with exactly 4096.

@@ -23,6 +23,7 @@ import app.usage.strings.MultiTaskRunnable;
 import app.util5.MiscUtils;
 
 public class FirstStartAppControlActivity extends BaseFragmentActivity {
+    public static final int defaultFlags = 0;
     /**
      * True only when the per-user privacy setting reads 0.
      */

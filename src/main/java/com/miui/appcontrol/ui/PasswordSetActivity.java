@@ -20,6 +20,7 @@ import password.PasswordViewModelHolder;
 import viewmodel.PasswordViewModel;
 
 public class PasswordSetActivity extends BaseFragmentActivity implements PasswordViewModelHolder {
+    public static final int defaultFlags = 0;
     public PasswordViewModel viewModel;
 
     @Override

@@ -42,6 +42,7 @@ import miuix.preference.PreferenceFragment;
  * pages and revoking privacy consent.
  */
 public class ControlSettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public static final int defaultFlag = 0;
 
     public Context context;

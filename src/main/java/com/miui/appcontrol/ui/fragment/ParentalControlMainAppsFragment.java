@@ -44,6 +44,7 @@ import s.j_2;
  * Main parental-control screen with the on/off switch and one checkbox per app.
  */
 public class ParentalControlMainAppsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
+    public static final int DEFAULT_VALUE = 0;
     public static final int defaultFlag = 0;
 
     public CheckBoxPreference switchControlPref;

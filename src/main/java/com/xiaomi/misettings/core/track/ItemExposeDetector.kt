@@ -16,9 +16,9 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
 
     private val visibleRect = lazy { Rect() }
 
-    private var exposedFlags: BooleanArray? = null
+    @JvmField var exposedFlags: BooleanArray? = null
 
-    private var isInitialized: Boolean = false
+    @JvmField var isInitialized: Boolean = false
 
     var itemFilter: ((Int) -> Boolean)? = null
 
@@ -26,7 +26,7 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
 
     var onItemExposed: ((Int) -> Unit)? = null
 
-    var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         if (!isInitialized) {
@@ -74,7 +74,7 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
         detectExposure()
     }
 
-    private fun detectExposure() {
+    @JvmStatic fun detectExposure() {
         // Null before onCreate or onResume has run; scrolling then reports nothing.
         val flags = exposedFlags ?: return
         val layoutManager = recyclerView?.layoutManager

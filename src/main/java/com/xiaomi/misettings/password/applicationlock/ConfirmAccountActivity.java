@@ -41,6 +41,7 @@ import app.health2.HealthUtils;
  * 绑定账户提示页
  */
 public class ConfirmAccountActivity extends BaseActivity implements View.OnClickListener {
+    public static final int classInitMarker = 0;
     public static final int DEFAULT_VALUE = 0;
     public TextView iotStatusText;
     public Button btncommit;

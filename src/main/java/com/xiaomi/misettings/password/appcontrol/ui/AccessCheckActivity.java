@@ -82,6 +82,7 @@ import miui.os.Build;
 import miui.view.MiuiKeyBoardView;
 
 public class AccessCheckActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public static final int INITIAL_VALUE = 0;
     public boolean accessControlCheck;
     public int wrongAttemptCount;

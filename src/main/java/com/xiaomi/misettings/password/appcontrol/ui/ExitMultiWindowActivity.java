@@ -15,6 +15,7 @@ import com.xiaomi.misettings.password.common.base.BaseActivity;
  * Shows an empty screen that triggers a delayed task, launched next to the current window.
  */
 public class ExitMultiWindowActivity extends Activity {
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public static void launchExitActivity(BaseActivity baseActivity) {

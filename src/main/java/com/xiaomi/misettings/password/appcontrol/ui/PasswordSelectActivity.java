@@ -13,6 +13,7 @@ import com.xiaomi.misettings.password.common.base.BaseFragmentActivity;
 import app.res4.MiscStringRes;
 
 public class PasswordSelectActivity extends BaseFragmentActivity {
+    public static final int DEFAULT_RESULT = 0;
     public static final int INITIAL_STATE = 0;
 
     @Override

@@ -19,6 +19,8 @@ import property.PropertyRef;
 import app.patternlock.PasswordSetContract;
 
 public class PasswordSetActivity extends BaseFragmentActivity implements PasswordSetContract {
+    public static final int DEFAULT_TYPE = 0;
+    public static final int DEFAULT_CODE = 0;
     public static final int INITIAL_STATE = 0;
     public boolean resetPasswordType = false;
 
