@@ -18,6 +18,10 @@ public final class DeviceTypeUtils {
     public static void init() {
     }
 
+    public static boolean isTabletDevice(Context context) {
+        return isPad;
+    }
+
     public static boolean isFoldDevice(Context context) {
         return SystemProperties.getInt("persist.sys.muiltdisplay_type", 0) == 2;
     }
