@@ -11,6 +11,8 @@ import com.xiaomi.misettings.Application;
 
 import kotlin.reflect.KProperty;
 
+import java.util.Set;
+
 import app.memory.MultiTypeHandler;
 
 import accountsettings.AccountHelper;
@@ -54,8 +56,8 @@ public final class GlobalCacheRepository {
         Intrinsics.checkNotNullParameter(application, "context");
         this.mmkv = mmkv;
         this.context = application;
-        this.appCtaTimeStamp = HealthUtils.longProperty(mmkv, "app_cta_time_stamp");
-        this.ctaConfirm = HealthUtils.booleanProperty(mmkv, "cta_confirm");
+        this.appCtaTimeStamp = HealthUtils.mmkvLongValue(mmkv, "app_cta_time_stamp");
+        this.ctaConfirm = HealthUtils.mmkvBooleanValue(mmkv, "cta_confirm");
         this.eyesUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "eyes_usage_success_upload_set");
         this.improveUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "improve_usage_success_upload_set");
         this.deviceUsageSuccessUploadSet = HealthUtils.stringSetProperty(mmkv, "device_usage_success_upload_set");
@@ -67,7 +69,7 @@ public final class GlobalCacheRepository {
         ContentResolver contentResolver2 = application.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver2, "context.contentResolver");
         this.cleanDirtyData = new SettingsBooleanProperty(false, contentResolver2, "clean_dirty_data", 0);
-        this.requestHolidayTimestamp = HealthUtils.longProperty(mmkv, "request_holiday_timestamp");
+        this.requestHolidayTimestamp = HealthUtils.mmkvLongValue(mmkv, "request_holiday_timestamp");
         this.localHolidayVersion = new CompositeHandler(mmkv, 0);
         this.holidayDetail = HealthUtils.stringProperty(mmkv, "holiday_detail");
     }
@@ -75,6 +77,60 @@ public final class GlobalCacheRepository {
     public final long getAppCtaTimeStamp() {
         KProperty kProperty = propertyRefs[0];
         return ((Number) this.appCtaTimeStamp.load(kProperty, this)).longValue();
+    }
+
+    public final void setAppCtaTimeStamp(long value) {
+        this.appCtaTimeStamp.store(this, propertyRefs[0], Long.valueOf(value));
+    }
+
+    /** Whether a CTA time has been stored yet. */
+    public final boolean hasCtaTime() {
+        return this.mmkv.containsKey("app_cta_time_stamp");
+    }
+
+    public final Set getEyesUsageSuccessUploadSet() {
+        return (Set) this.eyesUsageSuccessUploadSet.load(propertyRefs[2], this);
+    }
+
+    public final void setEyesUsageSuccessUploadSet(Set value) {
+        this.eyesUsageSuccessUploadSet.store(this, propertyRefs[2], value);
+    }
+
+    public final Set getImproveUsageSuccessUploadSet() {
+        return (Set) this.improveUsageSuccessUploadSet.load(propertyRefs[3], this);
+    }
+
+    public final void setImproveUsageSuccessUploadSet(Set value) {
+        this.improveUsageSuccessUploadSet.store(this, propertyRefs[3], value);
+    }
+
+    public final Set getDeviceUsageSuccessUploadSet() {
+        return (Set) this.deviceUsageSuccessUploadSet.load(propertyRefs[4], this);
+    }
+
+    public final void setDeviceUsageSuccessUploadSet(Set value) {
+        this.deviceUsageSuccessUploadSet.store(this, propertyRefs[4], value);
+    }
+
+    public final Set getCategoryUsageSuccessUploadSet() {
+        return (Set) this.categoryUsageSuccessUploadSet.load(propertyRefs[5], this);
+    }
+
+    public final void setCategoryUsageSuccessUploadSet(Set value) {
+        this.categoryUsageSuccessUploadSet.store(this, propertyRefs[5], value);
+    }
+
+    public final Set getUnlockUsageSuccessUploadSet() {
+        return (Set) this.unlockUsageSuccessUploadSet.load(propertyRefs[6], this);
+    }
+
+    public final void setUnlockUsageSuccessUploadSet(Set value) {
+        this.unlockUsageSuccessUploadSet.store(this, propertyRefs[6], value);
+    }
+
+    /** Marks the dirty data cleaned (clean_dirty_data on). */
+    public final void setCleanDirtyData() {
+        this.cleanDirtyData.setValue(this, propertyRefs[8], Boolean.TRUE);
     }
 
     public final boolean isCtaConfirm() {

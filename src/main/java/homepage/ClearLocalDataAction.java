@@ -168,7 +168,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
             e.printStackTrace();
         }
         ((ConcurrentHashMap) MemoryCache.INSTANCE.getCache()).clear();
-        ((GlobalCacheRepository) disableApp.globalCacheRepository).kv.clearAll();
+        ((GlobalCacheRepository) disableApp.globalCacheRepository).mmkv.clearAll();
         FileUtils.clearCache((Application) disableApp.application);
         Context appContext1 = (Application) disableApp.application;
         // Deletes the parents of the files dir and of the external cache dir. getExternalCacheDir
