@@ -20,16 +20,16 @@ public final class ProvisionActivityRunnable implements Runnable {
         ProvisionBaseActivity provisionBaseActivity = this.activity;
         switch (this.type) {
             case 0:
-                ProvisionHeaderLayout provisionHeaderLayout = provisionBaseActivity.q;
+                ProvisionHeaderLayout provisionHeaderLayout = provisionBaseActivity.mHeaderLayout;
                 // Does nothing when the header is absent or its j is set.
-                if (provisionHeaderLayout == null || provisionHeaderLayout.j) {
+                if (provisionHeaderLayout == null || provisionHeaderLayout.touchEnabled) {
                     return;
                 }
                 provisionHeaderLayout.setTouchEnabled(true);
                 return;
             default:
-                int unused = ProvisionBaseActivity.G;
-                provisionBaseActivity.q(true);
+                int unused = ProvisionBaseActivity.INITIAL_FLAG;
+                provisionBaseActivity.setButtonsEnabled(true);
                 return;
         }
     }

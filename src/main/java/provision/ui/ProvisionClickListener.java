@@ -24,34 +24,34 @@ public final class ProvisionClickListener implements View.OnClickListener {
             // Next and skip end the same way, with setResult(-1) (RESULT_OK) and n(); only the log
             // text differs. Both return early when p() is true.
             case 0: {
-                int unused = ProvisionBaseActivity.G;
-                if (provisionBaseActivity.p()) {
+                int unused = ProvisionBaseActivity.INITIAL_FLAG;
+                if (provisionBaseActivity.isClickDebounced()) {
                     return;
                 }
-                Log.d(provisionBaseActivity.a, "onNextClick");
-                provisionBaseActivity.setResult(-1, provisionBaseActivity.n());
+                Log.d(provisionBaseActivity.TAG, "onNextClick");
+                provisionBaseActivity.setResult(-1, provisionBaseActivity.buildResultIntent());
                 return;
             }
             case 1: {
-                int unused = ProvisionBaseActivity.G;
-                if (provisionBaseActivity.p()) {
+                int unused = ProvisionBaseActivity.INITIAL_FLAG;
+                if (provisionBaseActivity.isClickDebounced()) {
                     return;
                 }
-                Log.d(provisionBaseActivity.a, "onSkipClick");
-                provisionBaseActivity.setResult(-1, provisionBaseActivity.n());
+                Log.d(provisionBaseActivity.TAG, "onSkipClick");
+                provisionBaseActivity.setResult(-1, provisionBaseActivity.buildResultIntent());
                 return;
             }
             default:
                 // Back is ignored while x is false. Otherwise it sets RESULT_CANCELED before
                 // onBackPressed, so the result is already in place if the activity finishes.
-                if (!provisionBaseActivity.x) {
-                    Log.d(provisionBaseActivity.a, "onBackClick ignored: disabled");
+                if (!provisionBaseActivity.mButtonEnabled) {
+                    Log.d(provisionBaseActivity.TAG, "onBackClick ignored: disabled");
                     return;
-                } else if (provisionBaseActivity.p()) {
+                } else if (provisionBaseActivity.isClickDebounced()) {
                     return;
                 } else {
-                    Log.d(provisionBaseActivity.a, "onBackClick");
-                    provisionBaseActivity.setResult(0, provisionBaseActivity.n());
+                    Log.d(provisionBaseActivity.TAG, "onBackClick");
+                    provisionBaseActivity.setResult(0, provisionBaseActivity.buildResultIntent());
                     provisionBaseActivity.onBackPressed();
                     return;
                 }

@@ -23,26 +23,26 @@ public final class ProvisionFragmentClickListener implements View.OnClickListene
         switch (this.type) {
             // Next and skip only log here; unlike the activity listener, they set no result.
             case 0:
-                if (provisionBaseFragment.z()) {
+                if (provisionBaseFragment.isClickDebounced()) {
                     return;
                 }
-                Log.d(provisionBaseFragment.F, "onNextClick");
+                Log.d(provisionBaseFragment.TAG, "onNextClick");
                 return;
             case 1:
-                if (provisionBaseFragment.z()) {
+                if (provisionBaseFragment.isClickDebounced()) {
                     return;
                 }
-                Log.d(provisionBaseFragment.F, "onSkipClick");
+                Log.d(provisionBaseFragment.TAG, "onSkipClick");
                 return;
             default:
                 // Back stays ignored until C is true, which ProvisionFragmentRunnable type 1 sets.
-                if (!provisionBaseFragment.C) {
-                    Log.d(provisionBaseFragment.F, "onBackClick ignored: disabled");
+                if (!provisionBaseFragment.mButtonEnabled) {
+                    Log.d(provisionBaseFragment.TAG, "onBackClick ignored: disabled");
                     return;
-                } else if (provisionBaseFragment.z()) {
+                } else if (provisionBaseFragment.isClickDebounced()) {
                     return;
                 } else {
-                    Log.d(provisionBaseFragment.F, "onBackClick");
+                    Log.d(provisionBaseFragment.TAG, "onBackClick");
                     // A detached fragment has no activity, so after logging the click does
                     // nothing.
                     if (provisionBaseFragment.getActivity() != null) {

@@ -24,29 +24,29 @@ public final class ProvisionFragmentRunnable implements Runnable {
         ProvisionBaseFragment provisionBaseFragment = this.fragment;
         switch (this.type) {
             case 0:
-                ProvisionHeaderLayout provisionHeaderLayout = provisionBaseFragment.y;
-                if (provisionHeaderLayout != null && !provisionHeaderLayout.j) {
+                ProvisionHeaderLayout provisionHeaderLayout = provisionBaseFragment.mHeaderLayout;
+                if (provisionHeaderLayout != null && !provisionHeaderLayout.touchEnabled) {
                     provisionHeaderLayout.setTouchEnabled(true);
                 }
                 // H is set before the call, so G.b(n) runs at most once while H stays true.
-                if (!provisionBaseFragment.H) {
-                    provisionBaseFragment.H = true;
-                    provisionBaseFragment.G.b(provisionBaseFragment.n);
+                if (!provisionBaseFragment.mInitialized) {
+                    provisionBaseFragment.mInitialized = true;
+                    provisionBaseFragment.mActivityAnimationHelper.startAnimation(provisionBaseFragment.mLottieAnimationView);
                     return;
                 }
                 return;
             case 1:
                 // C is the flag ProvisionFragmentClickListener checks before acting on back.
-                provisionBaseFragment.C = true;
-                View view = provisionBaseFragment.j;
+                provisionBaseFragment.mButtonEnabled = true;
+                View view = provisionBaseFragment.mEndButton;
                 if (view != null) {
                     view.setEnabled(true);
                 }
-                View view2 = provisionBaseFragment.k;
+                View view2 = provisionBaseFragment.mNextButton;
                 if (view2 != null) {
                     view2.setEnabled(true);
                 }
-                View view3 = provisionBaseFragment.l;
+                View view3 = provisionBaseFragment.mSkipButton;
                 if (view3 != null) {
                     view3.setEnabled(true);
                     return;
@@ -55,11 +55,11 @@ public final class ProvisionFragmentRunnable implements Runnable {
             default:
                 // Skips until m has been laid out with a positive height. The bottom padding then
                 // equals m's height.
-                if (provisionBaseFragment.p == null || provisionBaseFragment.m.getHeight() <= 0) {
+                if (provisionBaseFragment.mContainer == null || provisionBaseFragment.mButtonsPanel.getHeight() <= 0) {
                     return;
                 }
                 provisionBaseFragment.getActivity();
-                ViewUtils.setBottomPadding(provisionBaseFragment.m.getHeight(), provisionBaseFragment.p);
+                ViewUtils.setBottomPadding(provisionBaseFragment.mButtonsPanel.getHeight(), provisionBaseFragment.mContainer);
                 return;
         }
     }
