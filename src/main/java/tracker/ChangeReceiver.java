@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ChangeReceiver extends BroadcastReceiver {
    public final int kind;
-   public final ConstraintTrackers trackers;
+   public final ConstraintTrackers cache;
 
    public ChangeReceiver(ConstraintTrackers trackers, int kind) {
       super();
       this.kind = kind;
-      this.trackers = trackers;
+      this.cache = trackers;
    }
 
    @Override
@@ -31,7 +31,7 @@ public final class ChangeReceiver extends BroadcastReceiver {
          }
          break;
       default:
-         ((ConcurrentHashMap)this.trackers.networkTracker).clear();
+         ((ConcurrentHashMap)this.cache.packageCache).clear();
       }
 
    }

@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     String schemeSpecificPart = data.getSchemeSpecificPart();
-                    ((ConcurrentHashMap) receiver.cache.entries).remove(schemeSpecificPart);
+                    ((ConcurrentHashMap) receiver.cache.packageCache).remove(schemeSpecificPart);
                 }
                 Object lock = receiver.cache.lock;
                 // The soft reference is cleared under the cache's lock.
