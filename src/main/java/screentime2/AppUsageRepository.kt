@@ -35,7 +35,7 @@ class AppUsageRepository(
         // Same format as key1 in loadScreenTimeDetails. When the usage type prints as ScreenTime
         // and the other parts match, entries written there are hit here.
         val cacheKey = "detail-ScreenTime-app-${TimeRangeHelper.dateType}-$requestId-${query.startTime}-${query.endTime}"
-        val cachedUsage = CacheStore.getCache(cacheKey) as DeviceAppUsage?
+        val cachedUsage = CacheStore.get(cacheKey) as DeviceAppUsage?
         val appUsage = cachedUsage
             ?: deviceAppUsageUseCase.getDeviceAppUsage(query, true)
         // appDetail may be null, in which case the logged size is null.
@@ -44,7 +44,7 @@ class AppUsageRepository(
                 "appDetailSize=$appDetailCount")
 
         // Add to MemoryCache
-        CacheStore.put4(appUsage, cacheKey)
+        CacheStore.put(appUsage, cacheKey)
 
         // The list is built from the cached or fetched usage, filtered by flagValue.
         return appUsage.asNameAndCategoryList(context, flagValue).also {

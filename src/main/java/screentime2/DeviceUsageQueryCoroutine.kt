@@ -11,6 +11,6 @@ suspend fun queryDeviceUsage(
 ): DeviceAppUsage {
     // A cached entry under cacheKey wins. On a miss the database is queried and the result is not
     // cached here.
-    return CacheStore.getCache(cacheKey) as DeviceAppUsage?
+    return CacheStore.get(cacheKey) as DeviceAppUsage?
         ?: screenTimeDetailUseCase.dbRepository.getDeviceAppUsage(query, false)
 }

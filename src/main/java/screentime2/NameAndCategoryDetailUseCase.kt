@@ -55,7 +55,7 @@ class NameAndCategoryDetailViewModel(
         // key.
         val newestUsage = (CacheStore.get(cacheKey) as DeviceAppUsage?)
             ?: usageRepository.getDeviceAppUsage(query, alwaysFix = true)
-        CacheStore.set(newestUsage, cacheKey)
+        CacheStore.put(newestUsage, cacheKey)
         // In minors mode no app is hidden, so nothing is filtered out below.
         val privacyApps = if (!guardRepository.isMinorsModeEnabled()) {
             privacyAppRepository.getEffectivePrivacyApps()

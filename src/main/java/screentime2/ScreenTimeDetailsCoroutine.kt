@@ -41,8 +41,8 @@ suspend fun loadScreenTimeDetails(
     val unlockItem = unlockDeferred.await()
     MstLog.debug(TAG, "unlock query result: unlockTimes=${unlockItem.unlockTimes}, writing to MemoryCache key=$key2")
     // Written after both succeed, even on a cache hit, which refreshes the entries.
-    CacheStore.put4(appItem, key1)
-    CacheStore.put4(unlockItem, key2)
+    CacheStore.put(appItem, key1)
+    CacheStore.put(unlockItem, key2)
 
     // The three derivations depend only on the fetched items, so they run in parallel.
     val usageDetailsDeferred = async(ex) {

@@ -12,7 +12,7 @@ suspend fun queryUnlockUsage(
     screenTimeDetailUseCase: ScreenTimeDetailUseCase,
     query: ScreenTimeCommonQuery,
 ): UnlockUsage {
-    val item = CacheStore.getCache(cacheKey)
+    val item = CacheStore.get(cacheKey)
     return if (item != null) {
         // Throws ClassCastException if the key holds a value of another type.
         item as UnlockUsage
