@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import app.tasks.r_2;
+import okhttp3.MediaType;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.misc3.DeviceInfo;
 import app.network.DeviceUtils;
-import app.usage.db.ProcessorHolder;
+import okhttp3.Request;
 import app.util4.GsonUtils;
 import app.util4.PairHolder;
 
@@ -43,7 +43,7 @@ import model.item.ApiRequest;
 import model.request.RequestInfo;
 
 import oaid.OaidCache;
-import oaidprovider.OaidProvider;
+import oaid.OaidHelper;
 
 import org.json.JSONObject;
 
@@ -55,11 +55,11 @@ import strings.HashCombiner;
  * constructor body.
  */
 public abstract class BaseRequest {
-    public final ProcessorHolder requestBuilder = new ProcessorHolder();
+    public final Request.Builder requestBuilder = new Request.Builder();
 
     public BaseRequest(ApiRequest apiRequest) {
         boolean isAddParams = apiRequest.isAddParams();
-        r_2 mediaType = DeviceInfo.jsonMediaType;
+        MediaType mediaType = DeviceInfo.jsonMediaType;
         String url = apiRequest.getHost() + apiRequest.getPath();
         apiRequest.getTag();
         apiRequest.getTag();
@@ -155,7 +155,7 @@ public abstract class BaseRequest {
                             try {
                                 // A null from the provider becomes "". That empty value is still
                                 // written to the cache, so later processes skip the provider.
-                                oaid = OaidProvider.fetchOaid(application);
+                                oaid = OaidHelper.getOaid(application);
                                 if (oaid == null) {
                                     oaid = "";
                                 }
@@ -270,7 +270,7 @@ public abstract class BaseRequest {
             url = urlBuilder.append(urlBuilder.indexOf("?") == -1 ? "?" : "&").append(str).toString();
             apiRequest.getTag();
         }
-        this.requestBuilder.setUrl(url);
+        this.requestBuilder.url(url);
         // Runs after the URL is set and before the request's own headers are added.
         prepareHeaders(apiRequest);
         Map<String, String> header3 = apiRequest.getHeader();
@@ -296,7 +296,7 @@ public abstract class BaseRequest {
      */
     public BaseRequest(RequestInfo requestInfo) {
         boolean isAddParams = requestInfo.isAddParams();
-        r_2 mediaType = DeviceUtils.JSON_MEDIA_TYPE;
+        MediaType mediaType = DeviceUtils.JSON_MEDIA_TYPE;
         String url = requestInfo.getHost() + requestInfo.getPath();
         GsonUtils.logDebug("Net_log =>", "\n ");
         GsonUtils.logDebug("Net_log =>", requestInfo.getTag() + " host + path: " + url);
@@ -473,7 +473,7 @@ public abstract class BaseRequest {
             url = CacheKeyUtils.appendParams(urlBuilder, urlBuilder.indexOf("?") == -1 ? "?" : "&", paramsString);
             GsonUtils.logDebug("Net_log =>", requestInfo.getTag() + " url: " + url);
         }
-        this.requestBuilder.setUrl(url);
+        this.requestBuilder.url(url);
         // The body is prepared after the URL, from inside this constructor; BodyRequest therefore
         // sets its type before calling super.
         prepareBody(requestInfo);
@@ -489,7 +489,7 @@ public abstract class BaseRequest {
         String prefString = PairHolder.getInstance(com.bumptech.glide.c_2.r()).getPrefString("account_service_token");
         String prefString2 = PairHolder.getInstance(com.bumptech.glide.c_2.r()).getPrefString("account_user_id");
         String serviceTokenCookie = HashCombiner.combine("serviceToken=", prefString);
-        ProcessorHolder processorHolder = this.requestBuilder;
+        Request.Builder processorHolder = this.requestBuilder;
         // The account token and user id go out as two separate cookie headers.
         processorHolder.addHeader("cookie", serviceTokenCookie);
         processorHolder.addHeader("cookie", "cUserId=" + prefString2);
