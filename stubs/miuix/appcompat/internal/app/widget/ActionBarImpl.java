@@ -9,13 +9,28 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
     public final androidx.appcompat.app.ActionBar d;
     public final ActionBarView actionBarView;
     public final ActionBarContainer actionBarContainer;
+    /** The activity, as the context the search view is made in. */
+    public final android.content.Context g;
+    /** Where the search view is added (the bar's container). */
+    public final android.view.ViewGroup j;
+    /** The search action mode's view, made when first needed. */
+    public SearchActionModeView E;
+    /** The extra padding policy the search view is given. */
+    public Object D;
 
     public ActionBarImpl(AppCompatActivity activity, androidx.appcompat.app.ActionBar d) {
         this.activity = activity;
+        this.g = activity;
         this.d = d;
         actionBarView = new ActionBarView(activity);
         actionBarView.bar = this;
         actionBarContainer = new ActionBarContainer(activity);
+        j = actionBarContainer;
+    }
+
+    /** Makes the search action mode's view. */
+    public SearchActionModeView f0() {
+        return new SearchActionModeView(g);
     }
 
     @Override public ActionBarView M() { return actionBarView; }

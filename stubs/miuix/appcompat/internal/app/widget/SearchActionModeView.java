@@ -1,12 +1,40 @@
-// Stand-in for miuix.appcompat.internal.app.widget.SearchActionModeView of the miuix UI library.
+// Stand-in for miuix.appcompat.internal.app.widget.SearchActionModeView of the miuix UI library: the
+// search bar a search action mode shows, with the views it animates with and the result view.
 package miuix.appcompat.internal.app.widget;
 
-public class SearchActionModeView extends android.widget.LinearLayout {
-    public SearchActionModeView(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class SearchActionModeView extends LinearLayout {
+    public View anchorView;
+    public View animateView;
+    public View resultView;
+    public Object extraPaddingPolicy;
+
+    public SearchActionModeView(Context context) {
         super(context);
     }
 
-    public SearchActionModeView(android.content.Context context, android.util.AttributeSet attrs) {
+    public SearchActionModeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAnchorView(View view) {
+        this.anchorView = view;
+    }
+
+    public void setAnimateView(View view) {
+        this.animateView = view;
+    }
+
+    public void setResultView(View view) {
+        this.resultView = view;
+    }
+
+    public void setExtraPaddingPolicy(Object policy) {
+        this.extraPaddingPolicy = policy;
+        requestLayout();
     }
 }
