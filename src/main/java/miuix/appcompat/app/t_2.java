@@ -1,12 +1,19 @@
 package miuix.appcompat.app;
 
 import android.graphics.Rect;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
 import controlui.ScrollingEditorListener;
 
-/** The app's merged Runnable (kind after the owner). Kind 20: scrolls the field that took focus above the keyboard. */
+import easymode.VideoPreparedListener;
+
+/**
+ * The app's merged Runnable (kind after the owner). Kind 9: once the video plays, its placeholder
+ * image is hidden. Kind 20: scrolls the field that took focus above the keyboard.
+ */
 public final class t_2 implements Runnable {
     public final Object a;
     public final int b;
@@ -19,6 +26,13 @@ public final class t_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.b) {
+            case 9: {
+                ImageView image = ((VideoPreparedListener) this.a).fragment.videoImage;
+                if (image != null) {
+                    image.setVisibility(View.GONE);
+                }
+                return;
+            }
             case 20: {
                 ScrollingEditorListener listener = (ScrollingEditorListener) this.a;
                 NestedScrollView scrollView = listener.scrollView;
