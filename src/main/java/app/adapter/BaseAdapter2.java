@@ -7,11 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.t1_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
-import ch.k_2;
-import ch.t_2;
+import app.click.ClickState;
+import app.recyclerview.card.CardGroupAdapter;
 
 import com.google.android.exoplayer2.ui.f0_2;
 import com.xiaomi.misettings.core.track.ItemExposeDetector;
@@ -20,16 +19,21 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.log.MstLogger;
-import wh.a0_2;
-import wh.i0_2;
-import wh.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Multi-type adapter: each item class maps to a view type and an ItemDelegate. Items live in the
  * DiffScope, which exists only from the first attach to a RecyclerView on.
  */
-public class BaseAdapter2 extends zk.g {
-    public final w_2 dispatcher;
+public class BaseAdapter2 extends CardGroupAdapter {
+    public final CoroutineDispatcher dispatcher;
     public SparseArray childClickIds;
 
     /**
@@ -47,22 +51,22 @@ public class BaseAdapter2 extends zk.g {
     public DiffScope asyncListDiffer;
     public final HashMap typeByClass = new HashMap();
     public final SparseArray delegates = new SparseArray();
-    public a6.i_2 itemClickListener;
+    public ClickState itemClickListener;
 
     public BaseAdapter2() {
         super();
-        di.c_2 defaultDispatcher = i0_2.b;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
         this.dispatcher = defaultDispatcher;
     }
 
     @Override
-    public final void e() {
+    public final void initCardState() {
         setHasStableIds(false);
     }
 
     @Override
-    public int c(int position) {
+    public int getGroupKey(int position) {
         return 0;
     }
 
@@ -105,9 +109,9 @@ public class BaseAdapter2 extends zk.g {
         List list;
         DiffScope differ = this.asyncListDiffer;
         if ((differ == null || (list = differ.currentList) == null) ? true : list.isEmpty()) {
-            list = t_2.a;
+            list = CollectionsKt.emptyList();
         } else {
-            list = k_2.s0(list);
+            list = CollectionsKt.toList(list);
         }
         return list;
     }
@@ -124,51 +128,32 @@ public class BaseAdapter2 extends zk.g {
             List list2 = differ.currentList;
             // A list equal to the current one under oh.h_2.a causes no update.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(list2, list)) {
-                int itemCount = 0;
                 if (list.isEmpty()) {
                     int removedCount = list2 != null ? list2.size() : 0;
                     // An empty submission is stored as null, not as the list. The old size is
                     // reported as removed, or 0 when there was no list.
                     differ.currentList = null;
-                    differ.updateCallback.b(0, removedCount);
+                    differ.updateCallback.onRemoved(0, removedCount);
                     // Reset exposure tracking to the adapter's new item count
-                    if (differ.exposeDetector != null && !ItemExposeDetector.disabled) {
-                        RecyclerView detectorView = ItemExposeDetector.recyclerView;
-                        if (detectorView != null) {
-                            p0_2 adapter = detectorView.getAdapter();
-                            if (adapter != null) {
-                                itemCount = adapter.getItemCount();
-                            }
-                        }
-                        // Sized from the adapter on the detector's RecyclerView, or 0 when that
-                        // view or adapter is absent.
-                        ItemExposeDetector.exposedStates = new boolean[itemCount];
-                        ItemExposeDetector.refresh();
+                    if (differ.exposeDetector != null) {
+                        ItemExposeDetector.INSTANCE.resetExposure();
                     }
                 } else if (list2 == null || list2.isEmpty()) {
                     // Going from empty to non-empty skips diffing: the list is stored as given and
                     // its whole range reported as inserted.
                     differ.currentList = list;
-                    differ.updateCallback.a(0, list.size());
+                    differ.updateCallback.onInserted(0, list.size());
                     // Reset exposure tracking to the adapter's new item count
-                    if (differ.exposeDetector != null && !ItemExposeDetector.disabled) {
-                        RecyclerView detectorView = ItemExposeDetector.recyclerView;
-                        if (detectorView != null) {
-                            p0_2 adapter = detectorView.getAdapter();
-                            if (adapter != null) {
-                                itemCount = adapter.getItemCount();
-                            }
-                        }
-                        ItemExposeDetector.exposedStates = new boolean[itemCount];
-                        ItemExposeDetector.refresh();
+                    if (differ.exposeDetector != null) {
+                        ItemExposeDetector.INSTANCE.resetExposure();
                     }
                 } else {
                     // Both lists have items: compute the diff asynchronously
                     List oldList = differ.currentList;
-                    oh.h_2.b(oldList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(oldList);
                     // currentList is not changed here; the new list is handed to DiffContinuation
                     // together with this call's generation.
-                    a0_2.s(differ, null, 0, new DiffContinuation(oldList, list, i, differ, null), 3);
+                    BuildersKt.launch(differ, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiffContinuation(oldList, list, i, differ, null));
                 }
             }
         }
@@ -180,7 +165,7 @@ public class BaseAdapter2 extends zk.g {
         super.onAttachedToRecyclerView(recyclerView);
         // Every attach replaces the differ, so items submitted before are gone until the next
         // submitList.
-        DiffScope differ = new DiffScope(new androidx.recyclerview.widget.c_2(this), this.dispatcher);
+        DiffScope differ = new DiffScope(new AdapterListUpdateCallback(this), this.dispatcher);
         this.asyncListDiffer = differ;
     }
 
@@ -191,12 +176,12 @@ public class BaseAdapter2 extends zk.g {
         DiffScope differ = this.asyncListDiffer;
         if (differ != null) {
             // The differ stays assigned after this; the next attach replaces it.
-            a0_2.f(differ);
+            CoroutineScopeKt.cancel(differ, null);
         }
     }
 
     @Override
-    public void onBindViewHolder(t1_2 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         super.onBindViewHolder(holder, pos);
         // Outside the try, so an item class with no registered type throws here instead of being
@@ -221,7 +206,7 @@ public class BaseAdapter2 extends zk.g {
     }
 
     @Override
-    public final void onBindViewHolder(t1_2 holder, int pos, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         // Non-empty payloads still cause a full bind of the current item; the payloads are not
@@ -248,7 +233,7 @@ public class BaseAdapter2 extends zk.g {
     }
 
     @Override
-    public final t1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType must have a registered delegate, or getLayoutId fails outside any handler.
         ItemDelegate delegate = (ItemDelegate) this.delegates.get(viewType);
@@ -258,7 +243,7 @@ public class BaseAdapter2 extends zk.g {
         // attachToRoot is false because RecyclerView adds the item view itself.
         View inflated = inflater.inflate(layoutId, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "view");
-        t1_2 holder = delegate.createViewHolder(inflated);
+        RecyclerView.ViewHolder holder = delegate.createViewHolder(inflated);
         View view = holder.itemView;
         // The listener is read once per holder, so setting it later does not reach holders that
         // already exist.

@@ -53,13 +53,10 @@ import com.xiaomi.misettings.features.HomePage;
 import miuix.androidbasewidget.widget.StateEditText;
 import miuix.appcompat.app.l_2;
 import miuix.appcompat.app.q_2;
-import miuix.pickerwidget.widget.DateTimePicker;
-import miuix.preference.StretchablePickerPreference;
-import miuix.slidingwidget.widget.SlidingButton;
 
 /**
  * A single listener class whose action is chosen by type. The meaning of first, second and third
- * depends on it: 0 holder, click state, adapter; 1 preference, button, picker; 2 and 3 activity,
+ * depends on it: 0 holder, click state, adapter; 2 and 3 activity,
  * email, field; others fragment, email field, code field.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -298,23 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          }
-         case 1: {
-            StretchablePickerPreference preference = (StretchablePickerPreference) this.first;
-            // getClass() here only forces a NullPointerException when the reference is null.
-            preference.getClass();
-            SlidingButton button = (SlidingButton) this.second;
-            // Toggles lunar mode. The button, picker and preference all receive the same new value
-            // so they stay in step.
-            boolean lunarMode = !button.isChecked();
-            button.setChecked(lunarMode);
-            DateTimePicker picker = (DateTimePicker) this.third;
-            picker.setLunarMode(lunarMode);
-            // The picker is switched before its time is read, so the preference gets the time in
-            // the new mode.
-            preference.h(picker.getTimeInMillis(), lunarMode);
-            preference.n = lunarMode;
-            return;
-         }
+         // kind 1 was miuix's own listener (the stretchable picker preference's switch); miuix keeps it
          case 2: {
             Context context = (AccessCheckActivity) this.first;
             context.getClass();
