@@ -1,24 +1,16 @@
 package app.category;
 
-import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.ContentInfo;
-import android.view.MenuItem;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.OriginalViewPager2;
 
 import app.settings.DragCallbackUtils;
-import app.settings.ValueTypes;
 import app.util2.Dao;
-import app.util5.Holder;
 import app.util5.MiscUtils;
 import app.view2.FontDeleteBlock;
 
@@ -28,8 +20,6 @@ import cachekey.CacheKeyUtils;
 
 import categorycache.CategoryCache;
 
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.g;
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.miui.appcontrol.ui.PasswordSetActivity;
 import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
@@ -37,8 +27,6 @@ import com.miui.applicationlock.widget.AppCheckBoxPreference;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDatabase;
 import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDatabase_Impl;
-
-import compat.Callback;
 
 import device.DeviceInfo;
 
@@ -51,38 +39,17 @@ import imageload.EyesUsageRepository;
 import imageload.LoadExecutor;
 
 import java.lang.ref.WeakReference;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import layout.LayoutConfig;
 
-import loading.AssetLoader;
-import loading.FetcherFactory;
-import loading.Loader;
-import loading.LoaderFactory;
-import loading.LoaderRegistry;
-
-import menu.MenuHolder;
-import menu.MenuPresenterBase;
-import menu.PreferenceHolder;
-import menu.SubMenuHolder;
-
 import miuix.appcompat.app.q_2;
-import miuix.appcompat.widget.h_2;
-import miuix.pickerwidget.widget.NumberPicker;
-import miuix.pickerwidget.widget.TimePicker;
-import miuix.pickerwidget.widget.k_2;
-import miuix.pickerwidget.widget.o;
 import miuix.preference.i0_2;
-
-import popup.MenuHost;
 
 import presenter.ParentalControlsPresenter;
 
@@ -91,14 +58,16 @@ import res.Strings;
 
 import result.ResultCallback;
 
-import storage.DatabaseBuilder;
-import storage.DatabaseFactory;
-import storage.SupportDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Shared delegate whose meaning of {@code value} depends on {@code kind}.
  */
-public final class ClassifyDelegate implements PreferenceHolder, Callback, LoaderFactory, FetcherFactory, g, k_2, FontDeleteBlock, HostCallback, ResultCallback, h_2 {
+// AppCompat's menu presenter callback, androidx.core's ContentInfoCompat, Glide's asset loader and buffer
+// rewinder, ViewPager2's page action, miuix picker and menu listeners and WorkManager's Data builder
+// (kind 5) were merged in here; the libraries keep them
+public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, ResultCallback {
     /**
      * Set once by getInstance and reused after that.
      */
@@ -146,8 +115,8 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
         }
         if (context != null) {
             try {
-                DatabaseBuilder databaseBuilder = DatabaseFactory.databaseBuilder(context.getApplicationContext(), ClassifyManagerDatabase.class, "users_category");
-                databaseBuilder.allowMainThreadQueries = true;
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), ClassifyManagerDatabase.class, "users_category");
+                databaseBuilder.allowMainThreadQueries();
                 return (ClassifyManagerDatabase) databaseBuilder.build();
             } catch (Exception e10) {
                 CacheKeyUtils.logError(e10, new StringBuilder("init database error"), "ClassifyManagerUtils");
@@ -180,7 +149,7 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
             }
             MultiHolder categoryDao = classifyManagerDatabase.categoryDao();
             // The category Dao is a kind 0 holder, so its value is the database.
-            SupportDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.value;
+            RoomDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.value;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             Long[] ids;
@@ -213,40 +182,6 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
     }
 
     @Override
-    public void onMenuClosed(MenuHolder menuHolder, boolean z10) {
-        // Closing a submenu closes the whole root menu before the callback is told.
-        if (menuHolder instanceof SubMenuHolder) {
-            ((SubMenuHolder) menuHolder).parentMenu.getRootMenu().close(false);
-        }
-        PreferenceHolder preferenceHolder = ((androidx.appcompat.widget.l_2) this.value).callback;
-        if (preferenceHolder != null) {
-            preferenceHolder.onMenuClosed(menuHolder, z10);
-        }
-    }
-
-    @Override
-    public void b() {
-    }
-
-    @Override
-    public ClipData getClip() {
-        return ((ContentInfo) this.value).getClip();
-    }
-
-    @Override
-    public e_2 d(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, str, 0);
-    }
-
-    @Override
-    public Object e() {
-        // Rewinds the same buffer to position 0 so each reader starts at the beginning.
-        ByteBuffer byteBuffer = (ByteBuffer) this.value;
-        ((Buffer) byteBuffer).position(0);
-        return byteBuffer;
-    }
-
-    @Override
     public ParentalControlsPresenter createPresenter() {
         // Returns null once the fragment has been collected.
         Fragment fragment = (ParentalControlMainAppsFragment) ((WeakReference) this.value).get();
@@ -257,53 +192,8 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
     }
 
     @Override
-    public void showNextPage(View view) {
-        OriginalViewPager2 originalViewPager2 = (OriginalViewPager2) view;
-        // The target index comes from the passed view, but the page change goes to the pager held
-        // in value.
-        int currentItem = originalViewPager2.getCurrentItem() + 1;
-        OriginalViewPager2 originalViewPager22 = (OriginalViewPager2) ((Holder) this.value).pager;
-        if (originalViewPager22.r) {
-            originalViewPager22.c(currentItem, true, false);
-        }
-    }
-
-    @Override
-    public int getFlags() {
-        return ((ContentInfo) this.value).getFlags();
-    }
-
-    @Override
-    public ContentInfo getWrapped() {
-        return (ContentInfo) this.value;
-    }
-
-    @Override
-    public void i(NumberPicker numberPicker, int i10, int i11) {
-        o staticValue = TimePicker.o;
-        ((TimePicker) this.value).c();
-    }
-
-    @Override
     public void showMessage(String str) {
         MiscUtils.showCustomToast(((AccessCheckActivity) this.value).getApplicationContext(), str);
-    }
-
-    @Override
-    public boolean onSubMenuOpened(MenuHolder menuHolder) {
-        MenuPresenterBase presenter = (androidx.appcompat.widget.l_2) this.value;
-        MenuHolder menuHolder2 = presenter.menu;
-        // The root menu is not reported as an opened submenu.
-        if (menuHolder == menuHolder2) {
-            return false;
-        }
-        ((SubMenuHolder) menuHolder).menuItem.getClass();
-        presenter.getClass();
-        PreferenceHolder preferenceHolder = presenter.callback;
-        if (preferenceHolder != null) {
-            return preferenceHolder.onSubMenuOpened(menuHolder);
-        }
-        return false;
     }
 
     @Override
@@ -417,11 +307,6 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
     }
 
     @Override
-    public int getSource() {
-        return ((ContentInfo) this.value).getSource();
-    }
-
-    @Override
     public void openPasswordSettings() {
         AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.value;
         q_2 miuixDialog = accessCheckActivity.miuixDialog;
@@ -433,99 +318,6 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
         Intent intent = new Intent(accessCheckActivity, (Class<?>) PasswordSetActivity.class);
         intent.putExtra("password_set_type", 3);
         accessCheckActivity.startActivity(intent);
-    }
-
-    @Override
-    public void onMenuItemClick(MenuItem menuItem) {
-        ((MenuHost) this.value).menuView.performItemAction(0, menuItem);
-    }
-
-    @Override
-    public Loader build(LoaderRegistry loaderRegistry) {
-        // Passes itself as the fetcher factory for asset paths.
-        return new AssetLoader(0, (AssetManager) this.value, this);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 9:
-                return "ContentInfoCompat{" + ((ContentInfo) this.value) + "}";
-            default:
-                return super.toString();
-        }
-    }
-
-    /** Copies the entries into the held map, boxing primitive arrays and rejecting unsupported types. */
-    public void copyValues(HashMap<String, Object> map) {
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
-            String key = entry.getKey();
-            Object value = entry.getValue();
-            HashMap map2 = (HashMap) this.value;
-            // Null values are kept as null entries.
-            if (value == null) {
-                map2.put(key, null);
-            } else {
-                Class<?> cls5 = value.getClass();
-                // Classes are matched exactly, so other array types throw. A throw partway through
-                // leaves the earlier entries already copied.
-                if (cls5 == Boolean.class || cls5 == Byte.class || cls5 == Integer.class || cls5 == Long.class || cls5 == Float.class || cls5 == Double.class || cls5 == String.class || cls5 == Boolean[].class || cls5 == Byte[].class || cls5 == Integer[].class || cls5 == Long[].class || cls5 == Float[].class || cls5 == Double[].class || cls5 == String[].class) {
-                    map2.put(key, value);
-                } else if (cls5 == boolean[].class) {
-                    boolean[] zArr = (boolean[]) value;
-                    String str = ValueTypes.TAG;
-                    Boolean[] boolArr = new Boolean[zArr.length];
-                    for (int i10 = 0; i10 < zArr.length; i10++) {
-                        boolArr[i10] = zArr[i10];
-                    }
-                    map2.put(key, boolArr);
-                } else if (cls5 == byte[].class) {
-                    byte[] bArr = (byte[]) value;
-                    String str2 = ValueTypes.TAG;
-                    Byte[] bArr2 = new Byte[bArr.length];
-                    for (int i11 = 0; i11 < bArr.length; i11++) {
-                        bArr2[i11] = bArr[i11];
-                    }
-                    map2.put(key, bArr2);
-                } else if (cls5 == int[].class) {
-                    int[] iArr = (int[]) value;
-                    String str3 = ValueTypes.TAG;
-                    // Primitive arrays are boxed element by element; for example, int[]{1, 2} is
-                    // stored as Integer[]{1, 2}.
-                    Integer[] numArr = new Integer[iArr.length];
-                    for (int i12 = 0; i12 < iArr.length; i12++) {
-                        numArr[i12] = iArr[i12];
-                    }
-                    map2.put(key, numArr);
-                } else if (cls5 == long[].class) {
-                    long[] jArr = (long[]) value;
-                    String str4 = ValueTypes.TAG;
-                    Long[] lArr = new Long[jArr.length];
-                    for (int i13 = 0; i13 < jArr.length; i13++) {
-                        lArr[i13] = jArr[i13];
-                    }
-                    map2.put(key, lArr);
-                } else if (cls5 == float[].class) {
-                    float[] fArr = (float[]) value;
-                    String str5 = ValueTypes.TAG;
-                    Float[] fArr2 = new Float[fArr.length];
-                    for (int i14 = 0; i14 < fArr.length; i14++) {
-                        fArr2[i14] = fArr[i14];
-                    }
-                    map2.put(key, fArr2);
-                } else if (cls5 == double[].class) {
-                    double[] dArr = (double[]) value;
-                    String str6 = ValueTypes.TAG;
-                    Double[] dArr2 = new Double[dArr.length];
-                    for (int i15 = 0; i15 < dArr.length; i15++) {
-                        dArr2[i15] = dArr[i15];
-                    }
-                    map2.put(key, dArr2);
-                } else {
-                    throw new IllegalArgumentException("Key " + key + " has invalid type " + cls5);
-                }
-            }
-        }
     }
 
     public ClassifyDelegate(Context context) {
@@ -543,10 +335,6 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
     public ClassifyDelegate(int i10) {
         this.kind = i10;
         switch (i10) {
-            case 5:
-                // Kind 5: the map that copyValues fills.
-                this.value = new HashMap();
-                break;
             default:
                 // Any other kind: a LayoutConfig with zero insets, enabled, and no width steps.
                 LayoutConfig configBuilder = new LayoutConfig();
@@ -563,10 +351,4 @@ public final class ClassifyDelegate implements PreferenceHolder, Callback, Loade
         }
     }
 
-    public ClassifyDelegate(ContentInfo contentInfo) {
-        this.kind = 9;
-        // Rejects null up front, so every ContentInfo accessor can cast value directly.
-        Objects.requireNonNull(contentInfo);
-        this.value = contentInfo;
-    }
 }
