@@ -13,9 +13,6 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
-import android.os.IBinder;
-
-import androidx.core.app.JobIntentService;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.data.receiver.PrivacyAppBroadcastReceiver;
@@ -92,8 +89,6 @@ public abstract class ApiCompat {
         context.registerReceiver(receiver, filter, permission, null, Context.RECEIVER_EXPORTED);
     }
 
-    public static IBinder engineBinder(JobIntentService.JobServiceEngineImpl engine) {
-        return engine.getBinder();
-    }
+    // androidx.core JobIntentService's engine-binder outline was merged in here; the library keeps it
 
 }
