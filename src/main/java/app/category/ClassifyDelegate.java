@@ -35,7 +35,7 @@ import helpers.ItemComparator;
 
 import host.HostCallback;
 
-import imageload.EyesUsageRepository;
+import app.control.AppControlHelper;
 import imageload.LoadExecutor;
 
 import java.lang.ref.WeakReference;
@@ -246,7 +246,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             // the stored beans.
             if (z10) {
                 // Clears the icon loader before the rebuild.
-                EyesUsageRepository.getInstance(parentalControlMainAppsFragment.getContext()).clear();
+                AppControlHelper.getInstance(parentalControlMainAppsFragment.getContext()).clear();
                 parentalControlMainAppsFragment.appList.clear();
                 parentalControlMainAppsFragment.appList.addAll(list);
                 Collections.sort(parentalControlMainAppsFragment.appList, new ItemComparator(13));
@@ -276,9 +276,9 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                         AppCheckBoxPreference appCheckBoxPreference2 = (AppCheckBoxPreference) parentalControlMainAppsFragment.appListCategory.i(i15);
                         Objects.requireNonNull(appCheckBoxPreference2);
                         ImportFontContinuation callback = new ImportFontContinuation(17, appCheckBoxPreference2);
-                        EyesUsageRepository bitmapLoader = EyesUsageRepository.getInstance(com.bumptech.glide.c_2.a_4);
+                        AppControlHelper bitmapLoader = AppControlHelper.getInstance(com.bumptech.glide.c_2.a_4);
                         String fragmentName = parentalControlMainAppsFragment.getClass().getName();
-                        HashMap map = (HashMap) bitmapLoader.callbackMap;
+                        HashMap map = (HashMap) bitmapLoader.callbacks;
                         // Callbacks are grouped by fragment class name, and an existing list is
                         // appended to.
                         List list4 = (List) map.get(fragmentName);
@@ -287,7 +287,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                         }
                         map.put(fragmentName, list4);
                         list4.add(callback);
-                        EyesUsageRepository bitmapLoader2 = EyesUsageRepository.getInstance(com.bumptech.glide.c_2.a_4);
+                        AppControlHelper bitmapLoader2 = AppControlHelper.getInstance(com.bumptech.glide.c_2.a_4);
                         String packageName = appCheckBoxPreference2.packageName;
                         Objects.requireNonNull(bitmapLoader2);
                         Log.i("BitmapLoadManage", "fetchDrawableOnThread");
