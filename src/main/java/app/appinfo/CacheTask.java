@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.di.DensityUtils;
+import app.info.DurationFormatter;
 import app.di.DimenRes;
 import app.cache.CacheKeyFilter;
 import app.cache2.ObjectCache;
