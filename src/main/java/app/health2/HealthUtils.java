@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.l2_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.binding.Binder2;
@@ -23,7 +23,6 @@ import app.blur.BlurSupport;
 import app.cache.sync.LockGuardController;
 import app.category.CategoryMapping;
 import timing.TimedValue;
-import app.compat.SdkCompat;
 import app.di.entry.CacheEntryPoint;
 import app.dispatch.FlowException;
 import app.display.Messages;
@@ -34,19 +33,19 @@ import app.info.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutConfig;
 import app.helper.DeviceInfoCache;
-import app.ranges.StringsKt;
 import app.resources4.AppConstants;
 import app.resources4.SingletonCImpl;
 import app.resources4.StringResources;
 import app.screen.ScreenInfo;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.theme.DarkModeUtil;
 import app.usage.AppUsageRecord;
 import app.usage.AppUsageStat;
 import app.usage.CategoryUsage;
 import app.usage.DailyUsageRecord;
 import app.util3.AppUtils;
-import app.util3.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
@@ -76,7 +75,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import smallwindow.HashUtils;
+import hashing.AccountHasher;
 
 public final class HealthUtils {
     public static Application application;
@@ -211,22 +210,12 @@ public final class HealthUtils {
 
     public static final ShortcutInfoCompat createShortcutInfo(Context context, java.lang.String label, int iconResId, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat();
-        shortcutInfoCompat.mContext = context;
-        shortcutInfoCompat.mId = "healthy_use_device";
-        PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
-        shortcutInfoCompat.mIcon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconResId);
-        shortcutInfoCompat.mLabel = label;
-        shortcutInfoCompat.mIntents = new Intent[]{intent};
-        // Validation runs after all fields are assigned. An empty or null label throws instead of
-        // returning the object.
-        if (TextUtils.isEmpty(label)) {
-            throw new IllegalArgumentException("Shortcut must have a non-empty label");
-        } else if (shortcutInfoCompat.mIntents == null || shortcutInfoCompat.mIntents.length == 0) {
-            throw new IllegalArgumentException("Shortcut must have an intent");
-        } else {
-            return shortcutInfoCompat;
-        }
+        ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, "healthy_use_device");
+        builder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconResId));
+        builder.setShortLabel(label);
+        builder.setIntent(intent);
+        // An empty label or a missing intent makes build() throw instead of returning the object.
+        return builder.build();
     }
 
     public static final void removeShortcut(Context context) {
@@ -471,7 +460,7 @@ public final class HealthUtils {
     }
 
     public static Drawable getIconDrawable(Context context, int resId) {
-        return l2_2.b().c(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
     public static java.lang.String getAccountName(Context context) {
@@ -489,7 +478,7 @@ public final class HealthUtils {
     public static java.lang.String getAccountIdHash(Context context) {
         String accountName = getAccountName(context);
         if (!TextUtils.isEmpty(accountName)) {
-            return HashUtils.hashBytes(accountName.getBytes());
+            return AccountHasher.hash(accountName.getBytes());
         }
         return null;
     }
@@ -549,18 +538,7 @@ public final class HealthUtils {
      */
     public static boolean hasPinnedShortcut(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        List list;
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
-            list = ShortcutInfoCompat.fromShortcuts(context, SdkCompat.getPinnedShortcuts(context.getSystemService(ShortcutManager.class)));
-        } else if (sdkInt >= 25) {
-            ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
-            ArrayList pinnedShortcuts = new ArrayList();
-            pinnedShortcuts.addAll(shortcutManager.getPinnedShortcuts());
-            list = ShortcutInfoCompat.fromShortcuts(context, pinnedShortcuts);
-        } else {
-            list = Collections.emptyList();
-        }
+        List list = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED);
         Intrinsics.checkNotNullExpressionValue(list, "getShortcuts(context, Sh\u2026Compat.FLAG_MATCH_PINNED)");
         Iterator it = list.iterator();
         int index = 0;
@@ -568,7 +546,7 @@ public final class HealthUtils {
             if (!it.hasNext()) {
                 index = -1;
                 break;
-            } else if (Intrinsics.areEqual(((ShortcutInfoCompat) it.next()).mId, "healthy_use_device")) {
+            } else if (Intrinsics.areEqual(((ShortcutInfoCompat) it.next()).getId(), "healthy_use_device")) {
                 break;
             } else {
                 index++;
