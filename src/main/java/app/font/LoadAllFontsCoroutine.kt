@@ -15,7 +15,7 @@ suspend fun loadAllFonts(viewModel: FontsManagerViewModel) = coroutineScope {
         val sort = viewModel.sortOrder.value ?: SortOrder.IMPORT_TIME_ASC
         val context = viewModel.app.applicationContext
 
-        val pair = FontThreadManager.runOnIo(LoadFontsOnDispatcherJob(context, sort))
+        val pair = FontThreadManager.instance.runOnIo(LoadFontsOnDispatcherJob(context, sort))
         // first holds the system fonts and second the third-party fonts; swapping them routes each
         // list to the wrong state.
         val systemFonts = pair.first
@@ -29,7 +29,7 @@ suspend fun loadAllFonts(viewModel: FontsManagerViewModel) = coroutineScope {
         )
         // Not awaited, so messageState is cleared before preloading ends.
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            viewModel.preloadFonts(thirdPartyFonts);
+            preloadFonts(viewModel, thirdPartyFonts);
         }
         viewModel.reload()
     } catch (e: Exception) {
