@@ -175,7 +175,7 @@ public final class UnlockUsageChart extends BaseChart {
         }
         // Change of the average against the previous cycle.
         int difference = (unlockUsageDetails != null ? unlockUsageDetails.getAvgValue() : 0) - (unlockUsageDetails != null ? unlockUsageDetails.getLastCycle() : 0);
-        return usageRange.getUnlockSummary(context, index, this, unlockUsageDetails != null ? unlockUsageDetails.getFirstTime() : 0L, unlockUsageDetails != null ? unlockUsageDetails.getAvgValue() : 0, difference);
+        return usageRange.getRemindSummary(context, index, this, unlockUsageDetails != null ? unlockUsageDetails.getFirstTime() : 0L, unlockUsageDetails != null ? unlockUsageDetails.getAvgValue() : 0, difference);
     }
 
     @Override
