@@ -4,7 +4,7 @@ import app.health.CoroutineFailureHandler;
 
 public final class UsageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * One shared instance; c() builds a new CoroutineFailureHandler on every call.
+     * One shared instance; invoke() builds a new CoroutineFailureHandler on every call.
      */
     public static final UsageFactory instance = new UsageFactory(0);
 
@@ -13,7 +13,7 @@ public final class UsageFactory extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlinx.coroutines.CoroutineExceptionHandler.Key source = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         return new CoroutineFailureHandler(source, 7);
     }

@@ -5,7 +5,7 @@ import app.health.EyesUsageRepository
 import com.xiaomi.misettings.features.welteria.data.model.EyesUsage
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery
 
-class EyesUsageDataSource(
+class EyesUsageDataSource internal constructor(
     private val checkAndGetTimeLocked: CacheTimeChecker,
     private val eyesUsageRepository: EyesUsageRepository
 ) {

@@ -7,7 +7,7 @@ import com.xiaomi.misettings.features.welteria.data.model.ImproveEyesUsage
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery
 import kotlinx.coroutines.coroutineScope
 
-class ImproveEyesDataSource(
+class ImproveEyesDataSource internal constructor(
     private val checkAndGetTimeLocked: CacheTimeChecker,
     private val improveEyesRepository: ImproveEyesRepository
 ) {
@@ -16,7 +16,7 @@ class ImproveEyesDataSource(
         startTime: Long,
         endTime: Long,
         needCheck: Boolean
-    ): List<ImproveEyesCollected> {
+    ): List<ImproveEyesUsage> {
         // Optional cache time check runs before reading, as in the eyes-usage source.
         if (needCheck) checkAndGetTimeLocked.checkAndGetTime()
         // coroutineScope returns only after any work collectUsageLambda launches in it has

@@ -28,11 +28,11 @@ public final class DispatcherProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Key key = Key.a;
+                Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
                 return new CoroutineFailureHandler(key, 1);
             }
             default: {
-                Key key = Key.a;
+                Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
                 return new CoroutineFailureHandler(key, 2);
             }
         }
