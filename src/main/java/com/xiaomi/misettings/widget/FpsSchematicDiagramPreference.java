@@ -107,7 +107,20 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
           }
           // Posted on every bind, not only the first, and runs on the UI thread after this bind
           // returns.
-          selectorView.post(new androidx.activity.b_2(24, this));
+          selectorView.post(() -> {
+              // The height is fixed once, as a ratio of the current width: 1080 gives about 321px
+              // (252px on large screens). animationPaused marks it as done.
+              if (!animationPaused) {
+                  android.view.ViewGroup.LayoutParams params = selectorView.getLayoutParams();
+                  params.height = (int) (selectorView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
+                  selectorView.setLayoutParams(params);
+                  animationPaused = true;
+              }
+              // Started only when not already running, so later binds do not restart it.
+              if (!lottieView.isAnimating()) {
+                  lottieView.playAnimation();
+              }
+          });
     }
 
 }
