@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.UserHandle
 import com.xiaomi.misettings.Application
 import reporting.StatsCallback
-import app.usage.UsageStatsWidgetDataHelper
 import user.UserUtils
 
 /**
@@ -65,8 +64,7 @@ open class PackageMonitor @JvmOverloads constructor(@JvmField val userId: Int? =
                 }.invoke(context, this, user, intentFilter, null, null)
             }
         } else {
-            UsageStatsWidgetDataHelper.registerReceiverCompat(
-                context,
+            context.registerReceiver(
                 this,
                 intentFilter,
                 null,
