@@ -2,7 +2,7 @@
 
 package com.miui.greenguard.push.payload
 
-import limit.LimitInfoUnit
+import app.limit4.LimitInfo as LimitInfoUnit
 
 /**
  * Durations truncate under integer division: 150 becomes 2, 59 becomes 0.

@@ -2,7 +2,7 @@
 
 package com.miui.greenguard.push.payload
 
-import limit.LimitInfoUnit
+import app.limit4.LimitInfo as LimitInfoUnit
 
 /**
  * Durations truncate on division, for example 119 / 60 = 1.

@@ -14,7 +14,7 @@ import com.xiaomi.misettings.base.model.item.NameAndCategoryItem
 import com.xiaomi.misettings.base.model.page.NameAndCategoryUsageDetails
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails
 
-import limit.LimitInfoUnit
+import app.limit4.LimitInfo as LimitInfoUnit
 
 import category.CategoryMapping
 

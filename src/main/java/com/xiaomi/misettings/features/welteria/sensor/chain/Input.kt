@@ -18,7 +18,7 @@ data class Input(
      */
     fun newBuilder(): InputBuilder = InputBuilder().also { builder ->
         builder.locker = -1
-        builder.behaviorUsage = behaviorUsage.newBuilder()
+        builder.usageBuilder = behaviorUsage.newBuilder()
         builder.lastEventTime = lastEventTime
         builder.sensorEvent = sensorEvent
         builder.detectTime = detectTime
