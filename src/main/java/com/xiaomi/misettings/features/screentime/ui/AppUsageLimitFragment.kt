@@ -11,6 +11,6 @@ class AppUsageLimitFragment @Inject constructor() :
      * Turns off the base class accessibility adapter for this fragment only.
      */
     init {
-        enableAccessibilityAdapter = false
+        useAccessibilityTraversal = false
     }
 }
