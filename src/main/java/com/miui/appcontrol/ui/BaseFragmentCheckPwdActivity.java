@@ -13,7 +13,7 @@ import device.DeviceUtils;
 
 import app.misc.SettingsHelper;
 
-import store.KeyValueStore;
+import password.PasswordStore;
 
 
 import viewmodel.CheckPwdViewModel;
@@ -73,7 +73,7 @@ public abstract class BaseFragmentCheckPwdActivity extends BaseFragmentActivity 
         super.onResume();
         // With no stored key the screen finishes; finish() does not return, so execution continues
         // and marks the screen verified.
-        boolean keyEmpty = TextUtils.isEmpty(((KeyValueStore) SettingsHelper.getInstance(this.getApplicationContext()).store).getString("parental_control.key"));
+        boolean keyEmpty = TextUtils.isEmpty(((PasswordStore) SettingsHelper.getInstance(this.getApplicationContext()).target).readSystemData("parental_control.key"));
         if (keyEmpty) {
             this.finish();
         }

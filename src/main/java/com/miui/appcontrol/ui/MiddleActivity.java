@@ -10,7 +10,7 @@ import android.view.Window;
 
 import app.misc.SettingsHelper;
 
-import store.KeyValueStore;
+import password.PasswordStore;
 
 import app.util5.MiscUtils;
 
@@ -62,7 +62,7 @@ public class MiddleActivity extends Activity {
         }
 
         this.appName = this.getIntent().getStringExtra("extra_app_name");
-        boolean keyEmpty = TextUtils.isEmpty(((KeyValueStore) SettingsHelper.getInstance(this.getApplicationContext().getApplicationContext()).store).getString("parental_control.key"));
+        boolean keyEmpty = TextUtils.isEmpty(((PasswordStore) SettingsHelper.getInstance(this.getApplicationContext().getApplicationContext()).target).readSystemData("parental_control.key"));
 
         try {
             // Ask for the password when one is set, otherwise start the first-use flow

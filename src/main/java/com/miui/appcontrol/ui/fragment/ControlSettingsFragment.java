@@ -24,7 +24,7 @@ import app.lock.res.LayoutRes;
 import app.lock.res.StringRes;
 import app.misc.SettingsHelper;
 import app.policy.PolicyUtils;
-import app.storage.AccountStore;
+import password.PasswordStore;
 import app.support.ButtonCountDownTimer;
 import app.support.DialogActionListener;
 import app.ui.callbacks.DismissClickListener;
@@ -75,7 +75,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
         privacyPolicyPref.setOnPreferenceClickListener(this);
         privacyPolicyRevokePref.setOnPreferenceClickListener(this);
         if (bindEmailPref != null) {
-            String encodedAccount = ((AccountStore) SettingsHelper.getInstance(getContext()).store).getString("parental_control_account.key");
+            String encodedAccount = ((PasswordStore) SettingsHelper.getInstance(getContext()).target).readSystemData("parental_control_account.key");
             // The account is stored Base64-encoded. A missing value counts as empty, and an empty
             // decoded name leaves the checkbox unchecked.
             String accountName = encodedAccount == null ? "" : new String(Base64.decode(encodedAccount.getBytes(), 0));
@@ -105,7 +105,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
         // The dialogs own the checkbox state. Returning false for this key means a tap never
         // toggles it directly.
         if ("bind_email".equals(preference.getKey())) {
-            String encodedAccount = ((AccountStore) SettingsHelper.getInstance(getContext()).store).getString("parental_control_account.key");
+            String encodedAccount = ((PasswordStore) SettingsHelper.getInstance(getContext()).target).readSystemData("parental_control_account.key");
             String accountName = encodedAccount == null ? "" : new String(Base64.decode(encodedAccount.getBytes(), 0));
             // A non-empty stored account means an email is bound, so the tap opens the unbind
             // confirmation.

@@ -48,7 +48,7 @@ import app.lock.util.DeviceUtils;
 import app.misc.SettingsHelper;
 import app.model.PasswordSettings;
 import app.util5.MiscUtils;
-import app.storage.KeyValueStore;
+import password.PasswordStore;
 import app.task.LayoutTask;
 import app.util.AnimStateBase;
 import app.view2.ViewListenerCompat;
@@ -377,8 +377,8 @@ public class PassWordSetFragment extends BaseFragment implements View.OnClickLis
         } else {
             hash = null;
         }
-        ((KeyValueStore) keyStore.store).putString(hash == null ? "" : hash, "parental_control.key");
-        ((KeyValueStore) keyStore.store).putString(settings.getPasswordType(), "parental_control_password_type.key");
+        ((PasswordStore) keyStore.target).writeSystemData(hash == null ? "" : hash, "parental_control.key");
+        ((PasswordStore) keyStore.target).writeSystemData(settings.getPasswordType(), "parental_control_password_type.key");
         MiscUtils.putIntForUser(getContext().getContentResolver(), "parental_control_lock_enabled", 1);
         ParentalUtils.setParentalDeadline(0L, getContext());
     }
