@@ -9,7 +9,7 @@ import miuix.preference.CheckBoxPreference;
  */
 public class AppCheckBoxPreference extends CheckBoxPreference {
 
-    public String key;
+    public String packageName;
 
     public AppCheckBoxPreference(Context context) {
         super(context);
