@@ -8,7 +8,6 @@ import miui.os.Build;
 
 import miuix.core.util.SystemProperties;
 
-import app.util4.CompatUtils;
 import compat.DarkModeUtil;
 import display.DisplayModeHelper;
 
@@ -25,7 +24,7 @@ public abstract class DeviceUtils {
     public static boolean isFlipDevice() {
         boolean isFlipDevice = false;
         try {
-            isFlipDevice = (Boolean) CompatUtils.invokeStaticMethod(Class.forName("miui.util.MiuiMultiDisplayTypeInfo"), "isFlipDevice", null);
+            isFlipDevice = (Boolean) DarkModeUtil.invokeStaticMethod(Class.forName("miui.util.MiuiMultiDisplayTypeInfo"), "isFlipDevice", null);
         } catch (Exception e) {
             Log.e("DeviceUtils", "isFlipDevice: ", e);
         }

@@ -19,6 +19,10 @@ public final class FeatureFlags {
         return FeatureParser.getBoolean(name, false);
     }
 
+    public static int getFeatureInt(String name) {
+        return FeatureParser.getInteger(name, 0);
+    }
+
     public static boolean isEnabled(String name) {
         return isFeatureEnabled(name);
     }

@@ -1,6 +1,6 @@
 package display.resources;
 
-import featureflags.MiuiFeatures;
+import feature.FeatureFlags;
 
 public abstract class ExpertFlags {
     public static final boolean removeExpertBright;
@@ -12,8 +12,8 @@ public abstract class ExpertFlags {
     public static int[] values;
 
     static {
-        removeExpertPrimary = MiuiFeatures.getFeatureBoolean("need_remove_expert_primary");
-        removeExpertBright = MiuiFeatures.getFeatureBoolean("need_remove_expert_bright");
+        removeExpertPrimary = FeatureFlags.isFeatureEnabled("need_remove_expert_primary");
+        removeExpertBright = FeatureFlags.isFeatureEnabled("need_remove_expert_bright");
         expertLevel = 4;
     }
 }
