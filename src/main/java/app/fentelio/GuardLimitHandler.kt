@@ -25,7 +25,7 @@ class GuardLimitHandler : OutputProvider {
 
         val unlimitedPkgList = rpc.getUnlimitedPackages()
 
-        val cachedPkgList = rpc.packageCache.cachedPackages()
+        val cachedPkgList = rpc.packageCache.cachedPackages.orEmpty()
 
         val input: Input = chain.input
 

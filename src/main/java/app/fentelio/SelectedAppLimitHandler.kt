@@ -23,7 +23,7 @@ class SelectedAppLimitHandler : OutputProvider {
 
         val forbiddenPackageSet: Set<String> = rpc.getForbiddenPackages()
 
-        val cachedPkgList = rpc.packageCache.cachedPackages()
+        val cachedPkgList = rpc.packageCache.cachedPackages.orEmpty()
 
         val input = chain.input
 
