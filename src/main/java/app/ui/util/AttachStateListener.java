@@ -5,7 +5,6 @@ import android.view.View;
 import miuix.animation.Folme;
 
 import androidx.core.view.ViewCompat;
-import ui.FloatingEffectHelper;
 
 /**
  * Mode 0 requests insets on attach. On detach, mode 1 cleans Folme, mode 2 removes the floating
@@ -39,11 +38,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1:
                 Folme.clean(view);
                 break;
-            case 2:
-                FloatingEffectHelper.removeFloatingOverlay(view, true);
-                break;
+            // Modes 2 and 3 were the miuix floating effect's own listeners (ui.FloatingEffectHelper, which only it
+            // makes); the library keeps them.
             default:
-                FloatingEffectHelper.cancelFloatingAnimator(view);
                 break;
         }
     }

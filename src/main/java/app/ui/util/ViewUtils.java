@@ -12,7 +12,6 @@ import java.lang.reflect.Method;
 
 import app.color2.DropDownDimens;
 import androidx.core.view.ViewCompat;
-import app.util5.MixedHolder;
 import device.DeviceChecks;
 
 public abstract class ViewUtils {
@@ -54,7 +53,7 @@ public abstract class ViewUtils {
         // Padding is captured before the listener is installed, so each dispatch sees the original
         // padding, not padding already changed by insets.
         PaddingState initial = new PaddingState(view);
-        ViewCompat.setOnApplyWindowInsetsListener(view, new MixedHolder(listener, initial));
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> listener.onApplyInsets(v, insets, new PaddingState(initial.start, initial.top, initial.end, initial.bottom)));
         if (ViewCompat.isAttachedToWindow(view)) {
             ViewCompat.requestApplyInsets(view);
         } else {
