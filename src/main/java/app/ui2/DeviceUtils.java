@@ -5,8 +5,7 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 import app.ui.util.ViewUtils;
-import app.ui.helper.UiUtils;
-import ik.DeviceTypeUtils;
+import device.DeviceTypeUtils;
 
 import miui.os.Build;
 
@@ -25,7 +24,7 @@ public abstract class DeviceUtils {
     public static boolean isFlipDevice() {
         boolean z = false;
         try {
-            z = ((Boolean) UiUtils.invokeStaticMethod(Class.forName("miui.util.MiuiMultiDisplayTypeInfo"), "isFlipDevice", null)).booleanValue();
+            z = ((Boolean) ViewUtils.invokeStaticMethod(Class.forName("miui.util.MiuiMultiDisplayTypeInfo"), "isFlipDevice", null)).booleanValue();
         } catch (Exception e) {
             Log.e("DeviceUtils", "isFlipDevice: ", e);
         }
@@ -34,7 +33,7 @@ public abstract class DeviceUtils {
     }
 
     public static boolean isFlipFullScreen(Context context) {
-        return DeviceTypeUtils.getDeviceType() == 4 && DeviceTypeUtils.isLargeScreen(context);
+        return DeviceTypeUtils.mode == 4 && DeviceTypeUtils.isLargeScreen(context);
     }
 
     public static boolean isFoldNormalSize(Context context) {
