@@ -919,7 +919,7 @@ abstract class AppUtils() {
         @kotlin.jvm.JvmStatic
         fun copyLockUnits(
             sources: List<LockUnit>,
-            deviceConfigLoader: AppUtils,
+            deviceConfigLoader: LevelSource,
             targetLockLevel: Int,
             ignoreCurrentLevel: Boolean
         ): ArrayList<LockUnit> {
@@ -952,7 +952,7 @@ abstract class AppUtils() {
         @kotlin.jvm.JvmStatic
         fun copyLockUnitsDefault(
             sources: List<LockUnit>,
-            deviceConfigLoader: AppUtils
+            deviceConfigLoader: LevelSource
         ): ArrayList<LockUnit> {
             // The target level is the loader's current level, so matching units get controlBy set
             // to that level.
