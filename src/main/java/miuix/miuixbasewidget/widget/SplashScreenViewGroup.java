@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import app.resources.RoundOutlineProvider;
+import app.res3.RoundOutlineProvider;
 
 /**
  * Splash layout with a single rounded icon, centred horizontally and placed a little above the
