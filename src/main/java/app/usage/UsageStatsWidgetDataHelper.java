@@ -1,8 +1,18 @@
 package app.usage;
 
+import android.app.KeyguardManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.UserManager;
+import android.view.WindowManager;
+
+import java.util.Calendar;
+
 /**
  * State of the desktop widget's first data load, shared by every widget update. The widget's
- * render data itself is kept in app.ui.helper.UiUtils.
+ * render data itself is kept in app.ui.helper.UiUtils. It also holds the day/week/month starts and
+ * the system-service lookups its callers share.
  */
 public final class UsageStatsWidgetDataHelper {
     /** Set once the category data behind the widget has been loaded in this process. */
@@ -11,5 +21,68 @@ public final class UsageStatsWidgetDataHelper {
     public static volatile long lastInitTime;
 
     private UsageStatsWidgetDataHelper() {
+    }
+
+    /** Midnight (default time zone) of the day that holds timeMillis. */
+    public static long startOfDay(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static long startOfToday() {
+        return startOfDay(System.currentTimeMillis());
+    }
+
+    public static long getTodayStartTime() {
+        return startOfToday();
+    }
+
+    /** Monday 00:00 of the default locale's week that holds timeMillis. */
+    public static long startOfWeek(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        return calendar.getTimeInMillis();
+    }
+
+    /** 00:00 on the first day of the month that holds timeMillis. */
+    public static long startOfMonth(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
+
+    /** timeMillis moved by months (negative goes back); the day is clamped to the month's length. */
+    public static long addMonths(int months, long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTimeInMillis();
+    }
+
+    public static WindowManager getWindowManager(Context context) {
+        return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+    }
+
+    public static NotificationManager getNotificationManager(Context context) {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static UserManager getUserManager(Context context) {
+        return (UserManager) context.getSystemService(Context.USER_SERVICE);
+    }
+
+    public static SensorManager getSensorManager(Context context) {
+        return (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    public static KeyguardManager getKeyguardManager(Context context) {
+        return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
     }
 }
