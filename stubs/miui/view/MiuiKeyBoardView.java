@@ -13,7 +13,13 @@ public class MiuiKeyBoardView extends FrameLayout {
         void onText(CharSequence text);
     }
 
+    public final java.util.ArrayList<OnKeyboardActionListener> listeners = new java.util.ArrayList<>();
+
     public MiuiKeyBoardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void addKeyboardListener(OnKeyboardActionListener listener) {
+        listeners.add(listener);
     }
 }

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import common.TextInputCallback;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import app.security.SystemDataStore;
+import device.HashUtils;
 
 /**
  * Base for lock input layouts. Subclasses decide how display mode, point distances, light mode,
@@ -19,7 +23,7 @@ public abstract class CommonLinearLayout extends LinearLayout implements Passwor
 
     public abstract void setAppPage(boolean appPage);
 
-    public abstract void setApplockUnlockCallback(TextInputCallback textInputCallback);
+    public abstract void setApplockUnlockCallback(LockWidgetCallback textInputCallback);
 
     public CommonLinearLayout(Context context) {
         super(context);
@@ -31,5 +35,62 @@ public abstract class CommonLinearLayout extends LinearLayout implements Passwor
 
     public CommonLinearLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /** Set by the mediator when the view records a new password instead of checking one. */
+    public boolean isSetPasswordMode;
+
+    /** The stored check: same type, and the salted MD5 of the entry equals the stored one. */
+    public boolean checkPassword(String type, String password) {
+        SystemDataStore store = new SystemDataStore(getContext());
+        return !TextUtils.isEmpty(password) && type.equals(store.readSystemString("misettings_control_password_type.key"))
+                && TextUtils.equals(store.readSystemString("misettings_control.key"), HashUtils.md5(password + "_mi_settings"));
+    }
+
+    /** An entry under way: text typed so far (the pattern view answers for its drawing). */
+    public boolean hasPendingState() {
+        EditText field = getInputField(false);
+        return field != null && field.length() > 0;
+    }
+
+    /** Re-applies the colours of the current light mode; the default view has none of its own. */
+    public void refreshTheme() {
+    }
+
+    /** In a multi-window the mixed view hides what does not fit; the others keep their layout. */
+    public void setMultiWindow(boolean inMultiWindow) {
+    }
+
+    /** These views register no fingerprint listener, so there is nothing to release. */
+    public void unregisterFingerprint() {
+    }
+
+    public void showUnlock(boolean compact) {
+        setInputVisible(true);
+        setInputEnabled(true);
+        updateLayout(compact);
+    }
+
+    public void showLockedOut(boolean compact) {
+        onLockedOut();
+        updateLayout(compact);
+    }
+
+    public void onLockedOut() {
+        clearInput();
+        setInputEnabled(false);
+        setInputVisible(false);
+    }
+
+    /** The error shows for half a second, then the entry is cleared for the next try. */
+    public void onWrongAttempt() {
+        showError();
+        postDelayed(this::clearInput, 500L);
+    }
+
+    /** A compact screen (split or tiny window) gets no vertical padding. */
+    public void updateLayout(boolean compact) {
+        int padding = compact ? 0 : getResources().getDimensionPixelSize(app.dimens.DimenIds.msc_applock_numeric_dot_margin);
+        setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);
     }
 }

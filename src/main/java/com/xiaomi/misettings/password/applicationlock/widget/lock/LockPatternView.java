@@ -780,7 +780,7 @@ public class LockPatternView extends View {
                             // An encoded pattern shorter than 3 characters is shown as Wrong and
                             // queued for clearing, and no password check is made.
                             if (encodePattern.length() >= 3) {
-                                if (patternPasswordUnlock.passwordChecker.checkPassword("pattern", encodePattern)) {
+                                if (patternPasswordUnlock.checkPassword("pattern", encodePattern)) {
                                     patternPasswordUnlock.callback.onUnlockSuccess();
                                 } else {
                                     patternPasswordUnlock.callback.onUnlockFailed();
