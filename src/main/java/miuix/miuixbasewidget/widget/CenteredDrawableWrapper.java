@@ -1,6 +1,5 @@
 package miuix.miuixbasewidget.widget;
 
-import util.CacheKeyUtils;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -41,8 +40,8 @@ public final class CenteredDrawableWrapper extends Drawable {
         // side is 60.
         int min = Math.min(contentWidth, contentHeight);
         // The drawable is drawn as a square with the shorter side of the padded area
-        int left = CacheKeyUtils.centeredOffset(contentWidth, min, 2, paddingLeft);
-        int top = CacheKeyUtils.centeredOffset(contentHeight, min, 2, paddingTop);
+        int left = (contentWidth - min) / 2 + paddingLeft;
+        int top = (contentHeight - min) / 2 + paddingTop;
         // Bounds are set again on every draw, so size or padding changes need no separate bounds
         // update.
         this.drawable.setBounds(left, top, left + min, min + top);
