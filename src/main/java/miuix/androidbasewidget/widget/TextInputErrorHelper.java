@@ -39,7 +39,7 @@ public final class TextInputErrorHelper {
         final TypedValue value = new TypedValue();
         // If the theme does not define miuixTextInputLayoutErrorColor, the red light level 1 color
         // resource is used instead.
-        errorColors = e0.j_2.getColorStateList(context,
+        errorColors = androidx.core.content.ContextCompat.getColorStateList(context,
                 context.getTheme().resolveAttribute(ThemeAttrs.miuixTextInputLayoutErrorColor, value, true) ? value.resourceId : ColorResources.miuix_color_red_light_level1);
         final TypedValue errorValue = new TypedValue();
         // Falls back to the DayNight error style when the theme defines none.
