@@ -3,9 +3,6 @@ package app.dispatch;
 import android.app.Notification;
 import android.content.Context;
 
-import app.notification.DeviceLimitNotification;
-import app.notification.LimitNotificationType;
-
 /** Base of the limit notifications (app.notification): each builds its notification and names its fixed id. */
 public abstract class NotificationFactory {
     public final int variant;
@@ -21,9 +18,5 @@ public abstract class NotificationFactory {
     /** Bit 2 of defaults gives appName its default, the empty name. */
     public static Notification buildNotification(NotificationFactory factory, Context context, String appName, long remainTime, long extraTime, int defaults) {
         return factory.buildNotification(context, (defaults & 2) != 0 ? "" : appName, remainTime, extraTime);
-    }
-
-    public static Notification createNotification(LimitNotificationType type, Context context, String appName, long remainTime, long extraTime, int defaults) {
-        return buildNotification(DeviceLimitNotification.INSTANCE, context, appName, remainTime, extraTime, defaults);
     }
 }
