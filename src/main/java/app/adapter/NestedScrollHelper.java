@@ -1,30 +1,18 @@
 package app.adapter;
 
-import app.tasks.x_2;
-import app.tasks.y_2;
-import app.tasks.z_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v_2;
 
-import em.k_2;
 
-import hm.b0_2;
 
-import java.io.IOException;
 
 import miuix.appcompat.app.ActionBar;
 import miuix.appcompat.internal.app.widget.ActionBarView;
 import miuix.miuixbasewidget.widget.g0_2;
 import miuix.springback.view.SpringBackLayout;
 
-import nm.q_2;
 
-/**
- * The two constructors put different objects into the same Object fields. Methods a to f need the
- * RecyclerView constructor, and finishCall and the methods after it need the call constructor, or
- * their casts fail.
- */
 public final class NestedScrollHelper implements g0_2 {
     public Object scrollListener;
 
@@ -112,108 +100,6 @@ public final class NestedScrollHelper implements g0_2 {
         }
     }
 
-    /**
-     * A non-null exception is recorded first. h receives responseDone before requestDone.
-     */
-    public IOException finishCall(boolean requestDone, boolean responseDone, IOException exception) {
-        if (exception != null) {
-            trackFailure(exception);
-        }
-        em.i_2 call = (em.i_2) this.recyclerView;
-        if (responseDone) {
-            if (exception != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-            } else {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-            }
-        }
-        if (requestDone) {
-            if (exception != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-            } else {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-            }
-        }
-        return call.h(this, responseDone, requestDone, exception);
-    }
-
-    public z_2 openResponseBody(y_2 response) throws IOException {
-        fm.e_2 codec = (fm.e_2) this.springBackLayout;
-        try {
-            // Keeps the IOException handler below valid for the calls in this block
-            if (false) {
-                throw (IOException) null;
-            }
-            String contentType = y_2.b(response, "Content-Type");
-            long contentLength = codec.g(response);
-            // The body wraps codec.e(response) in em.d_2 with the length taken from codec.g.
-            return new z_2(contentType, contentLength, new q_2(new em.d_2(this, codec.e(response), contentLength)), 1);
-        } catch (IOException e) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((em.i_2) this.recyclerView, "call");
-            trackFailure(e);
-            throw e;
-        }
-    }
-
-    public x_2 openResponse(boolean flag) throws IOException {
-        try {
-            x_2 builder = ((fm.e_2) this.springBackLayout).f(flag);
-            if (builder != null) {
-                // A null builder is returned as is.
-                builder.m = this;
-            }
-            return builder;
-        } catch (IOException e) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((em.i_2) this.recyclerView, "call");
-            trackFailure(e);
-            throw e;
-        }
-    }
-
-    /**
-     * With the call constructor, springBackEnabled only marks that a failure was recorded. The
-     * connection counters change under the connection's lock.
-     */
-    public void trackFailure(IOException e) {
-        this.springBackEnabled = true;
-        fm.e_2 codec = (fm.e_2) this.springBackLayout;
-        ((em.e_2) this.actionBar).c(e);
-        k_2 connection = codec.h();
-        em.i_2 call = (em.i_2) this.recyclerView;
-        synchronized (connection) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-            if (e instanceof b0_2) {
-                // The first code-8 failure only increments n; from the second one on, j is set and
-                // l incremented.
-                if (((b0_2) e).a == 8) {
-                    int i = connection.n + 1;
-                    connection.n = i;
-                    if (i > 1) {
-                        connection.j = true;
-                        connection.l++;
-                    }
-                } else if (((b0_2) e).a != 9 || !call.m) {
-                    connection.j = true;
-                    connection.l++;
-                }
-            } else if ((connection.g_2 != null ? 1 : 0) == 0 || (e instanceof hm.a_2)) {
-                connection.j = true;
-                if (connection.m == 0) {
-                    k_2.d(call.a, connection.b, e);
-                    connection.l++;
-                }
-            }
-        }
-    }
-
-    public NestedScrollHelper(em.i_2 call, em.e_2 finder, fm.e_2 codec) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finder, "finder");
-        this.recyclerView = call;
-        this.actionBar = finder;
-        this.springBackLayout = codec;
-        // In this setup scrollListener holds the codec's connection.
-        k_2 connection = codec.h();
-        this.scrollListener = connection;
-    }
+    // finishCall, openResponseBody, openResponse, trackFailure and the (call, finder, codec) constructor were
+    // OkHttp's own Exchange; the library keeps it.
 }
