@@ -1,6 +1,6 @@
 package app.di
 
-import app.resources4.SingletonCImpl
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 
@@ -8,5 +8,5 @@ import dagger.hilt.InstallIn
  * Hilt entry point installed in SingletonCImpl; declares no accessor methods.
  */
 @EntryPoint
-@InstallIn(SingletonCImpl::class)
+@InstallIn(SingletonComponent::class)
 interface GreenGuardEntryPoint
