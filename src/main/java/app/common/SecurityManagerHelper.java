@@ -9,7 +9,7 @@ import app.util5.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Calls methods of the "security" system service by reflection; every getter returns a non-null
@@ -28,7 +28,7 @@ public abstract class SecurityManagerHelper {
             // A non-List result throws ClassCastException here, which is caught and returned as an
             // empty list.
             List list = (List) AppUtils.invokeDeclaredMethod(securityService, "getAllMinorsModeForbiddenPackages", new Class[]{Integer.TYPE}, Integer.valueOf(i));
-            return list == null ? CollectionsUtils.EMPTY_LIST : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         } catch (Exception e) {
             Log.e("SecurityManagerHelper", "getAllMinorsModeForbiddenPackages: userId: " + i, e);
             return new ArrayList();
@@ -39,7 +39,7 @@ public abstract class SecurityManagerHelper {
         try {
             Object invokeDeclaredMethod = AppUtils.invokeDeclaredMethod(securityService, "getAllMinorsModeRestrictedPackages", new Class[]{Integer.TYPE}, Integer.valueOf(i));
             List list = invokeDeclaredMethod instanceof List ? (List) invokeDeclaredMethod : null;
-            return list == null ? CollectionsUtils.EMPTY_LIST : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         } catch (Exception e) {
             Log.e("SecurityManagerHelper", "getAllMinorsModeRestrictedPackages: userId: " + i, e);
             return new ArrayList();
@@ -50,7 +50,7 @@ public abstract class SecurityManagerHelper {
         try {
             Object invokeDeclaredMethod = AppUtils.invokeDeclaredMethod(securityService, "getAllPrivacyApps", new Class[]{Integer.TYPE}, Integer.valueOf(i));
             List list = invokeDeclaredMethod instanceof List ? (List) invokeDeclaredMethod : null;
-            return list == null ? CollectionsUtils.EMPTY_LIST : list;
+            return list == null ? CollectionsKt.emptyList() : list;
         } catch (Exception e) {
             Log.e("SecurityManagerHelper", "getAllPrivacyApps: userId: " + i, e);
             return new ArrayList();
