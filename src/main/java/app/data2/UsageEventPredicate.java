@@ -2,10 +2,10 @@ package app.data2;
 
 import android.app.usage.UsageEvents;
 
-import app.lang.Checks;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.events.RangeUtils;
 
@@ -13,7 +13,7 @@ import app.events.RangeUtils;
  * Every variant applies the same test, true only for resume, pause or stop events. It takes one
  * argument and rejects null through the parameter check.
  */
-public final class UsageEventPredicate extends FunctionBase implements UnaryFunction {
+public final class UsageEventPredicate extends Lambda implements Function1 {
     /**
      * These shared instances differ only in variant, and all behave the same.
      */
@@ -32,15 +32,15 @@ public final class UsageEventPredicate extends FunctionBase implements UnaryFunc
         switch (this.variant) {
             case 0:
                 UsageEvents.Event first = (UsageEvents.Event)value;
-                Checks.checkParameterNotNull(first, "it");
+                Intrinsics.checkNotNullParameter(first, "it");
                 return RangeUtils.isResumeEvent(first) || RangeUtils.isPauseEvent(first) || RangeUtils.isStopEvent(first);
             case 1:
                 UsageEvents.Event second = (UsageEvents.Event)value;
-                Checks.checkParameterNotNull(second, "it");
+                Intrinsics.checkNotNullParameter(second, "it");
                 return RangeUtils.isResumeEvent(second) || RangeUtils.isPauseEvent(second) || RangeUtils.isStopEvent(second);
             default:
                 UsageEvents.Event other = (UsageEvents.Event)value;
-                Checks.checkParameterNotNull(other, "it");
+                Intrinsics.checkNotNullParameter(other, "it");
                 return RangeUtils.isResumeEvent(other) || RangeUtils.isPauseEvent(other) || RangeUtils.isStopEvent(other);
         }
     }
