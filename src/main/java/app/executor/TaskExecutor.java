@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.delay.DelayedTask;
 
-public final class TaskExecutor {
+public final class TaskExecutor implements FallbackExecutor {
 
     public static final int corePoolSize;
     public static final int maxPoolSize;

@@ -10,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Has no members. Hilt uses its annotations to link it to FocusSettingsActivity.
  */
 @GeneratedEntryPoint
-@InstallIn({ca.e_2.class})
+@InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @OriginatingElement(topLevelClass = FocusSettingsActivity.class)
-public abstract interface FocusSettingsEntryPoint
+public abstract interface FocusModeSettingsEntryPoint
 {
 }
