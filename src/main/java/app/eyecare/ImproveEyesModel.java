@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.health.ImproveEyesRepository;
 
-import app.scope.HolidayFactory;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.util7.DateFormatter;
+import kotlinx.coroutines.JobKt;
 
-import app.dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.range.RangeUtils;
 
-import app.remind.RemindType;
+import app.reminder.RemindType;
 
 /**
  * Bundles the context, the repository and a coroutine scope that runs on the given dispatcher.
@@ -24,7 +24,7 @@ import app.remind.RemindType;
 public final class ImproveEyesModel {
     public final Application context;
     public final CoroutineDispatcher dispatcher;
-    public final HolidayFactory scope;
+    public final CoroutineScope scope;
     public RangeUtils config;
     public boolean pending;
     public Long timestamp;
@@ -42,6 +42,6 @@ public final class ImproveEyesModel {
         this.config = RemindType.DEFAULT;
         // The scope pairs the injected dispatcher with the job from newJob, so its work runs on
         // that dispatcher.
-        this.scope = CoroutineUtils.createScope(DateFormatter.combine(dispatcher, CoroutineUtils.newJob()));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job(null)));
     }
 }

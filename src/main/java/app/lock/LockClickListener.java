@@ -54,7 +54,7 @@ public final class LockClickListener implements View.OnClickListener {
                 if (lockManager.isOffloaded()) {
                     lockManager.reportUserCorrection(animationType2, 1);
                 } else {
-                    BuildersKt.launch$default(lockManager.scope, null, null, new ComputeBlock(lockManager, null), 3, null);
+                    BuildersKt.launch(lockManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComputeBlock(lockManager, null));
                 }
                 MstLogger.logDebug("LockManager", "full screen remind over");
                 return;

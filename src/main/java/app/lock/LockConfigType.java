@@ -2,7 +2,7 @@ package app.lock;
 
 import miuix.animation.base.AnimConfig;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import app.health.CoroutineFailureHandler;
 
 import kotlin.jvm.internal.Lambda;
 
-import wh.EmptyPagingSource;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Factories for values that LockManager creates lazily. The kind picks the value.
@@ -38,15 +38,15 @@ public final class LockConfigType extends Lambda<Object> implements Function0<Ob
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                EmptyPagingSource coroutineScope = EmptyPagingSource.INSTANCE;
+                CoroutineExceptionHandler.Key coroutineScope = CoroutineExceptionHandler.Key;
                 // LockManager adds this value to its coroutine scope context.
                 return new CoroutineFailureHandler(coroutineScope, 4);
             case 1:
                 // Kind 1 gives full activity class names, and kind 2 gives the packages of those
                 // same activities. Each call builds a new collection.
-                return CollectionUtils.toCollection(new String[]{"com.android.incallui.InCallActivity", "com.android.deskclock.alarm.alert.AlarmAlertFullScreenActivity"});
+                return CollectionsKt.listOf(new String[]{"com.android.incallui.InCallActivity", "com.android.deskclock.alarm.alert.AlarmAlertFullScreenActivity"});
             case 2:
-                return CollectionUtils.toCollection(new String[]{"com.android.incallui", "com.android.deskclock"});
+                return CollectionsKt.listOf(new String[]{"com.android.incallui", "com.android.deskclock"});
             default:
                 return new AnimConfig();
         }

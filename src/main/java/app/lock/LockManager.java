@@ -20,9 +20,9 @@ import app.log.MstLogger;
 
 import app.provision.util.ProvisionUtils;
 
-import app.core.LazyImpl;
+import kotlin.Lazy;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.util6.UiUtils;
 
@@ -30,7 +30,7 @@ import app.misc2.MetadataDecoderUtil;
 
 import app.resource.SystemUiHelper;
 
-import app.resource.WindowFlagHelper;
+import display.DisplayCutoutHelper;
 
 import app.health.UserCorrectionCoroutine;
 
@@ -46,13 +46,13 @@ import app.analytics.TrackEventType;
 
 import app.theme.ThemeStyles;
 
-import app.scheduling.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.callback.WindowCallback;
 
-import globalcache.GlobalCacheRepository;
+import cta.GlobalCacheRepository;
 
-import di.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.health.ImproveEyesRepository;
 
@@ -60,27 +60,27 @@ import reminder.state.ReminderType;
 
 import app.errors.ErrorLogger;
 
-import app.stage.StageMapper;
+import stage.StageMapper;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import app.coroutines.LaunchedJob;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.coroutines.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
-import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
-import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockManager$registerScreenOffReceiverIfNeed$receiver$1;
+import com.xiaomi.misettings.features.welteria.sensor.remind.lock.ScreenOffReceiver;
 import com.xiaomi.misettings.features.welteria.sensor.remind.lock.LockView;
 
 /**
@@ -94,19 +94,19 @@ public final class LockManager {
     public final ImproveEyesRepository improveEyesRepository;
     public final GlobalCacheRepository globalCache;
     public final WelteRiaClient welteRiaClient;
-    public final LazyImpl lockAnimConfig;
-    public final LazyImpl overAnimConfig;
+    public final Lazy lockAnimConfig;
+    public final Lazy overAnimConfig;
     public AnimStateBase locker;
     public int animState;
-    public LaunchedJob reminderJob;
+    public Job reminderJob;
     public boolean inUnlock;
     public boolean remindFlagSaved;
-    public LockManager$registerScreenOffReceiverIfNeed$receiver$1 screenOffReceiver;
+    public ScreenOffReceiver screenOffReceiver;
     public Boolean offloadPath;
     public LockView lockView;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
 
-    public LockManager(Application context, ImproveEyesRepository improveEyesRepository, CoroutineDispatcherHolder ioDispatcher, GlobalCacheRepository globalCache, WelteRiaClient welteRiaClient) {
+    public LockManager(Application context, ImproveEyesRepository improveEyesRepository, CoroutineDispatcher ioDispatcher, GlobalCacheRepository globalCache, WelteRiaClient welteRiaClient) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(improveEyesRepository, "improveEyesRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -118,10 +118,10 @@ public final class LockManager {
         this.welteRiaClient = welteRiaClient;
         this.locker = ReminderType.STARE_SCREEN;
         this.animState = 1;
-        LazyImpl a2 = DragCallbackUtils.lazy(LockConfigType.CLIENT_CONFIG);
+        Lazy a2 = DragCallbackUtils.lazy(LockConfigType.CLIENT_CONFIG);
         // The scope context includes the CLIENT_CONFIG value, which getValue() creates here at
         // construction.
-        this.scope = CoroutineScopeKt.CoroutineScope(AnimStateBase.plusContext(ioDispatcher, kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)).plus((ScopeContext) a2.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(AnimStateBase.plusContext(ioDispatcher, kotlinx.coroutines.SupervisorKt.SupervisorJob(null)).plus((CoroutineContext) a2.getValue()));
         this.lockAnimConfig = DragCallbackUtils.lazy(LockConfigType.FULL_SCREEN_PACKAGES);
         this.overAnimConfig = DragCallbackUtils.lazy(LockConfigType.FULL_SCREEN_ACTIVITIES);
     }
@@ -143,7 +143,7 @@ public final class LockManager {
         this$0.lockView = null;
         this$0.animState = 1;
         this$0.locker = ReminderType.STARE_SCREEN;
-        LockManager$registerScreenOffReceiverIfNeed$receiver$1 screenOffReceiver = this$0.screenOffReceiver;
+        ScreenOffReceiver screenOffReceiver = this$0.screenOffReceiver;
         if (screenOffReceiver != null) {
             // The field is cleared before unregistering, so a failed unregister leaves no stale
             // receiver and a second teardown does not try again.
@@ -207,8 +207,8 @@ public final class LockManager {
             } else {
                 long todayStart = ProvisionUtils.startOfToday();
                 long time = System.currentTimeMillis();
-                ImproveEyesEntity improveEyesEntity = new ImproveEyesEntity(todayStart, time, 1, 0, 8, null);
-                BuildersKt.launch$default(this.scope, null, null, new EyesUsageRepository(this, improveEyesEntity, null), 3, null);
+                ImproveEyesEntity improveEyesEntity = new ImproveEyesEntity(todayStart, time, 1, 0);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EyesUsageRepository(this, improveEyesEntity, null));
                 MstLogger.logDebug("LockManager", "save local remind record, local path");
             }
             // The receiver is registered at most once and only on the offload path. It is stored
@@ -216,7 +216,7 @@ public final class LockManager {
             // unregistering.
             if (isOffloaded() && this.screenOffReceiver == null) {
                 Application appCtx = this.context;
-                LockManager$registerScreenOffReceiverIfNeed$receiver$1 screenOffReceiver = new LockManager$registerScreenOffReceiverIfNeed$receiver$1(this);
+                ScreenOffReceiver screenOffReceiver = new ScreenOffReceiver(this);
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                 try {
                     SystemUiHelper.registerScreenOffReceiver(appCtx, screenOffReceiver, intentFilter);
@@ -259,13 +259,13 @@ public final class LockManager {
             }
             MstLogger.logDebug("LockManager", "memory optimization deferred, delay:" + delayMs);
             // Kept so unlock() can cancel it.
-            this.reminderJob = BuildersKt.launch$default(this.scope, AppDispatchers.worker, null, new ImportFontContinuation(this, null), 2, null);
+            this.reminderJob = BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportFontContinuation(this, null));
             GlobalCacheRepository globalCacheRepository = this.globalCache;
             // Saves the hideGestureLine value from before the reminder. renderWindow sets it true,
             // and unlock() puts this saved value back.
-            this.remindFlagSaved = (Boolean) globalCacheRepository.hideGestureLine.getValue(globalCacheRepository, GlobalCacheRepository.properties[7]);
+            this.remindFlagSaved = (Boolean) globalCacheRepository.hideGestureLine.getValue(globalCacheRepository, GlobalCacheRepository.propertyRefs[7]);
             MstLogger.logDebug("LockManager", "full screen lock remind");
-            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new Pair2("reminder_type", "\u5168\u5c4f\u63d0\u9192"));
+            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new Pair("reminder_type", "\u5168\u5c4f\u63d0\u9192"));
         }
         AnimStateBase animStateBase2 = this.locker;
         int stateBefore = this.animState;
@@ -325,7 +325,7 @@ public final class LockManager {
         windowParams.height = -1;
         windowParams.flags = 201326592;
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowFlagHelper.applyFlags(windowParams);
+            DisplayCutoutHelper.applyCutoutMode(windowParams);
         }
         if (windowView != null && windowView.getWindowToken() == null) {
             windowManager.addView(windowView, windowParams);
@@ -335,7 +335,7 @@ public final class LockManager {
         if (!this.remindFlagSaved) {
             GlobalCacheRepository globalCacheRepository = this.globalCache;
             globalCacheRepository.getClass();
-            KProperty flagsProp = GlobalCacheRepository.properties[7];
+            KProperty flagsProp = GlobalCacheRepository.propertyRefs[7];
             globalCacheRepository.hideGestureLine.setValue(globalCacheRepository, flagsProp, Boolean.TRUE);
         }
     }
@@ -357,7 +357,7 @@ public final class LockManager {
         }
         MstLogger.logDebug("LockManager", "report user corrected, behavior:" + behavior + ", reason:" + evidence);
         WelteRiaClient welteRiaClient = this.welteRiaClient;
-        BuildersKt.launch$default(welteRiaClient.scope, null, null, new UserCorrectionCoroutine(welteRiaClient, behavior, evidence, null), 3, null);
+        BuildersKt.launch(welteRiaClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCorrectionCoroutine(welteRiaClient, behavior, evidence, null));
     }
 
     /**
@@ -370,7 +370,6 @@ public final class LockManager {
         Bundle bundle = new Bundle();
         bundle.putBoolean("sensor_status", status);
         Application appCtx = this.context;
-        MiAccountManager miAccountManager = VisualSensorService.offloadHelper;
         MiAccountManager.notifySensorServiceIfNeeded(appCtx, "switch_sensor", bundle);
     }
 
@@ -384,7 +383,6 @@ public final class LockManager {
         Bundle bundle = new Bundle();
         bundle.putInt("gear_speed", gear);
         Application appCtx = this.context;
-        MiAccountManager miAccountManager = VisualSensorService.offloadHelper;
         MiAccountManager.notifySensorServiceIfNeeded(appCtx, "switch_gears", bundle);
     }
 
@@ -407,21 +405,40 @@ public final class LockManager {
         boolean z = this.remindFlagSaved;
         GlobalCacheRepository globalCacheRepository = this.globalCache;
         globalCacheRepository.getClass();
-        KProperty flagsProp = GlobalCacheRepository.properties[7];
+        KProperty flagsProp = GlobalCacheRepository.propertyRefs[7];
         // Puts back the value saved when this reminder began.
         globalCacheRepository.hideGestureLine.setValue(globalCacheRepository, flagsProp, Boolean.valueOf(z));
         if (isOffloaded()) {
             MstLogger.logDebug("LockManager", "skip reset output notify, offload path");
         } else {
             Application appCtx = this.context;
-            MiAccountManager miAccountManager = VisualSensorService.offloadHelper;
-            MiAccountManager.notifySensorServiceByFlags(appCtx, 4, "reset_output");
+                MiAccountManager.notifySensorServiceByFlags(appCtx, 4, "reset_output");
         }
         CacheLockContinuation unlockCoroutine = new CacheLockContinuation(this, null);
-        LaunchedJob unlockJobReal = BuildersKt.launch$default(this.scope, null, null, unlockCoroutine, 3, null);
+        Job unlockJobReal = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unlockCoroutine);
         LockView lockView = this.lockView;
         if (lockView != null) {
             lockView.fadeIn(new WindowCallback(2, unlockJobReal, this));
         }
+    }
+
+    /** The active reminder's animation type; STARE_SCREEN (idle) gives -1. */
+    public final int suspendState() {
+        return this.locker.getAnimationType();
+    }
+
+    /** Class names of the full-screen pages (calls, alarms) a reminder steps aside for. */
+    public final java.util.Collection<String> getLockedActivities() {
+        return (java.util.Collection<String>) this.overAnimConfig.getValue();
+    }
+
+    /** One of those pages came to the front: the window is hidden, its state kept. */
+    public final void onEnterLockedPage() {
+        new LockInterceptCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** That page left the front: the window comes back if the reminder is still active. */
+    public final void onLeaveLockedPage() {
+        new LockRecoveryCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

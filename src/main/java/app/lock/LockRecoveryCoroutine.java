@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import reminder.state.ReminderType;
 
-import app.stage.StageMapper;
+import stage.StageMapper;
 
 import kotlinx.coroutines.CoroutineScope;
 

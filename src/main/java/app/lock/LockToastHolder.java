@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.eyecare.ImproveEyesModel;
 
-import lock.remind.LockManager;
 
 /**
  * Holds the lock manager and toast manager; neither field changes after construction.
