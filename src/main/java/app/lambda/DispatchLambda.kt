@@ -18,7 +18,7 @@ import app.logging.MstLog
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BaseViewModelErrorHandler
 import app.cache.sync.LockGuardController
-import lock.remind.LockManager
+import app.lock.LockManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.xiaomi.misettings.base.platform.BaseVMActivity
@@ -86,8 +86,8 @@ class DispatchLambda(
             }
 
             15 -> (captured as LockManager).let { lockManager ->
-                lockManager.mAnimState = 4
-                lockManager.applyAnimState()
+                lockManager.animState = 4
+                lockManager.renderWindow()
                 Unit
             }
 
