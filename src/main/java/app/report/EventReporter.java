@@ -11,9 +11,9 @@ import app.core.Pair2;
 import app.core.ResultKt;
 import kotlin.Unit;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.miui.misight.mievent.MiSight;
 
@@ -27,9 +27,8 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util5.MiscUtils;
+import kotlin.text.StringsKt;
 
-import app.util.StringUtils;
 
 /**
  * Rate limits event reports per key. State lives only in this static map, so it starts empty
@@ -50,7 +49,7 @@ public abstract class EventReporter {
         } catch (Throwable t) {
             // Any failure reading package info yields a wrapped failure rather than a string; the
             // check below turns it into "unknown".
-            versionName = MiscUtils.wrapThrowable(t);
+            versionName = new FailureResult(t);
         }
         if (versionName instanceof FailureResult) {
             versionName = "unknown";
@@ -155,10 +154,10 @@ public abstract class EventReporter {
                     }
                 }
             }
-            MiSight.a(event);
+            MiSight.sendEvent(event);
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = MiscUtils.wrapThrowable(t);
+            result = new FailureResult(t);
         }
         ResultKt.exceptionOrNull(result);
     }
@@ -167,18 +166,18 @@ public abstract class EventReporter {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only the stored reason is cut to 32 characters; throttling uses the full reason.
         // Negative durations are sent as 0.
-        final Pair2[] array = {new Pair2("reason", truncate(32, reason)), new Pair2("elapsedDuration", Math.max(elapsedDuration, 0L)), new Pair2("appVersion", getAppVersion(context))};
-        recordEvent(923450902, reason, MapUtils.mapOf(array));
+        final kotlin.Pair[] array = {new kotlin.Pair("reason", truncate(32, reason)), new kotlin.Pair("elapsedDuration", Math.max(elapsedDuration, 0L)), new kotlin.Pair("appVersion", getAppVersion(context))};
+        recordEvent(923450902, reason, MapsKt.mapOf(array));
     }
 
     public static final void reportLimitEvent(final Context context, final String limitType, final String targetName, final long limitValue) {
         Intrinsics.checkNotNullParameter(targetName, "targetName");
         // The dedupe key is limitType and targetName joined by ":", e.g. "type:name".
-        final String dedupeKey = CollectionsKt.joinToString(ArrayUtils.toList(new String[]{limitType, targetName}), ":", null, null, null, 62);
+        final String dedupeKey = CollectionsKt.joinToString(ArraysKt.toList(new String[]{limitType, targetName}), ":", "", "", -1, "...", null);
         // limitType is cut to 16 and targetName to 128 characters; a negative limitValue is sent
         // as 0.
-        final Pair2[] array = { new Pair2("limitType", truncate(16, limitType)), new Pair2("targetName", truncate(128, targetName)), new Pair2("limitValue", Math.max(limitValue, 0L)), new Pair2("appVersion", getAppVersion(context)) };
-        recordEvent(923450102, dedupeKey, MapUtils.mapOf(array));
+        final kotlin.Pair[] array = { new kotlin.Pair("limitType", truncate(16, limitType)), new kotlin.Pair("targetName", truncate(128, targetName)), new kotlin.Pair("limitValue", Math.max(limitValue, 0L)), new kotlin.Pair("appVersion", getAppVersion(context)) };
+        recordEvent(923450102, dedupeKey, MapsKt.mapOf(array));
     }
 
     /**
@@ -203,7 +202,7 @@ public abstract class EventReporter {
     public static String truncate(final int maxLength, final String text) {
         String truncated;
         if (text != null) {
-            truncated = StringUtils.take(maxLength, text);
+            truncated = StringsKt.take(text, maxLength);
         }
         else {
             truncated = null;
