@@ -9,16 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.w0_2;
-import androidx.recyclerview.widget.x0_2;
 
 import com.miui.support.drawable.CardStateDrawable;
 
 import app.util3.AppUtils;
 
-public abstract class CardGroupAdapter extends p0_2 {
+public abstract class CardGroupAdapter extends RecyclerView.Adapter {
     /**
      * Card states: 2 opens a group, 3 is inside it, 4 closes it, 1 marks a one-item group, and 0
      * means no card.
@@ -52,7 +48,7 @@ public abstract class CardGroupAdapter extends p0_2 {
      */
     public final boolean hasCardDecoration() {
         if (recyclerView.getItemDecorationCount() > 0) {
-            x0_2 decoration = recyclerView.getItemDecorationAt(0);
+            RecyclerView.ItemDecoration decoration = recyclerView.getItemDecorationAt(0);
             return (decoration instanceof CardGroupItemDecoration)
                     && CardGroupItemDecoration.isVerticalLayout(recyclerView.getLayoutManager());
         }
@@ -111,15 +107,15 @@ public abstract class CardGroupAdapter extends p0_2 {
         this.recyclerView = recyclerView;
         this.cardRadius = this.recyclerView.getContext().getResources().getDimensionPixelSize(CardGroupResources.miuix_recyclerview_card_group_radius);
         registerAdapterDataObserver(dataObserver);
-        w0_2 itemAnimator = this.recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             // The value stays 0 when there is no animator. SpringItemAnimator sets its c to 300.
-            animateDuration = itemAnimator.c;
+            animateDuration = itemAnimator.getAddDuration();
         }
     }
 
     @Override
-    public void onBindViewHolder(final t1_2 holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         final int currentState = this.cardStates.get(position);
         // Corners stay square unless the card decoration is active.
@@ -146,7 +142,7 @@ public abstract class CardGroupAdapter extends p0_2 {
         if (hasCardDecoration()) {
             // Only position 0 takes its vertical margins from the decoration's item rect.
             if (position == 0 && recyclerView.getItemDecorationCount() > 0) {
-                x0_2 decoration = recyclerView.getItemDecorationAt(0);
+                RecyclerView.ItemDecoration decoration = recyclerView.getItemDecorationAt(0);
                 if (decoration instanceof CardGroupItemDecoration) {
                     Rect itemRect = ((CardGroupItemDecoration) decoration).getItemRect(this, position);
                     ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();

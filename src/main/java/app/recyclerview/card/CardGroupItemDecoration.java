@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h2;
 
 import java.util.ArrayList;
 
-import app.ui4.KeyEventHelper;
+import androidx.core.view.ViewCompat;
 import util.Messages;
 
 /**
@@ -87,9 +86,9 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
      */
     public static boolean isVerticalLayout(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof GridLayoutManager) {
-            return ((GridLayoutManager) layoutManager).F == LinearLayoutManager.VERTICAL;
+            return ((GridLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.VERTICAL;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return ((StaggeredGridLayoutManager) layoutManager).p == StaggeredGridLayoutManager.VERTICAL;
+            return ((StaggeredGridLayoutManager) layoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL;
         } else if (layoutManager instanceof LinearLayoutManager) {
             return true;
         }
@@ -119,37 +118,25 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
         // skipped.
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            if (manager.F == LinearLayoutManager.VERTICAL) {
-                top = manager.J0();
-                bottom = manager.K0();
+            if (manager.getOrientation() == LinearLayoutManager.VERTICAL) {
+                top = manager.findFirstVisibleItemPosition();
+                bottom = manager.findLastVisibleItemPosition();
                 firstVisible = Math.max(Math.max(top - 2, 0), 0);
                 lastVisible = bottom + 2;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-            top = manager.J0();
-            bottom = manager.K0();
+            top = manager.findFirstVisibleItemPosition();
+            bottom = manager.findLastVisibleItemPosition();
             firstVisible = Math.max(Math.max(top - 2, 0), 0);
             lastVisible = bottom + 2;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int orientation = manager.p;
+            int orientation = manager.getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                int[] startPositions = new int[orientation];
-                for (int i = 0; i < manager.p; i++) {
-                    h2 lane = manager.q[i];
-                    startPositions[i] = lane.f.w
-                            ? lane.e(lane.a.size() - 1, -1, true, false)
-                            : lane.e(0, lane.a.size(), true, false);
-                }
-                int[] endPositions = new int[orientation];
-                for (int i = 0; i < manager.p; i++) {
-                    h2 lane = manager.q[i];
-                    endPositions[i] = lane.f.w
-                            ? lane.e(0, lane.a.size(), true, false)
-                            : lane.e(lane.a.size() - 1, -1, true, false);
-                }
-                if (orientation > 0 && manager.p > 0) {
+                int[] startPositions = manager.findFirstVisibleItemPositions(null);
+                int[] endPositions = manager.findLastVisibleItemPositions(null);
+                if (orientation > 0 && manager.getSpanCount() > 0) {
                     int minVisibleItem = startPositions[0];
                     int maxVisibleItem = endPositions[0];
                     firstVisible = Math.max(Math.max(minVisibleItem - 2, 0), 0);
@@ -186,8 +173,8 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
                 currGroupRect.bounds.top = y - groupPaddingTop;
                 currGroupRect.bounds.bottom = (y + itemView.getHeight()) + paddingBottom;
                 // Left and right insets swap margins under RTL layout direction.
-                currGroupRect.bounds.left = KeyEventHelper.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL ? marginEnd : marginStart;
-                currGroupRect.bounds.right = KeyEventHelper.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL ? recyclerView.getWidth() - marginStart : recyclerView.getWidth() - marginEnd;
+                currGroupRect.bounds.left = ViewCompat.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL ? marginEnd : marginStart;
+                currGroupRect.bounds.right = ViewCompat.getLayoutDirection(recyclerView) == View.LAYOUT_DIRECTION_RTL ? recyclerView.getWidth() - marginStart : recyclerView.getWidth() - marginEnd;
                 currGroupRect.roundTop = groupType == 2;
                 currGroupRect.roundBottom = groupType == 4;
                 if (groupType == 2 || groupType == 1) {
@@ -203,12 +190,12 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
                 currGroupRect.roundTop = true;
                 currGroupRect.roundBottom = true;
                 currGroupRect.bounds.bottom = (y + itemView.getHeight()) + paddingBottom;
-                updateGroupBounds(currGroupRect, recyclerView, i, layoutManager.y(), true, cardGroupAdapter);
+                updateGroupBounds(currGroupRect, recyclerView, i, layoutManager.getChildCount(), true, cardGroupAdapter);
                 groupIndex++;
                 currGroupRect = null;
             }
             if (groupType == 4) {
-                updateGroupBounds(currGroupRect, recyclerView, i, layoutManager.y(), true, cardGroupAdapter);
+                updateGroupBounds(currGroupRect, recyclerView, i, layoutManager.getChildCount(), true, cardGroupAdapter);
                 groupIndex++;
                 currGroupRect = null;
             }
@@ -268,7 +255,7 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
                 rect.top = 0;
                 rect.bottom = 0;
             }
-            if (KeyEventHelper.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL) {
+            if (ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL) {
                 outRect.left = marginStart + groupPaddingStart;
                 outRect.right = marginEnd + groupPaddingEnd;
             } else {
