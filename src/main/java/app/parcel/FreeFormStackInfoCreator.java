@@ -13,7 +13,7 @@ import com.xiaomi.misettings.password.app.MiuiFreeFormManager$MiuiFreeFormStackI
  * Type 0 creates MiuiFreeFormManager$MiuiFreeFormStackInfo objects and any other type creates
  * ParcelImpl. createFromParcel and newArray must agree on this split.
  */
-public final class FreeFormStackInfoCreator implements Parcelable.Creator<Object> {
+public final class FreeFormStackInfoCreator implements Parcelable.Creator {
     public final int type;
 
     public FreeFormStackInfoCreator(int type) {
@@ -56,7 +56,7 @@ public final class FreeFormStackInfoCreator implements Parcelable.Creator<Object
                 stackInfo.pinFloatingWindowPos = new Rect(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
                 return stackInfo;
             default:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
         }
     }
 
