@@ -14,36 +14,27 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.e0_2;
-import androidx.appcompat.widget.ViewUtils;
 
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
-
 import java.lang.reflect.Method;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import k4.n_2;
-import k4.r_2;
-import k4.s_2;
-import k4.x_2;
 
 import miuix.internal.widget.ActionSheetRootView;
 
-import n4.k_2;
 
-import app.ui4.a0_2;
-import app.ui4.b1_2;
-import app.ui4.d2_2;
-import app.ui4.k0_2;
-import app.ui4.r0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 
 import app.pool.t_2;
 
@@ -57,7 +48,9 @@ import common.TextInputCallback;
  * ClassCastException. kind is set to 0 by getPreferences, 9 by the no-argument constructor and 10
  * by the ByteBuffer constructor, and h only branches on whether it is 1.
  */
-public final class MultiTypeHandler implements a0_2, miuix.appcompat.widget.i_2, s_2, k_2, TextInputCallback, pj.b_2 {
+public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miuix.appcompat.widget.i_2, TextInputCallback, pj.b_2 {
+    // Glide's ByteBuffer header reader and resource loader factory, Guava's multimap putAll and appcompat's
+    // status-guard insets pass (kind 1) were the libraries' own code, which no app code reaches.
     public volatile static MultiTypeHandler instance;
     public final int kind;
     public Object target;
@@ -70,52 +63,6 @@ public final class MultiTypeHandler implements a0_2, miuix.appcompat.widget.i_2,
     public void onMenuItemClick(MenuItem menuItem) {
         ji.b_2 menuHost = (ji.b_2) this.target;
         menuHost.a.q(0, menuItem);
-    }
-
-    @Override // n4.k_2
-    public short j() throws n4.j_2 {
-        ByteBuffer byteBuffer = (ByteBuffer) this.target;
-        // Reads one byte as an unsigned value from 0 to 255; an empty buffer throws n4.j_2 rather
-        // than returning a sentinel.
-        if (byteBuffer.remaining() >= 1) {
-            return (short) (byteBuffer.get() & 255);
-        }
-        throw new n4.j_2();
-    }
-
-    @Override // n4.k_2
-    public int m() throws n4.j_2 {
-        // Java evaluates the left operand first, so the first byte read becomes the high byte:
-        // bytes 0x12 then 0x34 give 0x1234. This does not depend on the buffer's byte order.
-        return (j() << 8) | j();
-    }
-
-    @Override // n4.k_2
-    public long i(long count) {
-        ByteBuffer byteBuffer = (ByteBuffer) this.target;
-        // Skips at most the bytes remaining and returns how many were skipped; the int cast cannot
-        // overflow because the result is never above remaining().
-        int min = (int) Math.min(byteBuffer.remaining(), count);
-        ((Buffer) byteBuffer).position(byteBuffer.position() + min);
-        return min;
-    }
-
-    @Override // n4.k_2
-    public int o(int length, byte[] buffer) {
-        ByteBuffer byteBuffer = (ByteBuffer) this.target;
-        int min = Math.min(length, byteBuffer.remaining());
-        // Returns -1 when nothing can be read, which includes a requested length of 0, not only an
-        // exhausted buffer. Bytes are always written from index 0 of buffer.
-        if (min == 0) {
-            return -1;
-        }
-        byteBuffer.get(buffer, 0, min);
-        return min;
-    }
-
-    @Override // k4.s_2
-    public r_2 l(x_2 loaderFactory) {
-        return new n_2((Context) this.target, 2);
     }
 
     @Override // common.TextInputCallback
@@ -426,151 +373,12 @@ public final class MultiTypeHandler implements a0_2, miuix.appcompat.widget.i_2,
         this.target = textState;
     }
 
-    public void putValues(String key, Object... values) {
-        Iterable iterable = Arrays.asList(values);
-        com.google.common.collect.g valuesByKey = (com.google.common.collect.g) this.target;
-        Collection collection = (Collection) valuesByKey.get(key);
-        // Values for an existing key are appended to its collection. For an absent key, a list is
-        // created only when at least one value is given, so an empty call never adds the key.
-        if (collection != null) {
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                Object next = it.next();
-                com.google.common.collect.b_2.b(key, next);
-                collection.add(next);
-            }
-        } else {
-            Iterator it2 = iterable.iterator();
-            if (it2.hasNext()) {
-                ArrayList list = new ArrayList();
-                while (it2.hasNext()) {
-                    Object next2 = it2.next();
-                    com.google.common.collect.b_2.b(key, next2);
-                    list.add(next2);
-                }
-                valuesByKey.put(key, list);
-            }
-        }
-    }
-
-    public MultiTypeHandler(ByteBuffer byteBuffer) {
-        this.kind = 10;
-        this.target = byteBuffer;
-        // Sets big-endian order for any multi-byte getter on this buffer; j and m read single
-        // bytes and do not rely on it.
-        byteBuffer.order(ByteOrder.BIG_ENDIAN);
-    }
-
     @Override // p0.a0_2
-    public d2_2 h(View view, d2_2 windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.kind) {
-            case 1:
-                int top = windowInsetsCompat.d();
-                int newTop = windowInsetsCompat.d();
-                View targetView = ((e0_2) this.target).z;
-                boolean layoutChanged = false;
-                boolean showGuard = false;
-                if (targetView != null && (targetView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) ((e0_2) this.target).z.getLayoutParams();
-                    boolean isShown = ((e0_2) this.target).z.isShown();
-                    if (isShown) {
-                        // The two rects are allocated once and reused on every later insets pass.
-                        if (((e0_2) this.target).g0 == null) {
-                            ((e0_2) this.target).g0 = new Rect();
-                            ((e0_2) this.target).h0 = new Rect();
-                        }
-                        ((e0_2) this.target).g0.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
-                        // Reflective call to View.computeFitSystemWindows(Rect, Rect)
-                        Method method = ViewUtils.a;
-                        if (method != null) {
-                            try {
-                                method.invoke(((e0_2) this.target).E, ((e0_2) this.target).g0, ((e0_2) this.target).h0);
-                            } catch (Exception e) {
-                                Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
-                            }
-                        }
-                        Rect rect = ((e0_2) this.target).g0;
-                        int insetTop = rect.top;
-                        int insetLeft = rect.left;
-                        int insetRight = rect.right;
-                        e0_2 delegate = (e0_2) this.target;
-                        ViewGroup viewGroup = delegate.E;
-                        WeakHashMap weakHashMap = b1_2.a;
-                        d2_2 rootInsets = r0_2.a(viewGroup);
-                        int guardLeft = rootInsets == null ? 0 : rootInsets.b();
-                        int guardRight = rootInsets == null ? 0 : rootInsets.c();
-                        // Margins are only reassigned when they differ, so setLayoutParams, and
-                        // the relayout it requests, runs only after a real change.
-                        if (marginLayoutParams.topMargin == insetTop && marginLayoutParams.leftMargin == insetLeft && marginLayoutParams.rightMargin == insetRight) {
-                            layoutChanged = false;
-                        } else {
-                            marginLayoutParams.topMargin = insetTop;
-                            marginLayoutParams.leftMargin = insetLeft;
-                            marginLayoutParams.rightMargin = insetRight;
-                            layoutChanged = true;
-                        }
-                        Context context = delegate.k;
-                        // G is created only the first time the top inset is positive; after that
-                        // it is only resized to the current top margin and edge insets.
-                        if (insetTop <= 0 || ((e0_2) this.target).G != null) {
-                            View existingGuard = ((e0_2) this.target).G;
-                            if (existingGuard != null) {
-                                ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) existingGuard.getLayoutParams();
-                                if (guardParams.height != marginLayoutParams.topMargin || guardParams.leftMargin != guardLeft || guardParams.rightMargin != guardRight) {
-                                    guardParams.height = marginLayoutParams.topMargin;
-                                    guardParams.leftMargin = guardLeft;
-                                    guardParams.rightMargin = guardRight;
-                                    ((e0_2) this.target).G.setLayoutParams(guardParams);
-                                }
-                            }
-                        } else {
-                            delegate.G = new View(context);
-                            ((e0_2) this.target).G.setVisibility(8);
-                            // Gravity 51 is TOP | LEFT. The new view starts GONE, and index -1
-                            // appends it last in E.
-                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
-                            layoutParams.leftMargin = guardLeft;
-                            layoutParams.rightMargin = guardRight;
-                            ((e0_2) this.target).E.addView(((e0_2) this.target).G, -1, layoutParams);
-                        }
-                        View guard = ((e0_2) this.target).G;
-                        boolean hasGuard = guard != null;
-                        // The background colour is only set while G is not visible.
-                        if (hasGuard && guard.getVisibility() != 0) {
-                            View guardView = ((e0_2) this.target).G;
-                            guardView.setBackgroundColor((k0_2.g(guardView) & 8192) != 0 ? androidx.core.content.ContextCompat.getColor(context, f.c_2.abc_decor_view_status_guard_light) : androidx.core.content.ContextCompat.getColor(context, f.c_2.abc_decor_view_status_guard));
-                        }
-                        // When L is false and G exists, the top inset is zeroed in what is passed
-                        // on, so children do not pad for it a second time.
-                        if (!((e0_2) this.target).L && hasGuard) {
-                            newTop = 0;
-                        }
-                        showGuard = hasGuard;
-                    } else {
-                        // When z is hidden, its top margin is reset to 0 and G is hidden.
-                        int currentTopMargin = marginLayoutParams.topMargin;
-                        if (currentTopMargin != 0) {
-                            marginLayoutParams.topMargin = 0;
-                            layoutChanged = true;
-                            showGuard = false;
-                        } else {
-                            showGuard = false;
-                        }
-                    }
-                    if (layoutChanged) {
-                        ((e0_2) this.target).z.setLayoutParams(marginLayoutParams);
-                    }
-                }
-                View statusGuard = ((e0_2) this.target).G;
-                if (statusGuard != null) {
-                    statusGuard.setVisibility(showGuard ? 0 : 8);
-                }
-                // New insets are built only when the top value changed; otherwise the original
-                // object is dispatched.
-                return b1_2.h(view, top != newTop ? windowInsetsCompat.f(windowInsetsCompat.b(), newTop, windowInsetsCompat.c(), windowInsetsCompat.a()) : windowInsetsCompat);
             default:
-                h0.c_2 barInsets = windowInsetsCompat.a.f(2);
-                ((PassWordSetFragment) this.target).contentView.setPadding(barInsets.a, barInsets.b, barInsets.c, barInsets.d);
+                androidx.core.graphics.Insets barInsets = windowInsetsCompat.getInsets(2);
+                ((PassWordSetFragment) this.target).contentView.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
                 return windowInsetsCompat;
         }
     }

@@ -1,7 +1,11 @@
 package app.misc;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
 import android.util.Log;
+import android.view.Window;
 
 
 import app.recommend.AppRecommendAdapter;
@@ -18,6 +22,10 @@ import welteria.retry.EntryPredicate;
 
 import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
 import com.xiaomi.misettings.core.extension.Event;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 
 

@@ -2,10 +2,12 @@ package app.misc;
 
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.u_2;

@@ -35,6 +35,7 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.lang.reflect.InvocationTargetException
+import java.nio.ByteBuffer
 import java.util.concurrent.Executors
 import miui.util.HardwareInfo
 

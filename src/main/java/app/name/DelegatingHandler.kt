@@ -2,9 +2,12 @@ package app.name
 
 import android.accounts.Account
 import android.content.Context
+import android.content.res.AssetManager
+import android.content.res.Resources
 import android.text.TextUtils
 import android.util.Log
 import android.view.GestureDetector
+import android.view.MenuItem
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.cache.sync.CacheTimeChecker
@@ -34,7 +37,12 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Locale
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * Each instance serves only the callback matching kind, and delegate must hold the type that

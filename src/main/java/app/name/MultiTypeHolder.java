@@ -2,9 +2,18 @@ package app.name;
 
 
 import accesscheck.AccessCheckCallback;
+import android.content.Context;
 
 import android.database.Cursor;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.ViewGroup;
 
 
 import app.util2.Dao;
@@ -12,10 +21,16 @@ import app.util2.Dao;
 
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase_Impl;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 
 
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.WeakHashMap;
 
 
 
