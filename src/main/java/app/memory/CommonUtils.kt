@@ -19,7 +19,7 @@ import app.health2.HealthUtils
 import app.logging.MstLog
 import app.parse.LoadErrorInfo
 import password.PasswordStore
-import app.ranges.RangeUtils
+import app.util8.AppUtils as ExpertDataStore
 import app.reflect.Messages
 import app.reminder.ItemComparator
 import app.resources4.StringRes2
@@ -138,32 +138,32 @@ abstract class CommonUtils {
                     colorValueType
                 )
             }
-            val expertData = RangeUtils.getExpertData(context)
+            val expertData = ExpertDataStore.getInstance(context)
 
             // Only types 0 to 8 are stored. Other types are logged and leave the stored values
             // unchanged, yet the data is still written back below.
             when (colorValueType) {
-                0 -> expertData.value0 = colorValueStatus
-                1 -> expertData.value1 = colorValueStatus
-                2 -> expertData.value2 = colorValueStatus
-                3 -> expertData.value3 = colorValueStatus
-                4 -> expertData.value4 = colorValueStatus
-                5 -> expertData.value5 = colorValueStatus
-                6 -> expertData.value6 = colorValueStatus
-                7 -> expertData.value7 = colorValueStatus
-                8 -> expertData.value8 = colorValueStatus
+                0 -> expertData.cookie0 = colorValueStatus
+                1 -> expertData.cookie1 = colorValueStatus
+                2 -> expertData.cookie2 = colorValueStatus
+                3 -> expertData.cookie3 = colorValueStatus
+                4 -> expertData.cookie4 = colorValueStatus
+                5 -> expertData.cookie5 = colorValueStatus
+                6 -> expertData.cookie6 = colorValueStatus
+                7 -> expertData.cookie7 = colorValueStatus
+                8 -> expertData.cookie8 = colorValueStatus
                 else -> {
                     Log.e("ExpertData", "setByCookie cookie illegal")
                 }
             }
 
-            expertData.encode()
+            expertData.toExpertData()
 
             // The encoded data is persisted as a string under "expert_data" in system settings.
             Settings.System.putString(
                 context.contentResolver,
                 "expert_data",
-                expertData.encode().toString()
+                expertData.toExpertData().toString()
             )
         }
 
