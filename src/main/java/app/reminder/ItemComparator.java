@@ -16,10 +16,9 @@ import app.info.Preconditions;
 import app.model.AppItem2;
 import app.model.SortableAppItem;
 import app.rank.RankedItem;
-import app.result.Pair2;
-import app.ui4.ViewCompatHelper;
-import app.ui4.ViewElevationHelper;
-import app.util7.DateFormatter;
+import kotlin.Pair;
+import androidx.core.view.ViewCompat;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One Comparator serving many orderings, chosen by kind. Both arguments must be of the type the
@@ -41,18 +40,15 @@ public final class ItemComparator implements Comparator<Object> {
                 // The arguments are swapped compared with case 7, so these items sort by detail
                 // usage in the opposite direction to compareValues. Cases 1, 2, 9 and 13 swap them
                 // the same way.
-                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                return ComparisonsKt.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
                         ((NameAndCategoryItem) obj).getDetail().getUsage());
             case 1:
-                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                return ComparisonsKt.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
                         ((NameAndCategoryItem) obj).getDetail().getUsage());
             case 2:
-                return DateFormatter.compareValues(((WelteRiaDetails.EyeTop4Item) obj2).getDuration(),
+                return ComparisonsKt.compareValues(((WelteRiaDetails.EyeTop4Item) obj2).getDuration(),
                         ((WelteRiaDetails.EyeTop4Item) obj).getDuration());
-            case 3:
-                return ((androidx.viewpager.widget.a_2) obj).b - ((androidx.viewpager.widget.a_2) obj2).b;
-            case 4:
-                return ((androidx.viewpager.widget.k_2) obj).b - ((androidx.viewpager.widget.k_2) obj2).b;
+            // Kinds 3 and 4 were ViewPager's own item comparators; the library keeps them.
             case 5:
                 // Ascending by the first array element, so each array needs at least one element.
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
@@ -61,13 +57,12 @@ public final class ItemComparator implements Comparator<Object> {
             case 7:
                 // Ascending by the Long in first, as compareValues orders it. Case 17 and any
                 // unknown kind do the same.
-                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+                return ComparisonsKt.compareValues((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
             case 8:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                float z1 = ViewElevationHelper.getZ(view);
-                float z2 = ViewElevationHelper.getZ(view2);
+                float z1 = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(view2);
                 // Equal Z values compare as 0. A NaN Z also lands here, because both comparisons
                 // are false.
                 if (!(z1 > z2) && !(z1 < z2)) {
@@ -84,7 +79,7 @@ public final class ItemComparator implements Comparator<Object> {
                 }
                 return 1;
             case 9:
-                return DateFormatter.compareValues(((AppUsage) obj2).getUseTime(), ((AppUsage) obj).getUseTime());
+                return ComparisonsKt.compareValues(((AppUsage) obj2).getUseTime(), ((AppUsage) obj).getUseTime());
             case 10:
                 FlaggedEntry first = (FlaggedEntry) obj;
                 FlaggedEntry second = (FlaggedEntry) obj2;
@@ -114,7 +109,7 @@ public final class ItemComparator implements Comparator<Object> {
             case 12:
                 return ((IndexedItem) obj).position - ((IndexedItem) obj2).position;
             case 13:
-                return DateFormatter.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
+                return ComparisonsKt.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
                         ((NameAndCategoryItem) obj).getDetail().getUsage());
             case 14:
                 BooleanHashUtils.checkValue(obj);
@@ -129,9 +124,9 @@ public final class ItemComparator implements Comparator<Object> {
                 // Ordered by the sort key derived from packageName, not by packageName itself.
                 return Preconditions.toSortKey(firstApp.packageName).compareTo(Preconditions.toSortKey(secondApp.packageName));
             case 17:
-                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+                return ComparisonsKt.compareValues((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
             default:
-                return DateFormatter.compareValues((Long) ((Pair2) obj).first, (Long) ((Pair2) obj2).first);
+                return ComparisonsKt.compareValues((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
         }
     }
 }
