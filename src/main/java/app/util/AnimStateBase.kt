@@ -15,13 +15,12 @@ import android.widget.EdgeEffect
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.util8.AppUtils
 import app.util8.CacheManager as ExpertData
 import app.filter.ItemInfo
-import app.helper.CompatUtils
+import app.ui.util.ViewUtils
 import app.limit4.ForbiddenPeriod
 import app.log.MstLogger
-import app.reminder.state.ReminderTypeHolder
+import reminder.state.ReminderType
 import com.xiaomi.misettings.core.extension.Event
 import com.xiaomi.misettings.usagestats.devicelimit.model.DeviceUnUsableTimeInfo
 import com.google.android.exoplayer2.extractor.ExtractorInput
@@ -176,11 +175,11 @@ abstract class AnimStateBase {
             if (syncDisplay) {
                 // The display is only updated when asked; the stored value below is written either
                 // way.
-                val obj = CompatUtils.getSingletonInstance(CompatUtils.loadClassSafely("miui.hardware.display.DisplayFeatureManager"))
+                val obj = ViewUtils.invokeStaticMethod(ViewUtils.findClassByName("miui.hardware.display.DisplayFeatureManager"), "getInstance", null)
                 val argTypes = arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE, Integer.TYPE)
-                CompatUtils.callSetScreenEffect(obj, argTypes, 26, value, cookie)
+                if (obj != null) runCatching { obj.javaClass.getMethod("setScreenEffect", *argTypes).invoke(obj, 26, value, cookie) }
             }
-            val util = AppUtils.getInstance(context)
+            val util = ExpertData.getInstance(context)
             // Only cookies 0 to 8 are stored. Any other cookie is logged, and the unchanged data
             // is still written to settings below.
             when (cookie) {
@@ -250,10 +249,10 @@ abstract class AnimStateBase {
                         val array = JSONArray()
                         for (item in items) {
                             val itemObject = JSONObject()
-                            itemObject.put("id", item.id)
-                            itemObject.put("titleId", item.titleId)
-                            itemObject.put("value", item.value)
-                            itemObject.put("selected", item.selected)
+                            itemObject.put("id", item.index)
+                            itemObject.put("titleId", item.name)
+                            itemObject.put("value", item.count)
+                            itemObject.put("selected", item.enabled)
                             array.put(itemObject)
                         }
                         result.put("list", array)
@@ -402,7 +401,7 @@ abstract class AnimStateBase {
             // The resource flag picks the test configuration; otherwise the database is stored
             // under the name "androidx.work.workdb".
             val useTestConfiguration = context.resources.getBoolean(androidx.work.R.bool.workmanager_test_configuration)
-            return WorkManagerImpl(context.applicationContext, configuration, taskExecutor, useTestConfiguration)
+            return WorkManagerImpl(context.applicationContext, configuration, taskExecutor)
         }
 
         @JvmStatic
@@ -448,25 +447,7 @@ abstract class AnimStateBase {
             return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegateFactory)
         }
 
-        @JvmStatic
-        fun createColumnConfig(totalWidth: Float, spacing: Float, columnCount: Int): mj.a_2 {
-            val config = mj.a_2.a()
-            // Zero or negative column counts throw; one column takes the full width.
-            if (columnCount < 1) {
-                throw IllegalArgumentException("Column count must be greater than 0!")
-            }
-            if (columnCount == 1) {
-                config.c = totalWidth
-            } else {
-                // Spacing lies only between columns, so the width is (total + spacing) / count -
-                // spacing. For example, 300 wide, 10 spacing and 3 columns gives 310 / 3 - 10 =
-                // 93.33, and 3 * 93.33 + 2 * 10 = 300.
-                config.c = (totalWidth + spacing) / columnCount - spacing
-            }
-            config.a = columnCount
-            config.b = spacing
-            return config
-        }
+        // createColumnConfig was miuix's grid column setup (its mj.a_2 config); no app code calls it.
 
         @JvmStatic
         fun getDistance(effect: EdgeEffect): Float {
@@ -525,8 +506,8 @@ abstract class AnimStateBase {
     open fun getTransitionMode(destState: AnimStateBase, state: Int): Int {
         return when (StageMapper.ordinal(state)) {
             0 -> 2
-            // In state 1 only a clearAll destination gets mode 4; every other destination gets 2.
-            1 -> if (destState == ReminderTypeHolder.clearAll) 4 else 2
+            // In state 1 only the idle STARE_SCREEN destination (all reminders cleared) gets mode 4; others get 2.
+            1 -> if (destState == ReminderType.STARE_SCREEN) 4 else 2
             2, 3 -> 4
             else -> throw NoWhenBranchMatchedException()
         }

@@ -30,6 +30,19 @@ public final class CacheManager {
 
     public int cookie0, cookie1, cookie2, cookie3, cookie4, cookie5, cookie6, cookie7, cookie8;
 
+    private static CacheManager instance;
+
+    /** The one expert data of the process: the stored data, else the defaults (util8.AppUtils.getInstance's role). */
+    public static synchronized CacheManager getInstance(Context context) {
+        if (instance == null) {
+            instance = create(context);
+        }
+        if (instance == null) {
+            instance = createDefault();
+        }
+        return instance;
+    }
+
     public static CacheManager createDefault() {
         CacheManager data = new CacheManager();
         data.cookie0 = data.cookie1 = data.cookie2 = data.cookie3 = data.cookie4 = data.cookie5 = data.cookie6 = data.cookie7 = 50;

@@ -24,7 +24,6 @@ import anti.IdResources;
 import anti.LayoutResources;
 
 import app.util8.CacheManager;
-import app.util8.AppUtils;
 
 /**
  * Slider bound to one expert display value, selected by cookie. The value is read from the cache
@@ -76,7 +75,7 @@ public class ExpertSeekBarPreference extends SeekBarPreference implements Change
     }
 
     public final void syncProgress() {
-        CacheManager expertDataCacheManager = AppUtils.getInstance(getContext());
+        CacheManager expertDataCacheManager = CacheManager.getInstance(getContext());
         int progress = this.cookie;
         // Cookie 8 is stored COOKIE_OFFSET higher than it is shown. A stored value v appears on
         // the bar as v − COOKIE_OFFSET, and onProgressChanged adds the offset back.
