@@ -23,8 +23,7 @@ import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
 
-import app.applock.AppLockState
-import app.helper.CompatUtils
+import app.lock.util.AppLockState
 import app.util.CacheKeyUtils
 import font.backup.FontBackupItem
 import font.backup.FontsBackupData
@@ -42,7 +41,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
 
-import miuix.flexible.template.AbstractMarkTemplate
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -306,55 +304,7 @@ abstract class DragCallbackUtils {
             }
         }
 
-        @JvmStatic
-        fun buildMarkTree(
-            viewArr: Array<View>,
-            i: Int,
-            group: layout.GroupInfo,
-            abstractMarkTemplate: AbstractMarkTemplate
-        ): Int {
-            var i2: Int = i
-            val parentMark = group.mark
-            // Each view's mark is compared with the group's mark. An equal mark adds a leaf. A
-            // higher mark opens a nested group. A lower positive mark ends this group. A mark of
-            // zero or below is skipped. The return value is the index of the first view not placed
-            // in this group, or viewArr.size. For example, with root mark 1 and marks [1,1,2,2,1],
-            // indices 0 and 1 become leaves, the group for mark 2 takes 2 and 3 and returns 4, and
-            // the root takes 4 and returns 5.
-            while (i2 < viewArr.size) {
-                val mark = abstractMarkTemplate.getMark(viewArr[i2])
-                val side = mark % 2
-                val weight = abstractMarkTemplate.getWeight(viewArr[i2])
-                val groupWeight = abstractMarkTemplate.getGroupWeight(viewArr[i2])
-                val view = viewArr[i2]
-                val childrenList = group.children
-                if (mark == parentMark) {
-                    val viewNodeLeaf = layout.CellInfo()
-                    viewNodeLeaf.mark = mark
-                    viewNodeLeaf.view = view
-                    viewNodeLeaf.weight = weight
-                    childrenList.add(viewNodeLeaf)
-                } else {
-                    if (mark > parentMark) {
-                        val viewGroupNode = layout.GroupInfo()
-                        viewGroupNode.mark = mark
-                        // Even marks give 0 and odd marks give 1.
-                        viewGroupNode.parity = if (side == 0) 0 else 1
-                        viewGroupNode.weight = groupWeight
-                        childrenList.add(viewGroupNode)
-                        // the nested group consumes its views and returns the next index
-                        i2 = buildMarkTree(viewArr, i2, viewGroupNode, abstractMarkTemplate)
-                        continue
-                    } else if (mark > 0) {
-                        // The index is not advanced, so an enclosing group with that mark picks
-                        // the view up.
-                        return i2
-                    }
-                }
-                i2++
-            }
-            return i2
-        }
+        // buildMarkTree was miuix's flexible-template mark tree (its group/cell nodes); no app code calls it.
 
         @JvmStatic
         fun setDrawableTint(drawable: Drawable, i: Int) = androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, i)
@@ -623,9 +573,7 @@ abstract class DragCallbackUtils {
             try {
                 // The main process and other processes read separate preference files.
                 val sharedPreferences =
-                    if ("com.xiaomi.misettings" == CompatUtils.getProcessName(
-                            application
-                        )
+                    if ("com.xiaomi.misettings" == android.app.Application.getProcessName()
                     ) {
                         application.getSharedPreferences("Category_Limit", 0)
                     } else {

@@ -1,6 +1,7 @@
 package app.lock.util;
 
 import android.content.Context;
+import android.util.ArraySet;
 import android.view.accessibility.AccessibilityManager;
 
 import common.UiUtils;
@@ -9,6 +10,9 @@ import common.UiUtils;
  * Small helpers of the lock and password screens.
  */
 public final class AppLockState {
+    /** Packages let past the app lock for a launch made as the caller (read when such a launch starts). */
+    public static final ArraySet<String> exemptSet = new ArraySet<>();
+
     public static void announce(AccessibilityManager manager, String text) {
         UiUtils.announceAccessibilityText(manager, text);
     }
