@@ -93,11 +93,11 @@ public abstract class AppUtils implements ViewLifecycle {
         File file = context.getDatabasePath("androidx.work.workdb");
         Intrinsics.checkNotNullExpressionValue(file, "context.getDatabasePath(WORK_DATABASE_NAME)");
         if (file.exists()) {
-            Logger.get().debug(WorkDatabasePathHelperKt.access$getTAG$p(), "Migrating WorkDatabase to the no-backup directory");
+            Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), "Migrating WorkDatabase to the no-backup directory");
             File oldDatabasePath = context.getDatabasePath("androidx.work.workdb");
             Intrinsics.checkNotNullExpressionValue(oldDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
             File newDatabasePath = new File(Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
-            String[] strArr = WorkDatabasePathHelperKt.access$getDATABASE_EXTRA_FILES$p();
+            String[] strArr = {"-journal", "-shm", "-wal"};
             int length = strArr.length;
             // Capacity never goes below 16, whatever the suffix count.
             int capacity = MapsKt.mapCapacity(length);
@@ -128,7 +128,7 @@ public abstract class AppUtils implements ViewLifecycle {
                 if (from.exists()) {
                     // An existing target gets only a warning before the source is renamed onto it.
                     if (file2.exists()) {
-                        Logger.get().warning(WorkDatabasePathHelperKt.access$getTAG$p(), "Over-writing contents of " + file2);
+                        Logger.get().warning(Logger.tagWithPrefix("WrkDbPathHelper"), "Over-writing contents of " + file2);
                     }
                     String str;
                     if (from.renameTo(file2)) {
@@ -136,7 +136,7 @@ public abstract class AppUtils implements ViewLifecycle {
                     } else {
                         str = "Renaming " + from + " to " + file2 + " failed";
                     }
-                    Logger.get().debug(WorkDatabasePathHelperKt.access$getTAG$p(), str);
+                    Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), str);
                 }
             }
         }
