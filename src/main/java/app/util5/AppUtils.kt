@@ -134,7 +134,7 @@ abstract class AppUtils() {
             // A failure while filling the fields is only logged. The request is still sent below
             // with whatever fields were set before the exception.
             try {
-                param.setOaid(oaid.OaidUtils.getOaid())
+                param.setOaid(oaid.OaidHelper.getOaid(appContext))
                 // A device that reports as a pad is labelled "pad" even if it is also foldable.
                 param.setDeviceType(
                     if (app.memory.AccountUtils.isPad()) "pad"
