@@ -27,7 +27,7 @@ import app.task.TaskHolder;
 
 import settings.SettingsBooleanProperty;
 
-import app.work.data.CompositeHandler;
+import app.util5.MmkvIntProperty;
 
 public final class GlobalCacheRepository {
     public static final KProperty[] propertyRefs;
@@ -42,7 +42,7 @@ public final class GlobalCacheRepository {
     public final SettingsBooleanProperty hideGestureLine;
     public final Binder2 improveUsageSuccessUploadSet;
     public final Binder2 requestHolidayTimestamp;
-    public final CompositeHandler localHolidayVersion;
+    public final MmkvIntProperty localHolidayVersion;
     public final Application context;
     public final Binder2 unlockUsageSuccessUploadSet;
 
@@ -70,7 +70,7 @@ public final class GlobalCacheRepository {
         Intrinsics.checkNotNullExpressionValue(contentResolver2, "context.contentResolver");
         this.cleanDirtyData = new SettingsBooleanProperty(false, contentResolver2, "clean_dirty_data", 0);
         this.requestHolidayTimestamp = HealthUtils.mmkvLongValue(mmkv, "request_holiday_timestamp");
-        this.localHolidayVersion = new CompositeHandler(mmkv, 0);
+        this.localHolidayVersion = new MmkvIntProperty(mmkv, 0);
         this.holidayDetail = HealthUtils.stringProperty(mmkv, "holiday_detail");
     }
 

@@ -49,6 +49,7 @@ public class MMKV {
         SharedPreferences.Editor e = prefs.edit();
         if (value instanceof String) e.putString(key, (String) value);
         else if (value instanceof Long) e.putLong(key, (Long) value);
+        else if (value instanceof Integer) e.putInt(key, (Integer) value);
         else if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
         else if (value instanceof Set) e.putStringSet(key, (Set<String>) value);
         else e.remove(key);
@@ -81,6 +82,10 @@ public class MMKV {
         return live(key) ? prefs.getBoolean(key, defaultValue) : defaultValue;
     }
 
+    public int decodeInt(String key, int defaultValue) {
+        return live(key) ? prefs.getInt(key, defaultValue) : defaultValue;
+    }
+
     public long decodeLong(String key, long defaultValue) {
         return live(key) ? prefs.getLong(key, defaultValue) : defaultValue;
     }
@@ -107,6 +112,10 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) {
+        return put(key, value, defaultExpire);
+    }
+
+    public boolean encode(String key, int value) {
         return put(key, value, defaultExpire);
     }
 
