@@ -1,0 +1,215 @@
+package com.xiaomi.misettings.usagestats.home.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.limit.task.LimitTask;
+import app.memory.CommonUtils;
+import app.resources4.IntegerResIds;
+import app.resources4.LayoutIds;
+import app.resources4.StringResources;
+import app.resources4.ViewIds;
+import app.resources4.XmlResourceIds;
+import app.screentime.usage.LimitDatasource;
+import app.stats.model.StatsRecord;
+import app.util8.AppUtils;
+
+import com.miui.greenguard.push.payload.MandatoryRestBodyData;
+import com.xiaomi.misettings.usagestats.devicelimit.NoLimitSetFragment;
+
+import miuix.appcompat.app.AlertDialog;
+import miuix.pickerwidget.widget.NumberPicker;
+import miuix.pickerwidget.widget.TimePicker;
+import miuix.preference.CheckBoxPreference;
+import miuix.preference.TextPreference;
+
+import settings.listener.RestrictionPickListener;
+import settings.listener.TimePickerListener;
+
+/**
+ * The device limit page: a daily usable time for working days and for holidays, each with its
+ * switch; continuous use, with the time of use and the rest that follows; and the apps kept out of
+ * the limits. Device times are saved as they are picked; the continuous-use values are sent with
+ * the page's pause, or at once when the page edits a remote device (remote_mode).
+ */
+public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
+        implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+    public static final int DEFAULT_MODE = 0;
+    public static final int REQUEST_FLAG = 0;
+    public static final int FLAG = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public static final int FRAGMENT_CODE = 0;
+    /** The rest after continuous use, in minutes (a choice: no option list names them). */
+    private static final String[] REST_MINUTES = {"5", "10", "15", "20", "30"};
+
+    public final StatsRecord statsRecord = new StatsRecord();
+    public TextPreference durationPreference;
+    public TextPreference restTimePreference;
+    public boolean remoteMode;
+    public RecyclerView.ItemAnimator itemAnimator;
+    private CheckBoxPreference weekdaySwitch;
+    private CheckBoxPreference weekendSwitch;
+    private TextPreference weekdayTime;
+    private TextPreference weekendTime;
+    private CheckBoxPreference continueSwitch;
+    /** The day whose time the open time picker edits: true for holidays. */
+    private boolean pickingWeekend;
+    private int pickedMinutes;
+
+    private LimitDatasource datasource() {
+        return AppUtils.getLimitDatasource(requireContext());
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(XmlResourceIds.fragment_device_usage_restriction, rootKey);
+        remoteMode = getArguments() != null && getArguments().getBoolean("remote_mode", false);
+        weekdaySwitch = findPreference("weekday_switch");
+        weekendSwitch = findPreference("weekend_switch");
+        weekdayTime = findPreference("weekday_usable_time");
+        weekendTime = findPreference("weekend_usable_time");
+        continueSwitch = findPreference("continue_use_switch");
+        durationPreference = findPreference("continue_use_time");
+        restTimePreference = findPreference("force_rest_time");
+        for (Preference preference : new Preference[]{weekdaySwitch, weekendSwitch, continueSwitch}) {
+            if (preference != null) {
+                preference.setOnPreferenceChangeListener(this);
+            }
+        }
+        for (Preference preference : new Preference[]{weekdayTime, weekendTime, durationPreference, restTimePreference, findPreference("no_limit_apps")}) {
+            if (preference != null) {
+                preference.setOnPreferenceClickListener(this);
+            }
+        }
+        onRestrictionChanged();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        itemAnimator = getListView().getItemAnimator();
+    }
+
+    /** Reads the saved values into the page. */
+    @Override
+    public void onRestrictionChanged() {
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        LimitDatasource datasource = datasource();
+        // The list's change animations are held back while every row is rewritten.
+        if (getListView() != null) {
+            getListView().setItemAnimator(null);
+        }
+        if (weekdaySwitch != null) {
+            weekdaySwitch.setChecked(datasource.getWeekdayDeviceLimitSwitch2());
+            weekendSwitch.setChecked(datasource.getWeekendDeviceLimitSwitch2());
+            weekdayTime.setText(CommonUtils.getSteadyScreenTimeText(context, datasource.getWeekdayDeviceLimitTime2() / 60));
+            weekendTime.setText(CommonUtils.getSteadyScreenTimeText(context, datasource.getWeekendDeviceLimitTime2() / 60));
+        }
+        statsRecord.locked = datasource.getContinuousLimitSwitch2();
+        statsRecord.usedTime = (int) (datasource.getContinuousUseTime2() / 60000L);
+        statsRecord.launchCount = (int) (datasource.getContinuousRestTime2() / 60000L);
+        if (continueSwitch != null) {
+            continueSwitch.setChecked(statsRecord.locked);
+            durationPreference.setText(CommonUtils.getSteadyScreenTimeText(context, statsRecord.usedTime));
+            restTimePreference.setText(CommonUtils.getSteadyScreenTimeText(context, statsRecord.launchCount));
+        }
+        if (getListView() != null) {
+            getListView().post(() -> getListView().setItemAnimator(itemAnimator));
+        }
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        boolean on = Boolean.TRUE.equals(newValue);
+        if (preference == weekdaySwitch) {
+            datasource().setWeekdayDeviceLimitSwitch(on);
+        } else if (preference == weekendSwitch) {
+            datasource().setWeekendDeviceLimitSwitch(on);
+        } else if (preference == continueSwitch) {
+            statsRecord.locked = on;
+            if (remoteMode) {
+                sendContinuousUse();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        Context context = requireContext();
+        if (preference == weekdayTime || preference == weekendTime) {
+            pickingWeekend = preference == weekendTime;
+            int seconds = pickingWeekend ? datasource().getWeekendDeviceLimitTime2() : datasource().getWeekdayDeviceLimitTime2();
+            pickedMinutes = seconds / 60;
+            TimePicker picker = new TimePicker(context);
+            picker.set24HourView(true);
+            picker.setCurrentHour(pickedMinutes / 60);
+            picker.setCurrentMinute(pickedMinutes % 60);
+            picker.setOnTimeChangedListener(new TimePickerListener(this));
+            new AlertDialog.Builder(context).setTitle(StringResources.usage_stats_device_limit).setView(picker)
+                    .setPositiveButton(StringResources.cu_confirm, (dialog, which) -> saveDeviceTime())
+                    .setNegativeButton(StringResources.screen_cancel, null).a().show();
+        } else if (preference == durationPreference) {
+            showNumberPicker(0, context.getResources().getStringArray(IntegerResIds.steady_on_screen_time), statsRecord.usedTime);
+        } else if (preference == restTimePreference) {
+            showNumberPicker(1, REST_MINUTES, statsRecord.launchCount);
+        } else if ("no_limit_apps".equals(preference.getKey())) {
+            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), new NoLimitSetFragment())
+                    .addToBackStack(null).commit();
+        }
+        return true;
+    }
+
+    /** The time picker's change: the daily usable time in hours and minutes. */
+    public void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
+        pickedMinutes = hourOfDay * 60 + minute;
+    }
+
+    private void saveDeviceTime() {
+        if (pickingWeekend) {
+            datasource().setWeekendDeviceLimitTime(pickedMinutes * 60);
+        } else {
+            datasource().setWeekdayDeviceLimitTime(pickedMinutes * 60);
+        }
+        onRestrictionChanged();
+    }
+
+    /** index 0 picks the time of continuous use, 1 the rest after it. */
+    private void showNumberPicker(int index, String[] values, int current) {
+        Context context = requireContext();
+        View view = LayoutInflater.from(context).inflate(LayoutIds.usatestats_number_picker, null);
+        NumberPicker picker = view.findViewById(ViewIds.id_number_picker);
+        picker.setMinValue(0);
+        picker.setMaxValue(values.length - 1);
+        picker.setDisplayedValues(values);
+        picker.setValue(Math.max(0, java.util.Arrays.asList(values).indexOf(String.valueOf(current))));
+        new AlertDialog.Builder(context).setTitle(index == 0 ? StringResources.continue_use_category_title : StringResources.force_rest_time)
+                .setView(view).setPositiveButton(StringResources.cu_confirm, new RestrictionPickListener(this, index, values, picker, context))
+                .setNegativeButton(StringResources.screen_cancel, null).a().show();
+    }
+
+    private void sendContinuousUse() {
+        MandatoryRestBodyData data = new MandatoryRestBodyData();
+        data.enable = statsRecord.locked;
+        data.continuousDuration = statsRecord.usedTime * 60;
+        data.restTime = statsRecord.launchCount * 60;
+        new LimitTask(requireContext().getApplicationContext(), data, 0).run();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!remoteMode) {
+            sendContinuousUse();
+        }
+    }
+}
