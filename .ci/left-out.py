@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Rewrites left-out.txt: the files of src/main/java that don't compile yet.
 
-Starts from src/main/java less the files already on the list (or from all of them, with --all),
+Starts from src/main/java less the files already on the list (or, with --all, less only those that
+README.md leaves out on purpose),
 compiles Kotlin, then Java, as the build does, and puts each file that has an error on the list,
 until what is left compiles. Needs `mvn process-resources` to have run (R classes, AAR classes).
 Run from the project root: python3 .ci/left-out.py [--all]
@@ -63,8 +64,16 @@ def errors_of(output, pattern):
     return bad
 
 
+def on_purpose():
+    readme = open(os.path.join(TOP, "README.md"), encoding="utf-8").read()
+    section = readme[readme.find("### Left out on purpose"):readme.find("## Stand-ins")]
+    named = set(re.findall(r"`([\w/.$-]+\.(?:java|kt))`", section))
+    return {f for f in all_sources() if f in named}
+
+
 def main():
-    left = set() if "--all" in sys.argv else {l.strip() for l in open(LIST) if l.strip()}
+    # --all: start again from every file, less those that README.md leaves out on purpose
+    left = on_purpose() if "--all" in sys.argv else {l.strip() for l in open(LIST) if l.strip()}
     cp, kcp = classpath(), kotlinc_cp()
     tmp = tempfile.mkdtemp(prefix="left-out-")
     kout = os.path.join(tmp, "kotlin")
