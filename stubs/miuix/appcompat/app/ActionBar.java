@@ -38,4 +38,18 @@ public abstract class ActionBar extends androidx.appcompat.app.ActionBar {
         setCustomView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
         setDisplayOptions(DISPLAY_SHOW_CUSTOM, DISPLAY_SHOW_CUSTOM);
     }
+
+    /** Applies an action-bar strategy: its config sets resizing and the expand state (level 2 keeps the current one). */
+    public void R(valrerio.ActionBarConfigurer strategy) {
+        valrerio.ValreRio config = strategy.config(this, host());
+        a0(config.enabled);
+        if (config.level != 2) {
+            setExpandState(config.level);
+        }
+    }
+
+    /** The screen this bar belongs to, as a strategy sees it. */
+    public valrerio.ActionBarHost host() {
+        return null;
+    }
 }

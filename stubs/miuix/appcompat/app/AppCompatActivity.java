@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.view.View;
 import miuix.appcompat.internal.app.widget.s_2;
 
-public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity {
+public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity implements valrerio.ActionBarHost {
     private ActionBar actionBar;
     private boolean extraPadding;
     private boolean extraPaddingToContent = true;

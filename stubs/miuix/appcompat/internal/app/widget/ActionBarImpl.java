@@ -35,6 +35,8 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
 
     @Override public ActionBarView M() { return actionBarView; }
 
+    @Override public valrerio.ActionBarHost host() { return activity; }
+
     @Override public void setExpandState(int state) {
         super.setExpandState(state);
         actionBarView.expanded = state == 1;
