@@ -2,18 +2,18 @@ package app.detail;
 
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
-import app.coroutine2.InterceptedLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend lambda that filters the page's apps by the query it is given.
  */
-public final class SearchCoroutine extends InterceptedLambda implements SuspendFunction {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object query;
     public final AbsAppUsageLimitPage page;
 

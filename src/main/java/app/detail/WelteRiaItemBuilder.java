@@ -23,7 +23,7 @@ import app.reminder.UsageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Items are added in a fixed order: usage chart, divider, healthy/unhealthy indicator, top-4 list,
