@@ -8,29 +8,20 @@ import android.util.SparseIntArray;
 
 import app.account.Action;
 import app.binding.Binder2;
-import okio.Buffer;
-import okio.ByteString;
 import export.ExportFormat;
 import app.callbacks.Observer2;
 import app.display.appname.CompatWrapper;
-import app.engine.CacheStrategy;
-import app.engine.FetchCallback;
-import app.engine.SourceFetchTask;
 import files.FileUtil;
-import app.json.JsonEscapes;
-import app.keys.CacheKey;
-import app.loader.LoadRequest;
 import app.reflect.ReflectUtils;
 import app.request.LegacyNetRequest;
 import app.schedulers.RxSchedulers;
 import app.tasks.BackgroundTask;
-import okio.Options;
 
-import com.bumptech.glide.load.data.DataFetcher;
 
 import executor.GlobalTaskExecutor;
 
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,13 +34,13 @@ import java.util.List;
 import miuix.appcompat.app.m_2;
 
 /**
- * Two untyped slots whose types depend on how the object was built: two SparseIntArrays, a load
- * request and its SourceFetchTask, a settings key and ContentResolver, executor delegates, or a
+ * Two untyped slots whose types depend on how the object was built: two SparseIntArrays, a
+ * settings key and ContentResolver, executor delegates, or a
  * name and Context. Each method casts the slots for its own role, so calling a method from another
  * role throws ClassCastException.
  */
 public final class DelegateHolder
-        implements Action, DataFetcher.DataCallback, Binder2 {
+        implements Action, Binder2 {
     public Object primary;
     public Object secondary;
 
@@ -57,62 +48,8 @@ public final class DelegateHolder
 
     }
 
-    // Quotes and escapes each name as a JSON string and collects the encoded bytes.
-    public static DelegateHolder ofEscapedStrings(String... ss) {
-        try {
-            ByteString[] byteStringArray = new ByteString[ss.length];
-            Buffer buffer = new Buffer();
-            for (int i = 0; i < ss.length; i++) {
-                String s = ss[i];
-                String[] escapes = JsonEscapes.REPLACEMENTS;
-                // Byte 34 is the ASCII double quote, so each name is wrapped in quotes around its
-                // escaped text.
-                buffer.writeByte(34);
-                int length = s.length();
-                int start = 0;
-                for (int j = 0; j < length; j++) {
-                    char charAt = s.charAt(j);
-                    String replacement;
-                    // ASCII chars are looked up in the replacement table, and a null entry means
-                    // the char is copied as is.
-                    if (charAt < '\u0080') {
-                        replacement = escapes[charAt];
-                        if (replacement == null) {
-                            continue;
-                        }
-                    } else if (charAt == '\u2028') {
-                        replacement = "\\u2028";
-                    } else if (charAt == '\u2029') {
-                        replacement = "\\u2029";
-                    } else {
-                        continue;
-                    }
-                    // The unescaped run since the last replacement is written in one piece before
-                    // the replacement.
-                    if (start < j) {
-                        buffer.writeUtf8(s, start, j);
-                    }
-                    buffer.writeUtf8(replacement);
-                    start = j + 1;
-                }
-                if (start < length) {
-                    buffer.writeUtf8(s, start, length);
-                }
-                buffer.writeByte(34);
-                // Reads off the opening quote, so each stored entry holds the escaped name and its
-                // closing quote only.
-                buffer.readByte();
-                byteStringArray[i] = buffer.readByteString(buffer.size());
-            }
-            // The array is cloned, so later changes to the caller's array leave the names
-            // unchanged.
-            return new DelegateHolder(ss.clone(), Options.of(byteStringArray));
-        } catch (IOException e) {
-            // The buffer lives in memory, so an IOException is treated as impossible and rethrown
-            // as AssertionError.
-            throw new AssertionError(e);
-        }
-    }
+    // ofEscapedStrings (Moshi's JsonReader.Options.of) and the DataCallback of Glide's SourceGenerator
+    // (onLoadFailed, onDataReady) were the libraries' own code; the libraries keep them.
 
     // Counts the groups of groupSize that count items fill.
     public static int countGroups(int count, int groupSize) {
@@ -164,20 +101,6 @@ public final class DelegateHolder
     }
 
     @Override
-    public void onLoadFailed(Exception exception) {
-        // Only the load the task is still waiting on may report. Callbacks from a replaced or
-        // cleared load are dropped by the identity check.
-        SourceFetchTask task = (SourceFetchTask) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest current = task.currentLoad;
-        if (current != null && current == request) {
-            SourceFetchTask sourceTask = (SourceFetchTask) this.secondary;
-            LoadRequest currentRequest = (LoadRequest) this.primary;
-            sourceTask.callback.onFetchFailed(sourceTask.originalKey, exception, currentRequest.fetcher, currentRequest.fetcher.d());
-        }
-    }
-
-    @Override
     public void call() {
         Observer2 observer = (Observer2) this.primary;
         LegacyNetRequest request = (LegacyNetRequest) this.secondary;
@@ -221,29 +144,6 @@ public final class DelegateHolder
         }
     }
 
-    @Override
-    public void onDataReady(Object data) {
-        SourceFetchTask task = (SourceFetchTask) this.secondary;
-        LoadRequest request = (LoadRequest) this.primary;
-        LoadRequest current = task.currentLoad;
-        if (current != null && current == request) {
-            SourceFetchTask sourceTask = (SourceFetchTask) this.secondary;
-            LoadRequest currentRequest = (LoadRequest) this.primary;
-            CacheStrategy cacheStrategy = sourceTask.helper.cacheStrategy;
-            // Null data, or data whose source the cache strategy rejects, goes straight to the
-            // callback. Otherwise it is parked on the task and the task is rescheduled with 2.
-            if (data == null || !cacheStrategy.canCache(currentRequest.fetcher.d())) {
-                FetchCallback callback = sourceTask.callback;
-                CacheKey sourceKey = currentRequest.sourceKey;
-                DataFetcher fetcher = currentRequest.fetcher;
-                callback.onFetchReady(sourceKey, data, fetcher, fetcher.d(), sourceTask.originalKey);
-                return;
-            }
-            sourceTask.pendingData = data;
-            sourceTask.callback.reschedule(2);
-        }
-    }
-
     public void clear2() {
         ((SparseIntArray) this.primary).clear();
     }
@@ -282,10 +182,10 @@ public final class DelegateHolder
         if (infoString == null || infoString.length() == 0) {
             return Settings.Secure.getString(contentResolver, segmentInfo);
         }
-        List parts = ih.f_2.o0(infoString, new String[]{"_"});
+        List parts = StringsKt.split(infoString, new String[]{"_"}, false, 0);
         if (parts.size() >= 2) {
-            Integer totalSegments = ih.m_2.R((String) parts.get(0));
-            Integer lastSegmentLength = ih.m_2.R((String) parts.get(1));
+            Integer totalSegments = StringsKt.toIntOrNull((String) parts.get(0));
+            Integer lastSegmentLength = StringsKt.toIntOrNull((String) parts.get(1));
             if (totalSegments != null && lastSegmentLength != null) {
                 int numSegments = totalSegments;
                 StringBuilder result = new StringBuilder();
