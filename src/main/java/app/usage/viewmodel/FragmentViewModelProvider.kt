@@ -15,12 +15,12 @@ class FragmentViewModelProvider(
             0 -> {
                 val frag = fragment
                 // requireActivity throws if the fragment is not attached.
-                val vm = ViewModelProvider(frag.requireActivity() as ViewModelStoreOwner).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag.requireActivity() as ViewModelStoreOwner).get(frag.getViewModelClass() as Class<UsageViewModel>)
                 vm
             }
             else -> {
                 val frag = fragment
-                val vm = ViewModelProvider(frag).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag).get(frag.getViewModelClass() as Class<UsageViewModel>)
                 vm
             }
         }

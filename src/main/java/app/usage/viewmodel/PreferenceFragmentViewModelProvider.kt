@@ -15,15 +15,13 @@ class PreferenceFragmentViewModelProvider(
         return when (kind) {
             0 -> {
                 val frag = fragment
-                BaseVMPreferenceFragment.ZERO_VALUE
                 // requireActivity throws if the fragment is not attached to an activity.
-                val vm = ViewModelProvider(frag.requireActivity() as ViewModelStoreOwner).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag.requireActivity() as ViewModelStoreOwner).get(frag.getViewModelClass() as Class<UsageViewModel>)
                 vm
             }
             else -> {
                 val frag = fragment
-                BaseVMPreferenceFragment.ZERO_VALUE
-                val vm = ViewModelProvider(frag).get(frag.getViewModelClass()) as UsageViewModel
+                val vm = ViewModelProvider(frag).get(frag.getViewModelClass() as Class<UsageViewModel>)
                 vm
             }
         }
