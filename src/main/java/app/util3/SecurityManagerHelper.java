@@ -3,9 +3,9 @@ package app.util3;
 import android.content.Context;
 import android.util.Log;
 
-import app.misc2.MetadataDecoderUtil;
+import app.settings.DragCallbackUtils;
 
-import ch.t_2;
+import kotlin.collections.EmptyList;
 
 import com.xiaomi.misettings.Application;
 
@@ -26,9 +26,9 @@ public abstract class SecurityManagerHelper {
    public static final List getMinorsModeForbiddenPackages(int userId) {
       try {
          Class[] parameterTypes = new Class[]{Integer.TYPE};
-         List result = (List)MetadataDecoderUtil.invokeDeclaredMethod(securityManager, "getAllMinorsModeForbiddenPackages", parameterTypes, userId);
-         // A null result becomes t_2.a; any thrown exception becomes a fresh ArrayList.
-         return result == null ? t_2.a : result;
+         List result = (List)DragCallbackUtils.invokeInstanceMethod(securityManager, "getAllMinorsModeForbiddenPackages", parameterTypes, userId);
+         // A null result becomes EmptyList.INSTANCE; any thrown exception becomes a fresh ArrayList.
+         return result == null ? EmptyList.INSTANCE : result;
       } catch (Exception e) {
          StringBuilder message = new StringBuilder();
          message.append("getAllMinorsModeForbiddenPackages: userId: ");
@@ -44,7 +44,7 @@ public abstract class SecurityManagerHelper {
       try {
          result = securityManager;
          Class[] parameterTypes = new Class[]{Integer.TYPE};
-         result = MetadataDecoderUtil.invokeDeclaredMethod(result, "getAllMinorsModeRestrictedPackages", parameterTypes, userId);
+         result = DragCallbackUtils.invokeInstanceMethod(result, "getAllMinorsModeRestrictedPackages", parameterTypes, userId);
       } catch (Exception e) {
          String tag = "SecurityManagerHelper";
          message = new StringBuilder();
@@ -55,13 +55,13 @@ public abstract class SecurityManagerHelper {
          return empty;
       }
 
-      // A result that is not a List is treated like null and replaced by t_2.a instead of failing
+      // A result that is not a List is treated like null and replaced by EmptyList.INSTANCE instead of failing
       // the cast.
       if (!(result instanceof List)) {
          result = null;
       }
 
-      return result == null ? t_2.a : (List)result;
+      return result == null ? EmptyList.INSTANCE : (List)result;
    }
 
    public static final List getPrivacyApps(int userId) {
@@ -70,7 +70,7 @@ public abstract class SecurityManagerHelper {
       try {
          result = securityManager;
          Class[] parameterTypes = new Class[]{Integer.TYPE};
-         result = MetadataDecoderUtil.invokeDeclaredMethod(result, "getAllPrivacyApps", parameterTypes, userId);
+         result = DragCallbackUtils.invokeInstanceMethod(result, "getAllPrivacyApps", parameterTypes, userId);
       } catch (Exception e) {
          String tag = "SecurityManagerHelper";
          message = new StringBuilder();
@@ -85,6 +85,6 @@ public abstract class SecurityManagerHelper {
          result = null;
       }
 
-      return result == null ? t_2.a : (List)result;
+      return result == null ? EmptyList.INSTANCE : (List)result;
    }
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
 
-import app.common.SecurityManagerHelper;
+import app.util3.SecurityManagerHelper;
 import app.logging.MstLog;
 import app.sysmanager.ServiceBinder;
 import kotlin.jvm.internal.Intrinsics;
