@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
 import com.google.gson.reflect.TypeToken;
 
-import app.common.SecurityManagerHelper;
+import app.util3.SecurityManagerHelper;
 import app.data.DelegateHolder;
 import app.info.DeviceFlags;
 import app.logging.MstLog;
@@ -25,7 +25,6 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.EmptyList;
 import settings.SettingsBooleanProperty;
 import settings.SettingsLongProperty;
-import shared.MergedCompanion;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ public class LimitDatasource {
     * together.
     */
    public static final KProperty[] delegatedProperties = new KProperty[]{new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "continuousLimitSwitch", "getContinuousLimitSwitch()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "continuousUseStartTime", "getContinuousUseStartTime()J", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "continuousUseTime", "getContinuousUseTime()J", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "continuousRestStartTime", "getContinuousRestStartTime()J", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "continuousRestTime", "getContinuousRestTime()J", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "inForcedRestPeriods", "getInForcedRestPeriods()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "inTimeLimitPeriods", "getInTimeLimitPeriods()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekdayDeviceLimitSwitch", "getWeekdayDeviceLimitSwitch()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekdayDeviceLimitTime", "getWeekdayDeviceLimitTime()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekendDeviceLimitSwitch", "getWeekendDeviceLimitSwitch()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekendDeviceLimitTime", "getWeekendDeviceLimitTime()I", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekdayUnusablePeriods", "getWeekdayUnusablePeriods()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "weekendUnusablePeriods", "getWeekendUnusablePeriods()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "exitMinorModeTime", "getExitMinorModeTime()J", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "appLimitList", "getAppLimitList()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "categoryLimitList", "getCategoryLimitList()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "lockUnitMapping", "getLockUnitMapping()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "unLimitAppList", "getUnLimitAppList()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "allLimitConfig", "getAllLimitConfig()Ljava/lang/String;", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "hasMigrate", "getHasMigrate()Z", 0), new kotlin.jvm.internal.MutablePropertyReference1Impl(LimitDatasource.class, "hasMigrateLimit", "getHasMigrateLimit()Z", 0)};
-   public static final MergedCompanion Companion = new MergedCompanion(7);
    public final Application context;
    /**
     * Holds the usage-record keys pruned by removeExpiredUsageRecords and the values written by
@@ -359,8 +357,8 @@ public class LimitDatasource {
          // The order matters for cost, not for the result. The switch reads come first, so JSON
          // parsing and the service query run only when the earlier checks are all off.
          if (!isDeviceLimitEnabled() && !getContinuousLimitSwitch2() && getAppLimits().isEmpty() && getCategoryLimits().isEmpty()) {
-            Object securityService = SecurityManagerHelper.securityService;
-            Collection var1 = kotlin.collections.CollectionsKt.toSet(SecurityManagerHelper.getMinorsRestrictedPackages(DateFormatter.currentUserId()));
+            Object securityService = SecurityManagerHelper.securityManager;
+            Collection var1 = kotlin.collections.CollectionsKt.toSet(SecurityManagerHelper.getMinorsModeRestrictedPackages(DateFormatter.currentUserId()));
             MstLog.debug("LimitDatasource", "forbidden set:" + var1);
             if (var1.isEmpty()) {
                var2 = false;
