@@ -1,6 +1,6 @@
 package app.welteria
 
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.health.InsertEyesUsageLambda
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity
 
@@ -13,9 +13,9 @@ class EyesUsageInsertJob(
         // The repository is read once so the dispatcher and the insert lambda come from the same
         // instance.
         val repository = handler.eyesUsageRepository
-        CoroutineUtils.runInContext(
+        withContext(
             repository.dispatcher,
-            InsertEyesUsageLambda(repository, entity),
+            { InsertEyesUsageLambda(repository, entity)() },
         )
     }
 }
