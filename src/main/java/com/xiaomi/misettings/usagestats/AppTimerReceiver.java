@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.emoji2.text.k_2;
+import app.compat.MultiTaskRunnable;
 
 import app.executor.TaskExecutor;
 
@@ -14,6 +14,12 @@ import anti.AntiController;
 
 public class AppTimerReceiver extends BroadcastReceiver {
     public static final int MODE_OFF = 0;
+    public static final int timerState = 0;
+
+    /** The service start timers are AppStartTimerReceiver's; a screen change re-arms them. */
+    public static void refreshTimers(Context context) {
+        AppStartTimerReceiver.refreshTimers(context);
+    }
 
     /**
      * A null context is logged and ignored. Only on the named device, compared without case, is
@@ -36,6 +42,6 @@ public class AppTimerReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The work is queued on TaskExecutor, so onReceive returns without doing it on the calling
         // thread.
-        TaskExecutor.getInstance().enqueue(new k_2(this, context, intent, 8));
+        TaskExecutor.getInstance().enqueue(new MultiTaskRunnable(this, context, intent, 5));
     }
 }
