@@ -134,7 +134,7 @@ abstract class AppUtils() {
             // A failure while filling the fields is only logged. The request is still sent below
             // with whatever fields were set before the exception.
             try {
-                param.setOaid(oaid.OaidUtils.getOaid())
+                param.setOaid(oaid.OaidHelper.getOaid(appContext))
                 // A device that reports as a pad is labelled "pad" even if it is also foldable.
                 param.setDeviceType(
                     if (app.memory.AccountUtils.isPad()) "pad"
@@ -789,83 +789,7 @@ abstract class AppUtils() {
             textView.setText(text)
         }
 
-        /**
-         * Parses a cookie-style date from the first [limit] characters of [input].
-         * The result is computed in UTC and returned as milliseconds since the epoch.
-         */
-        @kotlin.jvm.JvmStatic
-        fun parseDateToMillis(limit: Int, input: String): Long {
-            var whitespaceEndIndex: Int = findTokenEnd(input, false, 0, limit)
-            val matcher: Matcher = cookie.DatePatterns.TIME_PATTERN.matcher(input)
-            var yearInt = -1
-            var monthInt = -1
-            var dayInt = -1
-            var hourInt = -1
-            var minuteInt = -1
-            var secondInt = -1
-            // whitespaceEndIndex is always the start of a token here. Each token fills at most one
-            // field. The checks run in the order time, day of month, month, year, and a field is
-            // tried only while it is still unset, so the first matching token wins.
-            while (whitespaceEndIndex < limit) {
-                // The search starts one past the token start because findTokenEnd has already
-                // shown that character to be a date character.
-                val tokenEndIndex: Int = findTokenEnd(
-                    input, true, whitespaceEndIndex + 1, limit
-                )
-                // The region limits matches() to this one token, so a pattern must cover the whole
-                // token, not just a part of it.
-                matcher.region(whitespaceEndIndex, tokenEndIndex)
-                if (hourInt == -1 && matcher.usePattern(cookie.DatePatterns.TIME_PATTERN)
-                        .matches()
-                ) {
-                    hourInt = matcher.group(1).toInt()
-                    minuteInt = matcher.group(2).toInt()
-                    secondInt = matcher.group(3).toInt()
-                } else if (dayInt == -1 && matcher.usePattern(cookie.DatePatterns.DAY_OF_MONTH_PATTERN)
-                        .matches()
-                ) {
-                    dayInt = matcher.group(1).toInt()
-                } else if (monthInt == -1 && matcher.usePattern(cookie.DatePatterns.MONTH_PATTERN)
-                        .matches()
-                ) {
-                    val monthPattern: Pattern = cookie.DatePatterns.MONTH_PATTERN
-                    val s: String = matcher.group(1).lowercase(Locale.US)
-                    // The month position inside the pattern text gives the month number.
-                    monthInt = monthPattern.pattern().indexOf(s, 0, false) / 4
-                } else if (yearInt == -1 && matcher.usePattern(cookie.DatePatterns.YEAR_PATTERN).matches()) {
-                    yearInt = matcher.group(1).toInt()
-                }
-                whitespaceEndIndex = findTokenEnd(input, false, tokenEndIndex + 1, limit)
-            }
-            // Two-digit years are widened here: 94 becomes 1994 and 05 becomes 2005. Order
-            // matters. After the first line, any year from 70 to 99 is at least 1970, so the
-            // second line cannot add 2000 to it.
-            if (yearInt in 70..99) yearInt += 1900
-            if (yearInt in 0..69) yearInt += 2000
-            // Each require throws IllegalArgumentException when a field is missing or out of
-            // range. A field still at -1 never passed any pattern.
-            require(yearInt >= 1601)
-            require(monthInt != -1)
-            require(dayInt in 1..31)
-            require(hourInt in 0..23)
-            require(minuteInt in 0..59)
-            require(secondInt in 0..59)
-
-            val calendar: Calendar =
-                GregorianCalendar(okhttp3.internal.UTC)
-            // Because the calendar is non-lenient, a day that does not exist in its month makes
-            // getTimeInMillis throw. Day 31 in a 30-day month is one case. It is not rolled over
-            // into the next month.
-            calendar.setLenient(false)
-            calendar.set(Calendar.YEAR, yearInt)
-            calendar.set(Calendar.MONTH, monthInt - 1)
-            calendar.set(Calendar.DAY_OF_MONTH, dayInt)
-            calendar.set(Calendar.HOUR_OF_DAY, hourInt)
-            calendar.set(Calendar.MINUTE, minuteInt)
-            calendar.set(Calendar.SECOND, secondInt)
-            calendar.set(Calendar.MILLISECOND, 0)
-            return calendar.getTimeInMillis()
-        }
+        // parseDateToMillis was OkHttp's cookie expiry parser (its private date patterns); no app code calls it.
 
         @kotlin.jvm.JvmStatic
         fun startActivityAsCaller(
