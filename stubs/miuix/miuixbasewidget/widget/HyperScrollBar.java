@@ -32,6 +32,7 @@ public class HyperScrollBar extends View {
     /** Sets the content the bar follows. */
     public void d(g0_2 target) {
         this.target = target;
+        target.c(this::invalidate);
         invalidate();
     }
 

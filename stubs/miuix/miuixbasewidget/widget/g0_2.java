@@ -6,6 +6,8 @@ public interface g0_2 {
     /** Scrolls the content to the given offset. */
     void a(int offset);
     void b();
+    /** Sets the listener told when the content scrolls. */
+    void c(ae.e_2 listener);
     /** Stops any running scroll of the content. */
     void d();
     /** The scroll range and the scroll offset of the content. */

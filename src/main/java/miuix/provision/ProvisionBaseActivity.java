@@ -14,7 +14,7 @@ import android.view.Window;
 
 import adapters.ListenerAdapter;
 
-import animation.NamedThreadFactory;
+import provision.ProvisionAnimHelper;
 
 import cache.FontCounters;
 
@@ -88,7 +88,7 @@ public class ProvisionBaseActivity extends AppCompatActivity implements OverlayD
     public q0_2 mButtonGroup = null;
     public FontCounters mProvisionCollapseHelper = null;
     public boolean mButtonEnabled = true;
-    public final NamedThreadFactory mActivityAnimationHelper = new NamedThreadFactory(this);
+    public final ProvisionAnimHelper mActivityAnimationHelper = new ProvisionAnimHelper(this);
     public DeleteFontContinuation mOverlayMaskHelper = null;
     public long mLastClickTime = 0;
     public final ProvisionClickListener mNextClickListener = new ProvisionClickListener(this, 0);

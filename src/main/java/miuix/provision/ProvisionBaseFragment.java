@@ -18,7 +18,7 @@ import android.view.Window;
 
 import adapters.ListenerAdapter;
 
-import animation.NamedThreadFactory;
+import provision.ProvisionAnimHelper;
 
 import cache.FontCounters;
 
@@ -92,7 +92,7 @@ public class ProvisionBaseFragment extends Fragment implements ViewTreeObserver.
     public boolean mInitialized = false;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final String TAG = "ProvisionLib_" + getClass().getSimpleName();
-    public final NamedThreadFactory mActivityAnimationHelper = new NamedThreadFactory(this);
+    public final ProvisionAnimHelper mActivityAnimationHelper = new ProvisionAnimHelper(this);
     public final ProvisionFragmentClickListener mNextClickListener = new ProvisionFragmentClickListener(this, 0);
     public final ProvisionFragmentClickListener mSkipClickListener = new ProvisionFragmentClickListener(this, 1);
     public final ProvisionFragmentClickListener mBackClickListener = new ProvisionFragmentClickListener(this, 2);

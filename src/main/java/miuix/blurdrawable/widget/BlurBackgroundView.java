@@ -29,13 +29,13 @@ public class BlurBackgroundView extends FrameLayout {
         blurDrawable = new BlurDrawable();
         // Night mode picks the dark blur mix and foreground tint.
         if ((getResources().getConfiguration().uiMode & 48) == 32) {
-            blurDrawable.a(19, Color.argb(165, 92, 92, 92));
+            blurDrawable.setMixColor(19, Color.argb(165, 92, 92, 92));
             foreground = new ColorDrawable(getResources().getColor(Colors.miuix_blurdrawable_view_fg_dark));
         } else {
-            blurDrawable.a(18, Color.argb(165, 107, 107, 107));
+            blurDrawable.setMixColor(18, Color.argb(165, 107, 107, 107));
             foreground = new ColorDrawable(getResources().getColor(Colors.miuix_blurdrawable_view_fg_light));
         }
-        blurDrawable.a(1.0f);
+        blurDrawable.setBlurRatio(1.0f);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class BlurBackgroundView extends FrameLayout {
     }
 
     public boolean isBlurSupported() {
-        return Build.VERSION.SDK_INT > 27 && BlurDrawable.d();
+        return Build.VERSION.SDK_INT > 27 && BlurDrawable.isSupportBlur();
     }
 
     /**
