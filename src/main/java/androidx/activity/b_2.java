@@ -2,7 +2,6 @@ package androidx.activity;
 
 import app.dispatch.DispatchRunnable;
 
-import app.tasks.FontService;
 import tasks.ReportPermissionError;
 
 import android.content.Context;
@@ -27,7 +26,6 @@ import com.airbnb.lottie.LottieTask;
 import com.android.settings.coolsound.widget.AnimalTypeTabLayout;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 import com.miui.applicationlock.widget.lock.MiuiNumericInputView;
 import com.miui.applicationlock.widget.lock.PatternPasswordUnlock;
 import com.xiaomi.misettings.base.platform.BaseListActivity;
@@ -38,7 +36,6 @@ import com.xiaomi.misettings.password.appcontrol.ui.ExitMultiWindowActivity;
 import com.xiaomi.misettings.usagestats.home.category.ClassifyManagerFragment;
 import com.xiaomi.misettings.widget.FpsSchematicDiagramPreference;
 
-import analytics.EventCollector;
 import app.appinfo.AppInfoLoadManager;
 import app.appinfo.CacheTask;
 import app.appinfo.DurationFormatter;
@@ -49,26 +46,14 @@ import common.CommonHelper;
 import compare.ItemComparator;
 import device.DeviceType;
 import app.executor.TaskExecutor;
-import fonts.FontInfo;
-import futures.FutureCancellation;
 import grouping.CategoryGroup;
 import helper.HandlerHolder;
 import app.list.AppGroupItem;
 import app.list.AppItemBase;
 import app.list.PinyinAppItem;
-import kotlinsupport.KotlinChecks;
-import logging.LottieLogger;
-import app.menu.MiAccountManager;
-import playback.PlaybackCallback;
-import player.PlayerImpl;
-import player.VideoOutput;
+import kotlin.jvm.internal.Intrinsics;
 import app.provision.util.ProvisionUtils;
 import app.screentime.ScreenTimeFactory;
-import source.MediaPeriodKey;
-import tracing.TraceConfig;
-import tracing.TraceSection;
-import typeface.TypefaceFactory;
-import app.usage.db.ScreenTimeDependencies;
 import app.util8.AppUtils;
 import app.res4.IdRes;
 import widgets.DeferredDelivery;
@@ -99,134 +84,14 @@ public final class b_2 implements Runnable {
         this.b = target;
     }
 
-    /**
-     * Delivers a finished Lottie task's result. If the result itself is null, nothing happens. A
-     * non-null value goes to the success listeners. Otherwise the stored exception goes to the
-     * failure listeners.
-     */
-    private void a() {
-        LottieTask lottieTask = (LottieTask) this.b;
-        LottieResult result = lottieTask.result;
-        if (result != null) {
-            Object value = result.value;
-            if (value != null) {
-                synchronized (lottieTask) {
-                    // Listeners are iterated over a copy made under the task's lock. A listener
-                    // that adds or removes listeners from inside onResult on this thread does not
-                    // modify the list being walked.
-                    Iterator it = new ArrayList(lottieTask.successListeners).iterator();
-                    while (it.hasNext()) {
-                        ((LottieListener) it.next()).onResult(value);
-                    }
-                }
-                // Success and failure are exclusive: once a value is delivered, the exception path
-                // is skipped.
-                return;
-            }
-            Throwable exception = result.exception;
-            synchronized (lottieTask) {
-                ArrayList listeners = new ArrayList(lottieTask.failureListeners);
-                // With no failure listener registered, the exception is only logged as a warning
-                // and is not rethrown.
-                if (listeners.isEmpty()) {
-                    LottieLogger.warning("Lottie encountered an error but no failure listener was added:", exception);
-                } else {
-                    Iterator it2 = listeners.iterator();
-                    while (it2.hasNext()) {
-                        ((LottieListener) it2.next()).onResult(exception);
-                    }
-                }
-            }
-        }
-    }
-
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.a) {
             case 0:
                 ((ComponentActivity) this.b).invalidateMenu();
                 return;
-            case 1:
-                j_2.a((j_2) this.b);
-                return;
-            case 2:
-                ((p_2) this.b).b();
-                return;
-            case 3:
-                androidx.emoji2.text.q_2 loader = (androidx.emoji2.text.q_2) this.b;
-                // Nothing is fetched when loader.h is already null. The same field is read again
-                // under the same lock before each delivery instead of reusing this check.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
-                        return;
-                    }
-                }
-                try {
-                    FontInfo fontInfo = loader.c();
-                    int resultCode = fontInfo.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
-                        }
-                    }
-                    // Any non-zero code is treated as failure. The exception thrown here is caught
-                    // below and handed to the failure callback, so the error is not rethrown from
-                    // run().
-                    if (resultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-                    }
-                    ScreenTimeDependencies screenTimeDependencies;
-                    // Each TraceSection.begin has exactly one end on every path. On failure the
-                    // inner catch closes the inner section, then the outer catch closes the outer
-                    // one before rethrowing.
-                    try {
-                        int traceMode = TraceConfig.MODE;
-                        TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        MiAccountManager miAccountManager = loader.c;
-                        Context context = loader.a;
-                        miAccountManager.getClass();
-                        FontInfo[] fonts = {fontInfo};
-                        Typeface typeface = TypefaceFactory.IMPL.createFromFontInfo(context, fonts, 0);
-                        MappedByteBuffer buffer = com.bumptech.glide.d_2.G(loader.a, fontInfo.uri);
-                        // Both the mapped buffer and the typeface are required. If either is
-                        // missing, the load fails through the same failure path as a bad result
-                        // code.
-                        if (buffer == null || typeface == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            TraceSection.begin("EmojiCompat.MetadataRepo.create");
-                            screenTimeDependencies = new ScreenTimeDependencies(typeface, ProvisionUtils.readFontTable(buffer));
-                        } catch (Throwable th) {
-                            int innerTraceMode = TraceConfig.MODE;
-                            TraceSection.end();
-                            throw th;
-                        }
-                        TraceSection.end();
-                    } catch (Throwable th) {
-                        int outerTraceMode = TraceConfig.MODE;
-                        TraceSection.end();
-                        throw th;
-                    }
-                    TraceSection.end();
-                    synchronized (loader.d) {
-                        com.bumptech.glide.d_2 callback = loader.h;
-                        if (callback != null) {
-                            callback.I(screenTimeDependencies);
-                        }
-                    }
-                    // loader.a() runs on both the success path and the failure path, after the
-                    // callback is notified.
-                    loader.a();
-                } catch (Throwable th) {
-                    synchronized (loader.d) {
-                        com.bumptech.glide.d_2 failureCallback = loader.h;
-                        if (failureCallback != null) {
-                            failureCallback.H(th);
-                        }
-                    }
-                    loader.a();
-                }
-                return;
+            // Kinds 1, 2, 3, 8, 10, 11, 22, 25 and 26 were the activity, emoji2, Lottie, ExoPlayer and
+            // WorkManager libraries' own runnables, built only by those libraries; the libraries keep them.
             case 4:
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.b;
                 if (accessCheckActivity.constraintLayout != null) {
@@ -276,19 +141,8 @@ public final class b_2 implements Runnable {
                 // The time is recorded when the cache task is enqueued, not when it finishes.
                 appInfoLoadManager.lastUpdateTime = System.currentTimeMillis();
                 return;
-            case 8:
-                a();
-                return;
             case 9:
                 AnimalTypeTabLayout.refreshLayout((AnimalTypeTabLayout) this.b);
-                return;
-            case 10:
-                int timeBarValue = DefaultTimeBar.S;
-                ((DefaultTimeBar) this.b).d(false);
-                return;
-            case 11:
-                int controlValue = StyledPlayerControlView.C0;
-                ((StyledPlayerControlView) this.b).m();
                 return;
             case 12:
                 int inputValue = MiuiNumericInputView.DEFAULT_VALUE;
@@ -491,18 +345,10 @@ public final class b_2 implements Runnable {
                     HandlerHolder.handler.post(new DispatchRunnable(25, classifyManagerFragment));
                 }
                 return;
-            case 22:
-                CoroutineWorker coroutineWorker = (CoroutineWorker) this.b;
-                KotlinChecks.checkNotNullParameter(coroutineWorker, "this$0");
-                if (coroutineWorker.f.a instanceof FutureCancellation) {
-                    coroutineWorker.e.b(null);
-                    return;
-                }
-                return;
             case 23:
                 int lockViewValue = LockView.DEFAULT_PADDING;
                 LockView lockView = (LockView) this.b;
-                KotlinChecks.checkNotNullParameter(lockView, "this$0");
+                Intrinsics.checkNotNullParameter(lockView, "this$0");
                 // 8 is View.GONE.
                 lockView.remindAnim.setVisibility(8);
                 return;
@@ -524,74 +370,10 @@ public final class b_2 implements Runnable {
                     return;
                 }
                 return;
-            case 25:
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.b;
-                Surface surface = sphericalGLSurfaceView.h;
-                if (surface != null) {
-                    VideoOutput videoOutput = sphericalGLSurfaceView.i;
-                    if (videoOutput != null) {
-                        PlayerImpl player = (PlayerImpl) videoOutput;
-                        player.verifyThread();
-                        // The player's video surface is cleared only if it is this view's surface,
-                        // so a surface set by someone else is left in place.
-                        if (surface == player.surface) {
-                            player.verifyThread();
-                            player.removeSurfaceCallbacks();
-                            player.setVideoSurface(null, false);
-                            player.notifySurfaceSizeChanged(0, 0);
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
-                    Surface surface2 = sphericalGLSurfaceView.h;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface2 != null) {
-                        surface2.release();
-                    }
-                    // Both fields are nulled after release, so running this again is a no-op.
-                    sphericalGLSurfaceView.g = null;
-                    sphericalGLSurfaceView.h = null;
-                    return;
-                }
-                return;
-            case 26:
-                PlaybackCallback playbackCallback = (PlaybackCallback) this.b;
-                EventCollector eventCollector = playbackCallback.collector;
-                FontService fontService = eventCollector.queueTracker;
-                MediaPeriodKey periodKey = null;
-                // periodKey stays null when the queue is empty. Otherwise it is the last queued
-                // element.
-                if (!((com.google.common.collect.p_2) fontService.periodQueue).isEmpty()) {
-                    com.google.common.collect.p_2 queue = (com.google.common.collect.p_2) fontService.periodQueue;
-                    Object last;
-                    if (queue != null) {
-                        if (queue.isEmpty()) {
-                            throw new NoSuchElementException();
-                        }
-                        last = queue.get(queue.size() - 1);
-                    } else {
-                        Iterator queueIterator = queue.iterator();
-                        while (true) {
-                            last = queueIterator.next();
-                            if (!queueIterator.hasNext()) {
-                                break;
-                            }
-                        }
-                    }
-                    periodKey = (MediaPeriodKey) last;
-                }
-                eventCollector.notifyPeriod(periodKey);
-                Iterator listenerIterator = eventCollector.listeners.iterator();
-                if (listenerIterator.hasNext()) {
-                    CommonHelper.cast(listenerIterator.next());
-                    throw null;
-                }
-                return;
             case 27:
                 int listValue = BaseListActivity.ZERO_VALUE2;
                 BaseListActivity baseListActivity = (BaseListActivity) this.b;
-                KotlinChecks.checkNotNullParameter(baseListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseListActivity, "this$0");
                 View view = baseListActivity.customView;
                 if (view != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE: the custom view is shown in place of
@@ -601,14 +383,14 @@ public final class b_2 implements Runnable {
                 View view2 = baseListActivity.recyclerView;
                 // Unlike kind 28, a null recyclerView here throws instead of being skipped.
                 if (view2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 view2.setVisibility(8);
                 return;
             case 28:
                 BaseListFragment baseListFragment = (BaseListFragment) this.b;
-                KotlinChecks.checkNotNullParameter(baseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
                 View view3 = baseListFragment.customView;
                 if (view3 != null) {
                     view3.setVisibility(0);
@@ -623,13 +405,5 @@ public final class b_2 implements Runnable {
                 ViewTarget.a((ViewTarget) this.b);
                 return;
         }
-    }
-
-    /**
-     * code, start and end are ignored. This constructor always creates kind 26.
-     */
-    public b_2(PlaybackCallback playbackCallback, int code, long start, long end) {
-        this.a = 26;
-        this.b = playbackCallback;
     }
 }
