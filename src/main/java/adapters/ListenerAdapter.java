@@ -1,12 +1,13 @@
 package adapters;
 
 import cache.FontCounters;
+import overlay.DeleteFontContinuation;
 import provision.ui.ProgressListener;
 import provision.ui.ScrollOffsetListener;
 
 /**
  * The app's merged provision header listeners. Kind 20: the collapse progress goes to the title
- * collapse helper. Kind 21 (the overlay mask helper) waits for that helper's class.
+ * collapse helper; kind 21: to the action-bar overlay mask.
  */
 public final class ListenerAdapter implements ScrollOffsetListener, ProgressListener {
     public final int a;
@@ -27,6 +28,9 @@ public final class ListenerAdapter implements ScrollOffsetListener, ProgressList
         switch (this.a) {
             case 20:
                 ((FontCounters) this.b).onCollapseProgress(progress);
+                return;
+            case 21:
+                ((DeleteFontContinuation) this.b).onMaskProgress(progress);
                 return;
             default:
                 throw new IllegalStateException("ListenerAdapter kind " + this.a);
