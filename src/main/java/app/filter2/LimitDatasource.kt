@@ -6,7 +6,7 @@ import app.guard.MinorsGuard
 import app.limit4.LimitInfo as LimitInfoUnit
 import app.logging.MstLog
 import app.reminder.BooleanFlag
-import app.screentime.usage.LocalDatasource
+import app.screentime.usage.LimitDatasource as LocalDatasource
 import app.screentime.usage.PrivacyAppRepository
 import app.screentime.usage.ProlongAppRepository
 import app.screentime.usage.UsageStatsRepository2
@@ -106,7 +106,7 @@ class LimitDatasource(
 
     fun getForbiddenPackages(): Set<String> {
         val set = SecurityManagerHelper
-            .getMinorsRestrictedPackages(DateFormatter.currentUserId()).toSet()
+            .getMinorsRestrictedPackages(DateFormatter.currentUserId()).filterIsInstance<String>().toSet()
         MstLog.debug(TAG, "forbidden set:$set")
         return set
     }
@@ -132,7 +132,7 @@ class LimitDatasource(
         val endTime = startTime + DateUtils.DAY_IN_MILLIS
         // The privacy list and packageCache.unableLimitApps are merged into a set, so duplicates
         // collapse.
-        val unlimitedPackages = (getPrivacyApps() + packageCache.unableLimitApps).toSet()
+        val unlimitedPackages = (getPrivacyApps() + packageCache.getUnableLimitApps()).toSet()
         MstLog.debug(TAG, "Filtering unlimit apps: $unlimitedPackages")
 
         // Unlimited apps are filtered in the query only with a local guard. With a remote guard,

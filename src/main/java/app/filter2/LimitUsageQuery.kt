@@ -7,6 +7,7 @@ import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuer
 import com.xiaomi.misettings.features.screentime.data.model.diff
 import com.xiaomi.misettings.features.screentime.data.model.filterUnlimitedApps
 import com.xiaomi.misettings.features.screentime.data.model.mergeLocalUsage
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class LimitUsageQuery(
@@ -25,12 +26,12 @@ class LimitUsageQuery(
             MstLog.debug(TAG, "minor is remote guard")
             // Remote guard: the account usage is updated with what changed locally since it was fetched
             val accountQuery =
-                MinorsUsageQuery2(datasource.limitRepository)
-            val (localUsage, accountUsage) = withContext(datasource.limitRepository.dispatcher) {
-                accountQuery()
+                MinorsUsageQuery2(datasource.limitRepository, null)
+            val (localUsage, accountUsage) = withContext(datasource.limitRepository.secondary as CoroutineDispatcher) {
+                @Suppress("UNCHECKED_CAST") (accountQuery.invoke(this, null) as Pair<DeviceAppUsage, DeviceAppUsage>)
             }
 
-            val currentDeviceAppUsage = usageStatsRepository2.getDeviceAppUsage(query)
+            val currentDeviceAppUsage = usageStatsRepository2.getDeviceAppUsages(query)
 
             // Unlimited packages are removed only from the copy compared with the account. The
             // first element of the result stays unfiltered.
@@ -50,7 +51,7 @@ class LimitUsageQuery(
             return Pair(currentDeviceAppUsage, updatedAccountUsage)
         } else {
             MstLog.debug(TAG, "query local usage")
-            val deviceAppUsage = datasource.deviceAppUsageRepository.getDeviceAppUsage(query)
+            val deviceAppUsage = datasource.deviceAppUsageRepository.getDeviceAppUsages(query)
             return Pair(deviceAppUsage, deviceAppUsage)
         }
     }

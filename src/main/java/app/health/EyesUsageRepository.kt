@@ -17,10 +17,10 @@ import kotlin.math.max
 import kotlin.math.min
 
 class EyesUsageRepository(
-    private val sensorDataDao: UsageDataHolder,
+    val sensorDataDao: UsageDataHolder,
     private val welteRiaCacheRepository: WelteRiaSettings,
     private val guardRepository: MinorsGuard,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
     @Suppress("unused")
     suspend fun getAggregatedUsage(

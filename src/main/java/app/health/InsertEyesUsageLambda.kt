@@ -10,6 +10,6 @@ class InsertEyesUsageLambda(
     private val sensorData: EyesUsageEntity
 ) {
     suspend operator fun invoke() {
-        repository.database.insert(sensorData)
+        repository.sensorDataDao.insert(sensorData)
     }
 }

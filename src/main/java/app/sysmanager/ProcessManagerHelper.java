@@ -12,7 +12,7 @@ import miui.process.ForegroundInfo;
 
 public abstract class ProcessManagerHelper {
 
-    public static final Lazy processManagerLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.PROCESS_MANAGER);
+    public static final Lazy<Class<?>> processManagerLazy = kotlin.LazyKt.lazy(ProcessReflectTarget.PROCESS_MANAGER);
 
     /**
      * Invokes getForegroundInfo with a null target, so the method must be static. Any exception is
