@@ -198,10 +198,10 @@ abstract class MetadataDecoderUtil {
                             .displayId else 0)
                     ) as List<*>?
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    result = DragCallbackUtils.invokeMethodOnObject(iam, "getAllRootTaskInfos", null)
+                    result = DragCallbackUtils.invokeMethodOnObject(iam!!, "getAllRootTaskInfos", arrayOf())
                             as List<*>?
                 } else {
-                    result = DragCallbackUtils.invokeMethodOnObject(iam, "getAllStackInfos", null)
+                    result = DragCallbackUtils.invokeMethodOnObject(iam!!, "getAllStackInfos", arrayOf())
                             as List<*>?
                 }
             } catch (e: NoSuchMethodException) {
@@ -456,7 +456,7 @@ abstract class MetadataDecoderUtil {
         fun configureView(view: View) {
             // Force dark exists only from API 29 (Q).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ForceDarkHelper.disableForceDark(view)
+                ForceDarkHelper.disableForceDarkAllowed(view)
             }
         }
     }
