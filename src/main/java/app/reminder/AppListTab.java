@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.ExceptionUtils;
+import app.icon.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -83,7 +83,7 @@ public final class AppListTab extends EventHandler {
                     if (textView3 != null) {
                         textView3.setText(AppUtils.formatUsageDuration(nameAndCategoryItem2.getDetail().getUsage(), context));
                     }
-                    Progress progress = new Progress(nameAndCategoryItem2.getDetail().getDataType().getColors(context), (float) nameAndCategoryItem2.getDetail().getUsage(), 0.0f, (float) max, false, 20, null);
+                    Progress progress = new Progress(nameAndCategoryItem2.getDetail().getDataType().getColors(context), (float) nameAndCategoryItem2.getDetail().getUsage(), 0.0f, (float) max, false);
                     ProgressBar progressBar = (ProgressBar) inflate.findViewById(ViewIds.progress_bar);
                     if (progressBar != null) {
                         progressBar.setProgress(progress);

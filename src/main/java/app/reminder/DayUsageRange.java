@@ -36,7 +36,7 @@ public final class DayUsageRange extends UsageRange {
         // unlock chart passes an Integer count. Any other chart yields an empty string.
         boolean isDurationChart = !(baseChart.equals(DeviceUsageChartProvider.instance) ? true
                 : baseChart.equals(EyeUsageChartProvider.instance))
-                ? baseChart.equals(DurationUsageChart.INSTANCE) : true;
+                ? baseChart.equals(DeviceUsageChart.INSTANCE) : true;
         Long usageValue = null;
         Integer countValue = null;
         String string;
@@ -498,11 +498,11 @@ public final class DayUsageRange extends UsageRange {
     @Override
     public final ArrayList getTimeLabels(Context context, int rangeIndex) {
         ArrayList arrayList = new ArrayList<>();
-        LongProgression progression = RangesKt.Q(RangesKt.T(getDayStartMillis(rangeIndex), getRangeStartTime(rangeIndex)),
+        LongProgression progression = RangesKt.step(RangesKt.until(getDayStartMillis(rangeIndex), getRangeStartTime(rangeIndex)),
                 DateUtils.HOUR_IN_MILLIS);
-        long time = progression.a;
-        long last = progression.b;
-        long step = progression.c;
+        long time = progression.getFirst();
+        long last = progression.getLast();
+        long step = progression.getStep();
         // Returns an empty list when the step is zero or when the step points away from last.
         if ((step <= 0 || time > last) && (step >= 0 || last > time)) {
             return arrayList;

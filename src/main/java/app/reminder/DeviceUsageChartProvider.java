@@ -25,10 +25,11 @@ import java.util.List;
  */
 public final class DeviceUsageChartProvider extends BaseChart {
     public static final DeviceUsageChartProvider INSTANCE = new DeviceUsageChartProvider();
-    public static final List<ChartStyle> legendItems = CollectionsKt.listOf(ChartStyle.BLUE);
+    public static final DeviceUsageChartProvider instance = INSTANCE;
+    public static final List<ChartGradient> legendItems = CollectionsKt.listOf(ChartStyle.BLUE);
 
     @Override
-    public final List<ChartStyle> getLegendItems() {
+    public final List<ChartGradient> getGradients() {
         return legendItems;
     }
 

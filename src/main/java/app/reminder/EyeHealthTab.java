@@ -85,7 +85,7 @@ public final class EyeHealthTab extends EventHandler {
                     }
 
                     // Both gradient stops use the same color, so the bar has one flat color.
-                    Progress progress = new Progress(CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))}), (float) eyeTop4Item2.getDuration(), 0.0f, (float) max, false, 20, null);
+                    Progress progress = new Progress(CollectionsKt.listOf(new Integer[]{Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no)), Integer.valueOf(context.getColor(ColorIds.red_gradient_color_no))}), (float) eyeTop4Item2.getDuration(), 0.0f, (float) max, false);
 
                     ProgressBar progressBar = (ProgressBar) inflate.findViewById(ViewIds.progress_bar);
                     if (progressBar != null) {

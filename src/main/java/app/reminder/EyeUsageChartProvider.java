@@ -24,10 +24,11 @@ import java.util.List;
  */
 public final class EyeUsageChartProvider extends BaseChart {
     public static final EyeUsageChartProvider INSTANCE = new EyeUsageChartProvider();
-    public static final List<ChartStyle> legendItems = CollectionsKt.listOf(new ChartStyle[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
+    public static final EyeUsageChartProvider instance = INSTANCE;
+    public static final List<ChartGradient> legendItems = CollectionsKt.listOf(new ChartStyle[]{ChartStyle.RED_NO_GRADIENT, ChartStyle.RED});
 
     @Override
-    public final List<ChartStyle> getLegendItems() {
+    public final List<ChartGradient> getGradients() {
         return legendItems;
     }
 

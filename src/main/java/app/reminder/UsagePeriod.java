@@ -74,18 +74,18 @@ public final class UsagePeriod extends UsageRange {
      * the four handled here return "".
      */
     @Override
-    public @NotNull String getTimeState(
+    public @NotNull String describeComparison(
         @NotNull Context context,
         int rangeIndex,
         Number value,
-        @NotNull IntervalType chartType
+        @NotNull BaseChart chartType
     ) {
         String result;
 
         // 时长类图表的数值为 Long，解锁图表的数值为 Integer
-        boolean isDuration = chartType.equals(ScreenTimeChart.INSTANCE)
+        boolean isDuration = chartType.equals(DeviceUsageChartProvider.INSTANCE)
             || chartType.equals(EyeUsageChartProvider.instance)
-            || chartType.equals(UsageDurationChart.INSTANCE);
+            || chartType.equals(DeviceUsageChart.INSTANCE);
 
         if (isDuration) {
             // A value that is not a Long, including null, counts as 0 and yields the equal text.
@@ -205,7 +205,7 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public int getLabelInterval() {
+    public int getRangeCount() {
         // Any kind other than 0 returns the WEEK value here, as in every other switch on kind.
         int result;
 
@@ -224,7 +224,7 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public int getRangeTypeId() {
+    public int getDefaultIndex() {
         int result;
 
         switch (this.kind) {
@@ -245,7 +245,7 @@ public final class UsagePeriod extends UsageRange {
     public @NotNull String getRangeUsageTitle(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull BusinessType businessType
+        @NotNull UsageType businessType
     ) {
         // Both business types produce the same text, and any ordinal other than 0 or 1 throws. The
         // rolling window reuses new_last_7_day_range_usage, passing 30 as the day count for MONTH
@@ -346,7 +346,7 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public @NotNull String getRangeTypeName() {
+    public @NotNull String getTypeName() {
         String result;
 
         switch (this.kind) {
@@ -367,7 +367,7 @@ public final class UsagePeriod extends UsageRange {
     public @NotNull String getNoDataMessage(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull IntervalType chartType
+        @NotNull BaseChart chartType
     ) {
         // Index 0 gets the last-interval text for either kind. Other indexes get the month or week
         // text, with _visual_health variants for eye-usage charts.
@@ -430,7 +430,7 @@ public final class UsagePeriod extends UsageRange {
     public @NotNull String getUsageTitle(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull BusinessType businessType
+        @NotNull UsageType businessType
     ) {
         // Ordinal 0 of businessType uses the screen-time strings and ordinal 1 uses the eye-usage
         // strings. Any other ordinal throws.
@@ -587,7 +587,7 @@ public final class UsagePeriod extends UsageRange {
     public @NotNull String getRemindSummary(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull IntervalType chartType,
+        @NotNull BaseChart chartType,
         Number... params
     ) {
         // Layout of params: ImproveEyeChart reads params[0] as the count. UnlockUsageChart ignores
@@ -657,7 +657,7 @@ public final class UsagePeriod extends UsageRange {
                                         StringIds.usage_state_unlock_count_new,
                                         unlockCount,
                                         (float) unlockCount * 1.0F
-                                ) + " " + getTimeState(context, rangeIndex, compareCount, chartUnlock);
+                                ) + " " + describeComparison(context, rangeIndex, compareCount, chartUnlock);
                         // Every branch of case 0 ends in break, so MONTH never falls into the WEEK
                         // code below.
                         break;
@@ -720,7 +720,7 @@ public final class UsagePeriod extends UsageRange {
                             compareCount = liftIntParam != null ? (int) liftIntParam : 0;
                         }
 
-                        result = context.getResources().getQuantityString(StringIds.usage_state_unlock_count_new, unlockCount, (float)unlockCount * 1.0F) + " " + getTimeState(context, rangeIndex, compareCount, chartUnlock);
+                        result = context.getResources().getQuantityString(StringIds.usage_state_unlock_count_new, unlockCount, (float)unlockCount * 1.0F) + " " + describeComparison(context, rangeIndex, compareCount, chartUnlock);
                         break;
 
                     } else {
@@ -735,10 +735,10 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public @NotNull String getRangeCorrectStatistics(
+    public @NotNull String getCorrectStatistics(
         @NotNull Context context,
         int rangeIndex,
-        @NotNull IntervalType chartType,
+        @NotNull BaseChart chartType,
         Number... params
     ) {
         // Only params[0] is read, as an Integer count, and a missing, null or non-Integer value
@@ -946,7 +946,7 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public @NotNull String getRangeAppUsageTitle(
+    public @NotNull String getAppUsageTitle(
         @NotNull Context context,
         int rangeIndex,
         @NotNull EventHandler rangeKind
@@ -1088,7 +1088,7 @@ public final class UsagePeriod extends UsageRange {
     }
 
     @Override
-    public @NotNull ArrayList<String> getRangeTimeLabels(@NotNull Context context, int index) {
+    public @NotNull ArrayList<String> getTimeLabels(@NotNull Context context, int index) {
         LongProgression step;
         long rangeStartTime;
         long interval;
