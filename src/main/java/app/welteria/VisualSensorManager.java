@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.misc2.MetadataDecoderUtil;
+import app.usage.UsageStatsWidgetDataHelper;
 
 import app.logging.MstLog;
 
@@ -46,7 +46,7 @@ public final class VisualSensorManager implements SensorEventListener {
     public final void disable() {
         // With no sensor available, nothing is unregistered and enabled keeps its value.
         if (getSensor() != null) {
-            MetadataDecoderUtil.getSensorManager(this.context).unregisterListener(this);
+            UsageStatsWidgetDataHelper.getSensorManager(this.context).unregisterListener(this);
             this.enabled = false;
             MstLog.debug("VisualSensorManager", "disable visual sensor");
         }
