@@ -8,7 +8,7 @@ import app.health.WelteRiaClient;
 import app.log.MstLogger;
 import app.util.AnimStateBase;
 
-import app.scheduling.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.xiaomi.misettings.Application;
 
@@ -20,7 +20,7 @@ import reminder.state.ReminderType;
 
 import app.health.ImproveEyesRepository;
 
-import wh.a0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ToastReminder {
 
@@ -38,7 +38,7 @@ public final class ToastReminder {
 
     public Long lastToastTime;
 
-    public final e_2 scope;
+    public final CoroutineScope scope;
 
     public ToastReminder(Application appContext, ImproveEyesRepository improveEyesRepository, CoroutineContext coroutineDispatcherHolder, WelteRiaClient welteRiaClient) {
         Intrinsics.checkNotNullParameter(appContext, "context");
@@ -51,7 +51,7 @@ public final class ToastReminder {
         this.repository = improveEyesRepository;
         this.dispatcher = coroutineDispatcherHolder;
         this.welteRiaClient = welteRiaClient;
-        this.scope = a0_2.a(AnimStateBase.plusContext(coroutineDispatcherHolder, a0_2.c()));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineDispatcherHolder.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
     /**
