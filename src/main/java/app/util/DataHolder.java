@@ -28,7 +28,7 @@ import decode.DecodeResult;
 
 import app.dispatch.AppConfig;
 
-import app.filter2.LimitDatasource;
+import limit.datasource.LimitDatasource;
 
 import holder.ValueHolder;
 

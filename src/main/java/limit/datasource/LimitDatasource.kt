@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import screentime.DeviceAppUsageRepository
-import screentime.LocalLimitDatasource
+import app.screentime.usage.LimitDatasource as LocalLimitDatasource
 import app.screentime.usage.PrivacyAppRepository as PrivacyAppRepo
 import screentime.ProlongAppRepository
 import screentime.RemoteLimitDatasource
@@ -34,9 +34,9 @@ import screentime.limit.model.UsageInfo
 
 @Singleton
 class LimitDatasource @Inject constructor(
-    private val localDatasource: LocalLimitDatasource,
+    val localDatasource: LocalLimitDatasource,
     private val remoteDatasource: RemoteLimitDatasource,
-    private val packageCache: PackageCache,
+    val packageCache: PackageCache,
     private val guardRepository: MinorsGuard,
     private val deviceAppUsageRepository: DeviceAppUsageRepository,
     private val prolongAppRepository: ProlongAppRepository,
@@ -49,7 +49,7 @@ class LimitDatasource @Inject constructor(
     )
 
     private var accountAppUsage = DeviceAppUsage()
-    private var deviceAppUsage = DeviceAppUsage()
+    var deviceAppUsage = DeviceAppUsage()
     @Volatile private var lastUpdateTime: Long = 0L
     @Volatile private var hasUpdated: Boolean = false
     private val throttleIntervalMs = 5000L
@@ -314,4 +314,30 @@ class LimitDatasource @Inject constructor(
         this.lastUpdateTime = System.currentTimeMillis()
         this.hasUpdated = true
     }
+    // What the limit service and the monitor chain's handlers read.
+    /** The stored limit settings (switches, lists, control mapping). */
+    val preferences: LocalLimitDatasource get() = localDatasource
+
+    val accountUsage: DeviceAppUsage @JvmName("accountUsageValue") get() = accountAppUsage
+
+    fun getAccountUsage(): DeviceAppUsage = accountAppUsage
+
+    fun getLimitApps(): List<LimitInfo> = getLimitedApps()
+
+    fun getPrivacyApps(): List<String> = getUnlimitedPackages()
+
+    fun getAppLimits(): Map<String, LimitInfo> = getLimitedAppMap()
+
+    fun getCategoryLimits(): Map<String, LimitInfo> = getProlongAppMap()
+
+    /** No group limit is stored in this version of the settings. */
+    fun getGroupLimits(): Map<String, LimitInfo> = emptyMap()
+
+    /** Limits are read from the settings on each call; what is cached is the usage they are checked against. */
+    suspend fun refreshLimits(force: Boolean) = updateDeviceAppUsage(force)
+
+    /** The prolong records of the day that starts at [date]. */
+    suspend fun getProlongApps(date: Long): List<ProlongAppInfo> =
+        withContext(prolongAppRepository.dispatcher) { prolongAppRepository.readProlongEntities(date, 0, null) }
+            .map { ProlongAppInfo(it.date, it.initUsage, it.interval, it.packageName) }
 }

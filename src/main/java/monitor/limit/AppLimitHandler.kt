@@ -7,7 +7,7 @@ import app.util.DataHolder
 import app.util5.AppUtils
 import app.memory.CommonUtils
 import app.notification.NotificationType
-import datasource.LimitDatasource
+import limit.datasource.LimitDatasource
 import com.xiaomi.misettings.limit.chain.LockUnit
 import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.UsageInfo

@@ -7,7 +7,7 @@ import app.memory.CommonUtils
 import app.notification.NotificationType
 import app.util.DataHolder
 import app.util5.AppUtils
-import datasource.LimitDatasource
+import limit.datasource.LimitDatasource
 import com.xiaomi.misettings.limit.chain.LockUnit
 import com.xiaomi.misettings.limit.chain.Output
 import category.CategoryMapping

@@ -11,7 +11,7 @@ import app.notification.SteadyOnScreenNotification
 import app.usage.UsageStatsWidgetDataHelper
 import app.util.DataHolder
 import app.util5.AppUtils
-import datasource.LimitDatasource
+import limit.datasource.LimitDatasource
 import local.LocalDatasource
 import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.NotificationContent

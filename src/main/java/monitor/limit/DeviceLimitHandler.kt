@@ -1,7 +1,7 @@
 package monitor.limit
 
-import ac.ChainContext
-import ac.ChainHandler
+import chain.ChainContext
+import chain.ChainHandler
 import android.app.AlarmManager
 import android.content.Context
 import android.graphics.BitmapFactory

@@ -1,7 +1,7 @@
 package monitor.limit
 
-import ac.ChainContext
-import ac.ChainHandler
+import chain.ChainContext
+import chain.ChainHandler
 import android.util.Log
 import app.util.DataHolder
 import com.xiaomi.misettings.limit.chain.Input

@@ -19,7 +19,7 @@ import com.xiaomi.misettings.limit.chain.LockUnit
 import com.xiaomi.misettings.limit.chain.Output
 import com.xiaomi.misettings.usagestats.AppStartTimerReceiver
 import dagger.hilt.android.AndroidEntryPoint
-import datasource.LimitDatasource
+import limit.datasource.LimitDatasource
 import guard.GuardRepository
 import javax.inject.Inject
 import json.toJson
