@@ -1,6 +1,6 @@
 package font.error;
 
-import app.limit2.AppUtils;
+import limit.AppUtils;
 
 /**
  * Shared holder created once at class load with the value 8.
