@@ -1,6 +1,6 @@
 package reminder.state;
 
-import app.core.c_2;
+import app.core.CodedException;
 
 import android.content.Context;
 
@@ -31,6 +31,11 @@ public final class ReminderType extends AnimStateBase {
       super();
       this.type = type;
    }
+
+   // The lock-view kinds hold no animation resources of their own to prepare, release or reset.
+   @Override public void prepareAnimation() {}
+   @Override public void releaseAnimation() {}
+   @Override public void resetState() {}
 
    @Override
    public boolean isDefaultValue(float value) {
@@ -82,7 +87,7 @@ public final class ReminderType extends AnimStateBase {
             case 3:
                return RawRes.remind_complete;
             default:
-               throw new c_2(1);
+               throw new CodedException(1);
          }
       case 1:
          stage = StageMapper.ordinal(s);
@@ -96,7 +101,7 @@ public final class ReminderType extends AnimStateBase {
             case 3:
                return RawRes.remind_complete;
             default:
-               throw new c_2(1);
+               throw new CodedException(1);
          }
       case 3:
          stage = StageMapper.ordinal(s);
@@ -110,7 +115,7 @@ public final class ReminderType extends AnimStateBase {
             case 3:
                return RawRes.remind_complete;
             default:
-               throw new c_2(1);
+               throw new CodedException(1);
          }
       case 4:
          stage = StageMapper.ordinal(s);
@@ -125,7 +130,7 @@ public final class ReminderType extends AnimStateBase {
             case 3:
                return RawRes.remind_complete;
             default:
-               throw new c_2(1);
+               throw new CodedException(1);
          }
    }
    }
@@ -152,7 +157,7 @@ public final class ReminderType extends AnimStateBase {
                   return DeviceType.isPad ? context.getString(StringRes.correct_dark_light_use_pad_summary) : context.getString(StringRes.correct_dark_light_use_phone_summary);
                }
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 1:
             stage = StageMapper.ordinal(s);
@@ -170,7 +175,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return context.getString(StringRes.correct_lying_use_device_success_summary);
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 2:
          default:
@@ -189,7 +194,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return context.getString(StringRes.correct_close_use_device_summary);
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 4:
             stage = StageMapper.ordinal(s);
@@ -207,7 +212,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return null;
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
       }
    }
@@ -229,7 +234,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return context.getString(StringRes.correct_dark_light_use_device_title);
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 1:
             stage = StageMapper.ordinal(s);
@@ -245,7 +250,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return context.getString(StringRes.correct_lying_use_device_success_title);
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 2:
          default:
@@ -266,7 +271,7 @@ public final class ReminderType extends AnimStateBase {
                   return DeviceType.isPad ? context.getString(StringRes.correct_close_use_pad_title) : context.getString(StringRes.correct_close_use_phone_title);
                }
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          case 4:
             stage = StageMapper.ordinal(s);
@@ -280,7 +285,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return context.getString(StringRes.correct_overuse_title);
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
       }
    }
@@ -305,7 +310,7 @@ public final class ReminderType extends AnimStateBase {
                case 3:
                   return 4;
                default:
-                  throw new c_2(1);
+                  throw new CodedException(1);
             }
          default:
             return super.getTransitionMode(from, state);
