@@ -22,4 +22,9 @@ public final class HashUtils {
     public static <T> SparseArray<T> putAndCopy(SparseArray<T> table, int key, T value) {
         return copyAndPut(table, key, value);
     }
+
+    /** The element n places from the end of the list (1 = the last). */
+    public static Object getFromEnd(java.util.List<?> list, int n) {
+        return list.get(list.size() - n);
+    }
 }

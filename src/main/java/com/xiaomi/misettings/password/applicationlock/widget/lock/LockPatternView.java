@@ -28,7 +28,7 @@ import app.dimens.PatternDotWidthIds;
 import app.dimens.StringIds;
 import app.dimens.StyleableIds;
 import unlock.UnlockPatternListener;
-import utils.HashUtils;
+import util.HashUtils;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
