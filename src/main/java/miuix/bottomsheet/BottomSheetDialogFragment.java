@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import app.resources.BottomSheetDialog;
+import app.res3.BottomSheetDialog;
 
 public class BottomSheetDialogFragment extends AppCompatDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomSheetDialog(getContext(), d);
+        return new BottomSheetDialog(getContext(), getTheme());
     }
 }
