@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.features.welteria.data.local.entity
 
-import accountsettings.AccountHelper
+import app.sensor.SensorDataConverter
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -13,7 +13,7 @@ import androidx.room.TypeConverters
  * Room has no built-in mapping for the List<Float> data column, so storing it depends on the
  * converters named here.
  */
-@TypeConverters(AccountHelper::class)
+@TypeConverters(SensorDataConverter::class)
 data class EyesUsageEntity(
     val date: Long,
     @ColumnInfo(name = "frequency") val frequency: Long,
