@@ -21,13 +21,7 @@ import util.SystemServiceUtils
 class a_2(
     @JvmField val a: Int,
     @JvmField val b: Any?
-) : zh.h_2<Any?> {
-
-    /**
-     * Mode 3 forwards every collected value to the given channel unchanged.
-     */
-    constructor(channel: yh.x_2<Any?>) : this(3, channel)
-
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     suspend fun a(pair: Pair<*, *>) {
         val previousClass = (pair.first as ComponentName?)?.className
         val currentClass = (pair.second as ComponentName?)?.className
@@ -48,18 +42,6 @@ class a_2(
         }
     }
 
-    suspend fun b(indexedValue: ch.w_2<*>) {
-        ((b as lb.f_2).b as zh.r0_2<Any?>).e(indexedValue)
-        ((b as lb.f_2).a as androidx.appcompat.widget.a0_2).h(indexedValue)
-    }
-
-    suspend fun c(event: k1.m0_2) {
-        try {
-            (b as k1.m2_2).a.k(event)
-        } catch (e: yh.q_2) {
-            // ignored
-        }
-    }
 
     suspend fun d(info: ForegroundInfo?) {
         // A null info is dropped before the try, so lastForegroundInfo keeps its previous value.
@@ -111,29 +93,13 @@ class a_2(
     }
 
     // `a` selects which collector this instance acts as
-    override suspend fun e(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Each mode casts b to a different type, so an instance built with a mismatched pair
         // throws ClassCastException here.
         when (a) {
-            0 -> {
-                val listener = (b as f_2).d
-                // With no listener set, the value is dropped and no layout pass is requested.
-                if (listener != null) {
-                    val layout = listener.b as SlidingPaneLayout
-                    layout.A = value as d2.c_2?
-                    val transition: Transition = ChangeBounds()
-                    // Animation length in milliseconds.
-                    transition.c = 300L
-                    transition.d = r0.a_2.b(0.2f, 0.0f, 0.0f, 1.0f)
-                    x1.k0_2.a(layout, transition)
-                    layout.requestLayout()
-                }
-            }
+            // Kinds 0, 2, 3, 4 and 5 (the sliding pane's folding feature, the flow and paging
+            // libraries' collectors) were the libraries' own; the libraries keep them.
             1 -> a(value as Pair<*, *>)
-            2 -> b(value as ch.w_2<*>)
-            3 -> (b as yh.x_2<Any?>).k(value)
-            4 -> c(value as k1.m0_2)
-            5 -> (b as yh.g<Unit>).i(value as Unit)
             6 -> d(value as ForegroundInfo?)
             7 -> {
                 val info = value as ForegroundInfo?

@@ -40,22 +40,12 @@ class b_2 : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                val layoutInfo = value as c2.l_2
-                // Only the first c2.c_2 in the list is forwarded; a value with none emits nothing.
-                val targetValue = (layoutInfo.a as Iterable<*>).firstOrNull { it is c2.c_2 } as? c2.c_2
-                if (targetValue != null) {
-                    (source as FlowCollector<Any?>).emit(targetValue) // 将找到的 c2.c_2 发射到下游
-                }
-            }
+            // Kinds 0 and 2 (the sliding pane's folding-feature filter, WorkManager's constraint
+            // tracking) were the libraries' own collectors; the libraries keep them.
             1 -> {
                 val downstream = source as FlowCollector<Any?>
                 (extra as suspend (Any?) -> Unit)(value) // 先执行 action
                 downstream.emit(value) // 再将原值转发给下游
-            }
-            2 -> {
-                val workStatusEvent = value as n2.c_2
-                (source as n2.e_2).b(extra as r2.l_2, workStatusEvent) // 将事件交给 n2.e_2 处理
             }
             3 -> {
                 val sensorEvent = value as SensorEvent
@@ -115,7 +105,7 @@ class b_2 : FlowCollector<Any?> {
                     // Updated after proceed, so the chain saw the previous event's time, in
                     // milliseconds.
                     handler.lastTimestamp = sensorEvent.timestamp / 1000000
-                    (extra as CoroutineScope).launch(oh.o.a.f, block = SensorEventProcessor(handler, sensorEvent))
+                    (extra as CoroutineScope).launch(kotlinx.coroutines.Dispatchers.Main.immediate, block = SensorEventProcessor(handler, sensorEvent))
                     handler.preferences.savedOutput = GsonUtils.toJson(handler.output) // 保存最新输出
                 }
             }
