@@ -24,7 +24,7 @@ import androidx.preference.Preference;
 
 import app.applimit.AppLimitPrefs;
 import app.appinfo.DurationFormatter;
-import app.appcontrol.AppControlUtils;
+import app.control.AppControlUtils;
 import app.name.AppNameItem;
 import app.name.DelegatingHandler;
 import app.misc2.CommonUtils;

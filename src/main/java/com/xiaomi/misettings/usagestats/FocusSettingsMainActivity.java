@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.p_2;
 
 import app.R;
-import app.common.CacheKeyUtils;
+import app.errors.CacheKeyUtils;
 import app.helper.AccessibilityUtils;
 import app.helper.ActivityUtils;
 import app.helper.DeviceCompat;

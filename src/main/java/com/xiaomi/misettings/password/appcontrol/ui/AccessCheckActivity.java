@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.password.appcontrol.ui;
 
-import app.common.CacheKeyUtils;
+import app.errors.CacheKeyUtils;
 
 import focusmode.DelegateHolder;
 
