@@ -305,13 +305,13 @@ public final class LockManager {
             }
             this.lockView = inflatedView;
             if (inflatedView != null) {
-                inflatedView.setAnimState(this.locker, this.animState);
+                inflatedView.updateUi(this.locker, this.animState);
                 inflatedView.getIgnore().setOnClickListener(new LockClickListener(this, 0));
                 inflatedView.getOverButton().setOnClickListener(new LockClickListener(this, 1));
                 inflatedView.getTimer().callback = new DispatchTask(10, this);
             }
         } else {
-            currentView.setAnimState(this.locker, this.animState);
+            currentView.updateUi(this.locker, this.animState);
         }
         ViewManager windowManager = MetadataDecoderUtil.getWindowManager(context);
         View windowView = this.lockView;
@@ -418,7 +418,7 @@ public final class LockManager {
         Job unlockJobReal = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unlockCoroutine);
         LockView lockView = this.lockView;
         if (lockView != null) {
-            lockView.fadeIn(new WindowCallback(2, unlockJobReal, this));
+            lockView.fadein(new WindowCallback(2, unlockJobReal, this));
         }
     }
 

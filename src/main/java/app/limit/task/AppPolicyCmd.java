@@ -6,16 +6,16 @@ import app.screentime.usage.LimitDatasource;
 
 import com.miui.greenguard.push.payload.AppPolicyBodyData;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
-import com.xiaomi.misettings.features.screentime.limit.mapper.AppPolicyBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.CommonUtils;
+import app.util8.AppUtils;
 import app.logging.MstLog;
-import app.screentime.model.LimitInfoUnit;
+import app.limit4.LimitInfo;
 import app.util6.GsonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -51,15 +51,15 @@ public final class AppPolicyCmd extends StrategyCmd {
         if (a2 != null && !a2.isEmpty()) {
             final Context context = this.context;
             if (context != null) {
-                final LimitDatasource limitDatasource = CommonUtils.getLimitDatasource(context);
+                final LimitDatasource limitDatasource = AppUtils.getLimitDatasource(context);
                 final ArrayList policyList2 = this.policyList;
-                final String appLimitJson = CommonUtils.getLimitDatasource(context).getAppLimitList2();
+                final String appLimitJson = AppUtils.getLimitDatasource(context).getAppLimitList2();
                 Object o4 = null;
                 // Null, blank or unparsable stored JSON is treated as an empty list. Parse errors
                 // are only logged.
                 if (appLimitJson != null && !StringsKt.isBlank(appLimitJson)) {
                     try {
-                        o4 = GsonUtils.gson.fromJson(appLimitJson, new AppPolicyBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1().getType());
+                        o4 = GsonUtils.gson.fromJson(appLimitJson, new TypeToken<List<LimitInfo>>() {}.getType());
                     } catch (final Exception ex) {
                         MstLog.errorWithThrowable("gson", "from json error:", ex);
                     }
@@ -72,7 +72,7 @@ public final class AppPolicyCmd extends StrategyCmd {
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
                 final Map a = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (final Object next : list) {
-                    a.put(((LimitInfoUnit) next).id, next);
+                    a.put(((LimitInfo) next).id, next);
                 }
                 final Map hashMap = MapsKt.toMutableMap(a);
                 for (final AppPolicyBodyData appPolicyBodyData : (ArrayList<AppPolicyBodyData>) policyList2) {
@@ -80,15 +80,15 @@ public final class AppPolicyCmd extends StrategyCmd {
                     // A package with no stored unit starts from a new unit with the values false,
                     // 60 and 120. The stored unit's id must equal the package name for it to be
                     // updated.
-                    final LimitInfoUnit originalInfoUnit = (LimitInfoUnit) hashMap.getOrDefault(s, new LimitInfoUnit(appPolicyBodyData.getPkgName(), false, 60, 120));
+                    final LimitInfo originalInfoUnit = (LimitInfo) hashMap.getOrDefault(s, new LimitInfo(appPolicyBodyData.getPkgName(), false, 60, 120));
                     // policy type 0 updates the third field, any other type the fourth
-                    final LimitInfoUnit a3;
+                    final LimitInfo a3;
                     if (appPolicyBodyData.getPolicyType() == 0) {
                         // Integer division truncates, so a duration of 150 becomes 2. Both
                         // branches also set the enable flag to false.
-                        a3 = LimitInfoUnit.copy$default(originalInfoUnit, false, appPolicyBodyData.getDurationPerDay() / 60, 0, 11);
+                        a3 = LimitInfo.copy(originalInfoUnit, false, appPolicyBodyData.getDurationPerDay() / 60, 0, 11);
                     } else {
-                        a3 = LimitInfoUnit.copy$default(originalInfoUnit, false, 0, appPolicyBodyData.getDurationPerDay() / 60, 7);
+                        a3 = LimitInfo.copy(originalInfoUnit, false, 0, appPolicyBodyData.getDurationPerDay() / 60, 7);
                     }
                     final String pkgName = appPolicyBodyData.getPkgName();
                     hashMap.put(pkgName, a3);

@@ -3,29 +3,27 @@ package app.limit.task;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.ExceptionUtils;
+import app.util8.AppUtils;
 
 import app.cmd.BaseCommand;
 import app.logging.MstLog;
-import app.ranges.StringUtils;
+import kotlin.text.StringsKt;
 import app.screentime.usage.LimitDatasource;
 import app.util6.GsonUtils;
 
 import category.CategoryMapping;
 
-import collection.EmptyLists;
-import collection.IterableUtils;
-import collection.ListUtils;
-import collection.MapUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.miui.greenguard.push.payload.AppTypePolicyBodyData;
 import com.miui.greenguard.push.payload.AppTypeSwitchBodyData;
 import com.miui.greenguard.push.payload.BaseBodyData;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
-import com.xiaomi.misettings.features.screentime.limit.mapper.AppTypePolicyBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1;
-import com.xiaomi.misettings.features.screentime.limit.mapper.AppTypeSwitchBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1;
+import com.google.gson.reflect.TypeToken;
 
-import limit.LimitInfoUnit;
+import app.limit4.LimitInfo;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,41 +87,41 @@ public final class AppTypeLimitTask extends BaseCommand {
                 // With a null context nothing is stored, but the payload already holds the
                 // resolved category id.
                 if (context2 != null) {
-                    LimitDatasource limitDatasource = ExceptionUtils.getLimitDatasource(context2);
-                    String categoryLimitJson = ExceptionUtils.getLimitDatasource(context2).getCategoryLimitList();
+                    LimitDatasource limitDatasource = AppUtils.getLimitDatasource(context2);
+                    String categoryLimitJson = AppUtils.getLimitDatasource(context2).getCategoryLimitList2();
                     Object parsed = null;
                     // A null, blank or unparsable stored list is treated as empty. Parse errors
                     // are logged, not thrown.
-                    if (categoryLimitJson != null && !StringUtils.isBlank(categoryLimitJson)) {
+                    if (categoryLimitJson != null && !StringsKt.isBlank(categoryLimitJson)) {
                         try {
-                            parsed = GsonUtils.gson.fromJson(categoryLimitJson, new AppTypePolicyBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1().getType());
+                            parsed = GsonUtils.gson.fromJson(categoryLimitJson, new TypeToken<List<LimitInfo>>() {}.getType());
                         } catch (Exception e) {
                             MstLog.error("gson", "from json error:", e);
                         }
                     }
                     Iterable asLimitInfoUnitList = (List) parsed;
                     if (asLimitInfoUnitList == null) {
-                        asLimitInfoUnitList = EmptyLists.INSTANCE;
+                        asLimitInfoUnitList = EmptyList.INSTANCE;
                     }
-                    int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(asLimitInfoUnitList));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asLimitInfoUnitList, 10));
                     // Entries are keyed by categoryId and keep insertion order, so the saved list
                     // keeps its order. For a duplicate categoryId the last entry wins but stays at
                     // the first one's position.
                     Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object next : asLimitInfoUnitList) {
-                        map.put(((LimitInfoUnit) next).categoryId, next);
+                        map.put(((LimitInfo) next).id, next);
                     }
-                    LinkedHashMap linkedHashMap = MapUtils.toMutableMap(map);
+                    Map linkedHashMap = MapsKt.toMutableMap(map);
                     // A category with no stored entry starts from a default unit, disabled with 60
                     // and 120, before the update is applied.
-                    LimitInfoUnit limitInfoUnit = (LimitInfoUnit) linkedHashMap.getOrDefault(appTypePolicyBodyData2.getCategoryId(), new LimitInfoUnit(appTypePolicyBodyData2.getCategoryId(), false, 60, 120));
+                    LimitInfo limitInfoUnit = (LimitInfo) linkedHashMap.getOrDefault(appTypePolicyBodyData2.getCategoryId(), new LimitInfo(appTypePolicyBodyData2.getCategoryId(), false, 60, 120));
                     // durationPerDay is divided by 60 with integer division, so 5400 becomes 90
                     // and 59 becomes 0. Policy type 0 replaces only the first duration (mask 11)
                     // and any other type only the second (mask 7). The enable flag keeps its
                     // stored or default value.
-                    linkedHashMap.put(appTypePolicyBodyData2.getCategoryId(), appTypePolicyBodyData2.getPolicyType() == 0 ? LimitInfoUnit.copy$default(limitInfoUnit, false, appTypePolicyBodyData2.getDurationPerDay() / 60, 0, 11) : LimitInfoUnit.copy$default(limitInfoUnit, false, 0, appTypePolicyBodyData2.getDurationPerDay() / 60, 7));
+                    linkedHashMap.put(appTypePolicyBodyData2.getCategoryId(), appTypePolicyBodyData2.getPolicyType() == 0 ? LimitInfo.copy(limitInfoUnit, false, appTypePolicyBodyData2.getDurationPerDay() / 60, 0, 11) : LimitInfo.copy(limitInfoUnit, false, 0, appTypePolicyBodyData2.getDurationPerDay() / 60, 7));
                     // The whole list is rewritten, not only the changed entry.
-                    limitDatasource.setCategoryLimitList(GsonUtils.toJson(ListUtils.toList(linkedHashMap.values())));
+                    limitDatasource.setCategoryLimitList(GsonUtils.toJson(CollectionsKt.toList(linkedHashMap.values())));
                 }
                 break;
             default:
@@ -142,31 +140,31 @@ public final class AppTypeLimitTask extends BaseCommand {
                 appTypeSwitchBodyData2.setCategoryId(str);
                 Context context3 = this.context;
                 if (context3 != null) {
-                    LimitDatasource limitDatasource2 = ExceptionUtils.getLimitDatasource(context3);
-                    String categoryLimitJson2 = ExceptionUtils.getLimitDatasource(context3).getCategoryLimitList();
+                    LimitDatasource limitDatasource2 = AppUtils.getLimitDatasource(context3);
+                    String categoryLimitJson2 = AppUtils.getLimitDatasource(context3).getCategoryLimitList2();
                     Object parsed2 = null;
-                    if (categoryLimitJson2 != null && !StringUtils.isBlank(categoryLimitJson2)) {
+                    if (categoryLimitJson2 != null && !StringsKt.isBlank(categoryLimitJson2)) {
                         try {
-                            parsed2 = GsonUtils.gson.fromJson(categoryLimitJson2, new AppTypeSwitchBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1().getType());
+                            parsed2 = GsonUtils.gson.fromJson(categoryLimitJson2, new TypeToken<List<LimitInfo>>() {}.getType());
                         } catch (Exception e) {
                             MstLog.error("gson", "from json error:", e);
                         }
                     }
                     Iterable asLimitInfoUnitList2 = (List) parsed2;
                     if (asLimitInfoUnitList2 == null) {
-                        asLimitInfoUnitList2 = EmptyLists.INSTANCE;
+                        asLimitInfoUnitList2 = EmptyList.INSTANCE;
                     }
-                    int capacity2 = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(asLimitInfoUnitList2));
+                    int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asLimitInfoUnitList2, 10));
                     Map map2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
                     for (Object next2 : asLimitInfoUnitList2) {
-                        map2.put(((LimitInfoUnit) next2).categoryId, next2);
+                        map2.put(((LimitInfo) next2).id, next2);
                     }
-                    LinkedHashMap linkedHashMap2 = MapUtils.toMutableMap(map2);
-                    LimitInfoUnit limitInfoUnit2 = (LimitInfoUnit) linkedHashMap2.getOrDefault(appTypeSwitchBodyData2.getCategoryId(), new LimitInfoUnit(appTypeSwitchBodyData2.getCategoryId(), false, 60, 120));
+                    Map linkedHashMap2 = MapsKt.toMutableMap(map2);
+                    LimitInfo limitInfoUnit2 = (LimitInfo) linkedHashMap2.getOrDefault(appTypeSwitchBodyData2.getCategoryId(), new LimitInfo(appTypeSwitchBodyData2.getCategoryId(), false, 60, 120));
                     // Only the enable flag changes here (mask 13). Both durations keep their
                     // stored or default values.
-                    linkedHashMap2.put(appTypeSwitchBodyData2.getCategoryId(), LimitInfoUnit.copy$default(limitInfoUnit2, appTypeSwitchBodyData2.isEnable(), 0, 0, 13));
-                    limitDatasource2.setCategoryLimitList(GsonUtils.toJson(ListUtils.toList(linkedHashMap2.values())));
+                    linkedHashMap2.put(appTypeSwitchBodyData2.getCategoryId(), LimitInfo.copy(limitInfoUnit2, appTypeSwitchBodyData2.isEnable(), 0, 0, 13));
+                    limitDatasource2.setCategoryLimitList(GsonUtils.toJson(CollectionsKt.toList(linkedHashMap2.values())));
                 }
                 break;
         }

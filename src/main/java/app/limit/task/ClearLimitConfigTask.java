@@ -2,7 +2,7 @@ package app.limit.task;
 
 import android.content.Context;
 
-import app.ExceptionUtils;
+import app.util8.AppUtils;
 
 import app.cmd.BaseCommand;
 import app.logging.MstLog;
@@ -40,12 +40,12 @@ public final class ClearLimitConfigTask extends BaseCommand {
 
     @Override
     public final void onPrepare() {
-        LimitDatasource instance = ExceptionUtils.getLimitDatasource(this.context);
+        LimitDatasource instance = AppUtils.getLimitDatasource(this.context);
         if (this.saveConfig) {
             // The snapshot has to be taken before the setters below overwrite the values it reads.
-            LimitConfig config = new LimitConfig(instance.getContinuousLimitSwitch(), instance.getContinuousUseTime(), instance.getContinuousRestTime(), instance.getWeekdayDeviceLimitSwitch(), instance.getWeekdayDeviceLimitTime(), instance.getWeekendDeviceLimitSwitch(), instance.getWeekendDeviceLimitTime(), (String) instance.weekdayUnusablePeriods$delegate.getValue(LimitDatasource.$$delegatedProperties[11], instance), (String) instance.weekendUnusablePeriods$delegate.getValue(LimitDatasource.$$delegatedProperties[12], instance), instance.getAppLimitList(), instance.getCategoryLimitList(), instance.getUnLimitAppList());
+            LimitConfig config = new LimitConfig(instance.getContinuousLimitSwitch2(), instance.getContinuousUseTime2(), instance.getContinuousRestTime2(), instance.getWeekdayDeviceLimitSwitch2(), instance.getWeekdayDeviceLimitTime2(), instance.getWeekendDeviceLimitSwitch2(), instance.getWeekendDeviceLimitTime2(), (String) instance.weekdayUnusablePeriods.load(LimitDatasource.delegatedProperties[11], instance), (String) instance.weekendUnusablePeriods.load(LimitDatasource.delegatedProperties[12], instance), instance.getAppLimitList2(), instance.getCategoryLimitList2(), instance.getUnLimitAppList2());
             MstLog.debug("DoClearCmd", "clear and save limit config:" + config);
-            instance.allLimitConfig$delegate.setValue(instance, LimitDatasource.$$delegatedProperties[18], GsonUtils.toJson(config));
+            instance.allLimitConfig.store(instance, LimitDatasource.delegatedProperties[18], GsonUtils.toJson(config));
         }
         instance.setContinuousLimitSwitch(false);
         instance.setInForcedRestPeriods(false);

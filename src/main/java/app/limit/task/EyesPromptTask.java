@@ -51,6 +51,6 @@ public final class EyesPromptTask extends BaseCommand {
         // A disabled prompt is stored as status 0, whatever status the payload carries.
         int status = eyePrompts.getEnable() ? eyePrompts.getStatus() : 0;
         WelteRiaSettings store = this.eyePromptStore;
-        store.eyesHabitsTipsStatus$delegate.setValue(store, WelteRiaSettings.$$delegatedProperties[0], status);
+        store.eyesHabitsTipsStatus.setValue(store, WelteRiaSettings.delegatedProperties[0], status);
     }
 }

@@ -2,7 +2,7 @@ package app.limit.task;
 
 import android.content.Context;
 
-import app.ExceptionUtils;
+import app.util8.AppUtils;
 
 import app.cmd.BaseCommand;
 import app.screentime.usage.LimitDatasource;
@@ -58,7 +58,7 @@ public final class LimitTask extends BaseCommand {
             case 0:
                 MandatoryRestBodyData mandatoryRestBodyData = (MandatoryRestBodyData) this.data;
                 if (mandatoryRestBodyData != null) {
-                    LimitDatasource instance = ExceptionUtils.getLimitDatasource(this.context);
+                    LimitDatasource instance = AppUtils.getLimitDatasource(this.context);
                     boolean enable = mandatoryRestBodyData.enable;
                     int continuousDuration = mandatoryRestBodyData.continuousDuration;
                     int restTime = mandatoryRestBodyData.restTime;
@@ -92,7 +92,7 @@ public final class LimitTask extends BaseCommand {
                             for (SimpleAppInfo pkgName : applications) {
                                 arrayList.add(pkgName.getPkgName());
                             }
-                            ExceptionUtils.getLimitDatasource(context2).setUnLimitAppList(JsonUtils.toJson(arrayList));
+                            AppUtils.getLimitDatasource(context2).setUnLimitAppList(JsonUtils.toJson(arrayList));
                             break;
                         }
                     }

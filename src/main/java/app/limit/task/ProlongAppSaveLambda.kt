@@ -1,23 +1,25 @@
 package app.limit.task
 
 import android.provider.Settings
-import app.common.ExceptionUtils
+import app.util8.AppUtils
 import app.health2.HealthUtils
-import app.screentime.query.ScreenTimeQueryType
-import app.screentime.usage.InsertProlongAppsCoroutine
+import app.screentime.usage.insertProlongApps
 import app.usage.UsageStatsWidgetDataHelper
 import com.xiaomi.misettings.features.screentime.data.local.entity.ProlongAppEntity
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class ProlongAppSaveLambda(
     private val params: ProlongAppTask,
-) {
-    suspend operator fun invoke() {
-        val prolongAppDao = ExceptionUtils.getProlongAppRepository(params.context)
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val prolongAppDao = AppUtils.getProlongAppRepository(params.context)
 
-        val usageRepository = ExceptionUtils.getUsageRepository(params.context)
+        val usageRepository = AppUtils.getDeviceAppUsageRepository(params.context)
         val notificationRepository = HealthUtils.getNotificationRepository(params.context)
         // The uid is an empty string when minors mode is off or when the secure setting is absent.
         val uid = if (notificationRepository.isMinorsModeEnabled()) {
@@ -34,9 +36,7 @@ class ProlongAppSaveLambda(
                 usageRepository,
                 ScreenTimeCommonQuery(
                     startTime = startOfToday,
-                    endTime = startOfToday + 24 * 3600 * 1000,
-                    queryType = ScreenTimeQueryType.APP_USAGE,
-                    needFilter = false
+                    endTime = startOfToday + 24 * 3600 * 1000
                 )
             ).invoke()
         }
@@ -50,17 +50,17 @@ class ProlongAppSaveLambda(
         val date = UsageStatsWidgetDataHelper.startOfToday()
         val entity = ProlongAppEntity(
             date = date,
-            uid = uid,
-            pkgName = pkgName,
-            timestamp = timestamp,
-            usageDuration = usageTime,
-            prolongDuration = newProlongTime,
-            type = 0
+            minorsId = uid,
+            packageName = pkgName,
+            startTimestamp = timestamp,
+            initUsage = usageTime,
+            interval = newProlongTime,
+            userId = params.userId
         )
-        // The insert runs on the dispatcher supplied by the prolong-app repository, not on the
+        // The insert runs on the IO dispatcher the prolong-app repository is given, not on the
         // caller's context.
-        withContext(prolongAppDao.dispatcher) {
-            InsertProlongAppsCoroutine(prolongAppDao, listOf(entity)).invoke()
+        withContext(Dispatchers.IO) {
+            prolongAppDao.insertProlongApps(listOf(entity))
         }
 
     }

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.screentime.usage.LimitDatasource;
 
-import com.miui.greenguard.push.cmdexcute.DoMinorsRestoreCmd$writePolicy$lambda$0$$inlined$fromJson$1;
-import com.miui.greenguard.push.cmdexcute.DoRestoreCmd$writePolicy$lambda$1$$inlined$fromJson$1;
+import com.google.gson.reflect.TypeToken;
 import com.xiaomi.misettings.features.screentime.data.local.entity.LimitConfig;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 
 import app.cmd.BaseCommand;
-import app.common.CommonUtils;
+import app.util8.AppUtils;
 import app.logging.MstLog;
 import app.util6.GsonUtils;
 import kotlin.reflect.KProperty;
@@ -68,7 +67,7 @@ public final class ResetCmd extends BaseCommand {
         switch (this.mode) {
             case 0: {
                 MstLog.debug("DoAppCategoryResetCmd", "clear app category");
-                final LimitDatasource limitDatasource = CommonUtils.getLimitDatasource(this.context);
+                final LimitDatasource limitDatasource = AppUtils.getLimitDatasource(this.context);
                 // Only the app and category lists are cleared here. Device-wide and continuous-use
                 // settings stay as they are.
                 limitDatasource.setAppLimitList(null);
@@ -77,17 +76,17 @@ public final class ResetCmd extends BaseCommand {
             }
             case 1: {
                 final Context context = this.context;
-                final LimitDatasource limitDatasource = CommonUtils.getLimitDatasource(context);
-                final LimitDatasource limitDatasource2 = CommonUtils.getLimitDatasource(context);
+                final LimitDatasource limitDatasource = AppUtils.getLimitDatasource(context);
+                final LimitDatasource limitDatasource2 = AppUtils.getLimitDatasource(context);
                 // The saved config is read through the delegated property at index 18 of
                 // limitProperties.
-                final KProperty configProperty = LimitDatasource.limitProperties[18];
-                final String configJson = (String) limitDatasource2.allLimitConfig.getValue(configProperty, limitDatasource2);
+                final KProperty configProperty = LimitDatasource.delegatedProperties[18];
+                final String configJson = (String) limitDatasource2.allLimitConfig.load(configProperty, limitDatasource2);
                 Object o;
                 if (configJson != null && !StringsKt.isBlank(configJson)) {
                     try {
                         o = GsonUtils.gson.fromJson(configJson,
-                                new DoMinorsRestoreCmd$writePolicy$lambda$0$$inlined$fromJson$1().getType());
+                                new TypeToken<LimitConfig>() {}.getType());
                     } catch (final Exception ex) {
                         MstLog.errorWithThrowable("gson", "from json error:", ex);
                         o = null;
@@ -100,7 +99,7 @@ public final class ResetCmd extends BaseCommand {
                 MstLog.debug("DoMinorsRestoreCmd", "restore limit config:" + limitConfig2);
                 final long currentTimeMillis = System.currentTimeMillis();
                 // Stores the moment minor mode was left, through the property at index 13.
-                limitDatasource.exitMinorModeTime.setValue(limitDatasource, LimitDatasource.limitProperties[13], currentTimeMillis);
+                limitDatasource.exitMinorModeTime.setValue(limitDatasource, LimitDatasource.delegatedProperties[13], currentTimeMillis);
                 limitDatasource.setContinuousLimitSwitch(false);
                 // The continuous-use window restarts at the current time.
                 limitDatasource.setContinuousUseStartTime(System.currentTimeMillis());
@@ -125,14 +124,14 @@ public final class ResetCmd extends BaseCommand {
             }
             default: {
                 final Context context = this.context;
-                final LimitDatasource d12 = CommonUtils.getLimitDatasource(context);
-                final LimitDatasource limitDatasource2 = CommonUtils.getLimitDatasource(context);
-                final KProperty configProperty = LimitDatasource.limitProperties[18];
-                final String configJson = (String) limitDatasource2.allLimitConfig.getValue(configProperty, limitDatasource2);
+                final LimitDatasource d12 = AppUtils.getLimitDatasource(context);
+                final LimitDatasource limitDatasource2 = AppUtils.getLimitDatasource(context);
+                final KProperty configProperty = LimitDatasource.delegatedProperties[18];
+                final String configJson = (String) limitDatasource2.allLimitConfig.load(configProperty, limitDatasource2);
                 Object o;
                 if (configJson != null && !StringsKt.isBlank(configJson)) {
                     try {
-                        o = GsonUtils.gson.fromJson(configJson, new DoRestoreCmd$writePolicy$lambda$1$$inlined$fromJson$1().getType());
+                        o = GsonUtils.gson.fromJson(configJson, new TypeToken<LimitConfig>() {}.getType());
                     } catch (final Exception ex2) {
                         MstLog.errorWithThrowable("gson", "from json error:", ex2);
                         o = null;
@@ -144,7 +143,7 @@ public final class ResetCmd extends BaseCommand {
                 // A missing, blank or unparsable config falls back to a newly built LimitConfig,
                 // so the setters below never read from null.
                 if (limitConfig == null) {
-                    limitConfig = new LimitConfig(false, 0L, 0L, false, 0, false, 0, null, null, null, null, null, 4095, null);
+                    limitConfig = new LimitConfig();
                 }
                 MstLog.debug("DoRestoreCmd", "restore limit config:" + limitConfig);
                 d12.setContinuousLimitSwitch(limitConfig.getContinuousLimitSwitch());

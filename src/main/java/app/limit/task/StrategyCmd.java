@@ -4,16 +4,13 @@ import android.content.Context;
 
 import app.screentime.usage.LimitDatasource;
 
-import com.miui.greenguard.push.cmdexcute.AppStrategyCmd$writePolicy$$inlined$fromJson$1;
-import com.miui.greenguard.push.cmdexcute.AppStrategyCmd$writePolicy$$inlined$fromJson$2;
-import com.miui.greenguard.push.cmdexcute.CategoryStrategyCmd$writePolicy$$inlined$fromJson$1;
+import com.google.gson.reflect.TypeToken;
 import com.miui.greenguard.push.payload.AppStrategyBodyData;
 import com.miui.greenguard.push.payload.AppStrategyBodyDataKt;
 import com.miui.greenguard.push.payload.AppSwitchBodyData;
 import com.miui.greenguard.push.payload.CategoryStrategyBodyData;
 import com.miui.greenguard.push.payload.CategoryStrategyBodyDataKt;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
-import com.xiaomi.misettings.features.screentime.limit.mapper.AppSwitchBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,9 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import app.cmd.BaseCommand;
-import app.common.CommonUtils;
+import app.util8.AppUtils;
 import app.logging.MstLog;
-import app.screentime.model.LimitInfoUnit;
+import app.limit4.LimitInfo;
 import app.util6.GsonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -102,14 +99,14 @@ public class StrategyCmd extends BaseCommand {
             case 0: {
                 final ArrayList bodyList2 = this.bodyList;
                 if (!bodyList2.isEmpty()) {
-                    final LimitDatasource limitDatasource = CommonUtils.getLimitDatasource(this.context);
+                    final LimitDatasource limitDatasource = AppUtils.getLimitDatasource(this.context);
                     final String appLimitJson = limitDatasource.getAppLimitList2();
                     Object appLimits;
                     // Null, blank or unparsable stored JSON is treated as an empty list. A parse
                     // failure is logged, not thrown.
                     if (appLimitJson != null && !StringsKt.isBlank(appLimitJson)) {
                         try {
-                            appLimits = GsonUtils.gson.fromJson(appLimitJson, new AppStrategyCmd$writePolicy$$inlined$fromJson$1().getType());
+                            appLimits = GsonUtils.gson.fromJson(appLimitJson, new TypeToken<List<LimitInfo>>() {}.getType());
                         } catch (final Exception ex) {
                             MstLog.errorWithThrowable("gson", "from json error:", ex);
                             appLimits = null;
@@ -129,14 +126,14 @@ public class StrategyCmd extends BaseCommand {
                     // Stored units are keyed by id. If two share an id, the later unit replaces
                     // the earlier one but keeps the earlier slot.
                     for (final Object next : units) {
-                        unitsById.put(((LimitInfoUnit) next).id, next);
+                        unitsById.put(((LimitInfo) next).id, next);
                     }
                     final Map limitMap = MapsKt.toMutableMap(unitsById);
                     final String unLimitJson = limitDatasource.getUnLimitAppList2();
                     Object unLimitApps;
                     if (unLimitJson != null && !StringsKt.isBlank(unLimitJson)) {
                         try {
-                            unLimitApps = GsonUtils.gson.fromJson(unLimitJson, new AppStrategyCmd$writePolicy$$inlined$fromJson$2().getType());
+                            unLimitApps = GsonUtils.gson.fromJson(unLimitJson, new TypeToken<List<String>>() {}.getType());
                         } catch (final Exception ex2) {
                             MstLog.errorWithThrowable("gson", "from json error:", ex2);
                             unLimitApps = null;
@@ -182,12 +179,12 @@ public class StrategyCmd extends BaseCommand {
             case 1: {
                 final ArrayList bodyList2 = this.bodyList;
                 if (!bodyList2.isEmpty()) {
-                    final LimitDatasource d2 = CommonUtils.getLimitDatasource(this.context);
+                    final LimitDatasource d2 = AppUtils.getLimitDatasource(this.context);
                     final String categoryLimitJson = d2.getCategoryLimitList2();
                     Object d3;
                     if (categoryLimitJson != null && !StringsKt.isBlank(categoryLimitJson)) {
                         try {
-                            d3 = GsonUtils.gson.fromJson(categoryLimitJson, new CategoryStrategyCmd$writePolicy$$inlined$fromJson$1().getType());
+                            d3 = GsonUtils.gson.fromJson(categoryLimitJson, new TypeToken<List<LimitInfo>>() {}.getType());
                         } catch (final Exception ex5) {
                             MstLog.errorWithThrowable("gson", "from json error:", ex5);
                             d3 = null;
@@ -202,7 +199,7 @@ public class StrategyCmd extends BaseCommand {
                     final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
                     final Map hashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (final Object obj : units) {
-                        hashMap.put(((LimitInfoUnit) obj).id, obj);
+                        hashMap.put(((LimitInfo) obj).id, obj);
                     }
                     final Map list = MapsKt.toMutableMap(hashMap);
                     for (final CategoryStrategyBodyData next : (ArrayList<CategoryStrategyBodyData>) bodyList2) {
@@ -225,14 +222,14 @@ public class StrategyCmd extends BaseCommand {
                     // Without a context nothing is read or written, even when the body list has
                     // entries.
                     if (context != null) {
-                        final LimitDatasource limitDatasource = CommonUtils.getLimitDatasource(context);
+                        final LimitDatasource limitDatasource = AppUtils.getLimitDatasource(context);
                         final ArrayList switchList = this.bodyList;
-                        final String appLimitJson = CommonUtils.getLimitDatasource(context).getAppLimitList2();
+                        final String appLimitJson = AppUtils.getLimitDatasource(context).getAppLimitList2();
                         Object appLimits = null;
                         if (appLimitJson != null && !StringsKt.isBlank(appLimitJson)) {
                             try {
                                 appLimits = GsonUtils.gson.fromJson(appLimitJson,
-                                        new AppSwitchBodyDataKt$asLimitInfoUnitList$$inlined$fromJson$1().getType());
+                                        new TypeToken<List<LimitInfo>>() {}.getType());
                             } catch (final Exception ex) {
                                 MstLog.errorWithThrowable("gson", "from json error:", ex);
                             }
@@ -244,15 +241,15 @@ public class StrategyCmd extends BaseCommand {
                         final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(units, 10));
                         final Map unitsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (final Object next : units) {
-                            unitsById.put(((LimitInfoUnit) next).id, next);
+                            unitsById.put(((LimitInfo) next).id, next);
                         }
                         final Map limitMap = MapsKt.toMutableMap(unitsById);
                         for (final AppSwitchBodyData appSwitchBodyData : (ArrayList<AppSwitchBodyData>) switchList) {
                             final String pkgName = appSwitchBodyData.getPkgName();
                             // Only the enable flag comes from the switch. A package with no stored
                             // unit starts from a new unit with the values false, 60 and 120.
-                            final LimitInfoUnit updated = LimitInfoUnit.copy$default((LimitInfoUnit) limitMap.getOrDefault(pkgName,
-                                    new LimitInfoUnit(appSwitchBodyData.getPkgName(), false, 60, 120)), appSwitchBodyData.isEnable(), 0, 0, 13);
+                            final LimitInfo updated = LimitInfo.copy((LimitInfo) limitMap.getOrDefault(pkgName,
+                                    new LimitInfo(appSwitchBodyData.getPkgName(), false, 60, 120)), appSwitchBodyData.isEnable(), 0, 0, 13);
                             limitMap.put(appSwitchBodyData.getPkgName(), updated);
                         }
                         // Every unit, changed or not, is rewritten.
