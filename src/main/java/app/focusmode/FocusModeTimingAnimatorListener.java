@@ -45,7 +45,7 @@ public final class FocusModeTimingAnimatorListener implements Animator.AnimatorL
             default:
                 // Cancel and end apply the same reset. Android also calls onAnimationEnd after a
                 // cancel, so the reset runs twice and must stay repeatable.
-                HyperCardView hyperCardView = (HyperCardView) ((ClassifyManagerUtils) this.target).view;
+                HyperCardView hyperCardView = (HyperCardView) ((ClassifyManagerUtils) this.target).mDatabase;
                 hyperCardView.I = false;
                 hyperCardView.J = 0.0f;
                 hyperCardView.H = null;
@@ -63,7 +63,7 @@ public final class FocusModeTimingAnimatorListener implements Animator.AnimatorL
                 ((FocusModeTimingActivityBase) obj).onFadeAnimationEnd();
                 return;
             default:
-                HyperCardView hyperCardView = (HyperCardView) ((ClassifyManagerUtils) obj).view;
+                HyperCardView hyperCardView = (HyperCardView) ((ClassifyManagerUtils) obj).mDatabase;
                 hyperCardView.I = false;
                 hyperCardView.J = 0.0f;
                 hyperCardView.H = null;
@@ -93,7 +93,7 @@ public final class FocusModeTimingAnimatorListener implements Animator.AnimatorL
                 handleStart(animator);
                 return;
             default:
-                ((HyperCardView) ((ClassifyManagerUtils) this.target).view).I = true;
+                ((HyperCardView) ((ClassifyManagerUtils) this.target).mDatabase).I = true;
                 return;
         }
     }

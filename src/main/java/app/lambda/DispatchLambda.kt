@@ -133,10 +133,10 @@ class DispatchLambda(
                 Unit
             }
 
-            19 -> (captured as BaseVMActivity).let { baseVMActivity: BaseVMActivity ->
+            19 -> (captured as BaseVMActivity<*>).let { baseVMActivity: BaseVMActivity<*> ->
                 val constructType = baseVMActivity.javaClass.genericSuperclass
-                // The title mode is used as the index into the superclass type arguments.
-                val i: Int = baseVMActivity.getTitleMode()
+                // The content mode is used as the index into the superclass type arguments.
+                val i: Int = baseVMActivity.getContentMode()
 
                 // Falls back to the base view model when the type argument is not a plain class.
                 var baseViewModel = BaseViewModel::class.java
