@@ -3,9 +3,9 @@ package app.focusmode;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import s4.c_2;
+import app.imagetarget.ImageTarget;
 
-public final class BackgroundDrawableTarget extends c_2 {
+public final class BackgroundDrawableTarget extends ImageTarget {
     public final View targetView;
 
     public BackgroundDrawableTarget(View view) {
@@ -13,7 +13,7 @@ public final class BackgroundDrawableTarget extends c_2 {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
     }
 
     /**
@@ -21,7 +21,7 @@ public final class BackgroundDrawableTarget extends c_2 {
      * clears it.
      */
     @Override
-    public final void j(Object obj) {
+    public final void onResourceReady(Object obj) {
         Drawable drawable = (Drawable) obj;
         this.targetView.setBackground(drawable);
     }

@@ -4,7 +4,8 @@ import android.widget.ImageView;
 
 import com.xiaomi.misettings.usagestats.focusmode.FocusModeTimingActivityBase;
 
-import app.blur.BlurOptions;
+import app.helper.DeviceInfoCache.Config;
+import com.bumptech.glide.Glide;
 import app.focusmode2.FocusBackgroundTarget;
 import app.memory.AccountUtils;
 import app.helper.DeviceInfoCache;
@@ -30,12 +31,12 @@ public final class FocusModeTimingRunnable implements Runnable {
                 if (AccountUtils.isPersonStyle()) {
                     i2 = DrawableIds.anim_bg_morning_person;
                 }
-                BlurOptions blurOptions = DeviceInfoCache.getScreenConfig(focusModeTimingActivityBase);
+                Config blurOptions = DeviceInfoCache.getScreenConfig(focusModeTimingActivityBase);
                 ImageView imageView = focusModeTimingActivityBase.backgroundView;
                 // Without a backgroundView nothing is loaded.
                 if (imageView != null) {
-                    com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(imageView).k().A(i2).j(blurOptions.option, DeviceInfoCache.getScreenHeight(focusModeTimingActivityBase));
-                    requestBuilder.z(new FocusBackgroundTarget(focusModeTimingActivityBase, blurOptions, 4), requestBuilder);
+                    com.bumptech.glide.RequestBuilder requestBuilder = Glide.with(imageView).asBitmap().load(i2).override(blurOptions.width, DeviceInfoCache.getScreenHeight(focusModeTimingActivityBase));
+                    requestBuilder.into(new FocusBackgroundTarget(focusModeTimingActivityBase, blurOptions, 4));
                     return;
                 }
                 return;

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import com.xiaomi.misettings.usagestats.focusmode.FocusModeTimingActivityBase;
 import com.xiaomi.misettings.usagestats.focusmode.widget.NewFocusModeBackgroundView;
 
-import e5.BlurOptions;
+import app.helper.DeviceInfoCache.Config;
 
-import app.util3.FallbackHelper;
+import util.AppUtils;
 
 import app.helper.DeviceInfoCache;
 
-import w4.ImageTarget;
+import app.imagetarget.ImageTarget;
 
 /**
  * Image target whose kind chooses where the loaded bitmap is shown. Kinds 0–3 expect a
@@ -25,14 +25,14 @@ import w4.ImageTarget;
 public final class FocusBackgroundTarget extends ImageTarget {
    public final int kind;
    public final KeyEvent.Callback view;
-   public final BlurOptions params;
+   public final Config params;
 
    
    /**
     * view must match kind as described on the class. params supplies the crop radius for every
     * kind.
     */
-   public FocusBackgroundTarget(final KeyEvent.Callback view, final BlurOptions params, final int kind) {
+   public FocusBackgroundTarget(final KeyEvent.Callback view, final Config params, final int kind) {
       super();
       this.kind = kind;
       this.view = view;
@@ -88,11 +88,11 @@ public final class FocusBackgroundTarget extends ImageTarget {
       switch (this.kind) {
          case 0: {
             Bitmap bitmap = (Bitmap)resource;
-            BlurOptions options = this.params;
+            Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             // Every branch crops with params.radius and the height CacheHolder derives from the
             // context before showing the bitmap.
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.primaryImageView;
             // If the view has no image view yet, the cropped bitmap is dropped and nothing is
             // shown.
@@ -103,9 +103,9 @@ public final class FocusBackgroundTarget extends ImageTarget {
          }
          case 1: {
             Bitmap bitmap = (Bitmap)resource;
-            BlurOptions options = this.params;
+            Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.primaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -114,9 +114,9 @@ public final class FocusBackgroundTarget extends ImageTarget {
          }
          case 2: {
             Bitmap bitmap = (Bitmap)resource;
-            BlurOptions options = this.params;
+            Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.secondaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -125,9 +125,9 @@ public final class FocusBackgroundTarget extends ImageTarget {
          }
          case 3: {
             Bitmap bitmap = (Bitmap)resource;
-            BlurOptions options = this.params;
+            Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.tertiaryImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -136,11 +136,11 @@ public final class FocusBackgroundTarget extends ImageTarget {
          }
          default: {
             Bitmap bitmap = (Bitmap)resource;
-            BlurOptions options = this.params;
+            Config options = this.params;
             // The default branch casts view to the activity itself, so getCropHeight receives the
             // activity as its context.
             FocusModeTimingActivityBase activity = (FocusModeTimingActivityBase)this.view;
-            Bitmap cropped = FallbackHelper.cropBitmapBottom(bitmap, options.radius, DeviceInfoCache.getScreenHeight(activity));
+            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(activity));
             ImageView imageView = activity.focusBgImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
