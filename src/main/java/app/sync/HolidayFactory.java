@@ -172,7 +172,7 @@ public final class HolidayFactory {
       int minorsMode = Settings.Secure.getInt(target.getContentResolver(), "minors_mode_enabled", 0);
       applyNeeded = minorsMode == 1;
       if (repository.isCtaConfirm() || applyNeeded) {
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) lazyScope.getValue(), null, null, new HolidayUpdater(this), 3, null);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) lazyScope.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HolidayUpdater(this));
       }
     }
   }

@@ -29,7 +29,7 @@ public final class PackageCacheSupplier extends Lambda implements kotlin.jvm.fun
         return new ConcurrentHashMap(appInfoMap);
       case 1:
         kotlinx.coroutines.CoroutineDispatcher dispatcher = owner.dispatcher;
-        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job).plus(owner.ioScope));
       default:
         Integer bufLen = 999;

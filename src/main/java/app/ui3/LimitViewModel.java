@@ -25,7 +25,7 @@ public abstract class LimitViewModel extends BaseDetailViewModel {
      */
     public final void loadData() {
         LoadLimitsContinuation loadLimitsContinuation = new LoadLimitsContinuation(this, null);
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null, loadLimitsContinuation, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), kotlinx.coroutines.CoroutineStart.DEFAULT, loadLimitsContinuation);
     }
 
     public UsageRange selectedTab = DayUsageRange.INSTANCE;

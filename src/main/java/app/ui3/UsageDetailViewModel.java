@@ -77,8 +77,8 @@ public abstract class UsageDetailViewModel extends BaseDetailViewModel {
         MstLogger.logDebug("BaseViewModel", startMessage.toString());
         LoadDataContinuation loadDataContinuation = new LoadDataContinuation(this, nanoTime, null);
 
-        this.loadJob = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null,
-                loadDataContinuation, 2, null);
+        this.loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                loadDataContinuation);
     }
 
     public final int getSelectedValue() {

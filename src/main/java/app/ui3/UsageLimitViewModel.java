@@ -25,6 +25,6 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
     public abstract Object queryItems(AppType appType, kotlin.coroutines.Continuation continuation);
 
     public final void loadData(int action) {
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), null, new LoadDataBlock(this, action, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataBlock(this, action, null));
     }
 }

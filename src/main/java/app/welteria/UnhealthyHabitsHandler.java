@@ -74,7 +74,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
     public final void onCreate() {
         // onCreate only prepares the scope and reads settings. The flow job is launched in
         // onStart.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) this.chainFactory.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) this.chainFactory.getValue()));
         this.sensorEnabled = this.sensorManager.enabled;
         int style = this.repository.getRemindStyle();
         this.remindStyle = style;
@@ -108,7 +108,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         }
         CoroutineScope contextScope2 = this.scope;
         // sensorJob stays null when the scope is null, that is before onCreate or after onDestroy.
-        this.sensorJob = contextScope2 != null ? BuildersKt.launch$default(contextScope2, null, null, new SensorEventFlowJob(this), 3, null) : null;
+        this.sensorJob = contextScope2 != null ? BuildersKt.launch(contextScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SensorEventFlowJob(this)) : null;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         stopSensorFlow();
         CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            CoroutineScopeKt.cancel$default(contextScope, null, 1, null);
+            CoroutineScopeKt.cancel(contextScope, null);
         }
         this.scope = null;
         MstLog.debug("UnhealthyHabitsHandler", "onDestroy");

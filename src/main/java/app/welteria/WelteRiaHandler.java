@@ -64,7 +64,7 @@ public final class WelteRiaHandler implements AwareLifecycle {
     @Override
     public final void onCreate() {
         // The scope must exist before refreshSensing, which launches nothing while scope is null.
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) scopeContext.getValue()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus((CoroutineExceptionHandler) scopeContext.getValue()));
         sensorEnabled = sensorManager.enabled;
         this.ctaEnabled = this.healthRepository.isWelteRiaEnabled() || this.guardRepository.isGreenGuardSupported();
         boolean ctaEnable = this.ctaEnabled;
@@ -93,7 +93,7 @@ public final class WelteRiaHandler implements AwareLifecycle {
         cancelRemindJobs();
         CoroutineScope contextScope = this.scope;
         if (contextScope != null) {
-            CoroutineScopeKt.cancel$default(contextScope, null, 1, null);
+            CoroutineScopeKt.cancel(contextScope, null);
         }
         this.scope = null;
         MstLog.debug("SensorEventHandler", "onDestroy");
@@ -111,7 +111,7 @@ public final class WelteRiaHandler implements AwareLifecycle {
         MstLog.debug("SensorEventHandler", "scope isActive:" + String.valueOf(contextScope != null ? Boolean.valueOf(CoroutineScopeKt.isActive(contextScope)) : null));
         CoroutineScope contextScope2 = this.scope;
         if (contextScope2 != null) {
-            BuildersKt.launch$default(contextScope2, null, null, new SensorStartJob(this), 3, null);
+            BuildersKt.launch(contextScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SensorStartJob(this));
         }
     }
 
