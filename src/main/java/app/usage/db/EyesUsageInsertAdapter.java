@@ -56,7 +56,7 @@ public final class EyesUsageInsertAdapter extends EntityInsertionAdapter {
                 Object converter = usageDataHolder.converter;
                 List<Float> data = eyesUsageEntity.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
+                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString(data, ",", "", "", -1, "...", null));
                 statement.bindLong(5, eyesUsageEntity.getId());
                 return;
             default:
@@ -75,7 +75,7 @@ public final class EyesUsageInsertAdapter extends EntityInsertionAdapter {
                 Object cache = ((HealthDataRepository) this.owner).cache;
                 List<ng.c_2> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
-                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", EventKeyFunction.INSTANCE));
                 statement.bindLong(6, appUsageEntity.getUsage());
                 statement.bindLong(7, appUsageEntity.getId());
                 return;

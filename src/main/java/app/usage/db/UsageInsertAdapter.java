@@ -55,7 +55,7 @@ public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapt
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in
                 // AppUsageQuery.
-                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString$default(periods, ",", null, null, 0, null, EventKeyFunction.INSTANCE, 30, null));
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", EventKeyFunction.INSTANCE));
                 statement.bindLong(6, appUsageEntity.getUsage());
                 statement.bindLong(7, appUsageEntity.getId());
                 return;
@@ -70,7 +70,7 @@ public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapt
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Floats are stored as one ','-separated string, with no per-element function
                 // unlike periods.
-                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString$default(data, ",", null, null, 0, null, null, 62, null));
+                statement.bindString(4, kotlin.collections.CollectionsKt.joinToString(data, ",", "", "", -1, "...", null));
                 statement.bindLong(5, eyesUsageEntity.getId());
                 return;
             }
