@@ -2,12 +2,15 @@ package app.usage;
 
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.os.UserManager;
 import android.view.WindowManager;
 
 import java.util.Calendar;
+
+import app.settings.DragCallbackUtils;
 
 /**
  * State of the desktop widget's first data load, shared by every widget update. The widget's
@@ -84,5 +87,18 @@ public final class UsageStatsWidgetDataHelper {
 
     public static KeyguardManager getKeyguardManager(Context context) {
         return (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+    }
+
+    /** A Settings.Secure int of user 0 (the parental-control flags), as DragCallbackUtils writes it. */
+    public static void putSecureIntForUser(ContentResolver resolver, String key, int value) {
+        DragCallbackUtils.putIntForUser(resolver, key, value);
+    }
+
+    public static int getSecureInt(ContentResolver resolver, String key) {
+        return DragCallbackUtils.getIntForUser(resolver, key);
+    }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 }
