@@ -101,4 +101,13 @@ public final class UsageStatsWidgetDataHelper {
     public static void checkNotNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** RxJava's check: rethrows virtual-machine errors and other fatal throwables, lets the rest through. */
+    public static void throwIfFatal(Throwable throwable) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
+    }
+
+    public static void rethrowFatal(Throwable throwable) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
+    }
 }
