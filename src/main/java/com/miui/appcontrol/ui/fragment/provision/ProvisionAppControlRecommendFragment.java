@@ -44,7 +44,7 @@ public class ProvisionAppControlRecommendFragment extends AppControlRecommendFra
      */
     @Override
     public final void openParentalControlMain() {
-        saveSelectedApps();
+        splitAndSaveApps();
         if (getContext() != null) {
             Settings.Secure.putInt(getContext().getContentResolver(), "pcl_provision_step", 1);
         }
