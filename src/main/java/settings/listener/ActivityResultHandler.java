@@ -28,7 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 int restrictionMode = DeviceRestrictionFragment.DEFAULT_MODE;
                 // Result code 1117 finishes the host activity. Any other code leaves it open.
-                if (result.a == 1117) {
+                if (result.getResultCode() == 1117) {
                     fragmentActivity.finish();
                 }
                 break;
@@ -36,7 +36,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 FragmentActivity fragmentActivity2 = this.activity;
                 ActivityResult result2 = (ActivityResult) obj;
                 int manageMode = PasswordManageFragment.DEFAULT_MODE;
-                if (result2.a == 1117) {
+                if (result2.getResultCode() == 1117) {
                     fragmentActivity2.finish();
                 }
                 break;
@@ -47,8 +47,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultType = PasswordTypeSelectFragment.DEFAULT_TYPE;
                 // -1 is Activity.RESULT_OK. The code and field b are passed on as this activity's
                 // own result before it finishes, so its caller sees them.
-                if (result3.a == -1) {
-                    fragmentActivity3.setResult(-1, result3.b);
+                if (result3.getResultCode() == -1) {
+                    fragmentActivity3.setResult(-1, result3.getData());
                     fragmentActivity3.finish();
                 }
                 break;

@@ -29,7 +29,7 @@ import miuix.preference.CheckBoxPreference;
 import miuix.preference.TextPreference;
 
 import settings.listener.RestrictionPickListener;
-import settings.listener.TimePickerListener;
+import ui.listeners.TimePickerListener;
 
 /**
  * The device limit page: a daily usable time for working days and for holidays, each with its
