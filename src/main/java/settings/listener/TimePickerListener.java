@@ -18,6 +18,6 @@ public final class TimePickerListener implements n0_2 {
 
     @Override // miuix.appcompat.app.n0_2
     public void e(TimePicker timePicker, int hour, int minute) {
-        this.fragment.onTimeSet(timePicker, hour, minute);
+        this.fragment.onTimeChanged(timePicker, hour, minute);
     }
 }
