@@ -6,7 +6,7 @@ import miuix.appcompat.app.n0_2;
 import miuix.pickerwidget.widget.TimePicker;
 
 /**
- * Adapts the picker callback e to the fragment. The picked hour and minute go to onTimeSet
+ * Adapts the picker callback e to the fragment. The picked hour and minute go to onTimeChanged
  * unchanged.
  */
 public final class TimePickerListener implements n0_2 {
