@@ -6,13 +6,13 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.resources4.ServiceCImpl;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
- * Hilt entry point generated for ScreenTimeLimitService and installed in the ServiceCImpl
+ * Hilt entry point generated for ScreenTimeLimitService and installed in the service
  * component; it declares no methods.
  */
 @GeneratedEntryPoint
-@InstallIn(ServiceCImpl.class)
+@InstallIn(ServiceComponent.class)
 @OriginatingElement(topLevelClass = ScreenTimeLimitService.class)
 public interface ScreenTimeLimitEntryPoint {}

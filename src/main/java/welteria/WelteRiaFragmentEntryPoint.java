@@ -1,6 +1,6 @@
 package welteria;
 
-import app.resources4.ActivityCImpl;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.xiaomi.misettings.features.welteria.ui.WelteRiaDetailFragment;
 
@@ -9,9 +9,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty Hilt entry point for the detail fragment, installed into ActivityCImpl.
+ * Empty Hilt entry point for the detail fragment, installed into the fragment component.
  */
-@InstallIn({ActivityCImpl.class})
+@InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = WelteRiaDetailFragment.class)
 @GeneratedEntryPoint
 public interface WelteRiaFragmentEntryPoint {

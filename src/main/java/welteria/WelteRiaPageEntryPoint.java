@@ -1,6 +1,6 @@
 package welteria;
 
-import app.resources4.ActivityRetainedComponentImpl;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.xiaomi.misettings.features.welteria.ui.WelteRiaDetailPage;
 
@@ -9,9 +9,9 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty Hilt entry point for the detail page, installed into ActivityRetainedComponentImpl.
+ * Empty Hilt entry point for the detail page, installed into the activity component.
  */
-@InstallIn({ActivityRetainedComponentImpl.class})
+@InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = WelteRiaDetailPage.class)
 @GeneratedEntryPoint
 public interface WelteRiaPageEntryPoint {
