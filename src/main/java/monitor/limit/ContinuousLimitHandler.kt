@@ -12,7 +12,7 @@ import app.usage.UsageStatsWidgetDataHelper
 import app.util.DataHolder
 import app.util5.AppUtils
 import limit.datasource.LimitDatasource
-import local.LocalDatasource
+import app.screentime.usage.LimitDatasource as LocalDatasource
 import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.NotificationContent
 
