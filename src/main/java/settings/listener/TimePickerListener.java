@@ -6,7 +6,7 @@ import miuix.appcompat.app.n0_2;
 import miuix.pickerwidget.widget.TimePicker;
 
 /**
- * Adapts the picker callback e to the fragment. The picked hour and minute go to onTimeSet
+ * Adapts the picker callback e to the fragment. The picked hour and minute go to onTimeChanged
  * unchanged.
  */
 public final class TimePickerListener implements n0_2 {
@@ -18,6 +18,6 @@ public final class TimePickerListener implements n0_2 {
 
     @Override // miuix.appcompat.app.n0_2
     public void e(TimePicker timePicker, int hour, int minute) {
-        this.fragment.onTimeSet(timePicker, hour, minute);
+        this.fragment.onTimeChanged(timePicker, hour, minute);
     }
 }
