@@ -6,8 +6,6 @@ import android.util.Log;
  * The app's merged holder, by kind. Kind 6: an email request's response handler; b is the message
  * shown when the request fails with no known code (0: the common error), c the callback told the
  * result. Kind 15: a device event for MiSight; b is the event id, c its parameters (a JSONObject).
- * The bottom sheet's expand-halfway command (miuix AnchorBottomSheetBehavior) is written when that
- * file comes in.
  */
 public final class u_2 {
     public final int a;
