@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.di.StringRes;
-import app.dispatch.AppRefreshItem;
-import app.dispatch.HighRefreshItemHolder;
+import app.display.appname.AppItem;
+import app.display.appname.AppItemViewHolder;
 import app.util6.UiUtils;
 import app.util7.ViewUtils;
 
@@ -110,13 +110,13 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // The model is flipped first, then mirrored to the box and reported, so the
                 // manager receives the new value.
-                HighRefreshItemHolder holder = (HighRefreshItemHolder) target;
-                AppRefreshItem refreshItem = holder.item;
+                AppItemViewHolder holder = (AppItemViewHolder) target;
+                AppItem refreshItem = holder.item;
                 boolean newValue = !refreshItem.checked;
                 refreshItem.checked = newValue;
-                holder.checkBox.setChecked(newValue);
+                holder.switchButton.setChecked(newValue);
                 Log.i("HighRefreshItemAdapter", " packagename is " + holder.item.packageName + " and checked value is " + holder.item.checked + " and position is " + pos);
-                holder.adapter.manager.onItemCheckedChanged(holder.item, holder.item.checked);
+                holder.adapter.itemListener.onItemSelected(holder.item, holder.item.checked);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.di.StringRes;
 
 import com.xiaomi.misettings.widget.DelTextView;
 
-import event.EventCenter;
+import app.event.EventBus;
 
 import focusmode.FlagHolder;
 import focusmode.NumericOrderedItem;
@@ -70,7 +70,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         adapter.selectedPosition = index;
         ((NumericOrderedItem) items.get(index)).getClass();
         // Posts FlagHolder(true) through EventCenter when delete mode starts.
-        EventCenter.getInstance().post(new FlagHolder(true));
+        EventBus.getInstance().post(new FlagHolder(true));
 
         adapter.inDeleteMode = true;
         View diffView = this.holder.rootView;
