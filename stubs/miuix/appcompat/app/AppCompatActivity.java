@@ -79,4 +79,9 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
     public boolean isInFloatingWindowMode() {
         return isFloatingWindowTheme() && !isInMultiWindowMode();
     }
+
+    /** Shows the group's buttons at the foot of the page. */
+    public void addGroupButtons(q0_2 group) {
+        GroupButtonsPanel.attach((android.view.ViewGroup) findViewById(android.R.id.content), group);
+    }
 }

@@ -18,6 +18,29 @@ public class GroupButtonsPanel extends android.widget.LinearLayout {
         requestApplyInsets();
     }
 
+    /** Shows a group's buttons in a panel at the foot of parent (once per group). */
+    public static void attach(android.view.ViewGroup parent, q0_2 group) {
+        if (parent == null || group.a != null) {
+            return;
+        }
+        GroupButtonsPanel panel = new GroupButtonsPanel(parent.getContext());
+        panel.setId(app.color2.ResourceIds.group_buttons_root_layout);
+        group.a = panel.button(group.c, group.f, group.l, group.i);
+        group.b = panel.button(group.d, group.g, group.m, group.j);
+        panel.button(group.e, group.h, group.n, group.k);
+        parent.addView(panel, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+    }
+
+    private android.widget.Button button(CharSequence text, android.view.View.OnClickListener listener, boolean enabled, int visibility) {
+        android.widget.Button button = new android.widget.Button(getContext());
+        button.setText(text);
+        button.setOnClickListener(listener);
+        button.setEnabled(enabled);
+        button.setVisibility(visibility);
+        addView(button, new LayoutParams(0, -2, 1.0f));
+        return button;
+    }
+
     @Override
     public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
         int bottom = handleWindowInsets ? insets.getInsets(android.view.WindowInsets.Type.navigationBars()).bottom : 0;

@@ -283,9 +283,9 @@ public class ProvisionBaseActivity extends AppCompatActivity implements OverlayD
     public final Intent buildResultIntent() {
         boolean headerCollapsed = false;
         Intent resultIntent = new Intent();
-        if (this.mHeaderLayout != null && this.mHeaderLayout.e != null && this.mHeaderLayout.g > 0) {
-            int scrollY = this.mHeaderLayout.e.getScrollY();
-            int collapseRange = this.mHeaderLayout.g;
+        if (this.mHeaderLayout != null && this.mHeaderLayout.scrollView != null && this.mHeaderLayout.collapseRange > 0) {
+            int scrollY = this.mHeaderLayout.scrollView.getScrollY();
+            int collapseRange = this.mHeaderLayout.collapseRange;
             if (scrollY >= collapseRange || collapseRange <= 0) {
                 headerCollapsed = true;
             }

@@ -34,4 +34,9 @@ public class ActionBarOverlayLayout extends FrameLayout {
         this.extraPaddingApplyToContent = enable;
         requestLayout();
     }
+
+    /** Shows the group's buttons at the foot of this layout. */
+    public void k(miuix.appcompat.app.q0_2 group, boolean animate) {
+        miuix.appcompat.app.GroupButtonsPanel.attach(this, group);
+    }
 }
