@@ -10,9 +10,9 @@ import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Hilt entry point generated for ScreenTimeLimitService and installed in the service
- * component; it declares no methods.
+ * component; its one method sets the service's @Inject fields.
  */
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 @OriginatingElement(topLevelClass = ScreenTimeLimitService.class)
-public interface ScreenTimeLimitEntryPoint {}
+public interface ScreenTimeLimitEntryPoint { void injectScreenTimeLimitService(ScreenTimeLimitService screenTimeLimitService); }

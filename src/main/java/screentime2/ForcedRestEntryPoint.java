@@ -9,10 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Hilt entry point originating from ForcedRestFragment; it declares no members of its own.
+ * Hilt entry point originating from ForcedRestFragment, the injector that sets its @Inject fields.
  */
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = ForcedRestFragment.class)
 @GeneratedEntryPoint
 public interface ForcedRestEntryPoint {
+    void injectForcedRestFragment(ForcedRestFragment forcedRestFragment);
 }

@@ -9,10 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Hilt entry point originating from MinorLimitFragment; it declares no members of its own.
+ * Hilt entry point originating from MinorLimitFragment, the injector that sets its @Inject fields.
  */
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = MinorLimitFragment.class)
 @GeneratedEntryPoint
 public interface MinorLimitEntryPoint {
+    void injectMinorLimitFragment(MinorLimitFragment minorLimitFragment);
 }

@@ -9,10 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Hilt entry point originating from ScreenTimeDetailFragment; it declares no members of its own.
+ * Hilt entry point originating from ScreenTimeDetailFragment, the injector that sets its @Inject fields.
  */
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = ScreenTimeDetailFragment.class)
 @GeneratedEntryPoint
 public interface ScreenTimeDetailFragmentEntryPoint {
+    void injectScreenTimeDetailFragment(ScreenTimeDetailFragment screenTimeDetailFragment);
 }

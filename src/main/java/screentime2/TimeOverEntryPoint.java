@@ -9,10 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Hilt entry point originating from TimeOverFragment; it declares no members of its own.
+ * Hilt entry point originating from TimeOverFragment, the injector that sets its @Inject fields.
  */
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = TimeOverFragment.class)
 @GeneratedEntryPoint
 public interface TimeOverEntryPoint {
+    void injectTimeOverFragment(TimeOverFragment timeOverFragment);
 }

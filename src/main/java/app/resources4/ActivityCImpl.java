@@ -1,6 +1,12 @@
 package app.resources4;
 
+import app.cache.DetailCacheManager;
 import app.resource.BaseFragmentEntryPoint;
+import app.sync.PackageCache;
+import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment;
+import com.xiaomi.misettings.features.screentime.ui.MinorLimitFragment;
+import com.xiaomi.misettings.features.screentime.ui.ScreenTimeDetailFragment;
+import com.xiaomi.misettings.features.screentime.ui.TimeOverFragment;
 import app.resource.DasherFragmentEntryPoint;
 import screentime2.AppUsageLimitFragmentEntryPoint;
 import screentime2.DeviceLimitFragmentEntryPoint;
@@ -32,5 +38,26 @@ public final class ActivityCImpl
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityRetainedImpl.getHiltInternalFactoryFactory();
+    }
+
+    // The fragments' generated injectors: each sets the fields Hilt injects into that fragment.
+    @Override
+    public void injectForcedRestFragment(ForcedRestFragment fragment) {
+        fragment.setPackageCache((PackageCache) singletonImpl.screenTimeSettingsProvider.get());
+    }
+
+    @Override
+    public void injectMinorLimitFragment(MinorLimitFragment fragment) {
+        fragment.setPackageCache((PackageCache) singletonImpl.screenTimeSettingsProvider.get());
+    }
+
+    @Override
+    public void injectTimeOverFragment(TimeOverFragment fragment) {
+        fragment.setPackageCache((PackageCache) singletonImpl.screenTimeSettingsProvider.get());
+    }
+
+    @Override
+    public void injectScreenTimeDetailFragment(ScreenTimeDetailFragment fragment) {
+        fragment.setScreenTimeAdapter((DetailCacheManager) singletonImpl.appInfoRepositoryProvider.get());
     }
 }

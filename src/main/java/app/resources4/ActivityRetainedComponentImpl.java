@@ -1,6 +1,9 @@
 package app.resources4;
 
 import app.focusmode.FocusModeFinishEntryPoint;
+import app.guard.MinorsGuard;
+import com.xiaomi.misettings.features.HomePage;
+import cta.GlobalCacheRepository;
 import app.focusmode.FocusModeSettingsEntryPoint;
 import app.ui.FocusSettingsEntryPoint;
 import homepage.HomePageEntryPoint;
@@ -40,12 +43,12 @@ public final class ActivityRetainedComponentImpl
         com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
         // Each key is a class-name string and every value is TRUE, so the map marks membership
         // only. The six entries match the 6 given above, so keep them in step.
-        mapBuilder.put("screentime2.AppUsageRepository", Boolean.TRUE);
+        mapBuilder.put("app.ui3.UsageLimitViewModel", Boolean.TRUE);
         mapBuilder.put("homepage.HomePageViewModel", Boolean.TRUE);
-        mapBuilder.put("screentime2.LimitViewModel", Boolean.TRUE);
-        mapBuilder.put("screentime2.NameAndCategoryDetailViewModel", Boolean.TRUE);
-        mapBuilder.put("screentime2.ScreenTimeDetailUseCase", Boolean.TRUE);
-        mapBuilder.put("welteria.WelteRiaDetailLoader", Boolean.TRUE);
+        mapBuilder.put("app.screentime2.BaseLimitViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui3.LimitViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui3.ScreenTimeViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui3.WelteRiaItemBuilder", Boolean.TRUE);
         java.util.Map hilt_ViewModelMap = mapBuilder.buildOrThrow();
         java.util.Map mapFactory = dagger.internal.LazyClassKeyMap.of(hilt_ViewModelMap);
         // Receives the ActivityRetainedImpl, not this component, along with the singleton
@@ -57,5 +60,16 @@ public final class ActivityRetainedComponentImpl
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(singletonImpl, selfRef);
+    }
+
+    /**
+     * HomePage's generated injector. Its welteRiaRepository and homeRepository fields are written
+     * and never read, and no class of this component is bound to their types, so they stay unset.
+     */
+    @Override
+    public void injectHomePage(HomePage page) {
+        page.setGlobalCacheRepository((GlobalCacheRepository) singletonImpl.globalCacheRepositoryProvider.get());
+        page.setParallelWindowController((SplitModeChecker) singletonImpl.appUsageHelperProvider.get());
+        page.setGuardRepository((MinorsGuard) singletonImpl.settingsCacheProvider.get());
     }
 }

@@ -19,7 +19,7 @@ import app.screentime.usage.LimitDatasource;
 import app.screentime.usage.PrivacyAppRepository;
 import app.helper.CallbackAdapter;
 import screentime2.NameAndCategoryDetailViewModel;
-import screentime2.LimitViewModel;
+import app.screentime2.BaseLimitViewModel;
 import screentime2.AppUsageRepository;
 import homepage.HomePageViewModel;
 import app.sync.HolidayFactory;
@@ -86,7 +86,7 @@ public final class ComponentProvider implements javax.inject.Provider {
         } else if (index == 2) {
             LimitDatasource limitDatasource = (LimitDatasource) container.screenCacheRepositoryProvider.get();
             MinorsGuard minorsGuard = (MinorsGuard) container.settingsCacheProvider.get();
-            return new LimitViewModel(limitDatasource, minorsGuard);
+            return new BaseLimitViewModel(limitDatasource, minorsGuard);
         } else if (index == 3) {
             //app名称以及分类
             DeviceAppUsageUseCase deviceAppUsageUseCase = container.createDbTaskRunner();

@@ -38,7 +38,7 @@ public final class ComponentProviders implements dagger.hilt.android.internal.li
         // inside get(), so it must already be set.
         this.container = container;
         // Each provider's index fixes what it builds: 0 AppUsageRepository, 1 HomePageViewModel, 2
-        // LimitViewModel, 3 NameAndCategoryDetailUseCase, 4 ScreenTimeDetailUseCase, 5
+        // BaseLimitViewModel, 3 NameAndCategoryDetailUseCase, 4 ScreenTimeDetailUseCase, 5
         // WelteRiaDetailLoader.
         this.provider0 = new ComponentProvider(container, this, 0);
         this.provider1 = new ComponentProvider(container, this, 1);
@@ -49,14 +49,15 @@ public final class ComponentProviders implements dagger.hilt.android.internal.li
     }
 
     /**
-     * Keyed by the same class names as ActivityRetainedComponentImpl's key map, in provider order.
+     * Keyed by the same class names as ActivityRetainedComponentImpl's key map, in provider order:
+     * the view-model classes the pages ask for (the app.ui3 bases the built models extend).
      */
     @Override
     public java.util.Map getHiltViewModelMap() {
         return dagger.internal.LazyClassKeyMap.of((java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(6)
-                .put("screentime2.AppUsageRepository", provider0).put("homepage.HomePageViewModel", provider1)
-                .put("screentime2.LimitViewModel", provider2).put("screentime2.NameAndCategoryDetailViewModel", provider3)
-                .put("screentime2.ScreenTimeDetailUseCase", provider4).put("welteria.WelteRiaDetailLoader", provider5).buildOrThrow());
+                .put("app.ui3.UsageLimitViewModel", provider0).put("homepage.HomePageViewModel", provider1)
+                .put("app.screentime2.BaseLimitViewModel", provider2).put("app.ui3.LimitViewModel", provider3)
+                .put("app.ui3.ScreenTimeViewModel", provider4).put("app.ui3.WelteRiaItemBuilder", provider5).buildOrThrow());
     }
 
     @Override

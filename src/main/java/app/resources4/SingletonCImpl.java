@@ -2,7 +2,7 @@ package app.resources4;
 
 import app.cache.sync.CacheTimeChecker;
 import app.cache.sync.Dependencies;
-import app.data2.HealthDataRepository;
+import app.data2.ScreenTimeRepositories;
 import app.health.EyesUsageRepository;
 import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
@@ -16,7 +16,7 @@ import app.ui.AppStartTimerEntryPoint;
 import app.util8.DataHolder;
 import app.welteria.query.EyesUsageDataSource;
 import app.welteria.query.ImproveEyesDataSource;
-import appentry.AppComponentEntry;
+import entrypoint.FontCacheEntryPoint;
 import app.work.data.ActivityManagerCaller;
 import app.di.entry.CacheEntryPoint;
 import com.xiaomi.misettings.Application;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Application Singleton Component implementation.
  */
-public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPoint, GreenGuardEntryPoint, AppComponentEntry, AppStartTimerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPoint, GreenGuardEntryPoint, FontCacheEntryPoint, AppStartTimerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final SingletonCImpl selfRef = this;
@@ -71,6 +71,7 @@ public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPo
     public final Provider dataStoreProvider;
     public final Provider notificationProvider;
     public final Provider welteRiaBridgeProvider;
+    public final Provider welteRiaClientProvider;
 
     /**
      * Providers are created in an order unrelated to their ids. SwitchingProvider.get() reads
@@ -118,10 +119,11 @@ public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPo
         this.dataStoreProvider = HashUtils.createProvider(this, 30);
         this.notificationProvider = HashUtils.createProvider(this, 28);
         this.welteRiaBridgeProvider = HashUtils.createProvider(this, 27);
+        this.welteRiaClientProvider = HashUtils.createProvider(this, 31);
     }
 
     /**
-     * Builds a new HealthDataRepository, ActivityManagerCaller and Dependencies on every call;
+     * Builds a new ScreenTimeRepositories, ActivityManagerCaller and Dependencies on every call;
      * only the repositories inside them come from providers. Case 10 of SwitchingProvider calls
      * this.
      */
@@ -140,12 +142,12 @@ public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPo
 
         // Fields are filled in after construction, so this object is incomplete until all five
         // assignments have run.
-        HealthDataRepository usageRepo = new HealthDataRepository();
-        usageRepo.screenCache = screenCacheRepository;
-        usageRepo.unlockUsage = unlockUsageRepository;
-        usageRepo.prolongApp = prolongAppRepository;
-        usageRepo.usageStats = usageStatsRepository;
-        usageRepo.globalCache = globalCacheRepository;
+        ScreenTimeRepositories usageRepo = new ScreenTimeRepositories();
+        usageRepo.limitDatasource = screenCacheRepository;
+        usageRepo.unlockUsageRepository = unlockUsageRepository;
+        usageRepo.prolongAppRepository = prolongAppRepository;
+        usageRepo.usageStatsRepository = usageStatsRepository;
+        usageRepo.globalCacheRepository = globalCacheRepository;
 
         WelteRiaSettings welteRiaSettings = (WelteRiaSettings) welteRiaUsageRepositoryProvider.get();
         ImproveEyesRepository improveEyesRepository = (ImproveEyesRepository) welteRiaStatsProvider.get();

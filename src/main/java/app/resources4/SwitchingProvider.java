@@ -12,10 +12,11 @@ import app.data2.UsageEventsReader;
 import dispatcher.DispatcherFactory;
 import dispatcher.ExecutorDispatcher;
 import app.eyecare.ImproveEyesModel;
-import app.filter2.LimitDatasource;
+import limit.datasource.LimitDatasource;
 import app.guard.MinorsGuard;
 import app.health.EyesUsageRepository;
 import app.health.ImproveEyesRepository;
+import app.health.WelteRiaClient;
 import app.health.WelteRiaSettings;
 import app.helper.CallbackAdapter;
 import app.lock.LockToastHolder;
@@ -44,7 +45,7 @@ import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
 import screentime.sync.DeviceAppUsageUseCase;
 import kotlinx.coroutines.Dispatchers;
-import lock.remind.LockManager;
+import app.lock.LockManager;
 
 /**
  * Creates the singleton bindings, selected by provider id.
@@ -54,7 +55,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
     public final SingletonCImpl singletonImpl;
     /**
      * Fixed at construction, and each value selects one case in get(). SingletonCImpl passes ids 0
-     * to 30, and each of its fields casts the result to the type that case returns.
+     * to 31, and each of its fields casts the result to the type that case returns.
      */
     public final int providerId;
 
@@ -399,7 +400,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
-                    return new LockManager(context, improveEyes, ioDispatcher, globalCache);
+                    return new LockManager(context, improveEyes, ioDispatcher, globalCache, (WelteRiaClient) owner.welteRiaClientProvider.get());
                 }
             case 30:
                 {
@@ -410,6 +411,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return new ImproveEyesModel(context, improveEyes, ioDispatcher);
                 }
+            case 31:
+                // The visual health service client that LockManager and the eye-care helpers share.
+                return new WelteRiaClient((Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule), Dispatchers.getIO());
             default:
                 // An id without a case fails only when get() is first called, not when its
                 // provider is created.

@@ -9,11 +9,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import app.resources4.ServiceCImpl;
 
 /**
- * Hilt entry point installed in the ServiceCImpl component for VisualSensorService. It declares no
- * accessors.
+ * Hilt entry point installed in the ServiceCImpl component for VisualSensorService. Its one method sets the
+ * service's @Inject fields.
  */
 @InstallIn({ServiceCImpl.class})
 @OriginatingElement(topLevelClass = VisualSensorService.class)
 @GeneratedEntryPoint
 public interface VisualSensorEntryPoint {
+    void injectVisualSensorService(VisualSensorService visualSensorService);
 }
