@@ -14,7 +14,7 @@ import android.widget.Toast
 import app.adapter.DelegatingHelper
 import app.compat.IconProvider
 import app.display.ChildModeFlags
-import app.display.DisplayModeHelper
+import display.DisplayModeHelper
 import app.health2.HealthUtils
 import app.logging.MstLog
 import app.parse.LoadErrorInfo
@@ -23,9 +23,8 @@ import app.util8.AppUtils as ExpertDataStore
 import app.reflect.Messages
 import app.reminder.ItemComparator
 import app.resources4.StringRes2
-import app.text.StringUtils
 import app.usage.UsageStatsWidgetDataHelper
-import app.util3.AppUtils
+import app.settings.DragCallbackUtils as AppUtils
 import com.airbnb.lottie.LottieComposition
 import com.xiaomi.misettings.features.screentime.data.local.entity.PeriodUsage
 import com.xiaomi.misettings.limit.chain.LockUnit
@@ -185,7 +184,7 @@ abstract class CommonUtils {
                 // non-Boolean result, is printed and not rethrown.
                 AppUtils.invokeStaticMethod(
                     Settings.Secure::class.java, "putLongForUser",
-                    arrayOf<Class<*>>(
+                    arrayOf<Class<*>?>(
                         ContentResolver::class.java,
                         String::class.java,
                         java.lang.Long.TYPE,
@@ -250,7 +249,7 @@ abstract class CommonUtils {
                 AppUtils.invokeInstanceMethod(
                     HealthUtils.application.getSystemService("HyperPackageManager"),
                     "clearParentalControlApps",
-                    null
+                    arrayOf()
                 )
             } catch (e: Exception) {
                 Log.e("HyperPackageManagerService", "clearParentalControlApps error", e)
@@ -427,7 +426,7 @@ abstract class CommonUtils {
 
 
         fun buildHostPattern(host: String): String {
-            val capacity = StringUtils.hash(StringUtils.hash(5, host) , host)
+            val capacity = 5 + host.length + host.length
             // For host "a.com" this gives ".a.com,.a.com *".
             return StringBuilder(capacity).append('.').append(host).append(',').append('.').append(host).append(' ').append('*').toString()
         }

@@ -9,8 +9,6 @@ import com.xiaomi.misettings.features.screentime.data.model.AppUsage;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 
-import app.common.IndexedItem;
-import app.entry.FlaggedEntry;
 import app.hash.BooleanHashUtils;
 import app.info.Preconditions;
 import app.model.AppItem2;
@@ -80,34 +78,13 @@ public final class ItemComparator implements Comparator<Object> {
                 return 1;
             case 9:
                 return ComparisonsKt.compareValues(((AppUsage) obj2).getUseTime(), ((AppUsage) obj).getUseTime());
-            case 10:
-                FlaggedEntry first = (FlaggedEntry) obj;
-                FlaggedEntry second = (FlaggedEntry) obj2;
-                int flags = first.flags;
-                int otherFlags = second.flags;
-                // Entries with flag bit 2 come first. Among entries that agree on bit 2, those
-                // with bit 1 come first. Remaining ties fall back to ascending order.
-                boolean hasFlag2 = (flags & 2) == 2;
-                if (hasFlag2 != ((otherFlags & 2) == 2)) {
-                    if (hasFlag2) {
-                        return -1;
-                    }
-                } else {
-                    boolean hasFlag1 = (flags & 1) == 1;
-                    if (hasFlag1 == ((otherFlags & 1) == 1)) {
-                        return first.order - second.order;
-                    }
-                    if (hasFlag1) {
-                        return -1;
-                    }
-                }
-                return 1;
+            // Kind 10 was the media library's own track-selection-flag ordering; the library keeps it.
             case 11:
                 RankedItem rankedItem = (RankedItem) obj;
                 // The higher rank comes first, because the subtraction is reversed.
                 return ((RankedItem) obj2).getRank() - rankedItem.getRank();
             case 12:
-                return ((IndexedItem) obj).position - ((IndexedItem) obj2).position;
+                return ((Comparable) obj).compareTo(obj2);
             case 13:
                 return ComparisonsKt.compareValues(((NameAndCategoryItem) obj2).getDetail().getUsage(),
                         ((NameAndCategoryItem) obj).getDetail().getUsage());
