@@ -17,8 +17,8 @@ import com.miui.appcontrol.ui.fragment.PassWordSetFragment
 import com.tencent.mmkv.MMKV
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
-import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase
-import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase_Impl
+import com.xiaomi.misettings.display.appname.AppNameManagerDatabase
+import com.xiaomi.misettings.display.appname.AppNameManagerDatabase_Impl
 import device.DeviceInfo
 import miui.accounts.ExtraAccountManager
 import miui.os.Build
