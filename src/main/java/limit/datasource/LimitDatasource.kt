@@ -2,15 +2,15 @@ package limit.datasource
 
 import android.os.SystemClock
 import app.appinfo.AppInfoHolder
-import app.appinfo2.PackageCache
+import app.sync.PackageCache
 import app.lifecycle.JsonUtils
-import app.limit4.AppLimitConfig
+import app.limit4.LimitInfo as AppLimitConfig
 import app.log.MstLogger
 import app.guard.MinorsGuard
 import app.misc2.MetadataDecoderUtil
 import app.provision.util.ProvisionUtils
 import app.query.QueryType
-import app.usage.db.MinorsUsageQuery
+import app.data2.MinorsUsageQuery2
 import app.util3.SecurityManagerHelper
 import com.google.gson.reflect.TypeToken
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
@@ -23,11 +23,12 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import screentime.DeviceAppUsageRepository
+import app.screentime.usage.UsageStatsRepository2 as DeviceAppUsageRepository
 import app.screentime.usage.LimitDatasource as LocalLimitDatasource
 import app.screentime.usage.PrivacyAppRepository as PrivacyAppRepo
-import screentime.ProlongAppRepository
-import screentime.RemoteLimitDatasource
+import app.screentime.usage.ProlongAppRepository
+import app.screentime.usage.queryProlongApps
+import app.util8.DataHolder as RemoteLimitDatasource
 import screentime.limit.model.LimitInfo
 import screentime.limit.model.ProlongAppInfo2 as ProlongAppInfo
 import screentime.limit.model.UsageInfo
@@ -183,7 +184,7 @@ class LimitDatasource @Inject constructor(
     fun isUnlimitedPackage(packageName: String): Boolean {
         // In child mode, voice assist packages are not exempted through AppInfoHolder.packageSet.
         val inRemoteRestriction =
-            if (packageCache.guardRepository.isMinorsModeEnabled() &&
+            if (guardRepository.isMinorsModeEnabled() &&
                 PackageCache.voiceAssistPackages.contains(packageName)
             ) false else AppInfoHolder.packageSet.contains(packageName)
         if (inRemoteRestriction) return true
@@ -215,8 +216,8 @@ class LimitDatasource @Inject constructor(
             // Blocks the calling thread until the repository's dispatcher has read today's prolong
             // entities.
             val prolongRecords = runBlocking {
-                val entities = withContext(prolongAppRepository.dispatcher) {
-                    prolongAppRepository.readProlongEntities(today, 0, null)
+                val entities = withContext(Dispatchers.IO) {
+                    prolongAppRepository.queryProlongApps(today, 0, null)
                 }
                 entities.map { ProlongAppInfo(it.date, it.initUsage, it.interval, it.packageName) }
             }
@@ -271,9 +272,9 @@ class LimitDatasource @Inject constructor(
         val query = ScreenTimeCommonQuery(
             startTime = startOfDay,
             endTime = startOfDay + 24 * 60 * 60 * 1000L,
-            queryType = QueryType.DAILY,
-            includePackageFilter = filter,
-            mergeUnlockRecords = true
+            dateType = "DAY",
+            filter = filter,
+            app2Category = true
         )
 
         val diffUsageFor3Para = withContext(Dispatchers.IO) {
@@ -281,14 +282,14 @@ class LimitDatasource @Inject constructor(
             // cached account usage and the current local limited usage.
             if (guardRepository.isMinorsModeEnabled() && !guardRepository.localGuardSetting) {
                 MstLogger.logDebug("LimitDatasource", "minor is remote guard")
-                val minorData = withContext(remoteDatasource.getSecondary()) {
-                    MinorsUsageQuery(remoteDatasource)
+                val minorData = withContext(remoteDatasource.secondary as kotlinx.coroutines.CoroutineDispatcher) {
+                    @Suppress("UNCHECKED_CAST") (MinorsUsageQuery2(remoteDatasource, null).invoke(this, null) as Pair<DeviceAppUsage, DeviceAppUsage>)
                 }
                 val cachedDeviceUsage = minorData.first
                 val cachedAccountUsage = minorData.second
 
                 // 远程守护模式下也获取本地实时数据来做 Diff
-                val currentDeviceUsage = deviceAppUsageRepository.getDeviceAppUsage(query)
+                val currentDeviceUsage = deviceAppUsageRepository.getDeviceAppUsages(query)
                 val currentLimitedUsage = currentDeviceUsage.filterUnlimitedApps(allUnlimitApps)
                 MstLogger.logDebug("LimitDatasource", "current deviceAppUsage:$currentDeviceUsage")
                 MstLogger.logDebug("LimitDatasource", "current limitedDeviceAppUsage:$currentLimitedUsage")
@@ -304,7 +305,7 @@ class LimitDatasource @Inject constructor(
                 Pair(currentDeviceUsage, calculated)
             } else {
                 MstLogger.logDebug("LimitDatasource", "query local usage")
-                val usageData = deviceAppUsageRepository.getDeviceAppUsage(query)
+                val usageData = deviceAppUsageRepository.getDeviceAppUsages(query)
                 Pair(usageData, usageData)
             }
         }
@@ -338,6 +339,6 @@ class LimitDatasource @Inject constructor(
 
     /** The prolong records of the day that starts at [date]. */
     suspend fun getProlongApps(date: Long): List<ProlongAppInfo> =
-        withContext(prolongAppRepository.dispatcher) { prolongAppRepository.readProlongEntities(date, 0, null) }
+        withContext(Dispatchers.IO) { prolongAppRepository.queryProlongApps(date, 0, null) }
             .map { ProlongAppInfo(it.date, it.initUsage, it.interval, it.packageName) }
 }
