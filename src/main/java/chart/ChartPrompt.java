@@ -11,15 +11,11 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.view.View;
 
-import app.screentime.chart.ChartEnterAnimator;
-
 import app.resource.StyleableResources;
 
-import com.xiaomi.misettings.base.view.Histogram;
+import com.xiaomi.misettings.base.model.chart.PromptInfo;
 
 import java.util.List;
-
-import task.DelayedAction;
 
 import app.util7.DateFormatter;
 
@@ -49,7 +45,7 @@ public final class ChartPrompt {
    public final kotlin.Lazy rectLazy;
    public final kotlin.Lazy handlerLazy;
    public final kotlin.Lazy animatorLazy;
-   public List promptItems;
+   public List<PromptInfo> promptItems;
    public PromptListener dismissCallback;
    public float startX;
    public float startY;
@@ -61,7 +57,7 @@ public final class ChartPrompt {
    public int selectedIndex;
    public float promptX;
    public float promptY;
-   public Histogram histogram;
+   public View histogram;
    public boolean showPrompt;
 
    /**
@@ -138,9 +134,8 @@ public final class ChartPrompt {
             // cannot fire after this one.
             handler.removeCallbacksAndMessages((Object)null);
             PromptListener callback = prompt.dismissCallback;
-            // dismissCallback must be a ChartEnterAnimator, or this cast throws.
             if(callback != null) {
-               ((ChartEnterAnimator)callback).animate();
+               callback.onDismiss();
             }
 
             if(animate) {
@@ -151,7 +146,7 @@ public final class ChartPrompt {
                animator.cancel();
                animator.removeAllListeners();
                animator.removeAllUpdateListeners();
-               animator.addUpdateListener(new com.google.android.exoplayer2.ui.b_2(new PromptUpdateListener(prompt, 0)));
+               animator.addUpdateListener(new PromptUpdateListener(prompt, 0)::invoke);
                animator.addListener(new PromptAnimatorListener(prompt, 0));
                animator.start();
             } else {
@@ -162,9 +157,10 @@ public final class ChartPrompt {
                }
             }
          } else {
-            // The delayed dismiss runs later through DelayedAction with the same animate flag.
+            // The delayed dismiss runs later with the same animate flag.
             // showing stays true until then.
-            handler.postDelayed(new DelayedAction(prompt, animate, 2), delay.longValue());
+            final boolean animateLater = animate;
+            handler.postDelayed(() -> dismiss(prompt, null, animateLater, 0), delay.longValue());
          }
       }
 
@@ -176,5 +172,10 @@ public final class ChartPrompt {
     */
    public final RectF getRectF() {
       return (RectF)this.rectLazy.getValue();
+   }
+
+   /** The handler that the delayed dismiss is posted on (the chart clears it when new data comes). */
+   public final Handler getHandler() {
+      return (Handler)this.handlerLazy.getValue();
    }
 }

@@ -20,7 +20,7 @@ public final class ChartEnterAnimator implements PromptListener {
         this.chartModel = chartItem;
     }
 
-    public final void animate() {
+    public final void onDismiss() {
         animating = false;
         // Alpha is set to 0 first, so the fade always starts from transparent even if the view was
         // already showing.
