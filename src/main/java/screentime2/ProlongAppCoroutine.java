@@ -4,28 +4,28 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.limit.task.ProlongAppTask;
 
 import com.miui.greenguard.push.payload.ProlongAppBodyData;
 import com.xiaomi.misettings.features.screentime.ui.TimeOverFragment;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.result.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends one app-time extension request for the time-over screen, using the user id held by its
  * activity view model.
  */
-public final class ProlongAppCoroutine extends SuspendLambda implements Function2 {
+public final class ProlongAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final ProlongAppBodyData data;
     public final TimeOverFragment timeOverFragment;
@@ -53,9 +53,9 @@ public final class ProlongAppCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context applicationContext = activity.getApplicationContext();
-        Intrinsics.d(applicationContext, "it.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
         // The user id is read when the body runs, not when the coroutine was built.
         int userId = ((LoadPackageSetContinuation) timeOverFragment.getActivityViewModel()).userId;
         ProlongAppBodyData data = this.data;

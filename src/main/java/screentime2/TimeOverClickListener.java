@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.miui.greenguard.push.payload.ProlongAppBodyData;
 import com.xiaomi.misettings.features.screentime.ui.TimeOverFragment;
@@ -37,7 +37,7 @@ public final class TimeOverClickListener implements DialogInterface.OnClickListe
             case 0:
                 TimeOverFragment fragment = (TimeOverFragment) this.owner;
                 FragmentActivity it = (FragmentActivity) this.argument;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String pkgName = fragment.getPkgName();
                 // Without a package name no extension is sent, but the activity below still
                 // finishes.
@@ -64,7 +64,7 @@ public final class TimeOverClickListener implements DialogInterface.OnClickListe
                     prolongAppBodyData.setExtendTime(DateFormatter.formatDuration(millis));
                     // The extension is sent by ProlongAppCoroutine. The prolongRequested flag is
                     // set right after launching it, without waiting for the request.
-                    jh.a0_2.q(jh.a0_2.a(jh.i0_2.b), null, 0, new ProlongAppCoroutine(it, prolongAppBodyData, fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppCoroutine(it, prolongAppBodyData, fragment, null));
                     ((LoadPackageSetContinuation) fragment.getActivityViewModel()).prolongRequested = true;
                 }
                 // The host activity finishes for every item, whether or not an extension was sent.
