@@ -12,6 +12,8 @@ public class SearchActionModeView extends LinearLayout {
     public View animateView;
     public View resultView;
     public Object extraPaddingPolicy;
+    public boolean floatingMode;
+    public boolean overlayMaskEnabled;
 
     public SearchActionModeView(Context context) {
         super(context);
@@ -36,5 +38,17 @@ public class SearchActionModeView extends LinearLayout {
     public void setExtraPaddingPolicy(Object policy) {
         this.extraPaddingPolicy = policy;
         requestLayout();
+    }
+
+    /** The bar floats over the scrolled results: it is raised above them. */
+    public void setFloatingMode(boolean floating) {
+        this.floatingMode = floating;
+        setElevation(floating ? 4 * getResources().getDisplayMetrics().density : 0);
+    }
+
+    /** Whether the content under a floating bar is masked. */
+    public void setOverlayMaskEnabled(boolean enabled) {
+        this.overlayMaskEnabled = enabled;
+        invalidate();
     }
 }
