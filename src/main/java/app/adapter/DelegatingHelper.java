@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.detail.AbsWelteRiaFragmentViewModel;
+import app.ui3.WelteRiaItemBuilder;
 import app.detail.ObserverLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,6 @@ import screentime.sync.PredicateAdapter;
 
 import app.thread.ThreadLocalProvider;
 
-import g4.DataSource;
-import g4.ResultHolder;
 
 import password.PasswordStore;
 
@@ -41,8 +39,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import k4.EmailRequestParams;
-import k4.EmailRequestResult;
 
 import logging.LogFormatter;
 
@@ -58,7 +54,6 @@ import app.util.AnimStateBase;
 import kotlin.collections.CollectionsKt;
 
 
-import app.work.data.ActivityManagerCaller;
 
 import app.data2.EventMatchPredicate;
 import app.data2.UsageEventPredicate;
@@ -67,7 +62,7 @@ import app.data2.UsageEventsReader;
 // androidx.window's consumer adapter, ViewPager2's page accessibility action, a miuix time-picker listener,
 // Glide's encoder lookup, Gson's default constructor, Hilt's view-model factory and the library lists and
 // OkHttp connection pool of the int constructor were merged in here; the libraries keep them
-public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.EmailRequestCallback, SheetAnimListener {
+public final class DelegatingHelper implements SheetAnimListener {
     public static DelegatingHelper appDatabaseInstance;
     public static DelegatingHelper parentalControlInstance;
     public Object delegate;
@@ -121,7 +116,7 @@ public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.E
         if (host.fragmentCallback != null && host.isShowing()) {
             AbsWelteRiaDetailFragment fragment = host.fragmentCallback.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            AbsWelteRiaFragmentViewModel absWelteRiaFragmentViewModel = (AbsWelteRiaFragmentViewModel) fragment.getFragmentViewModel();
+            WelteRiaItemBuilder absWelteRiaFragmentViewModel = (WelteRiaItemBuilder) fragment.getFragmentViewModel();
             absWelteRiaFragmentViewModel.tabSelected = true;
             RecyclerView recyclerView = fragment.getAdapter().recyclerView;
             if (recyclerView == null) {
@@ -164,9 +159,9 @@ public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.E
     public void stopTimer() {
         SheetAnimHost host = (SheetAnimHost) this.delegate;
         host.running = false;
-        k_2 backCallback = host.backCallback;
+        OnBackPressedCallback backCallback = host.backCallback;
         if (backCallback != null) {
-            backCallback.b(true);
+            backCallback.setEnabled(true);
         }
     }
 
@@ -273,10 +268,8 @@ public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.E
         return builder.toString();
     }
 
-    @Override
-    public EmailRequestResult createRepository(EmailRequestParams source) {
-        return new k4.ContextLoader((Context) this.delegate, 0);
-    }
+    // createRepository (Glide's ModelLoaderFactory.build) and get2 (Glide's FactoryPools.Factory.create)
+    // were the library's own; Glide keeps them.
 
     public List findLastResumeEvents(int userId, long startTimeLimit) {
         MstLog.debugUser("EVENT_UsageStatsDatasource", userId, "findLastResumeEvents start, at " + startTimeLimit + ", rollback: " + 86_400_000);
@@ -359,12 +352,6 @@ public final class DelegatingHelper implements app.auth.api.ResultSupplier, k4.E
         } catch (Exception e) {
             return "";
         }
-    }
-
-    @Override
-    public Object get2() {
-        androidx.appcompat.widget.c0_2 holder = (androidx.appcompat.widget.c0_2) this.delegate;
-        return new ResultHolder((DataSource) holder.c, (ActivityManagerCaller) holder.d);
     }
 
     public void insertAll(AppLabelEntry... appLabels) {
