@@ -5,7 +5,6 @@ import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
 import font.backup.FontItem;
-import wi.l_2;
 
 import java.util.Comparator;
 
@@ -45,23 +44,8 @@ public final class RecordComparator implements Comparator {
             case 7:
                 // Kind 7 puts the longest AppUsage use time first.
                 return ComparisonsKt.compareValues(((AppUsage) t2).getUseTime(), ((AppUsage) t1).getUseTime());
-            case 8:
-                l_2 menu1 = (l_2) t1;
-                l_2 menu2 = (l_2) t2;
-                // Bit 2 of x sorts first, then bit 1, then ascending c. For example, x=3 precedes
-                // x=1, x=1 precedes x=0, and two x=0 items with c 2 and 5 stay in that order.
-                int t1IsSticky = (menu1.x & 2) == 2 ? 1 : 0;
-                int t2IsSticky = (menu2.x & 2) == 2 ? 1 : 0;
-                if (t1IsSticky != t2IsSticky) {
-                    return (menu1.x & 2) == 2 ? -1 : 1;
-                } else {
-                    int t1IsEnabled = (menu1.x & 1) == 1 ? 1 : 0;
-                    int t2IsEnabled = (menu2.x & 1) == 1 ? 1 : 0;
-                    if (t1IsEnabled != t2IsEnabled) {
-                        return (menu1.x & 1) == 1 ? -1 : 1;
-                    }
-                    return menu1.c - menu2.c;
-                }
+            // Kind 8 was a library's menu-item ordering (sticky, then enabled, then order) that no
+            // app code constructs; the library keeps its own.
             case 9:
                 return ComparisonsKt.compareValues(((FontItem) t2).importTime, ((FontItem) t1).importTime);
             case 10:
