@@ -51,7 +51,7 @@ import java.util.zip.ZipInputStream
 class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
     InsetsListener, FlowListener {
 
-  constructor(checkAndGetTimeLocked: CacheTimeChecker,unlockUsageRepository: UnlockUsageRepository) : this(
+  internal constructor(checkAndGetTimeLocked: CacheTimeChecker,unlockUsageRepository: UnlockUsageRepository) : this(
     delegate = unlockUsageRepository
   )
 
