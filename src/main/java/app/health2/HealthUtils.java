@@ -131,6 +131,15 @@ public final class HealthUtils {
         return new BlurSupport(mmkv, key, null, 21, false);
     }
 
+    /** The string-set and string variants GlobalCacheRepository keeps its upload sets and holiday data in. */
+    public static Binder2 stringSetProperty(MMKV mmkv, String key) {
+        return new BlurSupport(mmkv, key, null, 22, false);
+    }
+
+    public static Binder2 stringProperty(MMKV mmkv, String key) {
+        return new BlurSupport(mmkv, key, null, 23, false);
+    }
+
     /**
      * Reads the attribute from the platform Animation_Activity style. It returns -1 when the style
      * does not define it, and the array is recycled after the single read.
