@@ -34,6 +34,9 @@ public final class WelteRiaSettings {
             new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugOffScreenTimeThreshold",
                     "getDebugOffScreenTimeThreshold()J", 0)};
 
+    /** The same descriptors under the name the sensor handlers read them by. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = delegatedProperties;
+
     public final MMKV kv;
     public final GlobalCacheRepository cacheRepository;
     public final VisualSensorManager visualSensorManager;
@@ -165,5 +168,23 @@ public final class WelteRiaSettings {
         // Index 3 must stay the isRemindDebuggable descriptor, in line with the array's
         // declaration order.
         return (boolean) isRemindDebuggable.load(delegatedProperties[3], this);
+    }
+
+    public boolean isRemindDebuggable2() {
+        return isRemindDebuggable();
+    }
+
+    /** Whether the sensor service is needed at all: the name the sensor starters ask by. */
+    public boolean isWelteRiaNeeded() {
+        return isWelteRiaActive();
+    }
+
+    /**
+     * 1 reminds with a toast, 2 with the full-screen lock, 0 not at all. The pushed eye-habit tips
+     * status picks it; with none, visual health on gives the toast (no file keeps a style of its own).
+     */
+    public int getRemindStyle() {
+        int status = getEyesHabitsTipsStatus();
+        return status > 0 ? status : (isWelteRiaEnabled() ? 1 : 0);
     }
 }
