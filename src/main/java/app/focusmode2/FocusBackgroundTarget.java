@@ -79,8 +79,8 @@ public final class FocusBackgroundTarget extends ImageTarget {
    }
 
    /**
-    * resource must be a Bitmap. Kinds 0 and 1 both fill primaryImageView, 2 fills
-    * secondaryImageView, 3 fills tertiaryImageView, and anything else fills the activity's
+    * resource must be a Bitmap. Kinds 0 and 1 both fill morningContainer, 2 fills
+    * afternoonContainer, 3 fills nightContainer, and anything else fills the activity's
     * focusBgImageView.
     */
    @Override
@@ -93,7 +93,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             // Every branch crops with params.radius and the height CacheHolder derives from the
             // context before showing the bitmap.
             Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
-            ImageView imageView = backgroundView.primaryImageView;
+            ImageView imageView = backgroundView.morningContainer;
             // If the view has no image view yet, the cropped bitmap is dropped and nothing is
             // shown.
             if (imageView != null) {
@@ -106,7 +106,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
-            ImageView imageView = backgroundView.primaryImageView;
+            ImageView imageView = backgroundView.morningContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
             }
@@ -117,7 +117,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
-            ImageView imageView = backgroundView.secondaryImageView;
+            ImageView imageView = backgroundView.afternoonContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
             }
@@ -128,7 +128,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
-            ImageView imageView = backgroundView.tertiaryImageView;
+            ImageView imageView = backgroundView.nightContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
             }

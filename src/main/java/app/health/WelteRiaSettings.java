@@ -2,6 +2,8 @@ package app.health;
 
 import androidx.annotation.NonNull;
 
+import app.binding.Binder2;
+
 import cta.GlobalCacheRepository;
 import app.guard.MinorsGuard;
 import app.health2.HealthUtils;
@@ -46,8 +48,8 @@ public final class WelteRiaSettings {
     public final RequestHandler eyesHabitsTipsStatus;
 
     // ---- 调试 ----
-    public final ch.a_2 lastDetectOutput;
-    public final ch.a_2 resetOutput;
+    public final Binder2 lastDetectOutput;
+    public final Binder2 resetOutput;
     public final SettingsBooleanProperty isRemindDebuggable;
     public final SettingsLongProperty debugStareThreshold;
     public final SettingsLongProperty debugDarkLightThreshold;
@@ -147,17 +149,17 @@ public final class WelteRiaSettings {
         long enableTime;
         // When nothing is stored yet, the CTA time stamp is used as the enable time.
         if (!kv.containsKey("visual_health_enable_time")) {
-            enableTime = cacheRepository.getAppCtaTimeStamp2();
+            enableTime = cacheRepository.getAppCtaTimeStamp();
             // It is persisted only once app_cta_time_stamp exists, so the value read before that
             // is never written down. Later reads then take the else branch.
-            if (cacheRepository.kv.containsKey("app_cta_time_stamp")) {
+            if (cacheRepository.mmkv.containsKey("app_cta_time_stamp")) {
                 kv.encode("visual_health_enable_time", enableTime);
             }
         } else {
             // The stored value is combined with the current CTA time stamp on every read, not
             // returned as stored.
             enableTime = RangesKt.coerceAtLeast(kv.getLong("visual_health_enable_time", 0L),
-                    cacheRepository.getAppCtaTimeStamp2());
+                    cacheRepository.getAppCtaTimeStamp());
         }
         return enableTime;
     }
