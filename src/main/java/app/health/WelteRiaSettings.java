@@ -2,6 +2,8 @@ package app.health;
 
 import androidx.annotation.NonNull;
 
+import app.binding.Binder2;
+
 import cta.GlobalCacheRepository;
 import app.guard.MinorsGuard;
 import app.health2.HealthUtils;
@@ -34,6 +36,9 @@ public final class WelteRiaSettings {
             new MutablePropertyReference1Impl(WelteRiaSettings.class, "debugOffScreenTimeThreshold",
                     "getDebugOffScreenTimeThreshold()J", 0)};
 
+    /** The same descriptors under the name the sensor handlers read them by. */
+    public static final kotlin.reflect.KProperty[] PROPERTIES = delegatedProperties;
+
     public final MMKV kv;
     public final GlobalCacheRepository cacheRepository;
     public final VisualSensorManager visualSensorManager;
@@ -43,8 +48,8 @@ public final class WelteRiaSettings {
     public final RequestHandler eyesHabitsTipsStatus;
 
     // ---- 调试 ----
-    public final ch.a_2 lastDetectOutput;
-    public final ch.a_2 resetOutput;
+    public final Binder2 lastDetectOutput;
+    public final Binder2 resetOutput;
     public final SettingsBooleanProperty isRemindDebuggable;
     public final SettingsLongProperty debugStareThreshold;
     public final SettingsLongProperty debugDarkLightThreshold;
@@ -144,17 +149,17 @@ public final class WelteRiaSettings {
         long enableTime;
         // When nothing is stored yet, the CTA time stamp is used as the enable time.
         if (!kv.containsKey("visual_health_enable_time")) {
-            enableTime = cacheRepository.getAppCtaTimeStamp2();
+            enableTime = cacheRepository.getAppCtaTimeStamp();
             // It is persisted only once app_cta_time_stamp exists, so the value read before that
             // is never written down. Later reads then take the else branch.
-            if (cacheRepository.kv.containsKey("app_cta_time_stamp")) {
+            if (cacheRepository.mmkv.containsKey("app_cta_time_stamp")) {
                 kv.encode("visual_health_enable_time", enableTime);
             }
         } else {
             // The stored value is combined with the current CTA time stamp on every read, not
             // returned as stored.
             enableTime = RangesKt.coerceAtLeast(kv.getLong("visual_health_enable_time", 0L),
-                    cacheRepository.getAppCtaTimeStamp2());
+                    cacheRepository.getAppCtaTimeStamp());
         }
         return enableTime;
     }
@@ -165,5 +170,23 @@ public final class WelteRiaSettings {
         // Index 3 must stay the isRemindDebuggable descriptor, in line with the array's
         // declaration order.
         return (boolean) isRemindDebuggable.load(delegatedProperties[3], this);
+    }
+
+    public boolean isRemindDebuggable2() {
+        return isRemindDebuggable();
+    }
+
+    /** Whether the sensor service is needed at all: the name the sensor starters ask by. */
+    public boolean isWelteRiaNeeded() {
+        return isWelteRiaActive();
+    }
+
+    /**
+     * 1 reminds with a toast, 2 with the full-screen lock, 0 not at all. The pushed eye-habit tips
+     * status picks it; with none, visual health on gives the toast (no file keeps a style of its own).
+     */
+    public int getRemindStyle() {
+        int status = getEyesHabitsTipsStatus();
+        return status > 0 ? status : (isWelteRiaEnabled() ? 1 : 0);
     }
 }
