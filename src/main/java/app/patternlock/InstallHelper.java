@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.miui.appcontrol.ui.AccessCheckActivity;
 
 import app.applock.CheckCountDownTimer;
-import app.util3.AppUtils;
+import app.settings.DragCallbackUtils;
 
 /**
  * Holds the state of one install check. At most one result message is sent back to the observer
@@ -52,7 +52,7 @@ public final class InstallHelper {
         try {
             // The binder is read through a reflective call. Any failure leaves it null instead of
             // aborting the bind.
-            binder = (IBinder) AppUtils.invokeInstanceMethod(intent, "getIBinderExtra", new Class[]{String.class}, new Object[]{"observer"});
+            binder = (IBinder) DragCallbackUtils.invokeInstanceMethod(intent, "getIBinderExtra", new Class[]{String.class}, new Object[]{"observer"});
         } catch (final Exception e) {
             binder = null;
         }

@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import app.common.FileUtil;
+import files.FileUtil;
 import app.resource.R;
 import app.usage.UsageStatsWidgetDataHelper;
 import app.util7.AppUtils;

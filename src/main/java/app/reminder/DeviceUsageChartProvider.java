@@ -222,11 +222,11 @@ public final class DeviceUsageChartProvider extends BaseChart {
         // An unrecognised or null source shows the less-than-one-minute text instead of an
         // average.
         if (source instanceof ScreenTimeDetails.DeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatWeeklyAverageUsage(context, usageRange, ((ScreenTimeDetails.DeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.DeviceUsageDetails) source).getAvgValue());
         } else if (source instanceof ScreenTimeDetails.NewLimitDeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatWeeklyAverageUsage(context, usageRange, ((ScreenTimeDetails.NewLimitDeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.NewLimitDeviceUsageDetails) source).getAvgValue());
         } else if (source instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatWeeklyAverageUsage(context, usageRange, ((ScreenTimeDetails.NewCategoryDeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.NewCategoryDeviceUsageDetails) source).getAvgValue());
         } else {
             formatWeeklyAverageUsage = context.getString(StringResources.usage_state_less_one_minute);
         }

@@ -36,13 +36,13 @@ public final class EyeUsageChartProvider extends BaseChart {
     public final int getAverageColor(Context context) {
         int color = context.getColor(ColorIds.healthy_usage_average);
         // The alpha passed on is 70% of the resource color's own alpha, truncated: 255 gives 178.
-        return h0.a_2.h(color, (int) (Color.alpha(color) * 0.7d));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, (int) (Color.alpha(color) * 0.7d));
     }
 
     @Override
     public final ChartData createEmptyChartData(Context context, UsageRange usageRange, int rangeIndex, Object source) {
         // This chart has no empty-data variant, and this call always throws.
-        throw new jh.z_2();
+        throw new kotlin.NotImplementedError();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class EyeUsageChartProvider extends BaseChart {
             String string = context.getString(StringResources.usage_state_less_one_minute);
             return string;
         }
-        return AppUtils.formatWeeklyAverageUsage(context, usageRange, eyeUsageDetails.getAvgValue());
+        return AppUtils.formatTabUsage(context, usageRange, eyeUsageDetails.getAvgValue());
     }
 
     @Override

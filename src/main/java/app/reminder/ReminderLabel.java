@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.resource.StringIds;
 import app.resource.StringResources;
-import vj.ChildModeFlags;
-import vj.DisplayModeHelper;
+import device.DeviceType;
+import display.DisplayModeHelper;
 
 /**
  * The four shared instances are distinguished only by type, 0 to 3. Both methods switch on it, so
@@ -37,7 +37,7 @@ public final class ReminderLabel extends UsageLabel {
             case 0: {
                 int mode = DisplayModeHelper.mode;
                 String title;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     title = context.getString(StringResources.dark_light_use_pad);
                     Intrinsics.checkNotNullExpressionValue(title, "{\n                contex\u2026ht_use_pad)\n            }");
                 } else {
@@ -49,7 +49,7 @@ public final class ReminderLabel extends UsageLabel {
             case 1: {
                 int mode = DisplayModeHelper.mode;
                 String title2;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     title2 = context.getString(StringResources.lying_use_pad);
                     Intrinsics.checkNotNullExpressionValue(title2, "{\n                contex\u2026ng_use_pad)\n            }");
                 } else {
@@ -69,7 +69,7 @@ public final class ReminderLabel extends UsageLabel {
             default: {
                 int mode = DisplayModeHelper.mode;
                 String title4;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     title4 = context.getString(StringResources.close_use_pad);
                     Intrinsics.checkNotNullExpressionValue(title4, "{\n                contex\u2026se_use_pad)\n            }");
                 } else {
@@ -87,7 +87,7 @@ public final class ReminderLabel extends UsageLabel {
             case 0: {
                 int mode = DisplayModeHelper.mode;
                 String summary;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     summary = activity.getString(StringResources.dark_light_use_pad_desc);
                     Intrinsics.checkNotNullExpressionValue(summary, "{\n                contex\u2026e_pad_desc)\n            }");
                 } else {
@@ -99,7 +99,7 @@ public final class ReminderLabel extends UsageLabel {
             case 1: {
                 int mode = DisplayModeHelper.mode;
                 String summary2;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     summary2 = activity.getString(StringResources.lying_use_pad_desc);
                     Intrinsics.checkNotNullExpressionValue(summary2, "{\n                contex\u2026e_pad_desc)\n            }");
                 } else {
@@ -111,7 +111,7 @@ public final class ReminderLabel extends UsageLabel {
             case 2: {
                 int mode = DisplayModeHelper.mode;
                 String summary3;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     // The first 30 chooses the plural form and the second fills the format
                     // placeholder. Change both together or the wording and the number will
                     // disagree.
@@ -126,7 +126,7 @@ public final class ReminderLabel extends UsageLabel {
             default: {
                 int mode = DisplayModeHelper.mode;
                 String summary4;
-                if (ChildModeFlags.isPad) {
+                if (DeviceType.isPad) {
                     summary4 = activity.getString(StringResources.close_use_pad_desc);
                     Intrinsics.checkNotNullExpressionValue(summary4, "{\n                contex\u2026e_pad_desc)\n            }");
                 } else {
