@@ -212,8 +212,8 @@ public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         DataHolder localDataSource = new DataHolder();
-        localDataSource.context = appContext;
-        localDataSource.dispatcher = ioDispatcher;
+        localDataSource.primary = appContext;
+        localDataSource.secondary = ioDispatcher;
         return localDataSource;
     }
 

@@ -79,7 +79,6 @@ public final class SwitchingProvider implements javax.inject.Provider {
             // alone; case 6 builds its own separate pair.
             case 0:
                 {
-                    Object mutex = UnlockUsageRepository.mutex;
                     ScreenTimeDatabase database = (ScreenTimeDatabase) owner.screenTimeDatabaseProvider.get();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
                     UnlockUsageDao unlockUsageDao = database.unlockUsageDao();
@@ -144,7 +143,6 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 6:
                 {
-                    Object mutex = UsageStatsRepository.mutex;
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
                     GlobalCacheRepository globalCache = (GlobalCacheRepository) owner.globalCacheRepositoryProvider.get();
                     ScreenTimeDatabase database = (ScreenTimeDatabase) owner.screenTimeDatabaseProvider.get();
@@ -195,7 +193,6 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 11:
                 {
-                    Object companion = WelteRiaSettings.Companion;
                     Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     MMKV mmkv = (MMKV) owner.welteRiaMmkvProvider.get();
@@ -275,7 +272,6 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 19:
                 {
-                    Object fallbackHelper = PackageCache.fallbackHelper;
                     Application context = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationContextModule);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     ScreenCacheRepository screenCache = (ScreenCacheRepository) owner.screenCacheRepositoryProvider.get();
