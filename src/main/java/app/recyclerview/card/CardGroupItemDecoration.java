@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 
 import androidx.core.view.ViewCompat;
-import util.Messages;
+import app.provision.util.ProvisionUtils;
 
 /**
  * Draws one background per run of grouped items in a vertical list, using the adapter's cardStates
@@ -53,15 +53,15 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
         // the dimensions below are read, or they resolve without the card style.
         theme.applyStyle(cardStyle, false);
         Resources resources = context.getResources();
-        groupPaddingTop = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupPaddingTop, theme);
-        groupPaddingBottom = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupPaddingBottom, theme);
-        groupPaddingStart = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupPaddingStart, theme);
-        groupPaddingEnd = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupPaddingEnd, theme);
-        marginStart = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupMarginStart, theme);
-        marginEnd = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupMarginEnd, theme);
-        groupMarginTop = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupMarginTop, theme);
-        groupMarginBottom = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupMarginBottom, theme);
-        radius = Messages.resolveDimensionPixelSize(resources, AttrIds.cardGroupRadius, theme);
+        groupPaddingTop = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupPaddingTop, theme);
+        groupPaddingBottom = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupPaddingBottom, theme);
+        groupPaddingStart = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupPaddingStart, theme);
+        groupPaddingEnd = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupPaddingEnd, theme);
+        marginStart = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupMarginStart, theme);
+        marginEnd = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupMarginEnd, theme);
+        groupMarginTop = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupMarginTop, theme);
+        groupMarginBottom = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupMarginBottom, theme);
+        radius = ProvisionUtils.getThemeDimensionPixelSize(resources, AttrIds.cardGroupRadius, theme);
         final Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setDither(true);
