@@ -8,10 +8,9 @@ import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import androidx.appcompat.app.z_2;
+import android.content.BroadcastReceiver;
 import androidx.fragment.app.FragmentActivity;
 
-import app.focusmode.FocusModeReceiver;
 
 import com.xiaomi.misettings.usagestats.focusmode.FocusModeActivityBase;
 
@@ -34,19 +33,19 @@ public abstract class NotificationChannels {
      * Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app's own broadcasts reach the
      * receiver.
      */
-    public static void registerReceiverWithFlags(Context context, z_2 abstractTimelineItem, IntentFilter filter) { context.registerReceiver(abstractTimelineItem, filter, 4); }
+    public static void registerReceiverWithFlags(Context context, BroadcastReceiver abstractTimelineItem, IntentFilter filter) { context.registerReceiver(abstractTimelineItem, filter, 4); }
 
     public static void clipOutPath(Canvas canvas, Path path) { canvas.clipOutPath(path); }
 
     /**
      * Flag 2 is Context.RECEIVER_EXPORTED, so other apps can also deliver to this receiver.
      */
-    public static void registerActivityReceiver(FragmentActivity activity, z_2 receiver, IntentFilter filter) { activity.registerReceiver(receiver, filter, 2); }
+    public static void registerActivityReceiver(FragmentActivity activity, BroadcastReceiver receiver, IntentFilter filter) { activity.registerReceiver(receiver, filter, 2); }
 
     /**
      * Registered not exported (flag 4), like registerReceiverWithFlags.
      */
-    public static void registerFocusModeReceiver(FocusModeActivityBase context, FocusModeReceiver receiver, IntentFilter filter) { context.registerReceiver(receiver, filter, 4); }
+    public static void registerFocusModeReceiver(FocusModeActivityBase context, BroadcastReceiver receiver, IntentFilter filter) { context.registerReceiver(receiver, filter, 4); }
 
     public static byte[] decodeBase64(Base64.Decoder decoder) { return decoder.decode("aHR0cHM6Ly9zY3JlZW50aW1lLmNvbW0ubWl1aS5jb20="); }
 

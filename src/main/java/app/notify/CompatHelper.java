@@ -2,7 +2,7 @@ package app.notify;
 
 import app.dispatch.ReceiverDispatcher;
 
-import app.focusmode.FocusModeReceiver;
+import android.content.BroadcastReceiver;
 
 import android.app.NotificationChannel;
 import android.content.Context;
@@ -52,7 +52,7 @@ public abstract class CompatHelper {
         context.registerReceiver(receiver, filter, 4);
     }
 
-    public static void registerFocusModeReceiver(FocusModeActivityBase context, FocusModeReceiver receiver, IntentFilter filter) {
+    public static void registerFocusModeReceiver(FocusModeActivityBase context, BroadcastReceiver receiver, IntentFilter filter) {
         // Flag 4 is RECEIVER_NOT_EXPORTED, as in registerReceiver above.
         context.registerReceiver(receiver, filter, 4);
     }
