@@ -57,7 +57,7 @@ import app.misc.SettingsHelper
 
 import app.lock.res.Layouts
 
-import app.prefs.PrefStore
+import password.PasswordStore as PrefStore
 
 import app.device.DeviceUtils
 
@@ -957,14 +957,14 @@ abstract class MiscUtils {
                 context.getContentResolver(),
                 "parental_control_lock_enabled", 0
             )
-            (SettingsHelper.getInstance(context).target as PrefStore).putString(
+            (SettingsHelper.getInstance(context).target as PrefStore).writeSystemData(
                 "",
                 "parental_control_account.key"
             )
 
             SettingsHelper.getInstance(context.applicationContext).run {
-                (target as PrefStore).putString(null, "parental_control_password_type.key")
-                (target as PrefStore).putString("", "parental_control.key")
+                (target as PrefStore).writeSystemData(null, "parental_control_password_type.key")
+                (target as PrefStore).writeSystemData("", "parental_control.key")
             }
             try {
                 val packageManager = com.xiaomi.misettings.Application.appContext.getSystemService("HyperPackageManager")
