@@ -17,7 +17,8 @@ import android.os.SystemClock
 import android.text.format.DateUtils
 import android.util.Log
 
-import app.category.MultiHolder
+import app.util.DataHolder
+import chainhandler.LimitChainHandler
 
 import com.xiaomi.misettings.limit.chain.Input
 import com.xiaomi.misettings.limit.chain.Output
@@ -27,22 +28,15 @@ import compat.ChannelCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-import app.fentelio.AppFenteLio
-import app.fentelio.CategoryFenteLio
-import app.fentelio.ContinuousUseMonitor
-import app.fentelio.DeviceLimitHandler
-import app.fentelio.GuardLimitHandler
-import app.fentelio.ProlongLimitHandler
-import app.fentelio.SelectedAppLimitHandler
+import monitor.limit.ContinuousLimitHandler
 
-import app.limit3.LimitMessageCallback
-import app.limit3.PackageChangeListener
-import app.limit3.ServiceProviderLambda
+import misettings.limit.dispatch.DispatchCallback
+import misettings.limit.dispatch.PackageChangeListener
+import screentime.sync.ExceptionLogger
+import kotlinx.coroutines.CoroutineExceptionHandler
 import limitservice.R as LimitR
 
 import app.log.MstLogger
-
-import limit.chain.OutputProvider
 
 import app.notify.AppLimitNotification
 import app.notify.CategoryLimitNotification
@@ -51,8 +45,6 @@ import notify.NotificationChannels
 import app.notify.SteadyOnScreenNotification
 
 import notifyutil.NotificationUtils
-
-import pipeline.ChainContext
 
 import app.provision.util.ProvisionUtils
 
@@ -68,8 +60,13 @@ abstract class LimitDispatcherService : Service() {
     companion object {
         private const val TAG = "ScreenTimeLimitService"
 
-        const val DEFAULT_DELAY = 0
+        const val DEFAULT_STATE = 0
 
+        /** The subclass's form of [sendMessage]. */
+        fun dispatch(service: LimitDispatcherService, messageType: Int, interval: Long = 0L, extras: Bundle? = null, action: String? = null) =
+            sendMessage(service, messageType, interval, action, extras)
+
+        @JvmStatic
         fun sendMessage(
             service: LimitDispatcherService,
             messageType: Int,
@@ -122,6 +119,7 @@ abstract class LimitDispatcherService : Service() {
     }
 
     lateinit var coroutineScope: CoroutineScope
+    val serviceScope: CoroutineScope get() = coroutineScope
     lateinit var handler: Handler
 
     private lateinit var receiver: ActionReceiver
@@ -136,49 +134,30 @@ abstract class LimitDispatcherService : Service() {
     @Volatile
     var lastScreenOnTime = 0L
 
-    protected abstract fun provideHolder(): MultiHolder
+    /** The limits the chain reads; the subclass has it injected. */
+    abstract var limitDatasource: limit.datasource.LimitDatasource
 
-    /**
-     * The order of this list is the order of the chain built in buildScreenTimeChain.
-     */
-    val monitors: ArrayList<OutputProvider> = ArrayList<OutputProvider>().apply {
-        this.add(SelectedAppLimitHandler())
-        this.add(GuardLimitHandler())
-        this.add(ContinuousUseMonitor())
-        this.add(ProlongLimitHandler())
-        this.add(DeviceLimitHandler())
-        this.add(CategoryFenteLio())
-        this.add(AppFenteLio())
-    }
+    /** The sources of the chain's handlers, keyed by handler class. */
+    fun initRepository(): DataHolder = DataHolder(limitDatasource)
 
-    private val contextLazy = lazy { ServiceProviderLambda() }
+    abstract fun createChainHandler(): LimitChainHandler
+
+    /** The member form the receivers post with. */
+    fun sendMessage(messageType: Int, delay: Long, msgObj: String?) = sendMessage(this, messageType, delay, msgObj)
+
+    private val contextLazy = lazy { ExceptionLogger(CoroutineExceptionHandler, 7) }
     /**
      * 1. 将监控的具体执行逻辑让服务分发并执行
      */
-    protected abstract fun dispatchOutput(output: Output, code: String, data: Bundle)
-    protected abstract suspend fun dispatchAction(action: String)
+    abstract fun postHandle(output: Output, action: String, bundle: Bundle?)
+    abstract suspend fun preHandle(action: String): Input
 
     /**
      * 2. 监控组件链构建
      */
-    open suspend fun buildScreenTimeChain(input: Input, code: String, data: Bundle): Output {
+    open suspend fun handle(input: Input, chain: String, data: Bundle?): Output {
         MstLogger.logDebug(TAG, "build screenTimeChain")
-        val context = applicationContext
-        val config = provideHolder()
-        val builder = monitors
-        // With no monitors, the input's lock list, interval and contents pass through unchanged.
-        if (builder.size <= 0) {
-            Log.e("ScreenTimeLimitChain", "index out of monitors bounds")
-            return Output(
-                input.lockList,
-                input.nextNotifyInterval,
-                input.notificationContents
-            )
-        }
-        // The monitors run in list order. Element 0 converts first, and the context is created
-        // with index 1.
-        val chainContext = ChainContext(builder, 1, input, config, context)
-        return builder[0].convert(chainContext)
+        return createChainHandler().handle(applicationContext, input)
     }
 
     fun crossDayIntent(): PendingIntent {
@@ -198,7 +177,7 @@ abstract class LimitDispatcherService : Service() {
     }
 
     // 连续为 0 或连续小于 10s 时逐步拉长通知间隔
-    fun recomputeInterval(baseInterval: Long): Long {
+    fun adjustNotifyInterval(baseInterval: Long): Long {
         var interval = baseInterval
         MstLogger.logDebug(TAG, "before recompute,nextNotifyInterval:$interval")
         interval = max(interval, 0.toLong())
@@ -282,7 +261,7 @@ abstract class LimitDispatcherService : Service() {
         // The scope and handler are set before the receiver is registered. ActionReceiver posts
         // through handler, and a lateinit read before assignment would throw.
         coroutineScope = CoroutineScope(SupervisorJob() + contextLazy.value)
-        handler = Handler(Looper.getMainLooper(), LimitMessageCallback(this@LimitDispatcherService))
+        handler = Handler(Looper.getMainLooper(), DispatchCallback(this@LimitDispatcherService))
         this.receiver = ActionReceiver(this@LimitDispatcherService)
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_SCREEN_ON)
@@ -414,8 +393,8 @@ abstract class LimitDispatcherService : Service() {
                     service.lastScreenOnTime = now
                     // Records the screen-on time for continuous-use tracking before the refresh
                     // message is posted.
-                    service.provideHolder().getDataSource(ContinuousUseMonitor::class.java)
-                        .storage.updateLastTime(System.currentTimeMillis())
+                    service.initRepository().getDataSource(ContinuousLimitHandler::class.java)
+                        .localDatasource.updateScreenOnTime(System.currentTimeMillis())
                     // Type 3 is not the loop type, so it is posted at once, whatever nextLoopTime
                     // holds.
                     sendMessage(service, 3, 0.toLong(), "action_screen_on")

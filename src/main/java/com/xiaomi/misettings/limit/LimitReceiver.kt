@@ -3,7 +3,7 @@ package com.xiaomi.misettings.limit
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.filter2.LimitDatasource
+import limit.datasource.LimitDatasource
 import app.logging.MstLog
 import monitor.limit.ContinuousLimitHandler
 

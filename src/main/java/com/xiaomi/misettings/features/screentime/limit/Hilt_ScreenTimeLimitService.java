@@ -1,7 +1,5 @@
 package com.xiaomi.misettings.features.screentime.limit;
 
-import app.appinfo2.PackageCache;
-
 import com.xiaomi.misettings.limit.LimitDispatcherService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -9,12 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import limit.datasource.LimitDatasource;
 
-import app.di.ApplicationComponent;
-import di.ServiceComponentImpl;
-
-import app.screentime.service.ScreenTimeLimitEntryPoint;
-
-import screentime.DeviceAppUsageRepository;
+import screentime.ScreenTimeLimitEntryPoint;
 
 public abstract class Hilt_ScreenTimeLimitService extends LimitDispatcherService implements GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
@@ -30,12 +23,7 @@ public abstract class Hilt_ScreenTimeLimitService extends LimitDispatcherService
             // here with ClassCastException.
             ScreenTimeLimitEntryPoint entryPoint = (ScreenTimeLimitEntryPoint) generatedComponent();
             ScreenTimeLimitService service = (ScreenTimeLimitService) this;
-            ApplicationComponent applicationComponent = ((ServiceComponentImpl) entryPoint).singletonComponent;
-            service.deviceAppUsageRepository = (DeviceAppUsageRepository) applicationComponent.deviceAppUsageRepositoryProvider.get();
-            service.limitDatasource = (LimitDatasource) applicationComponent.limitDatasourceProvider.get();
-            service.packageCache = (PackageCache) applicationComponent.packageCacheProvider.get();
-            // Resolved only so that the instance gets created; nothing keeps it
-            applicationComponent.minorModeGuardProvider.get();
+            entryPoint.injectScreenTimeLimitService(service);
         }
         // The fields are set before this call, so the base onCreate already sees them.
         super.onCreate();

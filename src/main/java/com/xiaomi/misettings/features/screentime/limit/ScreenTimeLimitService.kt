@@ -34,18 +34,19 @@ import limitui.LimitActivityLauncher
 import app.log.MstLogger
 import miui.process.ForegroundInfo
 import notification.LimitNotification
-import app.appinfo2.PackageCache
+import app.sync.PackageCache
 import resources.R
 import app.packages.PackageHelper
 import app.packages.ProcessManagerHelper
 import app.misc2.MetadataDecoderUtil
+import user.UserUtils
 import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
 
     @Inject
-    lateinit var limitDatasource: LimitDatasource
+    override lateinit var limitDatasource: LimitDatasource
 
     @Inject
     lateinit var guardRepository: GuardRepository
@@ -160,7 +161,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             val prolongApp = bundle?.getString("key_prolong_app")
             // Bundle.getInt returns 0 for a missing key, so the current user is used only when the
             // bundle itself is null.
-            val prolongAppUserId = bundle?.getInt("key_prolong_app_user_id") ?: MetadataDecoderUtil.getCurrentUserId()
+            val prolongAppUserId = bundle?.getInt("key_prolong_app_user_id") ?: UserUtils.getCurrentUserId()
             MstLogger.logDebug(TAG, "start prolongApp:$prolongApp userId:$prolongAppUserId")
 
             val userId = prolongAppUserId
@@ -177,7 +178,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
                         (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
                     launchIntent.action = Intent.ACTION_MAIN
                     launchIntent.putExtra("android.intent.extra.xspace_userid_selected", true)
-                    val primaryUserId = MetadataDecoderUtil.getCurrentUserId()
+                    val primaryUserId = UserUtils.getCurrentUserId()
                     val userHandle = MetadataDecoderUtil.getUserHandle(userId)
                     // Apps of another user are started through startActivityAsUser. Any failure
                     // there falls back to a plain startActivity for the current user.
