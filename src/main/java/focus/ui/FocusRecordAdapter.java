@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.record.RecordItem;
+import model.TypedModel;
 import app.resources4.DimenIds;
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
@@ -41,20 +41,20 @@ public final class FocusRecordAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int i) {
-        return ((RecordItem) this.records.get(i)).type;
+        return ((TypedModel) this.records.get(i)).type;
     }
 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
-        viewHolder.bindItem(this, (TypedEntity) this.records.get(i), i);
+        viewHolder.bindItem(this, this.records.get(i), i);
         if (viewHolder instanceof FocusDetailViewHolder) {
             View view;
-            int viewType = ((RecordItem) this.records.get(i)).type;
+            int viewType = ((TypedModel) this.records.get(i)).type;
             // A detail row is the last of its group when it is the final row or the next row has
             // another type. For example, with types [0, 1, 1, 0], position 2 is last.
-            boolean isLast = !(i < this.records.size() - 1 && viewType == ((RecordItem) this.records.get(i + 1)).type);
+            boolean isLast = !(i < this.records.size() - 1 && viewType == ((TypedModel) this.records.get(i + 1)).type);
             view = ((FocusDetailViewHolder) viewHolder).itemView.findViewById(ViewIds.space);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             // The last detail row of a group gets the larger spacer height. The others get the
@@ -83,21 +83,21 @@ public final class FocusRecordAdapter extends RecyclerView.Adapter {
             holder = dateHolder;
             (dateHolder.dateFormat = (SimpleDateFormat) DateFormat.getDateInstance())
                     .applyPattern(dateHolder.context.getString(StringResources.usage_state_accurate_date));
-            dateHolder.dateText = (TextView) v.findViewById(ViewIds.id_focus_date);
+            dateHolder.dateView = (TextView) v.findViewById(ViewIds.id_focus_date);
         } else if (viewType == 1) {
             View v = View.inflate(activity, LayoutIds.focus_mode_data_item_time, null);
             FocusDetailViewHolder detailHolder = new FocusDetailViewHolder(activity, v);
             holder = detailHolder;
-            detailHolder.totalTimeText = (TextView) v.findViewById(ViewIds.id_focus_total_time);
-            detailHolder.startTimeText = (TextView) v.findViewById(ViewIds.id_start_time);
-            detailHolder.endTimeText = (TextView) v.findViewById(ViewIds.id_end_time);
+            detailHolder.totalTimeView = (TextView) v.findViewById(ViewIds.id_focus_total_time);
+            detailHolder.startTimeView = (TextView) v.findViewById(ViewIds.id_start_time);
+            detailHolder.endTimeView = (TextView) v.findViewById(ViewIds.id_end_time);
         } else if (viewType == 3) {
             View v = View.inflate(activity, LayoutIds.layout_item_record_header, null);
             FocusHeaderViewHolder headerHolder = new FocusHeaderViewHolder(activity, v);
             holder = headerHolder;
             headerHolder.headerView = (FocusHistoryHeaderView) v.findViewById(ViewIds.id_header_view);
             // V10 shows a different separator line under the header
-            if ("V10".equalsIgnoreCase(UiUtils.systemVersion)) {
+            if ("V10".equalsIgnoreCase(UiUtils.miuiVersionName)) {
                 v.findViewById(ViewIds.divide_line).setVisibility(View.GONE);
                 v.findViewById(ViewIds.id_line1).setVisibility(View.VISIBLE);
             } else {
