@@ -8,8 +8,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vh.f_2;
-import vh.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts regular files with a ttf or otf extension. Every variant applies the same rule.
@@ -47,14 +46,14 @@ public final class FontFileFilter implements FileFilter {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // The expected text carries the leading dot, ".ttf". The otf test runs only when
                 // this one fails.
-                if (!n_2.U(lowerCase, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase, "." + "ttf", false)) {
                     String name2 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "file.name");
                     String lowerCase2 = name2.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     // Reaching this point means the name failed both the ttf and the otf test, so
                     // the file is rejected.
-                    if (!n_2.U(lowerCase2, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase2, "." + "otf", false)) {
                         return false;
                     }
                 }
@@ -68,12 +67,12 @@ public final class FontFileFilter implements FileFilter {
                 Locale locale2 = Locale.ROOT;
                 String lowerCase3 = name3.toLowerCase(locale2);
                 Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                if (!n_2.U(lowerCase3, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase3, "." + "ttf", false)) {
                     String name4 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name4, "file.name");
                     String lowerCase4 = name4.toLowerCase(locale2);
                     Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                    if (!n_2.U(lowerCase4, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase4, "." + "otf", false)) {
                         return false;
                     }
                 }
@@ -87,12 +86,12 @@ public final class FontFileFilter implements FileFilter {
                 Locale locale3 = Locale.ROOT;
                 String lowerCase5 = name5.toLowerCase(locale3);
                 Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
-                if (!n_2.U(lowerCase5, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase5, "." + "ttf", false)) {
                     String name6 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name6, "file.name");
                     String lowerCase6 = name6.toLowerCase(locale3);
                     Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
-                    if (!n_2.U(lowerCase6, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase6, "." + "otf", false)) {
                         return false;
                     }
                 }
@@ -106,12 +105,12 @@ public final class FontFileFilter implements FileFilter {
                 Locale locale4 = Locale.ROOT;
                 String lowerCase7 = name7.toLowerCase(locale4);
                 Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
-                if (!n_2.U(lowerCase7, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase7, "." + "ttf", false)) {
                     String name8 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name8, "file.name");
                     String lowerCase8 = name8.toLowerCase(locale4);
                     Intrinsics.checkNotNullExpressionValue(lowerCase8, "toLowerCase(...)");
-                    if (!n_2.U(lowerCase8, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase8, "." + "otf", false)) {
                         return false;
                     }
                 }
@@ -125,10 +124,10 @@ public final class FontFileFilter implements FileFilter {
                 // Unlike the other branches, this one keeps the name's original case and compares
                 // against "ttf" without a dot. equalsIgnoreCase covers case, so no lowercasing
                 // step is needed.
-                if (!f_2.v0(name9, "").equalsIgnoreCase("ttf")) {
+                if (!StringsKt.substringAfterLast(name9, '.', "").equalsIgnoreCase("ttf")) {
                     String name10 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name10, "getName(...)");
-                    if (!f_2.v0(name10, "").equalsIgnoreCase("otf")) {
+                    if (!StringsKt.substringAfterLast(name10, '.', "").equalsIgnoreCase("otf")) {
                         return false;
                     }
                 }
@@ -142,12 +141,12 @@ public final class FontFileFilter implements FileFilter {
                 Locale locale5 = Locale.ROOT;
                 String lowerCase9 = name11.toLowerCase(locale5);
                 Intrinsics.checkNotNullExpressionValue(lowerCase9, "toLowerCase(...)");
-                if (!n_2.U(lowerCase9, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase9, "." + "ttf", false)) {
                     String name12 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name12, "file.name");
                     String lowerCase10 = name12.toLowerCase(locale5);
                     Intrinsics.checkNotNullExpressionValue(lowerCase10, "toLowerCase(...)");
-                    if (!n_2.U(lowerCase10, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase10, "." + "otf", false)) {
                         return false;
                     }
                 }
@@ -162,12 +161,12 @@ public final class FontFileFilter implements FileFilter {
                 Locale locale6 = Locale.ROOT;
                 String lowerCase11 = name13.toLowerCase(locale6);
                 Intrinsics.checkNotNullExpressionValue(lowerCase11, "toLowerCase(...)");
-                if (!n_2.U(lowerCase11, "." + "ttf")) {
+                if (!StringsKt.endsWith(lowerCase11, "." + "ttf", false)) {
                     String name14 = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name14, "file.name");
                     String lowerCase12 = name14.toLowerCase(locale6);
                     Intrinsics.checkNotNullExpressionValue(lowerCase12, "toLowerCase(...)");
-                    if (!n_2.U(lowerCase12, "." + "otf")) {
+                    if (!StringsKt.endsWith(lowerCase12, "." + "otf", false)) {
                         return false;
                     }
                 }
