@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import androidx.appcompat.app.a0_2;
+import androidx.appcompat.app.y_2;
 
 import com.xiaomi.misettings.Application;
 
@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * One helper per database, picked by type: 0 is app usage, 1 is unlock, 2 is device app limit. Any
  * other value is treated like 2.
  */
-public final class UsageStatsDbHelper extends a0_2 {
+public final class UsageStatsDbHelper extends y_2 {
     public final int type;
     public static UsageStatsDbHelper appInstance = null;
     public static UsageStatsDbHelper unlockInstance = null;
