@@ -3,20 +3,20 @@ package focus.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.m_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garlaro.common.base.BaseActivity;
 import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity;
 
-import app.helper.k_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for FocusSettingsMainActivity. The constructor casts this, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class FocusSettingsBaseActivity extends BaseActivity implements eg.b_2 {
-    public k_2 creationExtras;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class FocusSettingsBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder creationExtras;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,22 +25,22 @@ public abstract class FocusSettingsBaseActivity extends BaseActivity implements 
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final z0_2 getDefaultViewModelProviderFactory() {
-        return a.a_2.m(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked lazy creation. The field is volatile, so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -51,11 +51,11 @@ public abstract class FocusSettingsBaseActivity extends BaseActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Creation extras are attached only when the application itself is a component holder.
-        if ((getApplication() instanceof eg.b_2)) {
-            k_2 holder = getComponentManager().b();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.creationExtras = holder;
-            if (holder.k()) {
-                this.creationExtras.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.creationExtras.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,10 +63,10 @@ public abstract class FocusSettingsBaseActivity extends BaseActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2 holder = this.creationExtras;
+        SavedStateHandleHolder holder = this.creationExtras;
         // Drops the extras reference so it is not kept past destroy.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }
