@@ -11,14 +11,14 @@ import java.util.List;
 
 import app.list.AppGroupItem;
 import app.list.AppItemBase;
-import fontimport.FontImportScheduler;
-import fontimport.ImportFontContinuation;
-import settings.FontCounters;
-import util.AppListManager;
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
- * Mode 0 expands a group in a ClassifyAdapter. Any other mode applies font import continuations
- * and saves counters.
+ * Mode 0 expands a group in a ClassifyAdapter. Any other mode is WorkManager's reschedule after a
+ * finished work: each scheduler cancels the work, then the eligible work is scheduled again.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -79,12 +79,11 @@ public final class DispatchRunnable implements Runnable {
             default:
                 List list = (List) this.firstArg;
                 Iterator it = list.iterator();
-                // Each continuation is applied to the items before the counters are saved for the
-                // same list.
+                // Every scheduler cancels the work before the eligible work is scheduled again.
                 while (it.hasNext()) {
-                    ((ImportFontContinuation) it.next()).apply(((AppListManager) this.secondArg).items);
+                    ((Scheduler) it.next()).cancel(((WorkGenerationalId) this.secondArg).getWorkSpecId());
                 }
-                FontImportScheduler.saveCounters((FontCounters) this.thirdArg, (WorkDatabase) this.fourthArg, list);
+                Schedulers.schedule((Configuration) this.thirdArg, (WorkDatabase) this.fourthArg, list);
                 return;
         }
     }
