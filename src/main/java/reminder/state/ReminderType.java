@@ -26,6 +26,11 @@ public final class ReminderType extends AnimStateBase {
    public static final ReminderType STARE_SCREEN = new ReminderType(2);
    public static final ReminderType CLOSE_DISTANCE = new ReminderType(3);
    public static final ReminderType OVERUSE = new ReminderType(4);
+   // The sensor's habit kinds as LockReminder names them: too close is the close-distance reminder,
+   // no habit is the idle stare-screen state, and a bumpy ride (5) has no lock view of its own.
+   public static final ReminderType TOO_CLOSE = CLOSE_DISTANCE;
+   public static final ReminderType BUMPY = new ReminderType(5);
+   public static final ReminderType NONE = STARE_SCREEN;
 
    public ReminderType(int type) {
       super();
