@@ -35,7 +35,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 1:
                 FragmentActivity fragmentActivity2 = this.activity;
                 ActivityResult result2 = (ActivityResult) obj;
-                int manageMode = PasswordManageFragment.DEFAULT_MODE;
+                int manageMode = PasswordManageFragment.DEFAULT_FLAG;
                 if (result2.getResultCode() == 1117) {
                     fragmentActivity2.finish();
                 }
