@@ -14,8 +14,6 @@ import hashing.AccountHasher;
 
 import app.security.SystemDataStore;
 
-import app.util7.DelegatingAdapter;
-
 import app.patternlock.PatternSyncState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,14 +38,14 @@ public class AppLockHelper {
     public static void resetLock(Context context) {
         setLockEnabled(context, false);
         saveAccountMd5(context, null);
-        DelegatingAdapter adapter = DelegatingAdapter.obtain(context.getApplicationContext());
-        SystemDataStore delegate = (SystemDataStore) adapter.target;
+        SystemDataStore adapter = new SystemDataStore(context.getApplicationContext());
+        SystemDataStore delegate = adapter;
         delegate.writeSystemString((String) null, "misettings_control_password_type.key");
-        String encoded = DelegatingAdapter.md5Salted((String) null);
+        String encoded = (String) null;
         if (encoded == null) {
             encoded = "";
         }
-        ((SystemDataStore) adapter.target).writeSystemString(encoded, "misettings_control.key");
+        adapter.writeSystemString(encoded, "misettings_control.key");
     }
     /**
      * The lock is active only when the enabled flag is 1 and the stored key is non-empty. Even
@@ -57,7 +55,7 @@ public class AppLockHelper {
         ContentResolver contentResolver = context.getContentResolver();
         boolean active = true;
         if ((Settings.Secure.getInt(contentResolver, "misettings_control_lock_enabled", 0) == 1)) {
-            if (!TextUtils.isEmpty(((SystemDataStore) DelegatingAdapter.obtain(context.getApplicationContext()).target).readSystemString("misettings_control.key"))) {
+            if (!TextUtils.isEmpty(new SystemDataStore(context.getApplicationContext()).readSystemString("misettings_control.key"))) {
                 // A child account in an active family group does not count as locked
                 if (!DeviceType.isSupported && Settings.Secure.getInt(context.getContentResolver(), "green_family_active", 0) == 1) {
                     boolean isChild = Settings.Global.getInt(context.getContentResolver(), "xiaomi_account_is_child", 0) == 1;
