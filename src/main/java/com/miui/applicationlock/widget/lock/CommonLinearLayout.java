@@ -4,14 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import common.UnlockCallback;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.FeedbackState;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.LockWidgetCallback;
 
 /**
  * Base for lock views laid out linearly. Subclasses must accept an unlock callback, the app page
  * flag, light mode, a distance range and a display mode. The constructors only forward to
  * LinearLayout.
  */
-public abstract class CommonLinearLayout extends LinearLayout implements FloatingSupport {
+public abstract class CommonLinearLayout extends com.xiaomi.misettings.password.applicationlock.widget.lock.CommonLinearLayout {
     public CommonLinearLayout(Context context) {
         super(context);
     }
@@ -24,7 +25,7 @@ public abstract class CommonLinearLayout extends LinearLayout implements Floatin
         super(context, attrs, defStyleAttr);
     }
 
-    public abstract void setApplockUnlockCallback(UnlockCallback callback);
+    public abstract void setApplockUnlockCallback(LockWidgetCallback callback);
 
     public abstract void setAppPage(boolean isOpenApp);
 
@@ -32,6 +33,21 @@ public abstract class CommonLinearLayout extends LinearLayout implements Floatin
 
     public abstract void setDistancePoints(int distanceMax, int distanceMin);
 
-    public abstract void setDisplayMode(FontCounters mode);
+    public void setDisplayMode(DisplayMode mode) {
+        setDisplayMode(FeedbackState.values()[mode.ordinal()]);
+    }
+
+    /** Input back on after a check; a freeform window gets the compact layout, as showUnlock lays it out. */
+    public void enableInput(boolean freeform) {
+        showUnlock(freeform);
+    }
+
+    public boolean hasInput() {
+        return hasPendingState();
+    }
+
+    public void updateColors() {
+        refreshTheme();
+    }
 
 }

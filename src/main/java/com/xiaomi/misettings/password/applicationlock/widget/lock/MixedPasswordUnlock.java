@@ -23,7 +23,7 @@ import miui.view.MiuiKeyBoardView;
  * its OK key. The eye icon shows or masks the text. In a multi-window the spaces above and below
  * the field are hidden.
  */
-public class MixedPasswordUnlock extends CommonLinearLayout {
+public class MixedPasswordUnlock extends com.miui.applicationlock.widget.lock.CommonLinearLayout {
     public static int sState = 0;
     public EditText passwordEdit;
     public View headerView;

@@ -19,7 +19,7 @@ import app.dimens.ViewIds;
  * checks the entry (or, in set-password mode, hands it to the callback). A set-password layout may
  * type into its password_entry field instead, whose changes go to the callback too.
  */
-public class NumericPasswordUnlock extends CommonLinearLayout implements NumericInputListener {
+public class NumericPasswordUnlock extends com.miui.applicationlock.widget.lock.CommonLinearLayout implements NumericInputListener {
     public final StringBuilder inputBuffer = new StringBuilder();
     public LinearLayout dotContainer;
     public MiuiNumericInputView inputView;

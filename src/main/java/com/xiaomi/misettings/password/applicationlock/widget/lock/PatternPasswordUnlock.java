@@ -15,7 +15,7 @@ import unlock.UnlockPatternListener;
  * The pattern password: the pattern view checks the drawn pattern (or, in set-password mode, hands
  * it to the callback); a wrong or too short pattern stays on screen for a second, then is cleared.
  */
-public class PatternPasswordUnlock extends CommonLinearLayout {
+public class PatternPasswordUnlock extends com.miui.applicationlock.widget.lock.CommonLinearLayout {
     public LockPatternView patternView;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable clearPatternRunnable = () -> patternView.clearPattern();
