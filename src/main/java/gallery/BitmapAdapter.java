@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.ActionRunnable;
 import app.compat.IconProvider;
-import app.compat.TaskExecutor;
+import app.executor.TaskExecutor;
 import app.lock.res.LayoutIds;
 import app.lock.res.ViewIds;
 import app.model.AppItem2;

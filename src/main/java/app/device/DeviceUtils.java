@@ -5,16 +5,14 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.cache.CacheControl;
-import app.cache.CacheControlBuilder;
-import app.context.ContextHolder;
-import app.hex.HexUtils;
-import app.http.MediaType;
-import app.mediatype.MediaTypeParser;
-import com.bumptech.glide.GlideUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.MediaType;
+import com.google.common.hash.Hashing;
 import com.xiaomi.misettings.Application;
 
 import device.DeviceIdUtils;
+import device.DeviceType;
 import device.HashUtils;
 
 import java.util.Locale;
@@ -25,7 +23,7 @@ import miuix.core.util.SystemProperties;
 
 public abstract class DeviceUtils {
 
-	public static final CacheControl noCacheControl;
+	public static final Gson noCacheControl;
 	public static final MediaType jsonMediaType;
 	public static final String device;
 	public static final String deviceName;
@@ -35,12 +33,14 @@ public abstract class DeviceUtils {
 	public static final String buildVersionIncremental;
 	public static final String identifier;
 	public static String cachedIdentifier;
+	/** A device kind whose focus features are hidden (same test as DeviceType.hideFocusMode). */
+	public static final boolean isRestrictedType = DeviceType.hideFocusMode;
 
 	static {
-		jsonMediaType = MediaTypeParser.parseMediaTypeOrNull("application/json");
-		CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
-		cacheControlBuilder.setFlags(128);
-		noCacheControl = cacheControlBuilder.build();
+		jsonMediaType = MediaType.parse("application/json");
+		GsonBuilder cacheControlBuilder = new GsonBuilder();
+		cacheControlBuilder.excludeFieldsWithModifiers(128);
+		noCacheControl = cacheControlBuilder.create();
 
 		device = Build.DEVICE;
 
@@ -48,7 +48,7 @@ public abstract class DeviceUtils {
 		deviceName = TextUtils.isEmpty(marketName) ? Build.MODEL : marketName;
 
 		long versionCode = 0L;
-		Application application = ContextHolder.application;
+		Application application = Application.instance;
 		if (application != null) {
 			try {
 				PackageInfo packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
@@ -77,7 +77,7 @@ public abstract class DeviceUtils {
 
 		}
 
-		Application context = ContextHolder.application;
+		Application context = Application.instance;
 
 		String deviceId;
 		int miuiVersionCode = 0;
@@ -110,7 +110,7 @@ public abstract class DeviceUtils {
 				// Hashing runs even when the lookup throws or returns no String, so from here on
 				// defaultPropValue holds hex text, and a later pass skips the lookup because it is
 				// no longer empty.
-				DeviceIdUtils.defaultPropValue = HexUtils.toHex(GlideUtils.sha256Digest(DeviceIdUtils.defaultPropValue));
+				DeviceIdUtils.defaultPropValue = Hashing.sha256().hashBytes(DeviceIdUtils.defaultPropValue.getBytes()).toString();
 			}
 			deviceId = DeviceIdUtils.defaultPropValue;
 		} else {
