@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Serves the "_display_name", "_size" and "_data" columns for a shared file, adding "_data" (the
@@ -28,7 +29,9 @@ public class CompatFileProvider extends FileProvider {
                     try {
                         Field declaredField = superclass.getDeclaredField("mStrategy");
                         declaredField.setAccessible(true);
-                        file = (File) declaredField.getType().getDeclaredMethod("getFileForUri", Uri.class).invoke(declaredField.get(this), uri);
+                        Method getFileForUri = declaredField.getType().getDeclaredMethod("getFileForUri", Uri.class);
+                        getFileForUri.setAccessible(true);
+                        file = (File) getFileForUri.invoke(declaredField.get(this), uri);
                     } catch (Exception e) {
                         e.printStackTrace();
                         file = null;
