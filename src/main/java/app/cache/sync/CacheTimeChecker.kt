@@ -3,7 +3,7 @@ package app.cache.sync
 import cta.GlobalCacheRepository
 import app.health.WelteRiaSettings
 import app.logging.MstLog
-import app.preferences.getPreferences
+import app.memory.MultiTypeHandler
 import app.screentime.usage.LimitDatasource
 import app.screentime.usage.UsageStatsRepository
 import kotlinx.coroutines.sync.Mutex
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * Clamps stored timestamps that lie in the future (clock moved back) to now, then cleans caches.
  */
-internal class CacheTimeChecker constructor(private val globalCacheRepository: GlobalCacheRepository,
+class CacheTimeChecker constructor(private val globalCacheRepository: GlobalCacheRepository,
                                             private val welteRiaCacheRepository: WelteRiaSettings,
                                             private val repositories: Dependencies,
                                             screenCacheRepository: LimitDatasource,
@@ -28,7 +28,7 @@ internal class CacheTimeChecker constructor(private val globalCacheRepository: G
         lock.lock()
         try {
             MstLog.debug("CheckAndGetTimeLocked", "sync time")
-            val appCtaTime = globalCacheRepository.getAppCtaTimeStamp2()
+            val appCtaTime = globalCacheRepository.getAppCtaTimeStamp()
 
             // A stored time after now means the clock changed, so it is reset to now.
             if (appCtaTime > System.currentTimeMillis()) {
@@ -39,12 +39,12 @@ internal class CacheTimeChecker constructor(private val globalCacheRepository: G
             // A missing accredit time counts as 0, which is never in the future.
             val accreditTime = globalCacheRepository.getAccreditTime() ?: 0L
             if (accreditTime > System.currentTimeMillis()) {
-                getPreferences(globalCacheRepository.context, "")
+                MultiTypeHandler.getPreferences(globalCacheRepository.context, "")
                     .putLongValue("pref_key_accredit_time", System.currentTimeMillis())
                 MstLog.error("CheckAndGetTimeLocked", "time change error,  old cta time >= now,so reset")
             }
             if (welteRiaCacheRepository.getWelteRiaEnableTime() > System.currentTimeMillis()) {
-                welteRiaCacheRepository.kv.putLong("visual_health_enable_time", System.currentTimeMillis())
+                welteRiaCacheRepository.kv.encode("visual_health_enable_time", System.currentTimeMillis())
                 MstLog.error("CheckAndGetTimeLocked", "time change error,  visual cta time >= now,so reset")
             }
 
