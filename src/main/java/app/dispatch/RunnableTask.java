@@ -9,7 +9,7 @@ import app.helper.DeviceInfoCache.Config;
 import app.di.DrawableRes2;
 import app.helper.ActivityUtils;
 import app.helper.DeviceInfoCache;
-import app.ui.helper.UiUtils;
+import androidx.core.util.Preconditions;
 
 import anti.AntiController;
 
@@ -45,23 +45,23 @@ public final class RunnableTask implements Runnable {
                 // list is the copy made in the constructor.
                 if (value != 1) {
                     for (int i8 = 0; i8 < size; i8++) {
-                        ((androidx.emoji2.text.h_2) arrayList.get(i8)).a();
+                        ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(i8)).onFailed(null);
                     }
                 } else {
                     for (int i9 = 0; i9 < size; i9++) {
-                        ((androidx.emoji2.text.h_2) arrayList.get(i9)).b();
+                        ((androidx.emoji2.text.EmojiCompat.InitCallback) arrayList.get(i9)).onInitialized();
                     }
                 }
             }
             break;
 
             case 2: {
-                ((androidx.viewpager2.widget.n_2) target).smoothScrollToPosition(value);
+                ((RecyclerView) target).smoothScrollToPosition(value);
             }
             break;
 
             case 3: {
-                ((androidx.viewpager2.widget.w_2) target).smoothScrollToPosition(value);
+                ((RecyclerView) target).smoothScrollToPosition(value);
             }
             break;
 
@@ -76,8 +76,8 @@ public final class RunnableTask implements Runnable {
                         // A container that is not inflated is skipped instead of loading into
                         // null.
                         if (afternoonContainer != null) {
-                            com.bumptech.glide.b_2.d(afternoonContainer).n(ActivityUtils.isPhone() ? DrawableRes2.anim_bg_dusk_phone : DrawableRes2.anim_bg_dusk)
-                                    .D(config.width, DeviceInfoCache.getHeight(focusModeBack.getContext()));
+                            com.bumptech.glide.Glide.with(afternoonContainer).load(ActivityUtils.isPhone() ? DrawableRes2.anim_bg_dusk_phone : DrawableRes2.anim_bg_dusk)
+                                    .preload(config.width, DeviceInfoCache.getHeight(focusModeBack.getContext()));
                         }
                     }
                     break;
@@ -85,8 +85,8 @@ public final class RunnableTask implements Runnable {
                     case 3: {
                         ImageView nightContainer = focusModeBack.nightContainer;
                         if (nightContainer != null) {
-                            com.bumptech.glide.b_2.d(nightContainer).n(ActivityUtils.isPhone() ? DrawableRes2.anim_bg_night_phone : DrawableRes2.anim_bg_night)
-                                    .D(config.width, DeviceInfoCache.getHeight(focusModeBack.getContext()));
+                            com.bumptech.glide.Glide.with(nightContainer).load(ActivityUtils.isPhone() ? DrawableRes2.anim_bg_night_phone : DrawableRes2.anim_bg_night)
+                                    .preload(config.width, DeviceInfoCache.getHeight(focusModeBack.getContext()));
                         }
                     }
                     break;
@@ -96,7 +96,7 @@ public final class RunnableTask implements Runnable {
 
             default: {
                 SystemForegroundService myService = (SystemForegroundService) target;
-                myService.e.cancel(value);
+                myService.cancelNotification(value);
             }
             break;
         }
@@ -127,7 +127,7 @@ public final class RunnableTask implements Runnable {
      */
     public RunnableTask(List list, int value, Throwable throwable) {
         this.mode = 1;
-        UiUtils.checkNotNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         this.target = new ArrayList(list);
         this.value = value;
     }
