@@ -20,7 +20,6 @@ import com.xiaomi.misettings.usagestats.home.ui.DeviceRestrictionBaseFragment;
 import java.util.ArrayList;
 
 import anti.ChangeListener;
-import observer.BroadcastObserver;
 
 /**
  * One receiver class serves several owners. The kind field picks the branch, and target is cast to
@@ -48,7 +47,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                     Log.i("HighRefreshOptionsFragment", " package changed: " + intent.getAction() + ", refresh list");
                     HighRefreshOptionsFragment highRefreshOptionsFragment = (HighRefreshOptionsFragment) obj;
                     Handler handler = highRefreshOptionsFragment.handler;
-                    RefreshOptionsRunnable refreshOptionsRunnable = highRefreshOptionsFragment.refreshRunnable;
+                    Runnable refreshOptionsRunnable = highRefreshOptionsFragment.refreshRunnable;
                     // Debounce: the pending refresh is dropped and posted again, so a burst of
                     // package broadcasts within 300 ms causes one refresh.
                     handler.removeCallbacks(refreshOptionsRunnable);
@@ -58,9 +57,6 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 return;
             case 1:
                 ((OldRefreshRateFragment) obj).populateFpsViews();
-                return;
-            case 2:
-                ((androidx.appcompat.app.y_2) obj).k();
                 return;
             case 3:
                 ((BaseFragmentActivity) obj).finishAndRemoveTask();
@@ -77,10 +73,8 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
             case 6:
                 ((DeviceRestrictionBaseFragment) obj).onRestrictionChanged();
                 return;
-            case 7:
-                BroadcastObserver broadcastObserver = (BroadcastObserver) obj;
-                broadcastObserver.handler.post(new miuix.appcompat.internal.app.widget.a_2(26, broadcastObserver));
-                return;
+            // kinds 2 and 7 were the libraries' own receivers (appcompat's night-mode one, miuix's
+            // observer); no app code creates them, and the libraries keep them.
             case 8:
                 if ("com.xiaomi.action.REFRESH_EXPERT".equals(intent.getAction())) {
                     // Listeners must not add or remove themselves inside notifyChanged, or this
