@@ -53,7 +53,7 @@ class CacheTimeChecker constructor(private val globalCacheRepository: GlobalCach
             if (checkAppCtaTime) {
                 CacheCleanupAll(repositories, forceRemoved = false).run()
                 // 本机已有cta时间后不再执行此清理
-                if (globalCacheRepository.containsKey("app_cta_time_stamp")) {
+                if (globalCacheRepository.hasCtaTime()) {
                     checkAppCtaTime = false
                 }
             }

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.g1_2;
 
 import app.memory.MainHandler;
 import app.recyclerview.card.CardGroupItemDecoration;
@@ -107,12 +106,7 @@ public final class RefreshRateTask implements Runnable {
                 highRefreshOptionsFragment.recyclerView.setItemViewCacheSize(0);
                 // The recycled pool entry for view type 0 is emptied by removing from the end. An
                 // empty heap skips the loop.
-                g1_2 scrapData = highRefreshOptionsFragment.recyclerView.getRecycledViewPool().a(0);
-                scrapData.b = 0;
-                ArrayList scrapHeap = scrapData.a;
-                while (scrapHeap.size() > 0) {
-                    scrapHeap.remove(scrapHeap.size() - 1);
-                }
+                highRefreshOptionsFragment.recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 0);
                 highRefreshOptionsFragment.recyclerView.setHasFixedSize(true);
                 // The decoration is added only when none exists, so running this task again does
                 // not stack a second CardGroupItemDecoration.

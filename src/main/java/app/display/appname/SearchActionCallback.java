@@ -27,7 +27,7 @@ import searchmode.SearchModeController;
  * Search action mode for the high-refresh options screen. Opening it hides the app list and shows
  * an AppSearchFragment; closing it shows the list again and rebuilds its contents.
  */
-public final class SearchActionCallback implements miuix.view.j_2 {
+public final class SearchActionCallback implements ActionMode.Callback {
     public final HighRefreshOptionsFragment fragment;
 
     public SearchActionCallback(HighRefreshOptionsFragment highRefreshOptionsFragment) {
@@ -42,7 +42,7 @@ public final class SearchActionCallback implements miuix.view.j_2 {
     @Override // miuix.view.j_2
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         // The action mode must be a SearchModeController, otherwise this cast throws.
-        SearchModeController searchMode = (SearchModeController) ((miuix.view.k_2) actionMode);
+        SearchModeController searchMode = (SearchModeController) actionMode;
         HighRefreshOptionsFragment highRefreshOptionsFragment = this.fragment;
         View anchorView = highRefreshOptionsFragment.headerView;
         ((SearchActionModeView) searchMode.viewRef.get()).setAnchorView(anchorView);
@@ -55,10 +55,10 @@ public final class SearchActionCallback implements miuix.view.j_2 {
         }
         HighRefreshOptionsActivity highRefreshOptionsActivity = (HighRefreshOptionsActivity) highRefreshOptionsFragment.n();
         FragmentManager supportFragmentManager = highRefreshOptionsActivity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is looked up by the "AppCateSearchFragment" tag first, so an existing one
         // is reused rather than added again. onDestroyActionMode finds it by the same tag.
-        highRefreshOptionsActivity.searchFragment = (AppSearchFragment) supportFragmentManager.x("AppCateSearchFragment");
+        highRefreshOptionsActivity.searchFragment = (AppSearchFragment) supportFragmentManager.findFragmentByTag("AppCateSearchFragment");
         if (highRefreshOptionsActivity.searchFragment == null) {
             highRefreshOptionsActivity.searchFragment = new AppSearchFragment();
             ArrayList cachedItems = highRefreshOptionsActivity.cachedItems;
@@ -69,12 +69,11 @@ public final class SearchActionCallback implements miuix.view.j_2 {
                 appSearchFragment.initialItems = highRefreshOptionsActivity.cachedItems;
                 Log.i(" Split screen ", " Order 2 and thread id is " + Thread.currentThread().getId());
             }
-            transaction.c(16908290, highRefreshOptionsActivity.searchFragment, "AppCateSearchFragment", 1);
-            transaction.l(highRefreshOptionsActivity.searchFragment);
+            transaction.add(16908290, highRefreshOptionsActivity.searchFragment, "AppCateSearchFragment");
+            transaction.show(highRefreshOptionsActivity.searchFragment);
         }
-        transaction.g(true);
-        supportFragmentManager.t(true);
-        supportFragmentManager.y();
+        transaction.commitAllowingStateLoss();
+        supportFragmentManager.executePendingTransactions();
         // The fragment's view becomes the result view only after the transaction calls above have
         // run.
         AppSearchFragment searchFragment = highRefreshOptionsActivity.searchFragment;
@@ -97,7 +96,7 @@ public final class SearchActionCallback implements miuix.view.j_2 {
         // The list is restored before the host check, so it reappears even when the activity is
         // gone.
         highRefreshOptionsFragment.recyclerView.setVisibility(0);
-        ((SearchModeController) ((miuix.view.k_2) actionMode)).getSearchInput().removeTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
+        ((SearchModeController) actionMode).getSearchInput().removeTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
         if (highRefreshOptionsFragment.n() == null) {
             return;
         }
@@ -112,16 +111,15 @@ public final class SearchActionCallback implements miuix.view.j_2 {
         }
         HighRefreshOptionsActivity highRefreshOptionsActivity = (HighRefreshOptionsActivity) highRefreshOptionsFragment.n();
         FragmentManager supportFragmentManager = highRefreshOptionsActivity.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        highRefreshOptionsActivity.searchFragment = (AppSearchFragment) supportFragmentManager.x("AppCateSearchFragment");
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        highRefreshOptionsActivity.searchFragment = (AppSearchFragment) supportFragmentManager.findFragmentByTag("AppCateSearchFragment");
         AppSearchFragment searchFragment = highRefreshOptionsActivity.searchFragment;
         // A transaction is committed only when a fragment with the tag is found.
         // onSearchModeClosed is called either way.
         if (searchFragment != null) {
-            transaction.i(searchFragment);
-            transaction.g(true);
-            supportFragmentManager.t(true);
-            supportFragmentManager.y();
+            transaction.hide(searchFragment);
+            transaction.commitAllowingStateLoss();
+            supportFragmentManager.executePendingTransactions();
         }
         ((HighRefreshOptionsActivity) highRefreshOptionsFragment.n()).onSearchModeClosed();
         Log.i("HighRefreshOptionsFragment", " here is onDestroyActionMode ");
