@@ -23,7 +23,7 @@ import app.logging.MstLog;
 import app.errors.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.info.CacheHolder;
-import vj.DisplayModeHelper;
+import display.DisplayModeHelper;
 import vj.ChildModeFlags;
 import kotlin.Unit;
 

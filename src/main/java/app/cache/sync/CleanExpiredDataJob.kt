@@ -1,7 +1,7 @@
 package app.cache.sync
 
 import app.logging.MstLog
-import app.util.ExceptionUtils
+import app.errors.ExceptionUtils
 
 internal class CleanExpiredDataJob constructor(private val repositories: Dependencies) {
 
@@ -12,7 +12,7 @@ internal class CleanExpiredDataJob constructor(private val repositories: Depende
         try {
             CacheCleanupAll(repositories, forceRemoved = true).run()
         } catch (e: Exception) {
-            MstLog.error("CleanExpiredData", "execute CleanExpiredData error: ".plus(ExceptionUtils.self(e)))
+            MstLog.error("CleanExpiredData", "execute CleanExpiredData error: ".plus(ExceptionUtils.toLogString(e)))
         }
     }
 }

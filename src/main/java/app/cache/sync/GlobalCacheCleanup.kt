@@ -9,6 +9,6 @@ internal class GlobalCacheCleanup(private val repositories: Dependencies,
      * Delegates to CleanScreenTimeData with the shared store and force flag.
      */
     suspend fun run() {
-        CleanScreenTimeData(forceRemoved, repositories.store)
+        CleanScreenTimeData(forceRemoved, repositories.store).execute()
     }
 }

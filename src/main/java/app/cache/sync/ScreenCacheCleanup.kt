@@ -11,6 +11,6 @@ internal class ScreenCacheCleanup(
      * Passes the force flag and preferences to CleanExpiredWelteRiaData.
      */
     suspend fun run() {
-        CleanExpiredWelteRiaData(forceRemoved, repositories.preferences)
+        CleanExpiredWelteRiaData(forceRemoved, repositories.preferences).invoke()
     }
 }
