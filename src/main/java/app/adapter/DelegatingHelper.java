@@ -347,7 +347,7 @@ public final class DelegatingHelper implements SheetAnimListener {
             return "";
         }
         try {
-            String c = db.appNameDao().queryName(pkg);
+            String c = db.getAppNameDao().getAppName(pkg);
             return c;
         } catch (Exception e) {
             return "";
@@ -360,12 +360,12 @@ public final class DelegatingHelper implements SheetAnimListener {
             return;
         }
         try {
-            AppNameDaoImpl dao = db.appNameDao();
-            m1.RoomDatabase database = (AppNameManagerDatabase_Impl) dao.database;
+            CompositeCallback dao = db.getAppNameDao();
+            androidx.room.RoomDatabase database = (AppNameManagerDatabase_Impl) dao.host;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             try {
-                ((AppNameInsertionAdapter) dao.insertionAdapter).insert(appLabels);
+                ((InsertionAdapter) dao.payload).insert(appLabels);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

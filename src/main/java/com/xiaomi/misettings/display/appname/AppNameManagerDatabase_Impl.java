@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.util2.DelegateHolder;
+import app.adapter.CompositeCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class AppNameManagerDatabase_Impl extends AppNameManagerDatabase {
     private static final String CREATE = "CREATE TABLE IF NOT EXISTS `app_name` (`packageName` TEXT NOT NULL, `appName` TEXT, PRIMARY KEY(`packageName`))";
-    private volatile DelegateHolder appNameDao;
+    private volatile CompositeCallback appNameDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -89,7 +89,7 @@ public final class AppNameManagerDatabase_Impl extends AppNameManagerDatabase {
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        return Collections.singletonMap(DelegateHolder.class, Collections.emptyList());
+        return Collections.singletonMap(CompositeCallback.class, Collections.emptyList());
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class AppNameManagerDatabase_Impl extends AppNameManagerDatabase {
     }
 
     @Override
-    public DelegateHolder getAppNameDao() {
+    public CompositeCallback getAppNameDao() {
         if (appNameDao == null) {
             synchronized (this) {
                 if (appNameDao == null) {
-                    appNameDao = new DelegateHolder(this);
+                    appNameDao = new CompositeCallback(this);
                 }
             }
         }
