@@ -36,13 +36,46 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         applyExtraPadding();
     }
 
-    /** Pads the content 8dp per level on each side while extra padding is on. */
+    /** Extra padding is 8dp per level on each side while on; the content takes it unless told not to. */
     void applyExtraPadding() {
         View content = findViewById(android.R.id.content);
         if (content == null) return;
-        int pad = extraPadding && extraPaddingToContent
-                ? Math.round(8 * extraPaddingLevel * getResources().getDisplayMetrics().density) : 0;
-        content.setPadding(pad, content.getPaddingTop(), pad, content.getPaddingBottom());
+        int pad = extraPadding ? Math.round(8 * extraPaddingLevel * getResources().getDisplayMetrics().density) : 0;
+        int contentPad = extraPaddingToContent ? pad : 0;
+        content.setPadding(contentPad, content.getPaddingTop(), contentPad, content.getPaddingBottom());
+        if (pad != reportedExtraPadding) {
+            reportedExtraPadding = pad;
+            onExtraPaddingChanged(pad);
+            for (androidx.fragment.app.Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof Fragment) ((Fragment) f).onExtraPaddingChanged(pad);
+            }
+        }
+    }
+
+    private int reportedExtraPadding;
+
+    /** The side padding that extra padding gives, when it changes. */
+    public void onExtraPaddingChanged(int padding) {
+    }
+
+    /** The system bars' insets over the content, when they change. */
+    public void onContentInsetChanged(android.graphics.Rect rect) {
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        View content = findViewById(android.R.id.content);
+        if (content == null) return;
+        content.setOnApplyWindowInsetsListener((v, insets) -> {
+            android.graphics.Insets bars = insets.getInsets(android.view.WindowInsets.Type.systemBars());
+            android.graphics.Rect rect = new android.graphics.Rect(bars.left, bars.top, bars.right, bars.bottom);
+            onContentInsetChanged(rect);
+            for (androidx.fragment.app.Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof Fragment) ((Fragment) f).onContentInsetChanged(rect);
+            }
+            return v.onApplyWindowInsets(insets);
+        });
     }
 
     public void setEndActionMenuEnabled(boolean enabled) {

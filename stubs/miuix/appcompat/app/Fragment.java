@@ -37,6 +37,14 @@ public class Fragment extends androidx.fragment.app.Fragment {
         super.onCreateOptionsMenu(menu, inflater);
     }
 
+    /** The activity's system bar insets over the content, when they change. */
+    public void onContentInsetChanged(android.graphics.Rect rect) {
+    }
+
+    /** The activity's extra side padding, when it changes. */
+    public void onExtraPaddingChanged(int padding) {
+    }
+
     public AppCompatActivity getAppCompatActivity() {
         return (AppCompatActivity) getActivity();
     }

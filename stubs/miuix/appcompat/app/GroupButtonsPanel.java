@@ -31,8 +31,8 @@ public class GroupButtonsPanel extends android.widget.LinearLayout {
         parent.addView(panel, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
     }
 
-    private android.widget.Button button(CharSequence text, android.view.View.OnClickListener listener, boolean enabled, int visibility) {
-        android.widget.Button button = new android.widget.Button(getContext());
+    private miuix.appcompat.widget.Button button(CharSequence text, android.view.View.OnClickListener listener, boolean enabled, int visibility) {
+        miuix.appcompat.widget.Button button = new miuix.appcompat.widget.Button(getContext());
         button.setText(text);
         button.setOnClickListener(listener);
         button.setEnabled(enabled);

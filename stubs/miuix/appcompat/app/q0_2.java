@@ -2,7 +2,7 @@
 package miuix.appcompat.app;
 
 import android.view.View;
-import android.widget.Button;
+import miuix.appcompat.widget.Button;
 
 public class q0_2 {
     /** Per slot (first, second, third): text, click listener, enabled flag and visibility. */
