@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.range.RangeUtils;
+import reminder.state.ReminderType;
 
 import app.reminder.RemindType;
 
@@ -25,7 +25,7 @@ public final class ImproveEyesModel {
     public final Application context;
     public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scope;
-    public RangeUtils config;
+    public ReminderType config;
     public boolean pending;
     public Long timestamp;
     public final ImproveEyesRepository repository;

@@ -1,6 +1,6 @@
 package app.focusmode;
 
-import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsActivity;
+import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @GeneratedEntryPoint
 @InstallIn({dagger.hilt.android.components.ActivityComponent.class})
-@OriginatingElement(topLevelClass = FocusSettingsActivity.class)
+@OriginatingElement(topLevelClass = FocusSettingsMainActivity.class)
 public abstract interface FocusModeSettingsEntryPoint
 {
 }

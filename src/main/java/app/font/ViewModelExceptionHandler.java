@@ -4,7 +4,7 @@ import app.log.MstLogger;
 import app.misc2.CommonUtils;
 import app.usage.viewmodel.UsageViewModel;
 
-import flow.merge.FontPageCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -37,14 +37,14 @@ public final class ViewModelExceptionHandler extends AbstractCoroutineContextEle
                 // 调用回调报告错误
                 Intrinsics.checkNotNullParameter(context,"context");
                 Intrinsics.checkNotNullParameter(exception,"exception");
-                ((FontPageCallback) this.callback).invoke(context, exception);
+                ((Function2) this.callback).invoke(context, exception);
                 return;
             }
             case 1:{
                 // 调用回调报告错误
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(exception,"exception");
-                ((FontPageCallback) this.callback).invoke(context, exception);
+                ((Function2) this.callback).invoke(context, exception);
                 return;
             }
             default:{

@@ -22,7 +22,7 @@ class ImproveEyesRepository(
     val database: ViewPagerAccessibilityHelper,
     private val welteRiaCacheRepository: WelteRiaSettings,
     private val guardRepository: MinorsGuard,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
     suspend fun insertEntity(entity: ImproveEyesEntity) {
         return withContext(dispatcher) {

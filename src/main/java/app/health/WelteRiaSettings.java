@@ -125,7 +125,7 @@ public final class WelteRiaSettings {
     public int getEyesHabitsTipsStatus() {
         // Index 0 must stay the eyesHabitsTipsStatus descriptor. Reordering delegatedProperties
         // hands this load a different descriptor.
-        return ((Number) eyesHabitsTipsStatus.load(delegatedProperties[0], this)).intValue();
+        return ((Number) eyesHabitsTipsStatus.getValue(delegatedProperties[0], this)).intValue();
     }
 
     /**

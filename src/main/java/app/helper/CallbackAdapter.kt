@@ -21,11 +21,11 @@ import app.flow.FlowListener
 import app.lock.res.StringIds
 import app.auth.api.ResultConsumer
 import app.res3.SheetAnimHost
-import app.res3.SheetCallback
-import app.res3.SwitchRunnable
+import kotlinx.coroutines.coroutineScope
+import app.screentime.usage.UnlockUsagePeriodsLoader
 import app.screentime.usage.UnlockUsageRepository
-import app.ui4.InsetsListener
-import app.ui4.WindowInsetsWrapper
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import callbacks.Callback
 import common.TextInputCallback
 
@@ -48,8 +48,8 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.zip.ZipInputStream
 
-class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, SheetCallback, j_2,
-    InsetsListener, FlowListener {
+class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, j_2,
+    OnApplyWindowInsetsListener, FlowListener {
 
   internal constructor(checkAndGetTimeLocked: CacheTimeChecker,unlockUsageRepository: UnlockUsageRepository) : this(
     delegate = unlockUsageRepository
@@ -98,18 +98,18 @@ class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, SheetCallb
     }
   }
 
-  override fun scheduleUpdate() {
+  fun scheduleUpdate() {
     val adapter = delegate as SheetAnimHost
-    adapter.handler.post(SwitchRunnable(this, 1))
+    adapter.handler.post { adapter.update() }
   }
 
-  override fun markDirty() {
+  fun markDirty() {
     val adapter = delegate as SheetAnimHost
     adapter.dirty = true
   }
 
-  override fun onApplyWindowInsets(v:View, insets: WindowInsetsWrapper): WindowInsetsWrapper {
-    val systemInsets = insets.impl.getInsets(0x2)
+  override fun onApplyWindowInsets(v:View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val systemInsets = insets.getInsets(0x2)
     (delegate as LinearLayout).setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom)
     // The insets are applied as padding and returned unconsumed, so child views still receive
     // them.
@@ -138,9 +138,9 @@ class CallbackAdapter(@JvmField val delegate: Any?) : ResultConsumer, SheetCallb
 
   fun setDelegateValue(property: KProperty<*>, value: Any?) = setValue(null, property, value)
 
-  suspend fun getUnlockUsageTime(startTime: Long,endTime:Long): Any? {
+  suspend fun getUnlockUsageTime(startTime: Long,endTime:Long): List<com.xiaomi.misettings.features.screentime.data.model.UnlockUsage> {
     val adapter = delegate as UnlockUsageRepository
-    return adapter.getUnlockUsageTime(startTime,endTime)
+    return coroutineScope { UnlockUsagePeriodsLoader(adapter, startTime, endTime).load(this) }
   }
 
   suspend fun queryScreenTime(screenTimeQuery: ScreenTimeCommonQuery): Any? {

@@ -1,6 +1,6 @@
 package app.httppost;
 
-import app.tasks.w_2;
+import okhttp3.RequestBody;
 
 import android.text.TextUtils;
 
@@ -51,8 +51,8 @@ public final class BodyUploadJob extends BaseRequest {
                     // Every Java platform must support UTF-8, so the catch below is not expected
                     // to run.
                     byte[] content = body.getBytes("utf-8");
-                    w_2 rb = w_2.d(DeviceInfo.jsonMediaType, content);
-                    requestBuilder.d("POST", rb);
+                    RequestBody rb = RequestBody.create(DeviceInfo.jsonMediaType, content);
+                    requestBuilder.method("POST", rb);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

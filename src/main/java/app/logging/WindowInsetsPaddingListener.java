@@ -3,10 +3,10 @@ package app.logging;
 import android.view.View;
 import android.view.ViewGroup;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import app.ui4.AppRangeKind;
-import app.ui4.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pads the target view by the navigation bar insets plus a fixed base padding, so its content
  * clears the bar.
  */
-public final class WindowInsetsPaddingListener implements AppRangeKind {
+public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener {
    public final int bottom;
    public final int left;
    public final int right;
@@ -35,7 +35,7 @@ public final class WindowInsetsPaddingListener implements AppRangeKind {
       Intrinsics.checkNotNullParameter(targetView, "$targetView");
       Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
       // Type mask 2 selects the navigation bar insets.
-      Insets insets = windowInsets.impl.getInsets(2);
+      Insets insets = windowInsets.getInsets(2);
       Intrinsics.checkNotNullExpressionValue(insets, "windowInsets.getInsets(W…at.Type.navigationBars())");
       int insetTop = insets.top;
       int insetBottom = insets.bottom;

@@ -8,7 +8,7 @@ import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 
 import app.cmd.BaseCommand;
 
-import coroutine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,6 +47,6 @@ public final class ProlongAppTask extends BaseCommand {
     public final void onPrepare() {
         // The save goes through launchSuspend, so it may not have finished when perform starts the
         // service.
-        CoroutineUtils.launchSuspend(new ProlongAppSaveLambda(this, null));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppSaveLambda(this, null));
     }
 }
