@@ -6,10 +6,9 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.appcompat.widget.c3_2;
+import android.app.Service;
 
 import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
-import com.xiaomi.misettings.usagestats.focusmode.service.FocusModeForeBackGroundMonitorService;
 
 import miuix.appcompat.app.AppCompatActivity;
 
@@ -57,34 +56,18 @@ public final class SettingsObserver extends ContentObserver {
                 super.onChange(selfChange);
                 Log.w("FocusModeMonitorService", "onChange: ringer mode change by user");
                 // A user change to the ringer mode deletes the stored "mode_ringer" effect.
-                DelegateHolder.getInstance(((FocusModeForeBackGroundMonitorService) this.target).getApplicationContext()).deleteEffect("effectName=?", new String[]{"mode_ringer"});
+                DelegateHolder.getInstance(((Service) this.target).getApplicationContext()).deleteEffect("effectName=?", new String[]{"mode_ringer"});
                 return;
             case 2:
                 MiscUtils.setParentalDeadline(0L, ((com.miui.appcontrol.ui.AccessCheckActivity) this.target).getApplicationContext());
                 return;
             default:
-                // Refresh the adapter's cursor while it is still open.
-                c3_2 adapter = (c3_2) this.target;
-                Cursor cursor;
-                // The requery runs only when flag b is set and cursor c is open; otherwise the
-                // change is ignored.
-                if (adapter.b && (cursor = adapter.c) != null && !cursor.isClosed()) {
-                    adapter.a = adapter.c.requery();
-                    return;
-                }
+                // Kind 3 was AppCompat's own cursor-adapter observer; the library keeps it.
                 return;
         }
     }
 
-    public SettingsObserver(c3_2 adapter) {
-        // new Handler() binds to the calling thread's Looper, so this must be constructed on a
-        // thread that has one.
-        super(new Handler());
-        this.kind = 3;
-        this.target = adapter;
-    }
-
-    public SettingsObserver(FocusModeForeBackGroundMonitorService focusModeForeBackGroundMonitorService, Handler handler) {
+    public SettingsObserver(Service focusModeForeBackGroundMonitorService, Handler handler) {
         super(handler);
         this.kind = 1;
         this.target = focusModeForeBackGroundMonitorService;
