@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.xiaomi.misettings.usagestats.delegate.UserHandlerDelegate;
+import android.os.UserHandle;
 
 import miuix.appcompat.app.AppCompatActivity;
 import miuix.core.util.SystemProperties;
@@ -100,7 +100,7 @@ public abstract class UiUtils {
     public static boolean isSecondaryUser() {
         // True for every user id other than the system user, not only for one particular secondary
         // user.
-        return UserHandlerDelegate.myUserId() != UserHandlerDelegate.getSystemUserID();
+        return UserHandle.myUserId() != UserHandle.USER_SYSTEM;
     }
 
 }
