@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 import app.resource.DrawableIds;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;
-import app.util7.AppUtils;
-import app.health2.HealthUtils;
+import app.info.DurationFormatter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.xiaomi.misettings.base.model.item.AppItem;
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
@@ -81,7 +81,7 @@ public final class AppListTab extends EventHandler {
                     }
                     TextView textView3 = (TextView) inflate.findViewById(ViewIds.item_summary);
                     if (textView3 != null) {
-                        textView3.setText(AppUtils.formatUsageDuration(nameAndCategoryItem2.getDetail().getUsage(), context));
+                        textView3.setText(DurationFormatter.format(nameAndCategoryItem2.getDetail().getUsage(), context));
                     }
                     Progress progress = new Progress(nameAndCategoryItem2.getDetail().getDataType().getColors(context), (float) nameAndCategoryItem2.getDetail().getUsage(), 0.0f, (float) max, false);
                     ProgressBar progressBar = (ProgressBar) inflate.findViewById(ViewIds.progress_bar);
@@ -91,7 +91,7 @@ public final class AppListTab extends EventHandler {
                     // The foreground and click handler are added only when a callback is passed.
                     // The listener reports the tapped item.
                     if (function1 != null) {
-                        inflate.setForeground(HealthUtils.getIconDrawable(context, DrawableIds.common_item_fg));
+                        inflate.setForeground(AppCompatResources.getDrawable(context, DrawableIds.common_item_fg));
                         inflate.setOnClickListener(new ItemClickListener(function1, nameAndCategoryItem2, 0));
                     }
                 }

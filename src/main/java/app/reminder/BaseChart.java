@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.resource.ColorIds;
 import app.resource.DimenIds;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,11 +88,11 @@ public abstract class BaseChart {
      */
     public ArrayList<String> getAxisLabels(long maxValue, Context context) {
         ArrayList<String> arrayList = new ArrayList<>();
-        String formatUsageDuration = AppUtils.formatUsageDuration(maxValue, context);
+        String formatUsageDuration = DurationFormatter.format(maxValue, context);
         arrayList.add(formatUsageDuration);
         // A middle label is only added once the maximum reaches one minute.
         if (maxValue >= 60000) {
-            String formatUsageDuration2 = AppUtils.formatUsageDuration(maxValue / 2, context);
+            String formatUsageDuration2 = DurationFormatter.format(maxValue / 2, context);
             arrayList.add(formatUsageDuration2);
         }
         arrayList.add("0");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 
 import com.xiaomi.misettings.base.model.item.AppItem;
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
@@ -80,7 +80,7 @@ public final class CategoryListTab extends EventHandler {
                     }
                     TextView textView3 = (TextView) inflate.findViewById(ViewIds.item_summary);
                     if (textView3 != null) {
-                        textView3.setText(AppUtils.formatUsageDuration(nameAndCategoryItem2.getDetail().getUsage(), context));
+                        textView3.setText(DurationFormatter.format(nameAndCategoryItem2.getDetail().getUsage(), context));
                     }
                     Progress progress = new Progress(nameAndCategoryItem2.getDetail().getDataType().getColors(context), (float) nameAndCategoryItem2.getDetail().getUsage(), 0.0f, (float) max, false);
                     ProgressBar progressBar = (ProgressBar) inflate.findViewById(ViewIds.progress_bar);

@@ -7,7 +7,7 @@ import android.text.format.DateUtils;
 import files.FileUtil;
 import app.resource.R;
 import app.usage.UsageStatsWidgetDataHelper;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 import app.util7.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.LongProgression;
@@ -54,7 +54,7 @@ public final class DayUsageRange extends UsageRange {
             }
             // Only the magnitude is formatted. The sign picks the more, less or equal wording
             // below.
-            String formatUsageDuration = AppUtils.formatUsageDuration(Math.abs(usage), context);
+            String formatUsageDuration = DurationFormatter.format(Math.abs(usage), context);
             // Today is compared with the day before using fixed wording. Other days name the
             // previous day's date instead.
             if (rangeIndex == 0) {

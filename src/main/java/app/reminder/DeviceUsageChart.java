@@ -14,7 +14,7 @@ import app.logging.MstLog;
 import app.outline.Outlines;
 import app.resource.DimenIds;
 import app.resource.StringResources;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +147,6 @@ public final class DeviceUsageChart extends BaseChart {
         }
         List<Long> detail = deviceUsageDetails.getDetail();
         Long latest = (Long) (!detail.isEmpty() ? Outlines.elementFromEnd(1, detail) : null);
-        return AppUtils.formatUsageDuration(latest != null ? latest.longValue() : 0L, context);
+        return DurationFormatter.format(latest != null ? latest.longValue() : 0L, context);
     }
 }

@@ -13,7 +13,7 @@ import com.xiaomi.misettings.base.model.item.NewAppItem;
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 import app.resource.ColorIds;
 import app.resource.StringResources;
-import app.util7.AppUtils;
+import app.util5.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,11 +222,11 @@ public final class DeviceUsageChartProvider extends BaseChart {
         // An unrecognised or null source shows the less-than-one-minute text instead of an
         // average.
         if (source instanceof ScreenTimeDetails.DeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.DeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = MiscUtils.formatUsageForTab(context, usageRange, ((ScreenTimeDetails.DeviceUsageDetails) source).getAvgValue());
         } else if (source instanceof ScreenTimeDetails.NewLimitDeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.NewLimitDeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = MiscUtils.formatUsageForTab(context, usageRange, ((ScreenTimeDetails.NewLimitDeviceUsageDetails) source).getAvgValue());
         } else if (source instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails) {
-            formatWeeklyAverageUsage = AppUtils.formatTabUsage(context, usageRange, ((ScreenTimeDetails.NewCategoryDeviceUsageDetails) source).getAvgValue());
+            formatWeeklyAverageUsage = MiscUtils.formatUsageForTab(context, usageRange, ((ScreenTimeDetails.NewCategoryDeviceUsageDetails) source).getAvgValue());
         } else {
             formatWeeklyAverageUsage = context.getString(StringResources.usage_state_less_one_minute);
         }
@@ -280,7 +280,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             } else {
                 string = context.getString(StringResources.format_screen_time_usage, chartData.getXLabels().get(index));
             }
-            return CollectionsKt.listOf(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
+            return CollectionsKt.listOf(new PromptInfo(MiscUtils.formatUsageTime(totalUsage, context), string));
         }
         if (sourceData instanceof ScreenTimeDetails.NewCategoryDeviceUsageDetails) {
             long totalUsage = 0;
@@ -297,7 +297,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
             } else {
                 string = context.getString(StringResources.format_screen_time_usage, chartData.getXLabels().get(index));
             }
-            return CollectionsKt.listOf(new PromptInfo(AppUtils.formatUsageDuration(totalUsage, context), string));
+            return CollectionsKt.listOf(new PromptInfo(MiscUtils.formatUsageTime(totalUsage, context), string));
         }
         List<Long> values = chartData.getYValues().get(index).getValues();
         ArrayList<PromptInfo> promptInfos = null;
@@ -306,7 +306,7 @@ public final class DeviceUsageChartProvider extends BaseChart {
         // list.
         for (int legendIndex = CollectionsKt.getLastIndex(legendItems); -1 < legendIndex; legendIndex--) {
             if (legendIndex < values.size()) {
-                String formatUsageDuration = AppUtils.formatUsageDuration(values.get(legendIndex).longValue(), context);
+                String formatUsageDuration = MiscUtils.formatUsageTime(values.get(legendIndex).longValue(), context);
                 if (usageRange instanceof DayUsageRange) {
                     String str = chartData.getXLabels().get(index);
                     int nextIndex = index + 1;

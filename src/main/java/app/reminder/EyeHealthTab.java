@@ -14,7 +14,7 @@ import app.resource.DimenIds;
 import app.resource.StringResources;
 import app.resource.ViewIds;
 import app.screentime.chart.Top4ProgressHolder;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 
 import com.xiaomi.misettings.base.model.page.WelteRiaDetails;
 import com.xiaomi.misettings.base.model.progress.Progress;
@@ -81,7 +81,7 @@ public final class EyeHealthTab extends EventHandler {
                     }
                     TextView textView4 = (TextView) inflate.findViewById(ViewIds.item_summary);
                     if (textView4 != null) {
-                        textView4.setText(AppUtils.formatUsageDuration(eyeTop4Item2.getDuration(), context));
+                        textView4.setText(DurationFormatter.format(eyeTop4Item2.getDuration(), context));
                     }
 
                     // Both gradient stops use the same color, so the bar has one flat color.

@@ -13,7 +13,7 @@ import com.xiaomi.misettings.base.model.chart.YValue;
 import com.xiaomi.misettings.base.model.page.WelteRiaDetails;
 import app.resource.ColorIds;
 import app.resource.StringResources;
-import app.util7.AppUtils;
+import app.util5.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class EyeUsageChartProvider extends BaseChart {
             String string = context.getString(StringResources.usage_state_less_one_minute);
             return string;
         }
-        return AppUtils.formatTabUsage(context, usageRange, eyeUsageDetails.getAvgValue());
+        return MiscUtils.formatUsageForTab(context, usageRange, eyeUsageDetails.getAvgValue());
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class EyeUsageChartProvider extends BaseChart {
         for (int legendIndex = CollectionsKt.getLastIndex(legend); -1 < legendIndex; legendIndex--) {
             if (legendIndex < values.size()) {
                 ChartStyle legendItem = (ChartStyle) legend.get(legendIndex);
-                String formatUsageDuration = AppUtils.formatUsageDuration(values.get(legendIndex).longValue(), context);
+                String formatUsageDuration = MiscUtils.formatUsageTime(values.get(legendIndex).longValue(), context);
                 PromptInfo promptInfo = new PromptInfo(formatUsageDuration, legendItem.getLabel(context));
                 if (promptInfos == null) {
                     promptInfos = new ArrayList<>();

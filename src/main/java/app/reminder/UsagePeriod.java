@@ -6,7 +6,7 @@ import android.content.Context;
 import app.resource.StringIds;
 import app.resource.StringResources;
 import app.usage.UsageStatsWidgetDataHelper;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 import app.util7.DateFormatter;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class UsagePeriod extends UsageRange {
             // A value that is not a Long, including null, counts as 0 and yields the equal text.
             Long longParam = value instanceof Long ? (Long) value : null;
             long duration = longParam != null ? longParam : 0L;
-            String durationText = AppUtils.formatUsageDuration(Math.abs(duration), context);
+            String durationText = DurationFormatter.format(Math.abs(duration), context);
 
             if (rangeIndex == 0) {
                 if (duration > 0L) {

@@ -1,0 +1,8 @@
+package email;
+
+/** Told the outcome of a parental-control email request: success, or the message to show. */
+public interface EmailRequestCallback {
+    void onSuccess();
+
+    void onFailure(String message);
+}
