@@ -4,5 +4,7 @@ package usagestats;
 public final class R {
     public static final class string {
         public static int usage_stats_device_limit = 2131953251;
+        public static int usage_state_app_usage_limit = 2131953163;
+        public static int usage_new_category_limit_title = 2131953092;
     }
 }

@@ -96,15 +96,15 @@ public abstract class AnnotatedToolService extends AppToolProviderService {
 
             // 解析参数
             JSONArray paramsArr = desc.getJSONArray("params");
-            List<ArgSpec> params = new ArrayList<>();
-            List<FallbackHelper> paramTypes = new ArrayList<>();
+            ArrayList<ArgSpec> params = new ArrayList<>();
+            ArrayList<FallbackHelper> paramTypes = new ArrayList<>();
             for (int i = 0; i < paramsArr.length(); i++) {
                 JSONObject pObj = paramsArr.getJSONObject(i);
                 ArgSpec ps = parseParam(pObj);
                 params.add(ps);
                 String type = ps.type;
                 getDescription(pObj);
-                paramTypes.add(createParamType(type, ps.required));
+                paramTypes.add(createParamType(type, ps.optional));
             }
 
             // 找到目标类和方法
@@ -200,7 +200,7 @@ public abstract class AnnotatedToolService extends AppToolProviderService {
         String pojoField = pObj.has("field") ? pObj.getString("field") : null;
 
         // 嵌套 POJO 字段
-        List<ArgSpec> pojoFields = null;
+        ArrayList<ArgSpec> pojoFields = null;
         // Nested "params" and "items.params" recurse, so depth follows the descriptor's own
         // nesting.
         if (pObj.has("params")) {

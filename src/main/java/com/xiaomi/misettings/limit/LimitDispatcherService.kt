@@ -23,7 +23,7 @@ import chainhandler.LimitChainHandler
 import com.xiaomi.misettings.limit.chain.Input
 import com.xiaomi.misettings.limit.chain.Output
 
-import compat.ChannelCompat
+import app.notification.NotificationChannels as ChannelCompat
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -41,10 +41,10 @@ import app.log.MstLogger
 import app.notify.AppLimitNotification
 import app.notify.CategoryLimitNotification
 import app.notify.DeviceLimitNotification
-import notify.NotificationChannels
+import app.notification.NotificationChannels
 import app.notify.SteadyOnScreenNotification
 
-import notifyutil.NotificationUtils
+import app.usage.UsageStatsWidgetDataHelper as NotificationUtils
 
 import app.provision.util.ProvisionUtils
 
@@ -272,7 +272,7 @@ abstract class LimitDispatcherService : Service() {
         scheduleCrossDayAlarm()
 
         // 通知渠道及渠道组仅在 API 26 及以上创建
-        val deviceLimitHolder = DeviceLimitNotification.channelHolder
+        val deviceLimitHolder = DeviceLimitNotification.deviceLimit
         val deviceLimitContext = applicationContext
         val sdkInt = Build.VERSION.SDK_INT
         if (sdkInt >= 26) {
@@ -280,79 +280,80 @@ abstract class LimitDispatcherService : Service() {
             // the shared app-timer string, and stored on the holder. All four channels use this
             // same group name.
             val group = deviceLimitHolder.group ?: run {
-                ChannelCompat.prepareGroup()
-                ChannelCompat.createGroup(deviceLimitContext.getString(LimitR.string.usage_state_app_timer))
+                ChannelCompat.initGroups()
+                ChannelCompat.createAppTimerGroup(deviceLimitContext.getString(LimitR.string.usage_state_app_timer))
             }
             deviceLimitHolder.group = group
             NotificationUtils.getNotificationManager(deviceLimitContext).createNotificationChannelGroup(group)
-            ChannelCompat.prepareChannel()
-            val channel = NotificationChannels.createDeviceLimitChannel(
+            ChannelCompat.initChannels()
+            val channel = NotificationChannels.createUsageLimitChannel(
                 deviceLimitContext.getString(UsageStatsR.string.usage_stats_device_limit)
             )
             ChannelCompat.setChannelGroup(channel)
-            ChannelCompat.setChannelSound(channel)
-            ChannelCompat.setChannelVibration(channel)
-            ChannelCompat.setChannelBadge(channel)
+            // Limit channels: no sound, vibration or badge (a choice; the helpers' bodies are not in the files).
+            channel.setSound(null, null)
+            channel.enableVibration(false)
+            channel.setShowBadge(false)
             NotificationUtils.getNotificationManager(deviceLimitContext).createNotificationChannel(channel)
         }
 
-        val appLimitHolder = AppLimitNotification.channelHolder
+        val appLimitHolder = AppLimitNotification.appLimit
         val appLimitContext = applicationContext
         if (sdkInt >= 26) {
             val group = appLimitHolder.group ?: run {
-                ChannelCompat.prepareGroup()
-                ChannelCompat.createGroup(appLimitContext.getString(LimitR.string.usage_state_app_timer))
+                ChannelCompat.initGroups()
+                ChannelCompat.createAppTimerGroup(appLimitContext.getString(LimitR.string.usage_state_app_timer))
             }
             appLimitHolder.group = group
             NotificationUtils.getNotificationManager(appLimitContext).createNotificationChannelGroup(group)
-            ChannelCompat.prepareChannel()
+            ChannelCompat.initChannels()
             val channel = ChannelCompat.createAppLimitChannel(
                 appLimitContext.getString(UsageStatsR.string.usage_state_app_usage_limit)
             )
             ChannelCompat.setChannelGroup(channel)
-            ChannelCompat.setChannelSound(channel)
-            ChannelCompat.setChannelVibration(channel)
-            ChannelCompat.setChannelBadge(channel)
+            channel.setSound(null, null)
+            channel.enableVibration(false)
+            channel.setShowBadge(false)
             NotificationUtils.getNotificationManager(appLimitContext).createNotificationChannel(channel)
         }
 
-        val categoryLimitHolder = CategoryLimitNotification.channelHolder
+        val categoryLimitHolder = CategoryLimitNotification.categoryLimit
         val categoryLimitContext = applicationContext
         if (sdkInt >= 26) {
             val group = categoryLimitHolder.group ?: run {
-                ChannelCompat.prepareGroup()
-                ChannelCompat.createGroup(categoryLimitContext.getString(LimitR.string.usage_state_app_timer))
+                ChannelCompat.initGroups()
+                ChannelCompat.createAppTimerGroup(categoryLimitContext.getString(LimitR.string.usage_state_app_timer))
             }
             categoryLimitHolder.group = group
             NotificationUtils.getNotificationManager(categoryLimitContext).createNotificationChannelGroup(group)
-            ChannelCompat.prepareChannel()
-            val channel = ChannelCompat.createCategoryLimitChannel(
+            ChannelCompat.initChannels()
+            val channel = ChannelCompat.createAppCategoryChannel(
                 categoryLimitContext.getString(UsageStatsR.string.usage_new_category_limit_title)
             )
             ChannelCompat.setChannelGroup(channel)
-            ChannelCompat.setChannelSound(channel)
-            ChannelCompat.setChannelVibration(channel)
-            ChannelCompat.setChannelBadge(channel)
+            channel.setSound(null, null)
+            channel.enableVibration(false)
+            channel.setShowBadge(false)
             NotificationUtils.getNotificationManager(categoryLimitContext).createNotificationChannel(channel)
         }
 
-        val forceRestHolder = SteadyOnScreenNotification.channelHolder
+        val forceRestHolder = SteadyOnScreenNotification.steadyOnScreen
         val forceRestContext = applicationContext
         if (sdkInt >= 26) {
             val group = forceRestHolder.group ?: run {
-                ChannelCompat.prepareGroup()
-                ChannelCompat.createGroup(forceRestContext.getString(LimitR.string.usage_state_app_timer))
+                ChannelCompat.initGroups()
+                ChannelCompat.createAppTimerGroup(forceRestContext.getString(LimitR.string.usage_state_app_timer))
             }
             forceRestHolder.group = group
             NotificationUtils.getNotificationManager(forceRestContext).createNotificationChannelGroup(group)
-            ChannelCompat.prepareChannel()
-            val channel = ChannelCompat.createForceRestChannel(
+            ChannelCompat.initChannels()
+            val channel = ChannelCompat.createSteadyOnScreenChannel(
                 forceRestContext.getString(LimitR.string.force_rest)
             )
             ChannelCompat.setChannelGroup(channel)
-            ChannelCompat.setChannelSound(channel)
-            ChannelCompat.setChannelVibration(channel)
-            ChannelCompat.setChannelBadge(channel)
+            channel.setSound(null, null)
+            channel.enableVibration(false)
+            channel.setShowBadge(false)
             NotificationUtils.getNotificationManager(forceRestContext).createNotificationChannel(channel)
         }
     }

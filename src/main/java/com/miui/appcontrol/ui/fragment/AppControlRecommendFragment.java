@@ -26,8 +26,7 @@ import app.util8.AppUtils;
 import com.miui.appcontrol.ui.ParentalControlMainActivity;
 import com.miui.common.base.BaseFragment;
 
-import g1.b_2;
-import g1.e_2;
+import androidx.loader.app.LoaderManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -51,12 +50,12 @@ public class AppControlRecommendFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The helper is refreshed here and again in onResume. onPause clears its running flag.
         AppControlHelper.getInstance(getContext()).refresh();
-        e_2 loaderManager = b_2.a(this);
+        LoaderManager loaderManager = LoaderManager.getInstance(this);
         LottieCache callbacks = new LottieCache(0);
         // The callbacks hold the fragment only through a WeakReference, so a loader that outlives
         // the fragment does not keep it reachable.
-        callbacks.target = new WeakReference<>(this);
-        loaderManager.b(110, callbacks);
+        callbacks.Holder = new WeakReference<>(this);
+        loaderManager.initLoader(110, null, callbacks);
     }
 
     @Override

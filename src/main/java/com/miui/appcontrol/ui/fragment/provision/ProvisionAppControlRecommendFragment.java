@@ -18,7 +18,6 @@ import app.color2.ResourceIds;
  * the fragment's own bottom button.
  */
 public class ProvisionAppControlRecommendFragment extends AppControlRecommendFragment {
-    @Override
     public final void setupActionBar() {
     }
 
