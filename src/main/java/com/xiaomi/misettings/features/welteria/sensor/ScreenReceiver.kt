@@ -21,7 +21,7 @@ class ScreenReceiver(private val service: VisualSensorService) : BroadcastReceiv
                 VisualSensorService.sensorController.startSensorService(context, null, null)
 
                 with(service.lockManager) {
-                    scope.launch(Dispatchers.Main.immediate) { onScreenOff() }
+                    scope.launch(Dispatchers.Main.immediate) { app.lock.LockStateCoroutine(this@with, null).invokeSuspend(Unit) }
                 }
             }
             Intent.ACTION_USER_PRESENT -> {

@@ -37,10 +37,10 @@ public class PasswordSelectActivity extends BaseFragmentActivity {
         // state; both callbacks finish the activity whatever the result.
         ValidPasswordLauncher pwdLauncher = new ValidPasswordLauncher(getActivityResultRegistry(),
                 getApplicationContext(), bundle == null,
-                result -> finish(),
-                result -> finish()
+                result -> { finish(); return null; },
+                result -> { finish(); return null; }
         );
-        getLifecycle().a(pwdLauncher);
+        getLifecycle().addObserver(pwdLauncher);
     }
 
     @Override

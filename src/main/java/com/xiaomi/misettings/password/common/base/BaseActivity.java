@@ -11,7 +11,7 @@ import android.util.Log;
 
 import app.ui2.DeviceUtils;
 
-import floating.FloatingSupport;
+import app.helper.ActivityUtils;
 
 import app.settings.DragCallbackUtils;
 
@@ -89,7 +89,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Window settings are applied again on each configuration change, not only at creation.
-        FloatingSupport.applyWindowSettings(this);
+        ActivityUtils.refreshTheme(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BaseActivity extends AppCompatActivity {
                 }
             }
         }
-        FloatingSupport.applyWindowSettings(this);
+        ActivityUtils.refreshTheme(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ class ScreenOffReceiver(private val lockManager: LockManager) : BroadcastReceive
             // Main.immediate runs the block at once when onReceive is already on the main thread,
             // instead of posting it.
             lockManager.scope.launch(Dispatchers.Main.immediate) {
-                LockStateCoroutine(lockManager)
+                LockStateCoroutine(lockManager, null).invokeSuspend(Unit)
             }
         }
     }
