@@ -23,9 +23,9 @@ public final class HolidayApiRequest extends ApiRequest {
    public final String getHost() {
       switch(this.kind) {
       case 0:
-         return DecodedStrings.host;
+         return DecodedStrings.decodedText;
       default:
-         return DecodedStrings.host;
+         return DecodedStrings.decodedText;
       }
    }
 

@@ -21,19 +21,19 @@ class HomePageDataCoroutine(
      * await.
      */
     suspend fun execute(coroutineScope: CoroutineScope): HomePageModel {
-        val weeklyStartTime = UsagePeriod.WEEK.getStartTime(0)
-        val weeklyEndTime = UsagePeriod.WEEK.getEndTime(0)
-        val prevStartTime = DayUsageRange.DAY.getPrevStartTime(0)
-        val prevEndTime = DayUsageRange.DAY.getPrevEndTime(0)
+        val weeklyStartTime = UsagePeriod.WEEK.getRangeStart(0)
+        val weeklyEndTime = UsagePeriod.WEEK.getRangeStartTime(0)
+        val prevStartTime = DayUsageRange.INSTANCE.getPreviousRangeStart(0)
+        val prevEndTime = DayUsageRange.INSTANCE.getRangeStart(0)
         // Screen time covers the current week (offset 0) plus the previous day. Visual health
         // covers only today: today + 86 400 000 ms, which is 24 h.
         val screenTimeQuery = ScreenTimeCommonQuery(
             startTime = weeklyStartTime,
             endTime = weeklyEndTime,
-            prevStartTime = prevStartTime,
-            prevEndTime = prevEndTime,
-            dayRange = "WEEK",
-            queryWeekly = true,
+            lastStartTime = prevStartTime,
+            lastEndTime = prevEndTime,
+            dateType = "WEEK",
+            isHome = true,
             uid = homeQuery.uid,
             deviceId = homeQuery.deviceId,
             origin = homeQuery.origin
@@ -46,17 +46,17 @@ class HomePageDataCoroutine(
             deviceId = homeQuery.deviceId,
             origin = homeQuery.origin
         )
-        viewModel.timeLockChecker.checkAndGetTime()
+        viewModel.checkAndGetTimeLocked.checkAndGetTime()
 
         // 并行启动数据查询
         val screenTimeDeferred =
-            coroutineScope.async(viewModel.dispatchers) {
+            coroutineScope.async(viewModel.dispatcher) {
                 ScreenTimeQueryCoroutine(viewModel, screenTimeQuery).execute()
             }
 
         val welteRiaDeferred =
-            if (viewModel.welteRiaCacheRepository.isEnabled() && viewModel.sensorManager.getSensor() != null) {
-                coroutineScope.async(viewModel.dispatchers) {
+            if (viewModel.welteRiaCacheRepository.isWelteRiaEnabled() && viewModel.sensorManager.getSensor() != null) {
+                coroutineScope.async(viewModel.dispatcher) {
                     WelteRiaQueryCoroutine(viewModel, welteRiaQuery).execute()
                 }
             } else {
@@ -68,13 +68,13 @@ class HomePageDataCoroutine(
         val visionHealthUsage = welteRiaDeferred?.await()
 
         // 处理业务逻辑
-        val usageDetailsDeferred = coroutineScope.async(viewModel.dispatchers) {
+        val usageDetailsDeferred = coroutineScope.async(viewModel.dispatcher) {
             // Both loaders read deviceAppUsage, so they start only after its await and then run in
             // parallel.
-            DeviceUsageDetailsLoader(deviceAppUsage, screenTimeQuery).execute()
+            DeviceUsageDetailsLoader(deviceAppUsage, screenTimeQuery, null).invokeSuspend(Unit) as ScreenTimeDetails.DeviceUsageDetails
         }
-        val nameAndCategoryDetailsDeferred = coroutineScope.async(viewModel.dispatchers) {
-            DeviceAppUsageNameLoader(deviceAppUsage, screenTimeQuery, viewModel).execute()
+        val nameAndCategoryDetailsDeferred = coroutineScope.async(viewModel.dispatcher) {
+            DeviceAppUsageNameLoader(deviceAppUsage, screenTimeQuery, viewModel, null).invokeSuspend(Unit) as ScreenTimeDetails.NameAndCategoryDetails
         }
 
         val details: ScreenTimeDetails.DeviceUsageDetails = usageDetailsDeferred.await()
@@ -85,7 +85,7 @@ class HomePageDataCoroutine(
         }
 
         // 最早只统计到 90 天前
-        val minTime = maxOf(viewModel.globalCacheRepository.getMinTime(), System.currentTimeMillis() - 7776000000L)
+        val minTime = maxOf(viewModel.globalCacheRepository.getEffectiveCtaTime(), System.currentTimeMillis() - 7776000000L)
 
         // minTime is the later of the cache's minimum time and 90 days ago. 7 776 000 000 ms is 90
         // × 86 400 000 ms.

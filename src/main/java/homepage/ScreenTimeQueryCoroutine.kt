@@ -12,6 +12,6 @@ class ScreenTimeQueryCoroutine(
      * Loads through the view model's data repository, passing false as the flag.
      */
     suspend fun execute(): DeviceAppUsage {
-        return viewModel.dataRepository.load(query, false)
+        return viewModel.usageStatsQuery.getDeviceAppUsage(query, false)
     }
 }

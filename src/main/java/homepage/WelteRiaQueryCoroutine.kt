@@ -12,6 +12,6 @@ class WelteRiaQueryCoroutine(
      * Loads through the view model's work scheduler, passing false as the flag.
      */
     suspend fun execute(): EyesUsage {
-        return viewModel.workScheduler.load(query, false)
+        return viewModel.queryDataSource.queryEyesUsage(query, false)
     }
 }

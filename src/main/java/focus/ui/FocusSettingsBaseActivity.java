@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.garlaro.common.base.BaseActivity;
+import com.xiaomi.misettings.password.common.base.BaseActivity;
 import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
