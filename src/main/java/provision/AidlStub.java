@@ -96,7 +96,7 @@ public final class AidlStub extends Binder implements IInterface {
                     int i = AppToolProviderService.NO_ERROR;
                     // Authorization is checked before parsing. An unauthorized caller gets -32600
                     // with id 0 even for a valid request.
-                    if (!appToolProviderService.isCallerAuthorized()) {
+                    if (!appToolProviderService.isCallerTrusted()) {
                         response = AppToolProviderService.buildErrorResponse(0, -32600, "Caller not authorized: requires system signature");
                     } else {
                         // Error codes follow JSON-RPC 2.0: -32601 for an unknown method, -32602
@@ -131,7 +131,7 @@ public final class AidlStub extends Binder implements IInterface {
                                     // leave this binder thread with this process's identity.
                                     ToolResult result;
                                     try {
-                                        result = tool.execute(new MultiTypeHandler(arguments, 14));
+                                        result = tool.invoke(new MultiTypeHandler(arguments, 14));
                                     } catch (Exception e) {
                                         // A tool exception becomes an error ToolResult, which is
                                         // still sent as a success response, not as a JSON-RPC
@@ -141,8 +141,8 @@ public final class AidlStub extends Binder implements IInterface {
                                     } finally {
                                         Binder.restoreCallingIdentity(identity);
                                     }
-                                    response = AppToolProviderService.buildSuccessResponse(appToolProviderService, id,
-                                            AppToolProviderService.formatToolResult(appToolProviderService, result));
+                                    response = AppToolProviderService.buildResponse(appToolProviderService, id,
+                                            AppToolProviderService.buildResultJson(appToolProviderService, result));
                                 }
                             }
                         }

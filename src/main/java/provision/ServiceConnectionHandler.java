@@ -9,10 +9,6 @@ import android.os.Parcel;
 import anim.AnimIds;
 import anim.IProvisionAnim;
 import anim.ProvisionAnimProxy;
-import connection.ConnectionController;
-import connection.IServiceCallback;
-import connection.ServiceCallbackProxy;
-import connection.ServiceConstants;
 
 /**
  * Switches on kind: 0 connects a ProvisionAnimHelper to IProvisionAnim, any other value hands an
@@ -75,22 +71,8 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     e.printStackTrace();
                     return;
                 }
+            // Kind 1 was another component's service binding (connection.ConnectionController), which no file constructs.
             default:
-                int i2 = ServiceConstants.DEFAULT_FLAGS;
-                IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface(IServiceCallback.DESCRIPTOR);
-                IServiceCallback serviceCallbackProxy;
-                if (iInterfaceQueryLocalInterface != null && iInterfaceQueryLocalInterface instanceof IServiceCallback) {
-                    serviceCallbackProxy = (IServiceCallback) iInterfaceQueryLocalInterface;
-                } else {
-                    ServiceCallbackProxy callbackProxy = new ServiceCallbackProxy();
-                    serviceCallbackProxy = callbackProxy;
-                    callbackProxy.remote = iBinder;
-                }
-                ConnectionController connectionController = (ConnectionController) obj;
-                // The callback is stored first, then bindRunnable is queued on the executor
-                // instead of running on this thread.
-                connectionController.serviceCallback = serviceCallbackProxy;
-                connectionController.executor.execute(connectionController.bindRunnable);
                 return;
         }
     }
@@ -102,11 +84,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             case 0:
                 break;
             default:
-                // unbindRunnable is queued before the field is cleared, so it may run before or
-                // after serviceCallback becomes null.
-                ConnectionController connectionController = (ConnectionController) this.target;
-                connectionController.executor.execute(connectionController.unbindRunnable);
-                connectionController.serviceCallback = null;
                 break;
         }
     }

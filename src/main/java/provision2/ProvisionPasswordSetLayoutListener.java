@@ -50,7 +50,7 @@ public final class ProvisionPasswordSetLayoutListener implements ViewTreeObserve
                 dimensionPixelSize = 0;
             }
             boolean layoutParams2 = false;
-            if (app.memory.DeviceUtils.isLargeScreen(provisionPasswordSetFragment.getContext())) {
+            if (device.DeviceTypeUtils.isLargeScreen(provisionPasswordSetFragment.getContext())) {
                 Context context = provisionPasswordSetFragment.getContext();
                 if (Build.IS_TABLET) {
                     Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
@@ -65,7 +65,7 @@ public final class ProvisionPasswordSetLayoutListener implements ViewTreeObserve
                 }
                 if (layoutParams2) {
                     dimensionPixelSize /= 3;
-                } else if (Objects.equals(provisionPasswordSetFragment.settings.getMode(), "mixed")) {
+                } else if (Objects.equals(provisionPasswordSetFragment.settings.getPasswordType(), "mixed")) {
                     dimensionPixelSize = 0;
                 }
             }

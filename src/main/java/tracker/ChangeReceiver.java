@@ -1,7 +1,7 @@
 package tracker;
 
 import app.compat.DispatchRunnable;
-import app.compat.TaskExecutor;
+import app.executor.TaskExecutor;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
