@@ -12,7 +12,7 @@ import miui.os.Build;
 
 import miuix.core.util.SystemProperties;
 
-import reflect.ReflectionHelper;
+import app.ui.util.ViewUtils;
 
 public abstract class DeviceUtils {
     private static final String TAG = "DeviceUtils";
@@ -25,7 +25,7 @@ public abstract class DeviceUtils {
             Class<?> cls = Class.forName("miui.util.MiuiMultiDisplayTypeInfo");
             // A missing class or method, or a null result failing the Boolean unboxing, lands in
             // the catch and leaves false.
-            z = (Boolean) ReflectionHelper.callStaticMethod(cls, "isFlipDevice", null);
+            z = (Boolean) ViewUtils.invokeStaticMethod(cls, "isFlipDevice", null);
         } catch (Exception e) {
             Log.e(TAG, "isFlipDevice: ", e);
         }
