@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 
-import insets.ImeAnimationControlListener;
+import android.view.WindowInsetsAnimationControlListener;
 
 // Thin wrappers around newer platform APIs
 public abstract class SdkCompat {
@@ -56,7 +56,7 @@ public abstract class SdkCompat {
         controller.setInsetsAndAlpha(insets, 1f, alpha);
     }
 
-    public static void controlInsetsAnimation(WindowInsetsController controller, ImeAnimationControlListener listener) {
+    public static void controlInsetsAnimation(WindowInsetsController controller, WindowInsetsAnimationControlListener listener) {
         // 8 is the IME insets type
         controller.controlWindowInsetsAnimation(8, -1, null, null, listener);
     }
