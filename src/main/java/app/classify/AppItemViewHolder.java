@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.DrawableRes2;
 import app.di.IdRes;
@@ -37,7 +37,7 @@ public final class AppItemViewHolder extends ClassifyViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 p02, Object item, int position) {
+    public final void bind(RecyclerView.Adapter p02, Object item, int position) {
         // The item must be a PinyinAppItem, or the cast throws ClassCastException.
         AppItemBase appItem = (PinyinAppItem) ((TypedModel) item);
         // 0 is View.VISIBLE. This makes a recycled view show even if it was hidden before.

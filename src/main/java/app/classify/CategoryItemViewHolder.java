@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.appinfo.AppInfoUtils;
 import app.di.DrawableRes2;
@@ -69,7 +69,7 @@ public final class CategoryItemViewHolder extends ClassifyViewHolder {
     }
 
     @Override
-    public final void bind(p0_2 adapter, Object obj, int position) {
+    public final void bind(RecyclerView.Adapter adapter, Object obj, int position) {
         // The adapter must be a ClassifyAdapter or the cast throws. It is kept for the tail check.
         this.adapter = (ClassifyAdapter) adapter;
         this.categoryData = (AppGroupItem) ((TypedModel) obj);
