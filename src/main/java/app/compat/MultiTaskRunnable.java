@@ -37,16 +37,16 @@ import app.info.AppInfoLoadManager;
 import app.info.BackgroundWorker;
 import app.info.DurationFormatter;
 import app.data.IdleTrimHandler;
-import app.usage.LimitActivityLauncher;
+import limitui.LimitActivityLauncher;
 import app.usage.UsageWidgetHelper;
-import app.usage.WidgetUpdateTask;
+import app.ui.helper.WidgetUpdateTask;
 import app.health.WelteRiaSettings;
 import app.health2.HealthUtils;
 import app.resources4.DrawableIds;
 import accountsettings.AccountHelper;
 import provision.ProvisionHelper;
 import app.range.RangeUtils;
-import app.text.StringUtils;
+import app.util.CacheKeyUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -104,7 +104,7 @@ public final class MultiTaskRunnable implements Runnable {
                         welteRiaSettings.getClass();
                         kotlin.reflect.KProperty property = WelteRiaSettings.delegatedProperties[1];
                         // Clears the stored last detection output before the services are started.
-                        welteRiaSettings.lastDetectOutput.setValue(welteRiaSettings, property, null);
+                        welteRiaSettings.lastDetectOutput.store(welteRiaSettings, property, null);
                         int sensorServiceState = VisualSensorService.serviceState;
                         AccountHelper.startServiceIfActive(context, null, null);
                         boolean limitServiceRunning = ScreenTimeLimitService.running;
@@ -121,7 +121,7 @@ public final class MultiTaskRunnable implements Runnable {
                         WelteRiaSettings lockedSettings = appStartTimerReceiver.welteRiaSettings;
                         lockedSettings.getClass();
                         kotlin.reflect.KProperty lockedProperty = WelteRiaSettings.delegatedProperties[1];
-                        lockedSettings.lastDetectOutput.setValue(lockedSettings, lockedProperty, null);
+                        lockedSettings.lastDetectOutput.store(lockedSettings, lockedProperty, null);
                         int lockedSensorServiceState = VisualSensorService.serviceState;
                         AccountHelper.startServiceIfActive(context, null, null);
                         boolean lockedLimitServiceRunning = ScreenTimeLimitService.running;
@@ -162,7 +162,7 @@ public final class MultiTaskRunnable implements Runnable {
                             Log.d("AppLimitManager", "restoreJoyoseApp packageSuspended end");
                         }
                     } catch (Exception e) {
-                        StringUtils.logException(e, new StringBuilder("restoreJoyoseApp ee"), "AppLimitManager");
+                        CacheKeyUtils.logError(e, new StringBuilder("restoreJoyoseApp ee"), "AppLimitManager");
                     }
                 }
                 // When d_2.B() is true, only LOCALE_CHANGED is acted on, and only by clearing the
@@ -266,7 +266,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ScreenTimeLimitService screenTimeLimitService = (ScreenTimeLimitService) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTimeLimitService, "this$0");
                 int limitActivityCount = LimitActivity.activeCount;
-                LimitActivityLauncher.launch(screenTimeLimitService, (String) this.argument, (Integer) this.payload);
+                LimitActivityLauncher.startLimitActivity(screenTimeLimitService, (String) this.argument, (Integer) this.payload);
                 break;
             default:
                 WeakReference weakReference = (WeakReference) this.target;
