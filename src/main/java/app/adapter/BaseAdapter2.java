@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import app.click.ClickState;
 import app.recyclerview.card.CardGroupAdapter;
 
-import com.google.android.exoplayer2.ui.f0_2;
 import com.xiaomi.misettings.core.track.ItemExposeDetector;
 
 import java.util.HashMap;
@@ -199,9 +198,9 @@ public class BaseAdapter2 extends CardGroupAdapter {
                 delegate.bindViewHolder(holder, getCurrentList().get(pos));
             }
         } catch (Exception e) {
-            MstLogger.d("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
+            MstLogger.debug("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
         } catch (Throwable t) {
-            MstLogger.d("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
+            MstLogger.debug("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
         }
     }
 
@@ -226,9 +225,9 @@ public class BaseAdapter2 extends CardGroupAdapter {
                 delegate.bindViewHolder(holder, getCurrentList().get(pos));
             }
         } catch (Exception e) {
-            MstLogger.d("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
+            MstLogger.debug("BaseAdapter", "onBindViewHolder Exception: " + e.getMessage() + " viewType: " + viewType + " position: " + pos);
         } catch (Throwable t) {
-            MstLogger.d("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
+            MstLogger.debug("BaseAdapter", "onBindViewHolder Throwable: " + t.getMessage() + " viewType: " + viewType + " position: " + pos);
         }
     }
 
@@ -259,7 +258,7 @@ public class BaseAdapter2 extends CardGroupAdapter {
                 // the item click listener set above.
                 View target = holder.itemView.getId() == keyId ? holder.itemView : holder.itemView.findViewById(keyId);
                 if (target != null) {
-                    target.setOnClickListener(new f0_2(3, holder, sparseArray));
+                    target.setOnClickListener(new ClickHandler(holder, sparseArray, null, 4));
                 }
             }
         }

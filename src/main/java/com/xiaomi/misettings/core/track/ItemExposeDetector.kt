@@ -74,6 +74,12 @@ object ItemExposeDetector : RecyclerView.OnScrollListener(), DefaultLifecycleObs
         detectExposure()
     }
 
+    /** A new list came in: every position is unseen again, so the flags take the adapter's count and the visible items are checked. */
+    fun resetExposure() {
+        exposedFlags = BooleanArray(recyclerView?.adapter?.itemCount ?: 0)
+        detectExposure()
+    }
+
     @JvmStatic fun detectExposure() {
         // Null before onCreate or onResume has run; scrolling then reports nothing.
         val flags = exposedFlags ?: return
