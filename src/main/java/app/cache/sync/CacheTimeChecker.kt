@@ -3,7 +3,8 @@ package app.cache.sync
 import cta.GlobalCacheRepository
 import app.health.WelteRiaSettings
 import app.logging.MstLog
-import app.memory.MultiTypeHandler
+import android.content.SharedPreferences
+import app.helper.PreferenceStore
 import app.screentime.usage.LimitDatasource
 import app.screentime.usage.UsageStatsRepository
 import kotlinx.coroutines.sync.Mutex
@@ -39,8 +40,8 @@ class CacheTimeChecker constructor(private val globalCacheRepository: GlobalCach
             // A missing accredit time counts as 0, which is never in the future.
             val accreditTime = globalCacheRepository.getAccreditTime() ?: 0L
             if (accreditTime > System.currentTimeMillis()) {
-                MultiTypeHandler.getPreferences(globalCacheRepository.context, "")
-                    .putLongValue("pref_key_accredit_time", System.currentTimeMillis())
+                (PreferenceStore.getInstance(globalCacheRepository.context).preferences as SharedPreferences)
+                    .edit().putLong("pref_key_accredit_time", System.currentTimeMillis()).apply()
                 MstLog.error("CheckAndGetTimeLocked", "time change error,  old cta time >= now,so reset")
             }
             if (welteRiaCacheRepository.getWelteRiaEnableTime() > System.currentTimeMillis()) {
