@@ -165,6 +165,16 @@ public final class DelegatingHelper implements SheetAnimListener {
         }
     }
 
+    /** UsageStatsRepository's name for hasNearbyEvent: the stored last-resume events still match the device's events. */
+    public boolean isLastResumeEventsValid(int userId, List events) {
+        return hasNearbyEvent(userId, events);
+    }
+
+    /** UsageStatsRepository's name for findLastResumeEvents. */
+    public List queryLastResumeEvents(int userId, long startTimeLimit) {
+        return findLastResumeEvents(userId, startTimeLimit);
+    }
+
     public boolean hasNearbyEvent(int userId, List events) {
         if (events != null) {
             Iterator it = events.iterator();
