@@ -191,10 +191,10 @@ public final class DelegatingHelper implements SheetAnimListener {
     public String formatLogLine(int priority, long timestamp, String tag, String p, Throwable t) {
         String tag_ = LogTags.TAG;
         LogFormatter acquire = (LogFormatter) ((ThreadLocalProvider) this.delegate).get();
-        StringBuilder builder = acquire.buffer;
+        StringBuilder builder = acquire.builder;
         builder.setLength(0);
-        DateBuffer dateBuffer = acquire.dates;
-        StringBuilder dateText = (StringBuilder) dateBuffer.buffer;
+        DateBuffer dateBuffer = acquire.dateBuffer;
+        StringBuilder dateText = (StringBuilder) dateBuffer.builder;
         if (timestamp != dateBuffer.lastMillis) {
             long delta = dateBuffer.minuteStart;
             if (delta == 0 || timestamp < delta || timestamp >= 60000 + delta) {
@@ -269,7 +269,7 @@ public final class DelegatingHelper implements SheetAnimListener {
         builder.append(p);
         builder.append('\n');
         if (t != null) {
-            t.printStackTrace(acquire.stackWriter);
+            t.printStackTrace(acquire.writer);
         }
         if (builder.length() > 8192) {
             builder.setLength(8192);
