@@ -12,7 +12,7 @@ import app.util4.CompatUtils;
 import util.consumer.ValueConsumer;
 import data.DataHolder;
 import decoder.InputBuffer;
-import family.FamilyCallback;
+import app.account.Action;
 import family.LoginCallback;
 import format.FormatInput;
 import app.guard.MinorsGuard;
@@ -168,7 +168,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      * With no stored token it requests one and hands the callback to DeferredCall. Otherwise it
      * runs the callback at once, and a null callback is skipped only on that path.
      */
-    public static void runWithFamilyToken(FamilyCallback callback) {
+    public static void runWithFamilyToken(Action callback) {
         if (Build.IS_INTERNATIONAL_BUILD) {
             return;
         }
@@ -391,6 +391,26 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
             intent.putExtras(bundle);
         }
         context.startService(intent);
+    }
+
+    /** The name the task callers use for runWithFamilyToken. */
+    public static void runWhenReady(Action callback) {
+        runWithFamilyToken(callback);
+    }
+
+    /** The name the task callers use for handleAccountChange. */
+    public static void reportAccountChange(int changeType) {
+        handleAccountChange(changeType);
+    }
+
+    /** Whether the parental (child account) controls are on; the prolong handler's name for isChildAccount. */
+    public static boolean isEnabled() {
+        return isChildAccount();
+    }
+
+    /** After the healthy-use feature is turned off: choice made, the family account state is cleared. */
+    public static void refresh(Context context) {
+        clearAccountState();
     }
 
     // Bit 2 of the mask replaces the action with null
