@@ -2,19 +2,18 @@ package accountsettings;
 
 import app.account.AccountUtils;
 import app.ContextHolder;
-import bytes.ByteSlice;
-import cache.KeyUpdater;
+import okio.ByteString;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import callback.DeferredCall;
-import checks.NullChecks;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.util4.CompatUtils;
 import util.consumer.ValueConsumer;
 import data.DataHolder;
-import decoder.InputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import app.account.Action;
 import family.LoginCallback;
-import format.FormatInput;
+import com.google.android.exoplayer2.FormatHolder;
 import app.guard.MinorsGuard;
 import app.health2.HealthUtils;
 import hex.HexDigits;
@@ -22,20 +21,18 @@ import label.LabelProvider;
 import app.limit.task.ClearLimitConfigTask;
 import app.limit.task.ResetCmd;
 import logging.LogUtils;
-import media.ByteBufferDataSource;
-import media.MediaInitializer;
 import model.DefaultEntry;
 import net.HttpResponse;
 import app.ui3.ParentalControlHelper;
-import playback.SampleReader;
+import com.google.android.exoplayer2.source.SampleStream;
 import popup.PopupLayoutStrategy;
 import popup.PopupSpec;
 import app.memory.MultiTypeHandler;
 import report.StringUtils;
 import app.auth.api.ResultConsumer;
 import app.auth.api.ResultSupplier;
-import strings.TextCharsets;
-import strings.TextSplitter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import text.TextUtil;
 import token.TokenCallback;
 import token.TokenRequest;
@@ -49,8 +46,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.media.MediaExtractor;
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -59,8 +54,6 @@ import android.view.Gravity;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.p_2;
-import androidx.preference.s0_2;
 
 import com.bumptech.glide.manager.n_2;
 import com.miui.greenguard.entity.FamilyBean;
@@ -71,7 +64,6 @@ import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +74,7 @@ import miui.os.Build;
  * Static helpers for the account and family modes, plus small implementations of many callback
  * interfaces. Of the instance state, kind only changes what toString returns.
  */
-public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueConsumer, com.bumptech.glide.manager.h_2, n_2, KeyUpdater, PopupLayoutStrategy, ResultSupplier, MediaInitializer, LabelProvider {
+public class AccountHelper implements ResultConsumer, Preference.SummaryProvider, SampleStream, ValueConsumer, com.bumptech.glide.manager.Lifecycle, n_2, CacheKeyUpdater, PopupLayoutStrategy, ResultSupplier, LabelProvider {
     public static AccountHelper instance;
     public static AccountHelper altInstance;
     public static FamilyBean familyBean;
@@ -97,7 +89,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      * call does nothing.
      */
     public static void startServiceIfActive(Context context, String action, Bundle bundle) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (AppUtils.getPrimaryRepository(context).isActive()) {
             startService(context, action, bundle);
         }
@@ -125,10 +117,10 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      */
     public static void openCategoryDetail(Context context, AppType appType, String appId, DayTab dayTab, int rangeIndex) {
         int pageType = AbsNameAndCategoryDetailPage.pageType;
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(appType, "appType");
-        NullChecks.checkNotNullParameter(appId, "appId");
-        NullChecks.checkNotNullParameter(dayTab, "dayTab");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appType, "appType");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(dayTab, "dayTab");
         String action = TextUtil.concat(context.getPackageName(), ".screentime.name.category.detail");
         Intent intent = new Intent(action);
         intent.putExtra("range_index", rangeIndex);
@@ -146,12 +138,12 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      * a partial one, because values is only replaced after the whole loop succeeds.
      */
     public static List parseSensorData(String dataString) {
-        List values = EmptyList.INSTANCE;
-        NullChecks.checkNotNullParameter(dataString, "dataString");
+        List values = CollectionsKt.emptyList();
+        Intrinsics.checkNotNullParameter(dataString, "dataString");
         try {
             if (dataString.length() != 0) {
-                Iterable parts = TextSplitter.split(dataString, new String[]{","});
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+                Iterable parts = StringsKt.split(dataString, new String[]{","}, false, 0);
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     list.add(Float.valueOf(Float.parseFloat(part)));
                 }
@@ -280,7 +272,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      * Odd-length input throws IllegalArgumentException. Each pair of characters becomes one byte,
      * high nibble first; for example "7f" gives 7 << 4 plus 15, which is 127.
      */
-    public static ByteSlice decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         if (hex.length() % 2 != 0) {
             String message = "Unexpected hex string: ".concat(hex);
             throw new IllegalArgumentException(message.toString());
@@ -292,18 +284,17 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
             int high = HexDigits.decodeDigit(hex.charAt(charIndex)) << 4;
             result[index] = (byte) (HexDigits.decodeDigit(hex.charAt(charIndex + 1)) + high);
         }
-        return new ByteSlice(result);
+        return ByteString.of(result);
     }
 
     /**
      * Keeps the source string on the slice alongside its UTF-8 bytes.
      */
-    public static ByteSlice encodeUtf8(String text) {
-        NullChecks.checkNotNullParameter(text, "<this>");
-        byte[] bytes = text.getBytes(TextCharsets.UTF_8);
-        NullChecks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        ByteSlice slice = new ByteSlice(bytes);
-        slice.utf8 = text;
+    public static ByteString encodeUtf8(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        ByteString slice = ByteString.encodeUtf8(text);
         return slice;
     }
 
@@ -384,7 +375,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
      * no extras.
      */
     public static void startService(Context context, String str, Bundle bundle) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(str);
         intent.setClass(context, VisualSensorService.class);
         if (bundle != null) {
@@ -418,14 +409,8 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
         startService(context, (mask & 2) != 0 ? null : action, null);
     }
 
-    /**
-     * source must be a ByteBuffer, otherwise the cast throws ClassCastException.
-     */
-    @Override
-    public void initializeRetriever(MediaMetadataRetriever retriever, Object source) {
-        ByteBuffer buffer = (ByteBuffer) source;
-        retriever.setDataSource(new ByteBufferDataSource(buffer));
-    }
+    // The two media initializers (Glide's VideoDecoder ByteBuffer initializer, library code that no
+    // app code reaches) were removed; the library keeps its own.
 
     /**
      * Each item width is clamped to maxWidth and the heights are summed. contentHeight keeps the
@@ -474,12 +459,6 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
     }
 
     @Override
-    public void initializeExtractor(MediaExtractor extractor, Object source) throws IOException {
-        ByteBuffer buffer = (ByteBuffer) source;
-        extractor.setDataSource(new ByteBufferDataSource(buffer));
-    }
-
-    @Override
     public boolean isReady() {
         return true;
     }
@@ -489,12 +468,12 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
     }
 
     @Override
-    public void b(com.bumptech.glide.manager.i_2 listener) {
-        listener.b();
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public int readData(FormatInput formatInput, InputBuffer buffer, boolean requireFormat) {
+    public int readData(FormatHolder formatInput, DecoderInputBuffer buffer, int requireFormat) {
         buffer.setFlags(4);
         return -4;
     }
@@ -594,7 +573,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
     }
 
     @Override
-    public void g(com.bumptech.glide.manager.i_2 listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     /**
@@ -700,7 +679,7 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         return new DefaultEntry();
     }
 
@@ -742,9 +721,9 @@ public class AccountHelper implements ResultConsumer, p_2, SampleReader, ValueCo
     }
 
     @Override
-    public CharSequence z(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         // An empty or null entry shows the not_set string as the summary.
-        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(s0_2.not_set) : listPreference.getEntry();
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(androidx.preference.R.string.not_set) : listPreference.getEntry();
     }
 }

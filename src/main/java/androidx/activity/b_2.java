@@ -118,12 +118,12 @@ public final class b_2 implements Runnable {
                     if (bias < 0.0f) {
                         bias = 0.0f;
                     }
-                    androidx.constraintlayout.widget.m_2 constraintSet = new androidx.constraintlayout.widget.m_2();
-                    constraintSet.f(accessCheckActivity.constraintLayout);
-                    constraintSet.r(0.4f, IdRes.top_guideline);
+                    androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                    constraintSet.clone(accessCheckActivity.constraintLayout);
+                    constraintSet.setGuidelinePercent(IdRes.top_guideline, 0.4f);
                     // The bias is clamped to 0..1 before it is applied to finger_view.
-                    constraintSet.j(IdRes.finger_view).e.y = bias > 1.0f ? 1.0f : bias;
-                    constraintSet.b(accessCheckActivity.constraintLayout);
+                    constraintSet.getConstraint(IdRes.finger_view).layout.verticalBias = bias > 1.0f ? 1.0f : bias;
+                    constraintSet.applyTo(accessCheckActivity.constraintLayout);
                     return;
                 }
                 return;
