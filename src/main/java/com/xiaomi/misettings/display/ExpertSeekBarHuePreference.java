@@ -7,7 +7,7 @@ import androidx.preference.PreferenceViewHolder;
 
 import miuix.androidbasewidget.widget.SeekBar;
 
-import anti.DrawableResources;
+import display.resources.DrawableRes2;
 import anti.IdResources;
 
 /**
@@ -36,8 +36,8 @@ public class ExpertSeekBarHuePreference extends ExpertSeekBarPreference {
         // Stored even when null, so the field always reflects the latest bind.
         this.seekBar2 = seekBarViewById;
         if (seekBarViewById != null) {
-            seekBarViewById.setProgressDrawable(context.getResources().getDrawable(DrawableResources.multi_gradient_bg));
-            seekBar2.setThumb(context.getResources().getDrawable(DrawableResources.seekbar_thumb_customer));
+            seekBarViewById.setProgressDrawable(context.getResources().getDrawable(DrawableRes2.multi_gradient_bg));
+            seekBar2.setThumb(context.getResources().getDrawable(DrawableRes2.seekbar_thumb_customer));
             // Must follow setThumb, because setThumb recomputes the offset from the new thumb's
             // width.
             seekBar2.setThumbOffset(0);

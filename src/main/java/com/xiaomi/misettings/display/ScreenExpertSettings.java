@@ -9,7 +9,7 @@ import androidx.preference.PreferenceGroup;
 
 import anti.ChangeListener;
 import anti.DisplayIdRes;
-import anti.PaperModeObserver;
+import display.resources.PaperModeObserver;
 
 import app.dispatch.ReceiverDispatcher;
 
