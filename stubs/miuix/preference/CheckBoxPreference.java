@@ -12,4 +12,8 @@ public class CheckBoxPreference extends androidx.preference.CheckBoxPreference {
     public CheckBoxPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public CheckBoxPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

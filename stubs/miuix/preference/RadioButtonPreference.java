@@ -14,6 +14,10 @@ public class RadioButtonPreference extends CheckBoxPreference {
         super(context, attrs);
     }
 
+    public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     protected void onClick() {
         if (!isChecked()) super.onClick();
