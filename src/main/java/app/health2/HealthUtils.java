@@ -21,11 +21,11 @@ import androidx.core.graphics.drawable.IconCompat;
 import app.binding.Binder2;
 import app.blur.BlurSupport;
 import app.cache.sync.LockGuardController;
-import app.category.CategoryMapping;
+import category.CategoryMapping;
 import timing.TimedValue;
 import app.di.entry.CacheEntryPoint;
-import app.dispatch.FlowException;
-import app.display.Messages;
+import io.reactivex.exceptions.*;
+import dagger.hilt.EntryPoints;
 import app.errors.ErrorFactory;
 import kotlin.jvm.functions.Function1;
 import app.guard.MinorsGuard;
@@ -38,7 +38,7 @@ import app.resources4.SingletonCImpl;
 import app.resources4.StringResources;
 import app.screen.ScreenInfo;
 import text.StringUtils;
-import app.theme.DarkModeUtil;
+import compat.DarkModeUtil;
 import app.usage.AppUsageRecord;
 import app.usage.AppUsageStat;
 import app.usage.CategoryUsage;
@@ -158,7 +158,7 @@ public final class HealthUtils {
     public static void updateParentalControlApps(ArrayList list, boolean isEnable) {
         try {
             Object obj = application.getSystemService("HyperPackageManager");
-            AppUtils.invokeInstanceMethod(obj, "updateParentalControlApps", new Class[]{List.class, Boolean.TYPE}, list, Boolean.valueOf(isEnable));
+            app.settings.DragCallbackUtils.invokeInstanceMethod(obj, "updateParentalControlApps", new Class[]{List.class, Boolean.TYPE}, list, Boolean.valueOf(isEnable));
         } catch (Exception e) {
             Log.e("HyperPackageManagerService", "updateParentalControlAppsAsUser error", e);
         }
@@ -169,7 +169,7 @@ public final class HealthUtils {
         // The lookup always goes through the application context, not the one passed in.
         Context appCtx = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appCtx, "context.applicationContext");
-        return (LockGuardController) ((SingletonCImpl) AppUtils.getService(appCtx, CacheEntryPoint.class)).appLimitUseCaseProvider.get();
+        return (LockGuardController) ((SingletonCImpl) EntryPoints.get(appCtx, CacheEntryPoint.class)).appLimitUseCaseProvider.get();
     }
 
     // okio's AsyncTimeout.awaitTimeout, OkHttp's MediaType.get/parse and ExoPlayer's peek-buffer
@@ -280,7 +280,7 @@ public final class HealthUtils {
             for (CategoryUsage categoryUsage : (ArrayList<CategoryUsage>) dailyUsageRecord.categoryUsages) {
                 // Every category must have an entry in categoryNames. A missing one unboxes null
                 // and throws.
-                java.lang.String categoryName = DurationFormatter.getResources(context).getString(((Integer) CategoryMapping.categoryNames.get(categoryUsage.category)).intValue());
+                java.lang.String categoryName = DurationFormatter.getResources(context).getString(((Integer) CategoryMapping.DISPLAY_CATEGORY_TO_RES.get(categoryUsage.category)).intValue());
                 Long usageTime = categoryUsage.usageTime;
                 values.add(new TimedValue(categoryName, usageTime.longValue()));
             }
@@ -318,7 +318,7 @@ public final class HealthUtils {
             long total = 0;
             Iterator it3 = values.iterator();
             while (it3.hasNext()) {
-                total += ((TimedValue) it3.next()).time;
+                total += ((TimedValue) it3.next()).timestamp;
             }
             // A zero or negative sum returns "". This also keeps the ratio division below from
             // dividing by zero.
@@ -340,7 +340,7 @@ public final class HealthUtils {
                         item.put("name", listData.name);
                         // Times here are raw numbers, and totalTime is the sum over all entries,
                         // not just the five written.
-                        item.put("usageTime", listData.time);
+                        item.put("usageTime", listData.timestamp);
                         jsonArray.put(item);
                     }
                     jsonObject.put("usageDetail", jsonArray);
@@ -356,7 +356,7 @@ public final class HealthUtils {
             long total = 0;
             Iterator it4 = values.iterator();
             while (it4.hasNext()) {
-                total += ((TimedValue) it4.next()).time;
+                total += ((TimedValue) it4.next()).timestamp;
             }
             if (total <= 0) {
                 Log.e("Arvo-DataHandler", "Ops! Invalid data since sum is zero.");
@@ -369,7 +369,7 @@ public final class HealthUtils {
                 try {
                     for (int i = 0; i < count; i++) {
                         TimedValue timedValue = (TimedValue) values.get(i);
-                        long time = timedValue.time;
+                        long time = timedValue.timestamp;
                         // Each share is a float fraction of the full total. For example, 40 of 160
                         // gives 0.25.
                         float ratio = time * 1.0f / total;
@@ -394,7 +394,7 @@ public final class HealthUtils {
                     }
                     jsonObject.put("stTotal", resources.getString(StringResources.today_use_time, DurationFormatter.formatTotalTime(total, context)));
                     java.lang.String appName = AppConstants.name;
-                    jsonObject.put("isDarkMode", Messages.isDarkMode(context));
+                    jsonObject.put("isDarkMode", DarkModeUtil.isDarkMode(context));
                     jsonObject.put("appVersion", DeviceInfoCache.getAppVersion(context));
                     // stData holds the array serialized as a string, not a nested array, so
                     // readers have to parse it a second time.
@@ -532,14 +532,14 @@ public final class HealthUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appCtx = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appCtx, "context.applicationContext");
-        return (GlobalCacheRepository) ((SingletonCImpl) AppUtils.getService(appCtx, CacheEntryPoint.class)).globalCacheRepositoryProvider.get();
+        return (GlobalCacheRepository) ((SingletonCImpl) EntryPoints.get(appCtx, CacheEntryPoint.class)).globalCacheRepositoryProvider.get();
     }
 
     public static final MinorsGuard getNotificationRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appCtx = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appCtx, "context.applicationContext");
-        return (MinorsGuard) ((SingletonCImpl) AppUtils.getService(appCtx, CacheEntryPoint.class)).settingsCacheProvider.get();
+        return (MinorsGuard) ((SingletonCImpl) EntryPoints.get(appCtx, CacheEntryPoint.class)).settingsCacheProvider.get();
     }
 
     /**
@@ -582,7 +582,7 @@ public final class HealthUtils {
         if (th == null) {
             th = ErrorFactory.nullPointer("onError called with a null Throwable.");
         } else if (!(th instanceof OnErrorNotImplementedException) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof CompositeException)) {
-            th = new FlowException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + th, th);
+            th = new UndeliverableException(th);
         }
         th.printStackTrace();
         Thread currentThread = Thread.currentThread();
