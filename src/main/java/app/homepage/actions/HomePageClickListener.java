@@ -13,7 +13,7 @@ import com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivity;
 
 import app.di.StringRes;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import device.DeviceType;
 import device.DeviceTypeUtils;
@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import sensor.SensorNotifier;
+import app.menu.MiAccountManager;
 
-import app.usage2.FunctionKind;
-import app.usage2.ModeType;
+import app.reminder.ScreenTimeFeature;
+import app.reminder.DataSource;
 
 import kotlin.ResultKt;
 
-import welteria.WelteRiaCacheRepository;
+import app.health.WelteRiaSettings;
 
 /**
  * Dialog button handler whose action is picked by mode: 0 confirms turning off healthy usage, 1
@@ -64,7 +64,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                 }
                 // The click is tracked before the finishing check, so it is recorded even when the
                 // page is closing.
-                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair2("click_location", str));
+                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair("click_location", str));
                 if (!homePage.isFinishing() && !homePage.isDestroyed()) {
                     // The progress dialog is created once and reused on later clicks. It is not
                     // cancelable, so it stays up while the confirmation coroutine runs.
@@ -78,7 +78,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                     if (dialog != null) {
                         dialog.show();
                     }
-                    BuildersKt.launch$default(androidx.lifecycle.o.e(homePage), null, null, new HandleCtaConfirmedContinuation(homePage, null), 3, null);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(homePage), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new homepage.HealthyUseTurnOffAction(homePage).execute(cont));
                     return;
                 }
                 return;
@@ -100,28 +100,28 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(homePage3, "this$0");
                 // The intent is built outside the try, so a failure while creating it is not
                 // caught here.
-                Intent createIntent = FunctionKind.helper.createIntent(homePage3, ModeType.Local);
+                Intent createIntent = ScreenTimeFeature.welteRia.createIntent(homePage3, DataSource.Local);
                 try {
-                    WelteRiaCacheRepository welteRiaCacheRepository = homePage3.userSettings;
+                    WelteRiaSettings welteRiaCacheRepository = homePage3.welteRiaRepository;
                     if (welteRiaCacheRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("welteRiaCacheRepository");
                         throw null;
                     }
                     // The enable flag is stored and listeners are notified before the enable time
                     // is written. The service is told only after both values are stored.
-                    welteRiaCacheRepository.store.putBoolean("visual_health_enable", true);
-                    welteRiaCacheRepository.notifyEnableChanged();
-                    WelteRiaCacheRepository welteRiaCacheRepository2 = homePage3.userSettings;
+                    welteRiaCacheRepository.kv.putBoolean("visual_health_enable", true);
+                    // This version keeps no listeners of the flag; the service is told below.
+                    WelteRiaSettings welteRiaCacheRepository2 = homePage3.welteRiaRepository;
                     if (welteRiaCacheRepository2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("welteRiaCacheRepository");
                         throw null;
                     }
                     long currentTimeMillis = System.currentTimeMillis();
-                    welteRiaCacheRepository2.store.putLong("visual_health_enable_time", currentTimeMillis);
-                    SensorNotifier notifier = VisualSensorService.notifier;
-                    SensorNotifier.notifyService(homePage3, 6, null);
+                    welteRiaCacheRepository2.kv.encode("visual_health_enable_time", currentTimeMillis);
+                    Object notifier = VisualSensorService.Companion;
+                    MiAccountManager.notifySensorServiceByFlags(homePage3, 6, null);
                     homePage3.startActivity(createIntent);
-                    AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair2("click_location", "用眼时长统计_确认开启"));
+                    AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair("click_location", "用眼时长统计_确认开启"));
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

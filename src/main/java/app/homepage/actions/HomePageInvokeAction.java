@@ -13,7 +13,7 @@ import com.xiaomi.misettings.features.HomePage;
 
 import app.di.StringRes;
 
-import app.core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import device.DeviceType;
@@ -29,9 +29,9 @@ import miuix.appcompat.app.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.usage2.AlertType;
-import app.usage2.FunctionKind;
-import app.usage2.FunctionType;
+import app.reminder.DeviceUsageChart;
+import app.reminder.ScreenTimeFeature;
+import app.reminder.FunctionItem2;
 
 import kotlin.ResultKt;
 
@@ -61,9 +61,9 @@ public final class HomePageInvokeAction extends Lambda<Object> implements Functi
                     int i = HomePage.MODE_DEFAULT;
                     if (intValue < this.page.getAdapter().getItems().size()) {
                         item = (GroupItem) this.page.getAdapter().getItems().get(intValue);
-                        if ((item instanceof ChartItem) && Intrinsics.areEqual(((ChartItem) item).getChartType(), AlertType.SCREEN_USAGE)) {
+                        if ((item instanceof ChartItem) && Intrinsics.areEqual(((ChartItem) item).getChartType(), DeviceUsageChart.INSTANCE)) {
                             z = true;
-                        } else if ((item instanceof FunctionItem) && (Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.FAMILY_GUARD) || Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.EYE_STATS_OFF))) {
+                        } else if ((item instanceof FunctionItem) && (Intrinsics.areEqual(((FunctionItem) item).getType(), ScreenTimeFeature.greenGuard) || Intrinsics.areEqual(((FunctionItem) item).getType(), ScreenTimeFeature.eyesUsage))) {
                             z = true;
                         } else {
                             z = item instanceof SegmentBarItem;
@@ -101,14 +101,14 @@ public final class HomePageInvokeAction extends Lambda<Object> implements Functi
                     if (intValue3 >= 0 && intValue3 < this.page.getAdapter().getItems().size()) {
                         GroupItem groupItem = (GroupItem) this.page.getAdapter().getItems().get(intValue3);
                         if (groupItem instanceof ChartItem) {
-                            str = Intrinsics.areEqual(((ChartItem) groupItem).getChartType(), AlertType.SCREEN_USAGE) ? "今日屏幕使用统计" : null;
+                            str = Intrinsics.areEqual(((ChartItem) groupItem).getChartType(), DeviceUsageChart.INSTANCE) ? "今日屏幕使用统计" : null;
                         } else if (groupItem instanceof SegmentBarItem) {
                             str = "今日用眼统计_已开启";
                         } else if (groupItem instanceof FunctionItem) {
-                            FunctionType type = ((FunctionItem) groupItem).getType();
-                            if (Intrinsics.areEqual(type, FunctionKind.FAMILY_GUARD)) {
+                            FunctionItem2 type = ((FunctionItem) groupItem).getType();
+                            if (Intrinsics.areEqual(type, ScreenTimeFeature.greenGuard)) {
                                 str = "家人守护";
-                            } else if (Intrinsics.areEqual(type, FunctionKind.EYE_STATS_OFF)) {
+                            } else if (Intrinsics.areEqual(type, ScreenTimeFeature.eyesUsage)) {
                                 str = "今日用眼统计_未开启";
                             } else {
                                 str = null;
@@ -117,7 +117,7 @@ public final class HomePageInvokeAction extends Lambda<Object> implements Functi
                             str = null;
                         }
                         if (str != null) {
-                            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.1.0.1.36920", new Pair2("module_type", str));
+                            AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.1.0.1.36920", new Pair("module_type", str));
                             return unit;
                         }
                     }
@@ -157,7 +157,7 @@ public final class HomePageInvokeAction extends Lambda<Object> implements Functi
                     str2 = "更多_关闭健康使用平板入口";
                 }
                 // This entry click is tracked every time the dialog is shown.
-                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair2("click_location", str2));
+                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921", new Pair("click_location", str2));
                 return unit;
         }
     }
