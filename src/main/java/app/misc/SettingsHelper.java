@@ -19,7 +19,7 @@ import com.miui.net.result.BaseResult;
 
 import device.HashUtils;
 
-import email.EmailRequestCallback;
+import callbacks.Callback;
 
 
 import java.io.File;
@@ -97,11 +97,11 @@ public final class SettingsHelper implements OnApplyWindowInsetsListener, io.rea
         BaseResult baseResult = (BaseResult) obj;
         int code = baseResult.code;
         Log.d("EmailRequestHelper", "code:" + code + ", msg:" + baseResult.msg + ", data:" + baseResult.data);
-        EmailRequestCallback callback = (EmailRequestCallback) request.c;
+        Callback callback = (Callback) request.c;
         // Code 0 is success. Known server codes map to specific messages. Any other code uses
         // request.b, or the common error message when request.b is 0.
         if (code == 0) {
-            callback.onSuccess();
+            callback.onClosed();
             return;
         }
         Context context = com.xiaomi.misettings.Application.appContext;
@@ -119,7 +119,7 @@ public final class SettingsHelper implements OnApplyWindowInsetsListener, io.rea
         } else if (messageRes == 0) {
             messageRes = StringRes.pcl_net_rentarex_common_error;
         }
-        callback.onFailure(context.getString(messageRes));
+        callback.onMessage(context.getString(messageRes));
     }
 
     public boolean checkParentalPassword(String str, String str2) {
