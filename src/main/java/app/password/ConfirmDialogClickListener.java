@@ -24,7 +24,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         switch (this.kind) {
             case 0: {
                 int initMarker = ConfirmAccountActivity.classInitMarker;
-                activity.retryLogin();
+                activity.bindXiaomiAccount();
                 return;
             }
             default: {

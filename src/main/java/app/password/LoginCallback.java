@@ -48,7 +48,7 @@ public final class LoginCallback implements AccountManagerCallback {
                     if (!activity.isDestroyed()) {
                         if (isLogin) {
                             int initMarker = ConfirmAccountActivity.classInitMarker;
-                            activity.onLoginSuccess();
+                            activity.finishBinding();
                         } else {
                             // Not logged in: the saved account md5 is set to null.
                             AppLockHelper.saveAccountMd5(activity, null);
