@@ -82,7 +82,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -157,7 +157,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a FragmentContextWrapper built from this fragment, leaving the inflater from
         // the superclass unchanged.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.i_2;
 import com.miui.appcontrol.ui.fragment.provision.ProvisionStartControlFragment;
 import com.miui.common.base.BaseProvisionActivity;
 
@@ -81,8 +80,7 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
                 //不大于1，为低性能机器，不播放动画直接显示最后一帧
                 animationView.setProgress(1f);
             } else {
-                animationView.n.add(i_2.PLAY_OPTION);
-                animationView.h.i();
+                animationView.playAnimation();
             }
         }
         setTitle(StringRes.pcl_provision_app_control_start_title);
@@ -94,8 +92,8 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(completeReceiver, filter);
 
         // 为返回键添加无障碍描述
-        if (backButton != null) {
-            backButton.setContentDescription(getString(StringRes.pcl_bind_email_button_back));
+        if (mBackButton != null) {
+            mBackButton.setContentDescription(getString(StringRes.pcl_bind_email_button_back));
         }
     }
 

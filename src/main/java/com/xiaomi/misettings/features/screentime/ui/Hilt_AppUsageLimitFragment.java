@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import limits.AppUsageLimitEntryPoint;
+import screentime2.AppUsageLimitFragmentEntryPoint;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         // The wrapper and contextFlag are fixed on first use and never rebuilt for a later
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to set on this fragment
-            AppUsageLimitEntryPoint entryPoint = (AppUsageLimitEntryPoint) generatedComponent();
+            AppUsageLimitFragmentEntryPoint entryPoint = (AppUsageLimitFragmentEntryPoint) generatedComponent();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to set on this fragment
-            AppUsageLimitEntryPoint entryPoint = (AppUsageLimitEntryPoint) generatedComponent();
+            AppUsageLimitFragmentEntryPoint entryPoint = (AppUsageLimitFragmentEntryPoint) generatedComponent();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_AppUsageLimitFragment<VM extends UsageLimitViewModel>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a fresh wrapper, so views inflated through it see a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

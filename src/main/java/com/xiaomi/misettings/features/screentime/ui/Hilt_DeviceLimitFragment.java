@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import limits.DeviceLimitEntryPoint;
+import screentime2.DeviceLimitFragmentEntryPoint;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_DeviceLimitFragment<VM> extends AbsDeviceLimitFragmen
         // The wrapper and contextFlag are fixed on first use and never rebuilt for a later
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_DeviceLimitFragment<VM> extends AbsDeviceLimitFragmen
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to set on this fragment
-            DeviceLimitEntryPoint entryPoint = (DeviceLimitEntryPoint) generatedComponent();
+            DeviceLimitFragmentEntryPoint entryPoint = (DeviceLimitFragmentEntryPoint) generatedComponent();
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DeviceLimitFragment<VM> extends AbsDeviceLimitFragmen
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to set on this fragment
-            DeviceLimitEntryPoint entryPoint = (DeviceLimitEntryPoint) generatedComponent();
+            DeviceLimitFragmentEntryPoint entryPoint = (DeviceLimitFragmentEntryPoint) generatedComponent();
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_DeviceLimitFragment<VM> extends AbsDeviceLimitFragmen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a fresh wrapper, so views inflated through it see a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

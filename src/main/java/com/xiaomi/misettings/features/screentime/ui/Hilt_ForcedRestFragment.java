@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.appinfo2.PackageCache;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -17,10 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.FragmentComponentImpl;
 
 import app.screentime2.BaseLimitViewModel;
-import limits.ForcedRestEntryPoint;
+import screentime2.ForcedRestEntryPoint;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -48,7 +46,7 @@ public abstract class Hilt_ForcedRestFragment<VM extends BaseLimitViewModel> ext
         // The wrapper and contextFlag are fixed on first use and never rebuilt for a later
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +74,7 @@ public abstract class Hilt_ForcedRestFragment<VM extends BaseLimitViewModel> ext
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a fresh wrapper, so views inflated through it see a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -87,7 +85,7 @@ public abstract class Hilt_ForcedRestFragment<VM extends BaseLimitViewModel> ext
         if (!this.injected) {
             this.injected = true;
             ForcedRestEntryPoint entryPoint = (ForcedRestEntryPoint) generatedComponent();
-            ((ForcedRestFragment) this).packageCache = (PackageCache) ((FragmentComponentImpl) entryPoint).singletonComponent.packageCacheProvider.get();
+            entryPoint.injectForcedRestFragment((ForcedRestFragment) this);
         }
     }
 

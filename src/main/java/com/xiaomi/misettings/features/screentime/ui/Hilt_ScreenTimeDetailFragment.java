@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.cache.DetailCacheManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -18,9 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.FragmentComponentImpl;
 
-import limits.ScreenTimeDetailEntryPoint;
+import screentime2.ScreenTimeDetailFragmentEntryPoint;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -50,7 +48,7 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
         // The wrapper and contextFlag are fixed on first use and never rebuilt for a later
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +76,7 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a fresh wrapper, so views inflated through it see a
         // context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -88,8 +86,8 @@ public abstract class Hilt_ScreenTimeDetailFragment<VM extends ScreenTimeViewMod
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ScreenTimeDetailEntryPoint entryPoint = (ScreenTimeDetailEntryPoint) generatedComponent();
-            ((ScreenTimeDetailFragment) this).detailCacheManager = (DetailCacheManager) ((FragmentComponentImpl) entryPoint).singletonComponent.detailCacheManagerProvider.get();
+            ScreenTimeDetailFragmentEntryPoint entryPoint = (ScreenTimeDetailFragmentEntryPoint) generatedComponent();
+            entryPoint.injectScreenTimeDetailFragment((ScreenTimeDetailFragment) this);
         }
     }
 

@@ -1,10 +1,8 @@
 package com.xiaomi.misettings.features.screentime.ui;
 
 import app.screentime2.BaseLimitViewModel;
-import limits.TimeOverEntryPoint;
+import screentime2.TimeOverEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.appinfo2.PackageCache;
-import app.screentime.usage.LimitDatasource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +18,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.di.ApplicationComponent;
-import di.FragmentComponentImpl;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,7 +38,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
      */
     public final void initContextWrapper() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +84,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made per call, so inflated views get a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
@@ -96,10 +92,7 @@ public abstract class Hilt_TimeOverFragment<VM extends BaseLimitViewModel> exten
         if (!this.injected) {
             this.injected = true;
             TimeOverEntryPoint entryPoint = (TimeOverEntryPoint) generatedComponent();
-            TimeOverFragment fragment = (TimeOverFragment) this;
-            ApplicationComponent applicationComponent = ((FragmentComponentImpl) entryPoint).applicationC;
-            fragment.packageCache = (PackageCache) applicationComponent.appUsageProvider.get();
-            LimitDatasource limitDatasource = (LimitDatasource) applicationComponent.screenTimeRepositoryProvider.get();
+            entryPoint.injectTimeOverFragment((TimeOverFragment) this);
         }
     }
 

@@ -1,24 +1,12 @@
 package com.xiaomi.misettings.features.welteria.sensor;
 
-import app.health.WelteRiaSettings;
-
 import android.app.Service;
 
-import app.di.ApplicationComponent;
-import di.ServiceComponentImpl;
-import app.lock.LockManager;
-import app.welteria.sensor.SensorEventHandler;
-import app.welteria.sensor.UnhealthyHabitsHandler;
-import app.welteria.sensor.VisualSensorEntryPoint;
-import app.welteria.sensor.VisualSensorManager;
+import app.welteria.VisualSensorEntryPoint;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import listener.VisualSensorListener;
 
 /**
  * Service base that fills the fields of the concrete VisualSensorService, which the cast below
@@ -49,18 +37,7 @@ public abstract class Hilt_VisualSensorService extends Service implements Genera
         if (!this.injected) {
             this.injected = true;
             VisualSensorEntryPoint visualSensorEntryPoint = (VisualSensorEntryPoint) generatedComponent();
-            VisualSensorService visualSensorService = (VisualSensorService) this;
-            ApplicationComponent applicationComponent = ((ServiceComponentImpl) visualSensorEntryPoint).applicationC;
-            visualSensorService.visualSensorManager = (VisualSensorManager) applicationComponent.welteRiaStoreProvider.get();
-            visualSensorService.preferences = (WelteRiaSettings) applicationComponent.welteRiaRepositoryProvider.get();
-            SensorEventHandler sensorEventHandler = (SensorEventHandler) applicationComponent.welteRiaAdapterProvider.get();
-            UnhealthyHabitsHandler unhealthyHabitsHandler = (UnhealthyHabitsHandler) applicationComponent.welteRiaViewProvider.get();
-            Intrinsics.checkNotNullParameter(sensorEventHandler, "sensorEventHandler");
-            Intrinsics.checkNotNullParameter(unhealthyHabitsHandler, "unhealthyHabitsHandler");
-            // The array always holds exactly two listeners, in this order: sensor events first,
-            // then unhealthy habits.
-            visualSensorService.listeners = new VisualSensorListener[]{sensorEventHandler, unhealthyHabitsHandler};
-            visualSensorService.lockManager = (LockManager) applicationComponent.notificationProvider.get();
+            visualSensorEntryPoint.injectVisualSensorService((VisualSensorService) this);
         }
         super.onCreate();
     }

@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.welteria.ui;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui3.WelteRiaItemBuilder;
-import entrypoints.VisualHealthDetailEntryPoint;
+import welteria.WelteRiaFragmentEntryPoint;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
         // The flag makes this block run once, even though both onAttach overloads reach it.
         if (!this.injected) {
             this.injected = true;
-            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) generatedComponent();
+            WelteRiaFragmentEntryPoint entryPoint = (WelteRiaFragmentEntryPoint) generatedComponent();
             WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
             // Only the cast and this call run. getClass() throws NullPointerException if the
             // component is null.
@@ -91,7 +91,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater's context anew, binding inflated views to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_WelteRiaDetailFragment<VM extends WelteRiaItemBuilder
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            VisualHealthDetailEntryPoint entryPoint = (VisualHealthDetailEntryPoint) generatedComponent();
+            WelteRiaFragmentEntryPoint entryPoint = (WelteRiaFragmentEntryPoint) generatedComponent();
             WelteRiaDetailFragment fragment = (WelteRiaDetailFragment) this;
             entryPoint.getClass();
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.Preference;
 
 import com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivity;
@@ -43,7 +43,7 @@ public class PasswordTypeSelectFragment extends PreferenceFragment implements Pr
         if (activity != null) {
             // Registered in onCreate, before the fragment starts, as AndroidX requires. It stays
             // null without an activity, and clicks then launch nothing.
-            resultLauncher = activity.registerForActivityResult(new u0_2(2), new ActivityResultHandler(activity, 2));
+            resultLauncher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(activity, 2));
         }
     }
 
