@@ -38,7 +38,7 @@ import app.misc2.CommonUtils;
 
 import app.dispatch.ClickDispatcher;
 
-import inject.DasherEntryPoint;
+import app.resource.DasherFragmentEntryPoint;
 
 import permission.resources.PermissionRes;
 
@@ -127,7 +127,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((DasherEntryPoint) generatedComponent()).getClass();
+            ((DasherFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -225,11 +225,11 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         FragmentContextWrapper contextWrapper = hiltContext;
         // The first attach, with no wrapper yet, always passes. A later attach must come from the
         // same activity the wrapper resolves to, or the check fails.
-        ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((DasherEntryPoint) generatedComponent()).getClass();
+            ((DasherFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 }

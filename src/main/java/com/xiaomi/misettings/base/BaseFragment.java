@@ -34,7 +34,7 @@ import app.misc2.CommonUtils;
 
 import app.dispatch.ClickDispatcher;
 
-import inject.FragmentEntryPoint;
+import app.resource.BaseFragmentEntryPoint;
 
 import miuix.appcompat.app.Fragment;
 
@@ -128,7 +128,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((BaseFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -197,11 +197,11 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         FragmentContextWrapper contextWrapper = hiltContext;
         // A first attach always passes. A re-attach must resolve to the same activity as the
         // existing wrapper.
-        ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((BaseFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 }

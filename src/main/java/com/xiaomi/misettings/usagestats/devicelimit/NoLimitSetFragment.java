@@ -39,7 +39,7 @@ import app.resources4.LayoutIds;
 import app.resources4.StringResources;
 import res.ViewIds;
 
-import task.TaskExecutor;
+import app.executor.TaskExecutor;
 
 import uires.CommonViewIds;
 

@@ -1,4 +1,4 @@
-package com.xiaomi.misettings.usagestats.focusmode;
+package com.xiaomi.misettings.usagestats;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +10,7 @@ import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.xiaomi.misettings.usagestats.focusmode.BaseShareFragment;
 
 /**
  * The share picture of the focus history: the level and totals (levelData argument) laid out for
