@@ -38,7 +38,7 @@ import app.misc2.CommonUtils;
 
 import app.dispatch.ClickDispatcher;
 
-import inject.DasherEntryPoint;
+import app.resource.DasherFragmentEntryPoint;
 
 import permission.resources.PermissionRes;
 
@@ -82,7 +82,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -127,7 +127,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((DasherEntryPoint) generatedComponent()).getClass();
+            ((DasherFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -157,7 +157,7 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a FragmentContextWrapper built from this fragment, leaving the inflater from
         // the superclass unchanged.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -225,11 +225,11 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         FragmentContextWrapper contextWrapper = hiltContext;
         // The first attach, with no wrapper yet, always passes. A later attach must come from the
         // same activity the wrapper resolves to, or the check fails.
-        ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((DasherEntryPoint) generatedComponent()).getClass();
+            ((DasherFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 }
