@@ -4,7 +4,7 @@ import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage;
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsageKt;
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery;
 
-import feature.AppType;
+import app.usage2.AppType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine that turns a device app usage into name and category details for the query's app type.
+ * Coroutine that turns a device app usage into name and category details of apps (the home page's top apps; the query's
+ * appType is the password flag).
  */
 public final class DeviceAppUsageNameLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceAppUsage usage;
@@ -43,7 +44,7 @@ public final class DeviceAppUsageNameLoader extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        AppType appType = query.getAppType();
+        AppType appType = AppType.APP;
         HomePageViewModel viewModel = this.viewModel;
         // The limit is always 4, whatever the query asks for.
         Integer limit = new Integer(4);

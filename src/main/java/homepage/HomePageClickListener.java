@@ -22,7 +22,7 @@ import kotlin.Pair;
 import miuix.appcompat.app.k0_2;
 import miuix.appcompat.app.q_2;
 
-import sensorservice.VisualSensorLauncher;
+import app.menu.MiAccountManager;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.TrackEventType;
@@ -67,7 +67,7 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                             waitDialog.show();
                         }
                         // The turn-off work runs asynchronously after the wait dialog is shown.
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(homePage), null, null, new TurnOffHealthUseAction(homePage, null), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homePage), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HealthyUseTurnOffAction(homePage).execute(continuation));
                     }
                     return;
                 }
@@ -82,17 +82,17 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                 }
             default:
                 {
-                    Intent intent = ScreenTimeFeature.VISUAL_HEALTH.createIntent(homePage, DataSource.Local);
+                    Intent intent = ScreenTimeFeature.welteRia.createIntent(homePage, DataSource.Local);
                     // The flag and its enable time are stored before the sensor starts and the
                     // screen opens. Any throwable is caught and handed on, so the click event is
                     // tracked only when every step succeeded.
                     try {
                         WelteRiaSettings settings = homePage.welteRiaCacheRepository;
-                        settings.store.putBoolean("visual_health_enable", true);
+                        settings.kv.putBoolean("visual_health_enable", true);
                         WelteRiaSettings settings1 = homePage.welteRiaCacheRepository;
                         long currentTimeMillis = System.currentTimeMillis();
-                        settings1.store.putLong("visual_health_enable_time", currentTimeMillis);
-                        VisualSensorLauncher.start(homePage, 6, null);
+                        settings1.kv.encode("visual_health_enable_time", currentTimeMillis);
+                        MiAccountManager.startSensorService(homePage, null, null);
                         homePage.startActivity(intent);
                         AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.CLICK, "1520.1.0.1.36921",
                                 new Pair<>("click_location",

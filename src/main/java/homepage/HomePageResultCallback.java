@@ -10,8 +10,8 @@ import com.xiaomi.misettings.features.HomePage;
 
 import device.DeviceInfo;
 
-import feature.ChartTypes;
-import feature.FeatureType;
+import app.reminder.DeviceUsageChart;
+import app.reminder.FunctionItem2;
 import app.reminder.ScreenTimeFeature;
 
 import health.HealthStrings;
@@ -64,11 +64,11 @@ public final class HomePageResultCallback extends Lambda implements Function1 {
                     if (intValue >= 0) {
                         if (intValue < homePage.getHomeAdapter().getItems().size()) {
                             GroupItem item = (GroupItem) homePage.getHomeAdapter().getItems().get(intValue);
-                            if (!(item instanceof ChartItem) || !Intrinsics.areEqual(((ChartItem) item).getChartType(), ChartTypes.DEVICE_USAGE)) {
+                            if (!(item instanceof ChartItem) || !Intrinsics.areEqual(((ChartItem) item).getChartType(), DeviceUsageChart.INSTANCE)) {
                                 if (item instanceof FunctionItem) {
                                     FunctionItem functionItem = (FunctionItem) item;
-                                    if (Intrinsics.areEqual(functionItem.getType(), ScreenTimeFeature.FAMILY_GUARD)
-                                            || Intrinsics.areEqual(functionItem.getType(), ScreenTimeFeature.EYES_USAGE)) {
+                                    if (Intrinsics.areEqual(functionItem.getType(), ScreenTimeFeature.greenGuard)
+                                            || Intrinsics.areEqual(functionItem.getType(), ScreenTimeFeature.eyesUsage)) {
                                         return result;
                                     }
                                 }
@@ -112,16 +112,16 @@ public final class HomePageResultCallback extends Lambda implements Function1 {
                                 if (item instanceof ChartItem) {
                                     // Only the device-usage chart has a module type; other charts
                                     // send no event.
-                                    if (Intrinsics.areEqual(((ChartItem) item).getChartType(), ChartTypes.DEVICE_USAGE)) {
+                                    if (Intrinsics.areEqual(((ChartItem) item).getChartType(), DeviceUsageChart.INSTANCE)) {
                                         moduleType = "\u4eca\u65e5\u5c4f\u5e55\u4f7f\u7528\u7edf\u8ba1";
                                     }
                                 } else if (item instanceof SegmentBarItem) {
                                     moduleType = "\u4eca\u65e5\u7528\u773c\u7edf\u8ba1_\u5df2\u5f00\u542f";
                                 } else if (item instanceof FunctionItem) {
-                                    FeatureType type = ((FunctionItem) item).getType();
-                                    if (Intrinsics.areEqual(type, ScreenTimeFeature.FAMILY_GUARD)) {
+                                    FunctionItem2 type = ((FunctionItem) item).getType();
+                                    if (Intrinsics.areEqual(type, ScreenTimeFeature.greenGuard)) {
                                         moduleType = "\u5bb6\u4eba\u5b88\u62a4";
-                                    } else if (Intrinsics.areEqual(type, ScreenTimeFeature.EYES_USAGE)) {
+                                    } else if (Intrinsics.areEqual(type, ScreenTimeFeature.eyesUsage)) {
                                         moduleType = "\u4eca\u65e5\u7528\u773c\u7edf\u8ba1_\u672a\u5f00\u542f";
                                     }
                                 }
