@@ -58,4 +58,14 @@ public abstract class DeviceUtils {
     public static boolean isTabletOrFold() {
         return Build.IS_TABLET || isFoldDevice();
     }
+
+    /** The J18 ("cetus"), which has its own pattern dot and button widths. */
+    public static boolean isJ18Device() {
+        return "cetus".equalsIgnoreCase(android.os.Build.DEVICE);
+    }
+
+    /** The confirm pattern keeps its fixed square size on the J18 only (a choice: no file names other devices for it). */
+    public static boolean useFixedConfirmPatternSize() {
+        return isJ18Device();
+    }
 }

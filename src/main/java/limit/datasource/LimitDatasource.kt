@@ -190,7 +190,7 @@ class LimitDatasource @Inject constructor(
         if (inRemoteRestriction) return true
         if (packageName in getUnlimitedPackages()) return true
         if (packageName in privacyAppRepository.getEffectivePrivacyApps()) return true
-        if (privacyAppRepository.isAppDualEnabled(packageName)) return true
+        if (PrivacyAppRepo.isAppDualEnabled(packageName)) return true
 
         // Checked last because it may block on a repository read.
         val prolongSet = protectActiveProlongSet()
@@ -267,7 +267,7 @@ class LimitDatasource @Inject constructor(
         // The package filter is applied only for a minor under local guard. Remote guard filters
         // through filterUnlimitedApps instead.
         val needFilter = if (isMinor) guardRepository.localGuardSetting else false
-        val filter = if (needFilter) PackageFilter(allUnlimitApps) else null
+        val filter = if (needFilter) @Suppress("UNCHECKED_CAST") (PackageFilter(allUnlimitApps) as (String) -> Boolean) else null
 
         val query = ScreenTimeCommonQuery(
             startTime = startOfDay,
