@@ -4,7 +4,7 @@ import accountsettings.AccountHelper
 import android.widget.Toast
 import app.common.ActivityStack
 import app.memory.CommonUtils
-import com.xiaomi.misettings.R
+import app.resources4.StringResources
 import com.xiaomi.misettings.features.HomePage
 import device.DeviceUtils
 import androidx.work.impl.WorkManagerImpl
@@ -21,8 +21,8 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
      */
     suspend fun execute() {
         // 清除本地数据
-        withContext(Dispatchers.IO + (page.getViewModel() as HomePageViewModel).getExceptionHandler()) {
-            ClearLocalDataAction(page).execute()
+        withContext(Dispatchers.IO + (page.getViewModel() as HomePageViewModel).getErrorHandler()) {
+            ClearLocalDataAction(page, null).invokeSuspend(Unit)
         }
 
         AccountHelper.refresh(page)
@@ -37,9 +37,9 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
 
         // 提示关闭成功
         val str = if (DeviceUtils.isTablet) {
-            page.getString(R.string.turn_off_healthy_of_use_pad_success)
+            page.getString(StringResources.turn_off_healthy_of_use_pad_success)
         } else {
-            page.getString(R.string.turn_off_healthy_of_use_phone_success)
+            page.getString(StringResources.turn_off_healthy_of_use_phone_success)
         }
         Toast.makeText(page, str, Toast.LENGTH_SHORT).show()
 
@@ -50,7 +50,7 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
         // leaves the stack, and pages already finishing are removed without being finished again.
         val iterator = ActivityStack.activities.iterator()
         while (iterator.hasNext()) {
-            val activity = iterator.next()
+            val activity = iterator.next() as android.app.Activity
             if (activity.javaClass!= HomePage::class.java) {
                 if (!activity.isFinishing) {
                     activity.finish()
