@@ -144,7 +144,7 @@ class LimitDatasource @Inject constructor(
      */
     fun getForbiddenPackages(): Set<String> {
         val result =
-            SecurityManagerHelper.getMinorsModeRestrictedPackages(MetadataDecoderUtil.getMyUserId()).toSet()
+            SecurityManagerHelper.getMinorsModeRestrictedPackages(MetadataDecoderUtil.getMyUserId()).filterIsInstance<String>().toSet()
         MstLogger.logDebug(
             "LimitDatasource",
             "forbidden set:${result}"
