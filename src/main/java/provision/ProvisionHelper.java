@@ -12,36 +12,15 @@ import android.util.Log;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 
-import buffers.BufferHolder;
-import app.auth.api.ResultSupplier;
-import checks.Intrinsics;
-import delegates.CacheWriter;
-import delegates.CardDelegate;
-import encoding.CacheKey;
-import encoding.EncodeOptions;
-import encoding.FileEncoder;
-import extractor.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
 import extractor.SeekMap;
-import extractor.StreamSeeker;
-import extractor.UnseekableSeekMap;
 import util.consumer.ValueConsumer;
-import gif.GifFrames;
 import label.LabelProvider;
-import lifecycle.Resettable;
-import limits.ExceptionUtils;
-import lists.ListFactory;
+import app.screentime.usage.LimitDatasource;
 import app.util.JsonUtils;
-import logtags.LogConfig;
-import resource.AppRangeKind;
-import sets.SetFactory;
-import shapes.RoundedBackground;
-import shapes.ShadowMath;
-import targets.BitmapCallback;
+import app.account.AccountUtils;
 import text.StringUtils;
-import timing.TimeAdjuster;
-import transition.ImageTransition;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 
 import java.io.File;
@@ -49,8 +28,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.TreeSet;
 
-public class ProvisionHelper implements ResultSupplier, ValueConsumer, com.bumptech.glide.manager.n_2, StreamSeeker,
-        BitmapCallback, Resettable, TimeAdjuster, ListFactory, FileEncoder, LabelProvider, SetFactory {
+// Glide's disk-cache adapter, GIF encoder and request-manager factory, ExoPlayer's unseekable seek map and duration
+// reader and CardView's shadow padding were the libraries' own code, which no app code reaches; the libraries keep them.
+public class ProvisionHelper implements ValueConsumer, LabelProvider {
     public static ProvisionHelper instance;
     public final int variant;
 
@@ -63,7 +43,7 @@ public class ProvisionHelper implements ResultSupplier, ValueConsumer, com.bumpt
     }
 
     public static void startLimitService(Context context, String action, Bundle bundle) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ScreenTimeLimitService.class);
         intent.setAction(action);
         // A null bundle is allowed. The intent then carries only the action.
@@ -74,90 +54,43 @@ public class ProvisionHelper implements ResultSupplier, ValueConsumer, com.bumpt
     }
 
     public static void triggerLimitCheck(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The service is started only while the limit is enabled. Otherwise the call does nothing.
-        if (ExceptionUtils.getInstance(context).isLimitEnabled()) {
+        // Enabled is the time-limit period flag, which the limit screens' isLimitEnabled also reads.
+        LimitDatasource limits = app.util8.AppUtils.getLimitDatasource(context);
+        if ((Boolean) limits.inTimeLimitPeriods.load(LimitDatasource.delegatedProperties[6], limits)) {
             ProvisionHelper.startLimitService(context, "action_limit_check", null);
         }
     }
 
     public static String userScopedKey(String prefix, int userId, String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The key is checked but the prefix is not. StringBuilder appends a null prefix as the
         // text "null".
         return StringUtils.concat(new StringBuilder().append(prefix).append("_user_").append(userId), "_", key);
     }
 
     @Override
-    public File resolveFile(CacheKey config) {
-        return null;
-    }
-
-    @Override
     public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // A null throwable is logged as a fixed placeholder instead of a message.
-        JsonUtils.log(LogConfig.tag, throwable == null ? "throwable !!!" : throwable.getMessage());
-    }
-
-    @Override
-    public SeekMap createSchedule() {
-        // The value equals Long.MIN_VALUE + 1, not Long.MIN_VALUE.
-        return new UnseekableSeekMap(-9223372036854775807L);
-    }
-
-    @Override
-    public void encodeBitmap(Bitmap bitmap, ImageTransition transition) {
-    }
-
-    @Override
-    public boolean encodeGif(Object obj, File file, EncodeOptions options) {
-        // A ClassCastException is thrown if obj is not an AppRangeKind wrapping a GifDrawable. It
-        // is not caught below.
-        GifDrawable drawable = (GifDrawable) ((AppRangeKind) obj).get();
-        boolean encoded = false;
-        try {
-            // asReadOnlyBuffer shares the frame bytes but has its own position. Writing therefore
-            // neither changes the data nor moves the decoder's buffer position.
-            BufferHolder.writeToFile(((GifFrames) drawable.a.b).decoder.rawData.asReadOnlyBuffer(), file);
-            encoded = true;
-        } catch (IOException e) {
-            // Level 5 is Log.WARN. The failure is returned as false, and it is logged only when
-            // that level is enabled for the tag.
-            if (Log.isLoggable("GifEncoder", 5)) {
-                Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
-            }
-        }
-        return encoded;
-    }
-
-    @Override
-    public int getEncodingType(EncodeOptions options) {
-        return 1;
+        JsonUtils.logDebug(AccountUtils.TAG, throwable == null ? "throwable !!!" : throwable.getMessage());
     }
 
     public boolean isEmptyText(CharSequence charSequence) {
         return false;
     }
 
-    @Override
     public long normalizeTime(long time) {
         return time;
     }
 
-    @Override
-    public void onLoaded(CacheKey key, CacheWriter writer) {
-    }
-
-    @Override
     public void onSeek(long time) {
     }
 
-    @Override
     public void onReset() {
     }
 
-    @Override
     public Object createList() {
         return new ArrayList();
     }
@@ -186,7 +119,6 @@ public class ProvisionHelper implements ResultSupplier, ValueConsumer, com.bumpt
         }
     }
 
-    @Override
     public Object createSortedSet() {
         return new TreeSet();
     }
@@ -215,55 +147,10 @@ public class ProvisionHelper implements ResultSupplier, ValueConsumer, com.bumpt
         }
     }
 
-    @Override
-    public long getDuration(BufferedSource source) {
-        return -1L;
-    }
-
-    public void updateCardPadding(CardDelegate delegate) {
-        // Without compat padding no room is reserved for the shadow, so all four sides are 0.
-        if (!((CardView) delegate.cardView).getUseCompatPadding()) {
-            delegate.setShadowPadding(0, 0, 0, 0);
-            return;
-        }
-        RoundedBackground background = (RoundedBackground) ((Drawable) delegate.background);
-        float elevation = background.elevation;
-        float radius = background.radius;
-        CardView cardView = (CardView) delegate.cardView;
-        // The padding is rounded up so it is never smaller than the computed shadow. For example,
-        // 3.2 becomes 4. Left and right share one value, and top and bottom share another.
-        int horizontal = (int) Math.ceil(ShadowMath.horizontalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
-        int vertical = (int) Math.ceil(ShadowMath.verticalPadding(elevation, radius, cardView.getPreventCornerOverlap()));
-        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical);
-    }
-
-    public void updateElevation(CardDelegate delegate, float elevation) {
-        RoundedBackground background = (RoundedBackground) ((Drawable) delegate.background);
-        CardView cardView = (CardView) delegate.cardView;
-        boolean useCompatPadding = cardView.getUseCompatPadding();
-        boolean preventCornerOverlap = cardView.getPreventCornerOverlap();
-        // The background is rebuilt and redrawn only when elevation, compat padding or corner
-        // overlap actually changed.
-        if (elevation != background.elevation || background.compatPadding != useCompatPadding
-                || background.preventCornerOverlap != preventCornerOverlap) {
-            background.elevation = elevation;
-            background.compatPadding = useCompatPadding;
-            background.preventCornerOverlap = preventCornerOverlap;
-            background.updateBounds(null);
-            background.invalidateSelf();
-        }
-        // Padding is recomputed on every call, even when the background was left unchanged.
-        updateCardPadding(delegate);
-    }
-
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // 64 is PackageManager.GET_SIGNATURES, and without it the signatures field is not filled.
         // A NameNotFoundException for an unknown package reaches the caller.
         return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 
-    public ProvisionHelper(com.bumptech.glide.manager.k_2 glideManager, FragmentManager fragmentManager) {
-        // Both arguments are unused. Variant 11 falls into the default case of both name lookups.
-        this.variant = 11;
-    }
 }
