@@ -7,7 +7,7 @@ import app.screentime.usage.UsageStatsRepository2
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
 
-class DeviceAppUsageUseCase(
+class DeviceAppUsageUseCase internal constructor(
     private val checkAndGetTimeLocked: CacheTimeChecker,
     private val deviceAppUsageRepository: UsageStatsRepository2
 ) {
