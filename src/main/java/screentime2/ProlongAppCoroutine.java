@@ -57,10 +57,10 @@ public final class ProlongAppCoroutine extends SuspendLambda implements Function
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
         // The user id is read when the body runs, not when the coroutine was built.
-        int userId = ((LoadPackageSetContinuation) timeOverFragment.getActivityViewModel()).userId;
+        int userId = ((app.screentime2.BaseLimitViewModel) timeOverFragment.getActivityViewModel()).getUserId();
         ProlongAppBodyData data = this.data;
         // The task receives the application context rather than the activity itself.
-        new ProlongAppTask(applicationContext, data, userId).execute();
+        new ProlongAppTask(applicationContext, data, userId).run();
         return Unit.INSTANCE;
     }
 }

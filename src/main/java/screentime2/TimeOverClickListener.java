@@ -65,7 +65,7 @@ public final class TimeOverClickListener implements DialogInterface.OnClickListe
                     // The extension is sent by ProlongAppCoroutine. The prolongRequested flag is
                     // set right after launching it, without waiting for the request.
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppCoroutine(it, prolongAppBodyData, fragment, null));
-                    ((LoadPackageSetContinuation) fragment.getActivityViewModel()).prolongRequested = true;
+                    ((app.screentime2.BaseLimitViewModel) fragment.getActivityViewModel()).setProlonged(true);
                 }
                 // The host activity finishes for every item, whether or not an extension was sent.
                 FragmentActivity activity = fragment.getActivity();

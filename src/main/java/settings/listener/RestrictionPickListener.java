@@ -52,7 +52,7 @@ public final class RestrictionPickListener implements DialogInterface.OnClickLis
             // The record holds minutes but the payload carries seconds, so 45 becomes 2700.
             mandatoryRestBodyData.continuousDuration = statsRecord.usedTime * 60;
             mandatoryRestBodyData.restTime = statsRecord.launchCount * 60;
-            new LimitTask(context, mandatoryRestBodyData, 0).execute();
+            new LimitTask(context, mandatoryRestBodyData, 0).run();
         }
     }
 }
