@@ -13,7 +13,6 @@ import okhttp3.Request;
 import app.util4.GsonUtils;
 import app.util4.PairHolder;
 
-import appstate.AppHolder;
 
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
@@ -113,11 +112,11 @@ public abstract class BaseRequest {
         hashMap.put("appKey", "familyCtrl" + (Build.IS_TABLET ? "Pad" : "Phone"));
         hashMap.put("apkVersion", DeviceInfo.versionCode);
         hashMap.put("language", Locale.getDefault().getLanguage());
-        hashMap.put("version", DeviceInfo.buildIncremental);
+        hashMap.put("version", DeviceInfo.incrementalVersion);
         // The OAID is resolved once per process. An empty result is stored as "" and is not
         // retried, because only null triggers this block.
-        if (DeviceInfo.identifier == null) {
-            Application application = AppHolder.application;
+        if (DeviceInfo.cachedValue == null) {
+            Application application = Application.instance;
             String oaid;
             resolve:
             {
@@ -143,7 +142,7 @@ public abstract class BaseRequest {
                             try {
                                 // A cached empty string counts as a hit: OaidCache keeps null, and
                                 // the result here is "".
-                                oaid = MMKV.p("device_cache").f("device_oaid_cache", null);
+                                oaid = MMKV.mmkvWithID("device_cache").decodeString("device_oaid_cache", null);
                                 if (oaid != null) {
                                     OaidCache.oaid = oaid.isEmpty() ? null : oaid;
                                     OaidCache.loaded = true;
@@ -169,7 +168,7 @@ public abstract class BaseRequest {
                                 break resolve;
                             }
                             try {
-                                MMKV.p("device_cache").m("device_oaid_cache", oaid);
+                                MMKV.mmkvWithID("device_cache").encode("device_oaid_cache", oaid);
                             } catch (Exception e) {
                                 // caching is best effort
                             }
@@ -177,10 +176,10 @@ public abstract class BaseRequest {
                     }
                 }
             }
-            DeviceInfo.identifier = oaid;
+            DeviceInfo.cachedValue = oaid;
         }
         // An empty OAID falls back to deviceId.
-        hashMap.put("oaid", TextUtils.isEmpty(DeviceInfo.identifier) ? DeviceInfo.deviceId : DeviceInfo.identifier);
+        hashMap.put("oaid", TextUtils.isEmpty(DeviceInfo.cachedValue) ? DeviceInfo.deviceId : DeviceInfo.cachedValue);
         String sign;
         if (hashMap.isEmpty()) {
             sign = "";
