@@ -1,7 +1,7 @@
 package welteria
 
 import app.welteria.query.WelteRiaDetailsLoader
-import app.detail.WelteRiaItemBuilder
+import app.ui3.WelteRiaItemBuilder
 import app.health.WelteRiaSettings
 import app.data2.HealthDataRepository
 import app.guard.MinorsGuard
@@ -20,7 +20,7 @@ internal class WelteRiaDetailLoader(
      * 7776000000 ms is 90 × 86,400,000. If the feature was enabled 120 days ago, this gives now
      * minus 90 days; if enabled 10 days ago, it gives the enable time.
      */
-    override fun getSelectedTime(): Long {
+    override fun getLoadInterval(): Long {
         // Never reach back further than 90 days
         return Math.max(
             welteRiaCacheRepository.welteRiaEnableTime,
@@ -28,23 +28,22 @@ internal class WelteRiaDetailLoader(
         )
     }
 
-    override fun hasCustomRange(): Boolean {
+    override fun isAppLimitSupported(): Boolean {
         return guardRepository.isGuardActive
     }
 
-    override suspend fun fetchDetailModel(): DetailPageModel {
-        // getTimeRange() is called once per field, and its four values are passed in this order,
-        // followed by visualDistance.
+    override suspend fun fetchDetails(): DetailPageModel {
+        // The selected range, the range before it, then the range's date type.
         val query = WelteRiaCommonQuery(
-            getTimeRange().timeStart,
-            getTimeRange().timeEnd,
-            getTimeRange().startTime,
-            getTimeRange().endTime,
-            visualDistance
+            selectedTab.getRangeStart(selectedValue),
+            selectedTab.getRangeStartTime(selectedValue),
+            selectedTab.getPreviousRangeStart(selectedValue),
+            selectedTab.getRangeStart(selectedValue),
+            selectedTab.typeName
         )
         val welteRiaDetails: WelteRiaDetails = coroutineScope {
-            WelteRiaDetailsLoader(repository, query)()
+            with(WelteRiaDetailsLoader(repository, query)) { invoke() }
         }
-        return DetailPageModel(welteRiaDetails, type = UsageType.WelteRia)
+        return DetailPageModel(welteRiaDetails, business = UsageType.WelteRia)
     }
 }

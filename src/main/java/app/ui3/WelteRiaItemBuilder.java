@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class WelteRiaItemBuilder extends UsageViewModel {
+public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
     @Override
     public final ArrayList buildItems(DetailPageModel detailPageModel) {
         Intrinsics.checkNotNullParameter(detailPageModel, "pageDetail");
