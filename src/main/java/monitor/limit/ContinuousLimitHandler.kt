@@ -176,7 +176,7 @@ class ContinuousLimitHandler: ChainHandler {
             // Works on a copy, or on a new set when null, so the caller's set is never changed.
             val input = contents?.toMutableSet() ?: mutableSetOf()
             val notifyContent = NotificationFactory.buildNotification(
-                SteadyOnScreenNotification, context, null,
+                SteadyOnScreenNotification.INSTANCE, context, null,
                 notifyInterval, continuousUseTime, 2
             )
             input.add(

@@ -17,9 +17,9 @@ import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.LimitPeriods
 import screentime.limit.model.NotificationContent
 import screentime.limit.model.PeriodsStatus
-import app.notification.LimitNotificationType
+import app.notification.DeviceLimitNotification
 import app.notification.NotificationType
-import gb.LimitEntry
+import app.limit4.ForbiddenPeriod as LimitEntry
 import app.util5.AppUtils
 import app.memory.CommonUtils
 import app.util6.GsonUtils
@@ -85,8 +85,8 @@ class DeviceLimitHandler : ChainHandler {
             limitTime: Long
         ): Set<NotificationContent> {
             val result: MutableSet<NotificationContent> = notificationContents?.toMutableSet() ?: mutableSetOf()
-            val notification = NotificationFactory.createNotification(
-                LimitNotificationType.DEVICE_LIMIT,
+            val notification = NotificationFactory.buildNotification(
+                DeviceLimitNotification.INSTANCE,
                 context,
                 null,
                 remainTime,
