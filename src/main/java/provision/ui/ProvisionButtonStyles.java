@@ -24,9 +24,9 @@ public abstract class ProvisionButtonStyles {
         builder.setTokenPrimary(40);
         builder.setTokenFloats(BlurDefaults.standard);
         ElevationStyle elevation = new ElevationStyle();
-        elevation.color = 335544320;
-        elevation.offset = 24;
-        elevation.radius = 60;
+        elevation.shadowColor = 335544320;
+        elevation.elevation = 24;
+        elevation.shadowRadius = 60;
         builder.applyTokenShape(elevation);
         token = (MaterialToken) builder.token;
     }
