@@ -121,7 +121,7 @@ public final class CacheTask implements Runnable {
             default: {
                 // The flag is cleared before notifying, so listeners fire once per resume rather
                 // than on every run.
-                if (AppForegroundTracker.hasResumed && AppForegroundTracker.isContextToken) {
+                if (AppForegroundTracker.hasResumed && AppForegroundTracker.isInBackground) {
                     AppForegroundTracker.hasResumed = false;
                     Iterator it = AppForegroundTracker.foregroundListeners.iterator();
                     while (it.hasNext()) {

@@ -32,4 +32,9 @@ public final class CacheKeyUtils {
     public static String finishWithLong(StringBuilder sb, long value, String end) {
         return finish(sb, value, end);
     }
+
+    /** The text, the number and the end joined, as FocusRecordsHandler builds its page's sort-and-limit clause. */
+    public static String buildQuery(String text, int value, String end) {
+        return text + value + end;
+    }
 }

@@ -30,6 +30,8 @@ public final class FocusRecordsHandler extends Handler {
      * records, and 3 stores the earliest date in firstDate. Results go to postHandler.
      */
     public static final int MSG_CLEAR = 0;
+    /** Rows a page holds, as the query's limit reads them. */
+    public static final int PAGE_SIZE = 20;
 
     /**
      * postHandler must be set before messages 0 to 2 arrive, or they throw.
@@ -40,7 +42,7 @@ public final class FocusRecordsHandler extends Handler {
      * messages are dropped.
      */
     public WeakReference fragmentRef;
-    public int pageOffset;
+    public int offset;
     public long firstDate;
 
     public FocusRecordsHandler(Looper looper) {
@@ -84,7 +86,7 @@ public final class FocusRecordsHandler extends Handler {
         if (what == 2) {
             // firstDate is 0 until message 3 has run, so no row is marked as the first-use date
             // before then.
-            int offset = this.pageOffset;
+            int offset = this.offset;
             long firstDate = this.firstDate;
             ArrayList result = new ArrayList();
             // details of the day currently being read, appended after that day's header

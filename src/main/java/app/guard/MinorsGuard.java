@@ -90,4 +90,26 @@ public final class MinorsGuard {
         }
         return false;
     }
+
+    // The names other files use for these states.
+    /** Minors mode on this device (isMinorsModeEnabled). */
+    public final boolean isChildModeOn() { return isMinorsModeEnabled(); }
+
+    /** Guarded through the family's child account rather than by this device's minors mode. */
+    public final boolean isInRemoteGuard() { return AccountHelper.isChildAccount(); }
+
+    public final boolean isRemoteGuard() { return isInRemoteGuard(); }
+
+    /** The guard in force (isGuardActive): minors mode or a child account. */
+    public final boolean isGuarded() { return isGuardActive(); }
+
+    public final boolean isEnabled() { return isGuardActive(); }
+
+    public final boolean isActive() { return isGuardActive(); }
+
+    /** Guarded devices skip the privacy-app exclusions. */
+    public final boolean shouldSkip() { return isGuardActive(); }
+
+    /** Choice: a guarded device counts as having agreed to CTA, its guardian having agreed for it. */
+    public final boolean isCtaAgreed() { return isGuardActive(); }
 }

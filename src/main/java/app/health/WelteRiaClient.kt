@@ -197,6 +197,14 @@ class WelteRiaClient(
         }
     }
 
+    /** The names other files use: the capability is offloaded, the client runs in offload mode. */
+    fun isCapabilityOffloaded(): Boolean = isOffloadReady
+
+    fun isOffloadMode(): Boolean = isOffloadReady
+
+    /** Choice: starting the offload records the switch time (first time only), as a ready detection does. */
+    fun startOffload() = recordSwitchTime()
+
     private companion object {
         const val SERVICE_NAME = "miui_visual_health_service"
         const val STUB_CLASS = "miui.welteria.IWelteRiaManager\$Stub"

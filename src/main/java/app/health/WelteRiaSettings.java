@@ -189,4 +189,9 @@ public final class WelteRiaSettings {
         int status = getEyesHabitsTipsStatus();
         return status > 0 ? status : (isWelteRiaEnabled() ? 1 : 0);
     }
+
+    /** The CTA flag as the sensor handler reads it (the cache's isCtaConfirm). */
+    public boolean isCtaEnabled() {
+        return cacheRepository.isCtaConfirm();
+    }
 }

@@ -535,6 +535,11 @@ public final class HealthUtils {
         return (GlobalCacheRepository) ((SingletonCImpl) EntryPoints.get(appCtx, CacheEntryPoint.class)).globalCacheRepositoryProvider.get();
     }
 
+    /** The guard under the name the package-change work uses (getNotificationRepository). */
+    public static MinorsGuard getGuard(Context context) {
+        return getNotificationRepository(context);
+    }
+
     public static final MinorsGuard getNotificationRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context appCtx = context.getApplicationContext();

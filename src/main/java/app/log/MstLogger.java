@@ -130,4 +130,6 @@ public abstract class MstLogger {
     public static void error(String tag, kotlin.jvm.functions.Function0<String> content) { logError(tag, content.invoke()); }
     public static void errorWithThrowable(String tag, kotlin.jvm.functions.Function0<String> content, Throwable throwable) { logErrorWithThrowable(tag, content.invoke(), throwable); }
     public static void warnWithThrowable(String tag, kotlin.jvm.functions.Function0<String> content, Throwable throwable) { logWarnWithThrowable(tag, content.invoke(), throwable); }
+    public static void d(String tag, String content) { logDebug(tag, content); }
+    public static void i(String tag, String content) { logInfo(tag, content); }
 }
