@@ -13,6 +13,8 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 
 import app.font.FontsManagerViewModel
+import app.font.loadSystemFonts
+import app.font.resetAndRefresh
 
 import app.log.MstLogger
 

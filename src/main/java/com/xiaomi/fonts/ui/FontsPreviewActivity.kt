@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch.MultiClickListener
 
 import app.font.FontsPreviewViewModel
+import app.font.loadFont
 
 import app.log.NavigationBarPaddingListener
 
