@@ -3,7 +3,7 @@ package app.list;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.appinfo.AppNameNormalizer;
+import app.info.SortKeyUtils;
 
 import com.xiaomi.misettings.Application;
 
@@ -44,7 +44,7 @@ public final class PinyinAppItem extends AppItemBase implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object o) {
         PinyinAppItem other = (PinyinAppItem) o;
-        return AppNameNormalizer.normalize(this.label)
-                .compareTo(AppNameNormalizer.normalize(other.label));
+        return SortKeyUtils.toSortKey(this.label)
+                .compareTo(SortKeyUtils.toSortKey(other.label));
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.density.DensityUtils;
+import display.DensityUtils;
 
 import com.xiaomi.fonts.ui.FontsPreviewActivity;
 
