@@ -13,10 +13,10 @@ import com.xiaomi.misettings.features.screentime.ui.TimeOverFragment;
 import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
 
 import app.screentime2.BaseLimitViewModel;
-import app.screentime2.ProlongAppBlock;
+import screentime2.ProlongAppCoroutine;
 import app.settings.DragCallbackUtils;
 
-import wh.a0_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -93,7 +93,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     prolongAppBodyData.setExtendTime(DragCallbackUtils.millisToSeconds(extendMillis));
                     // The request is launched first, and the view model is then marked as
                     // prolonged.
-                    a0_2.s(a0_2.a(Dispatchers.getIO()), null, 0, new ProlongAppBlock(activity, prolongAppBodyData, fragment, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppCoroutine(activity, prolongAppBodyData, fragment, null));
                     ((BaseLimitViewModel) fragment.getViewModel()).prolonged = true;
                 }
                 // The host activity finishes even when no package was selected; in that case

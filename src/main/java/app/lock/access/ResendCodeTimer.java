@@ -20,7 +20,7 @@ import app.res4.PasswordStringRes;
 import app.util5.CaptionSettingsHolder;
 import app.util5.MiscUtils;
 import app.util6.UiUtils;
-import countdown.CountdownHost;
+
 import installcheck.InstallCheckHolder;
 
 /**
@@ -36,7 +36,7 @@ public final class ResendCodeTimer extends CountDownTimer {
 
     public final Object target;
 
-    public ResendCodeTimer(CountdownHost countdownHost, int kind) {
+    public ResendCodeTimer(Object countdownHost, int kind) {
         // Fixed 60 s countdown that ticks every 1 s.
         super(60000L, 1000L);
         this.kind = kind;
