@@ -22,6 +22,8 @@ public final class ScreenTimeFeature extends FunctionItem2 {
     public static final ScreenTimeFeature showMoreData = new ScreenTimeFeature(4);
     public static final ScreenTimeFeature screenTime = new ScreenTimeFeature(5);
     public static final ScreenTimeFeature welteRia = new ScreenTimeFeature(6);
+    // The names the home page's callbacks use for the family-guard, eye-usage and visual-health cards.
+    public static final ScreenTimeFeature FAMILY_GUARD = greenGuard, EYES_USAGE = eyesUsage, VISUAL_HEALTH = welteRia;
 
     public final int type;
 
