@@ -7,6 +7,8 @@ public final class BooleanFlag extends FlagValue {
      */
     public static final BooleanFlag ENABLED = new BooleanFlag(0);
     public static final BooleanFlag DISABLED = new BooleanFlag(1);
+    // The names the usage models use (isCategory): TRUE is ENABLED (value 1), FALSE is DISABLED (value 0).
+    public static final BooleanFlag TRUE = ENABLED, FALSE = DISABLED;
 
     public BooleanFlag(int i) {
         this.value = i;

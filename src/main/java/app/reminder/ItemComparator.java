@@ -24,6 +24,8 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class ItemComparator implements Comparator<Object> {
 
+    /** App usages by use time, longest first (kind 9), as the category detail lists them. */
+    public static final ItemComparator TimeDesc = new ItemComparator(9);
     public final int kind;
 
     public ItemComparator(int kind) {
