@@ -46,7 +46,7 @@ class EyesUsageRepository(
         } else eyesUsage.aggregate(lastTotalAverageDuration)
     }
 
-    private suspend fun getUsagePerDay(start: Long, end: Long): List<EyesUsage> {
+    suspend fun getUsagePerDay(start: Long, end: Long): List<EyesUsage> {
         val endOfDay = startOfToday()
         // 从开关打开开始统计
         val enableTime =

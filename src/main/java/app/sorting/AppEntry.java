@@ -2,7 +2,7 @@ package app.sorting;
 
 import android.graphics.drawable.Drawable;
 
-import app.appinfo.ImportFontContinuation;
+import app.info.Preconditions;
 
 /**
  * Entries sort by their labels after normalize is applied to both sides; comparing with anything
@@ -16,8 +16,8 @@ public final class AppEntry implements Comparable {
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
-        String normalize = ImportFontContinuation.normalize(((AppEntry) obj).label);
-        return ImportFontContinuation.normalize(this.label).compareTo(normalize);
+        String normalize = Preconditions.normalize(((AppEntry) obj).label);
+        return Preconditions.normalize(this.label).compareTo(normalize);
     }
 
     public AppEntry(String str, boolean z) {

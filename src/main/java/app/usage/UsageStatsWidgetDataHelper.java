@@ -110,4 +110,11 @@ public final class UsageStatsWidgetDataHelper {
     public static void rethrowFatal(Throwable throwable) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
     }
+
+    /** The limit list keyed by id (app package or category id); a repeated id keeps the last entry. */
+    public static java.util.Map<String, screentime.limit.model.LimitInfo> indexByKey(java.util.List<screentime.limit.model.LimitInfo> list) {
+        java.util.Map<String, screentime.limit.model.LimitInfo> map = new java.util.LinkedHashMap<>();
+        for (screentime.limit.model.LimitInfo info : list) map.put(info.id, info);
+        return map;
+    }
 }

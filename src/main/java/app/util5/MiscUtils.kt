@@ -59,7 +59,7 @@ import app.lock.res.Layouts
 
 import password.PasswordStore as PrefStore
 
-import app.device.DeviceUtils
+import app.ui2.DeviceUtils
 
 import app.screen.ScreenUtils
 
@@ -378,7 +378,7 @@ abstract class MiscUtils {
             if (context == null) {
                 false
             } else
-                ScreenUtils.isRestrictedScreen(context) || DeviceUtils.isRestrictedType ||
+                ScreenUtils.isRestrictedScreen(context) || DeviceUtils.isFlipDisplay ||
                         AppUtils.isMiHomeManagerSystemApp(context)
 
 

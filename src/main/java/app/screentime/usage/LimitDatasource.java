@@ -262,7 +262,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<strategy.StrategyItem>>() {}).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<screentime.limit.model.LimitInfo>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
@@ -289,7 +289,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<strategy.StrategyItem>>() {}).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<screentime.limit.model.LimitInfo>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
