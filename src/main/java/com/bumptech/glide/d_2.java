@@ -36,8 +36,6 @@ import kotlin.text.StringsKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.xiaomi.misettings.features.screentime.data.local.entity.PeriodUsage;
 
-import gj.z_2;
-
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -63,8 +61,6 @@ import java.util.logging.Logger;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import app.usage.db.s_2;
-
 import miui.os.Build;
 
 import miuix.appcompat.app.AppCompatActivity;
@@ -80,12 +76,12 @@ import okio.Source;
 
 import org.json.JSONArray;
 
-import app.util5.p_2;
-
 import provision.ui.ElevationCompat;
 import provision.ui.WelteRiaCacheRepository;
 
 import app.provision.util.ProvisionUtils;
+
+import device.DeviceTypeUtils;
 
 /**
  * Static helpers plus abstract result callbacks. appContext must be assigned before getAppContext
@@ -339,50 +335,7 @@ public abstract class d_2 {
         }
     }
 
-    /**
-     * The value 0 and any unlisted mode both map to 4103, and 4099 maps to 4100. Every other
-     * listed mode passes through unchanged.
-     */
-    public static gl.a_2 toWindowConfig(z_2 windowConfig) {
-        int windowingMode;
-        gl.a_2 windowInfo = new gl.a_2();
-        windowInfo.c = windowConfig.c.x;
-        windowInfo.d = windowConfig.c.y;
-        windowInfo.e = windowConfig.d.x;
-        windowInfo.f = windowConfig.d.y;
-        windowInfo.a = windowConfig.f;
-        int i = windowConfig.g;
-        if (i != 0) {
-            if (i == 4097) {
-                windowingMode = 4097;
-            } else if (i == 4098) {
-                windowingMode = 4098;
-            } else if (i != 4099) {
-                if (i == 8192) {
-                    windowingMode = 8192;
-                } else if (i == 8193) {
-                    windowingMode = 8193;
-                } else if (i == 8194) {
-                    windowingMode = 8194;
-                } else if (i == 8195) {
-                    windowingMode = 8195;
-                } else if (i != 8196) {
-                    Log.w("MiuixWarning", "Unknown window mode for : " + Integer.toHexString(windowConfig.g));
-                    windowingMode = 4103;
-                } else {
-                    windowingMode = 8196;
-                }
-            } else {
-                windowingMode = 4100;
-            }
-        } else {
-            windowingMode = 4103;
-        }
-        windowInfo.b = windowingMode;
-        windowInfo.g = windowConfig.e;
-        return windowInfo;
-    }
-
+    // miuix's window-config and menu-title helpers, its device-mode check and WorkManager's thread pool were the libraries' own code, which no app code reaches; the libraries keep them.
     /**
      * Returns the total time covered by the periods, counting overlaps once. With no periods, or
      * when none survive conversion, the stored usage value is returned unchanged.
@@ -531,48 +484,10 @@ public abstract class d_2 {
         return builder.build();
     }
 
-    public static String joinSelectedNames(List items, Boolean[] selectedArray) {
-        String result = null;
-        if (items != null) {
-            StringBuilder sb = new StringBuilder();
-            // Only the first min(items, flags) entries are considered. A null flag counts as
-            // unselected. selectedArray must be non-null whenever items is.
-            int size = Math.min(items.size(), selectedArray.length);
-            for (int i = 0; i < size; i++) {
-                if (Boolean.TRUE.equals(selectedArray[i])) {
-                    zi.h_2 item = (zi.h_2) items.get(i);
-                    wi.l_2 mi = item != null ? item.a : null;
-                    if (mi != null && mi.e != null) {
-                        if (sb.length() > 0) {
-                            sb.append("、");
-                        }
-                        sb.append(mi.e);
-                    }
-                }
-            }
-            // Returns null, not an empty string, when nothing selected has a name. Names are
-            // joined with "、".
-            result = sb.length() > 0 ? sb.toString() : null;
-        }
-        return result;
-    }
-
     public static Drawable getDrawableCompat(Context context, int resId) {
         Drawable drawable;
         drawable = AppCompatResources.getDrawable(context, resId);
         return drawable;
-    }
-
-    public static int getDeviceMode(AppCompatActivity activity) {
-        boolean intentFlag = gj.k_2.l(activity.getIntent());
-        // The intent flag forces 0. f or h is checked before b, so 2 takes precedence over 1.
-        if (!intentFlag && (ik.b_2.f || ik.b_2.h)) {
-            return 2;
-        }
-        if (!intentFlag && ik.b_2.b) {
-            return 1;
-        }
-        return 0;
     }
 
     /**
@@ -679,7 +594,7 @@ public abstract class d_2 {
     public static void applyContainerSideMargins(View containerView, DisplayMetrics displayMetrics, Resources resources) {
         if (containerView != null && ProvisionUtils.isFoldDevice()) {
             Context context = containerView.getContext();
-            if (context == null || !ProvisionUtils.isFoldDevice() || ProvisionUtils.isWideFold() || ik.c_2.e(context)) {
+            if (context == null || !ProvisionUtils.isFoldDevice() || ProvisionUtils.isWideFold() || DeviceTypeUtils.isLargeScreen(context)) {
                 int minWidthRes;
                 if (ProvisionUtils.isWideFoldMode(containerView.getContext())) {
                     minWidthRes = WelteRiaCacheRepository.provision_container_content_width_wide_fold_outer;
@@ -720,7 +635,7 @@ public abstract class d_2 {
                 minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_pad_land_no_lottie_no_subtitle);
             } else {
                 if (ProvisionUtils.isFoldDevice()) {
-                    if (ProvisionUtils.isFoldDevice() && ik.c_2.e(fragmentActivity)) {
+                    if (ProvisionUtils.isFoldDevice() && DeviceTypeUtils.isLargeScreen(fragmentActivity)) {
                         minHeight = resources.getDimensionPixelOffset(WelteRiaCacheRepository.provision_title_area_min_height_fold_no_lottie_no_subtitle);
                     } else {
                         if (ProvisionUtils.isWideFoldMode(fragmentActivity)) {
@@ -760,7 +675,7 @@ public abstract class d_2 {
             }
             // Without lottie, the spacer is hidden in this case and otherwise shown with a size
             // chosen per device.
-            if (ProvisionUtils.isWideFold() && (!ik.c_2.e(fragmentActivity) || !ProvisionUtils.isPortrait(fragmentActivity))) {
+            if (ProvisionUtils.isWideFold() && (!DeviceTypeUtils.isLargeScreen(fragmentActivity) || !ProvisionUtils.isPortrait(fragmentActivity))) {
                 spaceView.setVisibility(8);
             } else {
                 int height;
@@ -822,15 +737,6 @@ public abstract class d_2 {
         }
     }
 
-    public static final ExecutorService createThreadPool(boolean daemon) {
-        j2.c_2 factory = new j2.c_2(daemon);
-        // The pool size is clamped to 2..4, based on one less than the core count. With 8 cores it
-        // is 4, with 4 cores 3, and with 2 cores 2.
-        ExecutorService executor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), factory);
-        Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
-        return executor;
-    }
-
     /**
      * A missing cipher suite or protocol throws IllegalStateException. The NULL suites and
      * protocol "NONE" throw IOException instead.
@@ -876,28 +782,28 @@ public abstract class d_2 {
      * Capacity is chainSize / 18 entries. For example, a chainSize of 54 allows 3 entries. A first
      * value of -1 ends the list early, and both arrays are cut to the entries actually read.
      */
-    public static p_2 readLongPairs(m6.i_2 data) {
-        data.y(1);
-        int chainSize = data.p();
+    public static com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable readLongPairs(com.google.android.exoplayer2.util.ParsableByteArray data) {
+        data.skipBytes(1);
+        int chainSize = data.readUnsignedInt24();
         // total is fixed before the loop, so the final call does not depend on how many entries
         // were consumed or whether the list ended early.
-        long total = (long) data.a + chainSize;
+        long total = (long) data.getPosition() + chainSize;
         int size = chainSize / 18;
         long[] firsts = new long[size];
         long[] seconds = new long[size];
         for (int i = 0; i < size; i++) {
-            long entityId = data.i();
+            long entityId = data.readLong();
             if (entityId == -1L) {
                 firsts = Arrays.copyOf(firsts, i);
                 seconds = Arrays.copyOf(seconds, i);
                 break;
             }
             firsts[i] = entityId;
-            seconds[i] = data.i();
-            data.y(2);
+            seconds[i] = data.readLong();
+            data.skipBytes(2);
         }
-        data.y((int) (total - data.a));
-        return new p_2(firsts, seconds);
+        data.skipBytes((int) (total - data.getPosition()));
+        return new com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable(firsts, seconds);
     }
 
     public static void stopLottieAnimation(LottieAnimationView lavSign) {
@@ -953,7 +859,17 @@ public abstract class d_2 {
 
     public abstract void onError(Throwable throwable);
 
-    public abstract void onResult(s_2 result);
+    public abstract void onResult(Object result);
 
     public abstract String getName();
+
+    // The letter names the callers use for the helpers above.
+    public static void e(FragmentActivity activity, View titleArea, View space, LottieAnimationView lottie, View subtitle, boolean lottieVisible, boolean subtitleVisible) { applyTitleAreaLayout(activity, titleArea, space, lottie, subtitle, lottieVisible, subtitleVisible); }
+    public static void d(FragmentActivity activity, View container, int margin) { applyPadHorizontalMargin(activity, container, margin); }
+    public static void c(View container, DisplayMetrics metrics, Resources resources) { applyContainerSideMargins(container, metrics, resources); }
+    public static void b(FragmentActivity activity, View container) { applyContainerTopMargin(activity, container); }
+    public static void L(FragmentActivity activity, View buttons) { applyBottomFadePadding(activity, buttons); }
+    public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
+    public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
+    public static Context t() { return getAppContext(); }
 }

@@ -467,7 +467,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         val itemId = item.getItemId()
         if (itemId == app.resources4.ViewIds.create_shortcut) {
             // When this check is true, only a toast is shown and no pin request is made.
-            if (com.bumptech.glide.d_2.z(this)) {
+            if (com.bumptech.glide.d_2.hasHealthShortcut(this)) {
                 Toast.makeText(this, app.resources4.StringResources.shortcut_created, 0).show()
             } else {
                 val shortCutName = getAppName(this)
@@ -476,7 +476,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 intent.setClass(this, HomePage::class.java)
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.setFlags(67108864)
-                val shortcutInfo = com.bumptech.glide.d_2.m(this, shortCutName, DrawableIds.app_icon, intent)
+                val shortcutInfo = com.bumptech.glide.d_2.createHealthShortcut(this, shortCutName, DrawableIds.app_icon, intent)
                 // True only means the launcher accepted the pin request, not that the shortcut was
                 // already placed.
                 val isCreateSuccess = ShortcutManagerCompat.requestPinShortcut(this, shortcutInfo, null)

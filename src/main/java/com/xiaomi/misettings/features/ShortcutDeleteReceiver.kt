@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import com.bumptech.glide.d_2
+import app.util5.MiscUtils
 import com.xiaomi.misettings.usagestats.widget.desktop.service.UsageStatsUpdateService
 
 import app.health2.HealthUtils
@@ -16,7 +16,7 @@ class ShortcutDeleteReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val isChildMode = d_2.r(context)
+        val isChildMode = MiscUtils.isChildModeEnabled(context)
         Log.d("ShortcutDeleteReceiver", "onReceive: ${intent.action}, isMinors: $isChildMode")
         // Acts only on this action while isChildMode is true; other broadcasts are just logged.
         if (INTENT_ACTION_DELETE_SHORTCUT == intent.action && isChildMode) {

@@ -246,7 +246,7 @@ public class FocusSettingsMainActivity extends FocusSettingsBaseActivity impleme
             // Durations in the "sp_insert_time" extra are added only when the cursor did not
             // already return the same string, so a value from both sources appears once.
             if (extra != null && extra.containsKey("sp_insert_time")) {
-                ArrayList<String> durationList = (ArrayList<String>) d_2.D(extra.getString("sp_insert_time"));
+                ArrayList<String> durationList = (ArrayList<String>) d_2.parseJsonStringList(extra.getString("sp_insert_time"));
                 for (String duration : durationList) {
                     if (!durationsList.contains(duration)) {
                         NumericOrderedItem item = new NumericOrderedItem(duration, false);
