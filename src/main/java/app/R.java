@@ -1,0 +1,21 @@
+package app;
+
+/** Resource ids of FocusSettingsMainActivity (its one caller), by type; the values come from the fullest holders. */
+public final class R {
+    public static final class color extends app.resources4.ColorResIds {
+    }
+    public static final class dimen extends app.resources4.DimenIds {
+    }
+    public static final class drawable extends app.resources4.DrawableIds {
+    }
+    public static final class id extends app.resources4.ViewIds {
+    }
+    public static final class layout extends app.resources4.LayoutIds {
+    }
+    public static final class menu {
+        /** The holders' focus_mode_action menu. */
+        public static int focus_settings_action = 2131689473;
+    }
+    public static final class string extends app.resources4.StringResources {
+    }
+}
