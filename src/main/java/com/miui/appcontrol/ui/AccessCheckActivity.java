@@ -908,7 +908,7 @@ public class AccessCheckActivity extends BaseActivity {
                 , guidelinePercent, false);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
-        constraintSet.r(guidelinePercent.getFloat(), Ids.top_guideline);
+        constraintSet.setGuidelinePercent(Ids.top_guideline, guidelinePercent.getFloat());
         constraintSet.applyTo(rootLayout);
     }
 

@@ -44,7 +44,7 @@ import app.lock.access.SettingsObserver;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.TrackEventType;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.data.StoreProvider;
 import app.helper.ActivityUtils;
 import app.helper.DeviceCompat;
@@ -176,8 +176,8 @@ public class AccessCheckActivity extends BaseActivity {
         if (DeviceUtils.isTabletOrFoldDevice() && !DeviceUtils.isFlipDevice()) {
             if (this.lastOrientation != configuration.orientation) {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.e(this, LayoutRes.msc_app_lock_control);
-                constraintSet.b(this.appLockLayout);
+                constraintSet.load(this, LayoutRes.msc_app_lock_control);
+                constraintSet.applyTo(this.appLockLayout);
                 this.lastOrientation = configuration.orientation;
                 refreshOrientation();
             }
@@ -194,8 +194,8 @@ public class AccessCheckActivity extends BaseActivity {
         // Other devices only reapply the constraints on an orientation change.
         if (this.lastOrientation != configuration.orientation) {
             ConstraintSet constraintSet2 = new ConstraintSet();
-            constraintSet2.e(this, LayoutRes.msc_app_lock_control);
-            constraintSet2.b(this.appLockLayout);
+            constraintSet2.load(this, LayoutRes.msc_app_lock_control);
+            constraintSet2.applyTo(this.appLockLayout);
             this.lastOrientation = configuration.orientation;
         }
     }
@@ -445,7 +445,7 @@ public class AccessCheckActivity extends BaseActivity {
             return;
         }
 
-        AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.OPERATE, "1520.0.0.0.37293", new Pair2("operate_type", "\u9a8c\u8bc1\u5bc6\u7801"));
+        AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.OPERATE, "1520.0.0.0.37293", new Pair("operate_type", "\u9a8c\u8bc1\u5bc6\u7801"));
         // 分屏处理
         if (this.isInMultiWindow()) {
             final int windowingMode = DragCallbackUtils.getWindowingMode(getResources().getConfiguration());
@@ -673,9 +673,9 @@ public class AccessCheckActivity extends BaseActivity {
         // meaningless value.
         resources.getValue(n, typedValue, false);
         final ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(this.appLockLayout);
-        constraintSet.r(typedValue.getFloat(), IdRes.top_guideline);
-        constraintSet.b(this.appLockLayout);
+        constraintSet.clone(this.appLockLayout);
+        constraintSet.setGuidelinePercent(IdRes.top_guideline, typedValue.getFloat());
+        constraintSet.applyTo(this.appLockLayout);
     }
 
     /**
