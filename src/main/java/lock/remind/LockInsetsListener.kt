@@ -48,10 +48,10 @@ class LockInsetsListener(
                 if (!cutout.boundingRectBottom.isEmpty) {
                     // A bottom cutout clears t and adds an end margin; otherwise t is 0 with no
                     // end margin.
-                    it.t = ConstraintLayout.LayoutParams.UNSET
+                    it.startToStart = ConstraintLayout.LayoutParams.UNSET
                     it.marginEnd = context.resources.getDimensionPixelSize(DimenIds.margin_6dp)
                 } else {
-                    it.t = 0
+                    it.startToStart = 0
                     it.marginEnd = 0
                 }
             }
@@ -63,13 +63,13 @@ class LockInsetsListener(
                 if (!cutout.boundingRectTop.isEmpty) {
                     // A top cutout clears v, sets t to 0 and uses a start margin; the else branch
                     // mirrors this with an end margin.
-                    it.v = ConstraintLayout.LayoutParams.UNSET
-                    it.t = 0
+                    it.endToEnd = ConstraintLayout.LayoutParams.UNSET
+                    it.startToStart = 0
                     it.marginStart = context.resources.getDimensionPixelSize(DimenIds.margin_20dp)
                     it.marginEnd = 0
                 } else {
-                    it.t = ConstraintLayout.LayoutParams.UNSET
-                    it.v = 0
+                    it.startToStart = ConstraintLayout.LayoutParams.UNSET
+                    it.endToEnd = 0
                     it.marginEnd = context.resources.getDimensionPixelSize(DimenIds.margin_20dp)
                     it.marginStart = 0
                 }
