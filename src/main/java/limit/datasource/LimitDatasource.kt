@@ -1,13 +1,13 @@
 package limit.datasource
 
 import android.os.SystemClock
-import app.appinfo.AppInfoHolder
+import app.info.AppLimitSettings
 import app.sync.PackageCache
 import app.lifecycle.JsonUtils
 import app.limit4.LimitInfo as AppLimitConfig
 import app.log.MstLogger
 import app.guard.MinorsGuard
-import app.misc2.MetadataDecoderUtil
+import user.UserUtils
 import app.provision.util.ProvisionUtils
 import app.query.QueryType
 import app.data2.MinorsUsageQuery2
@@ -144,7 +144,7 @@ class LimitDatasource @Inject constructor(
      */
     fun getForbiddenPackages(): Set<String> {
         val result =
-            SecurityManagerHelper.getMinorsModeRestrictedPackages(MetadataDecoderUtil.getMyUserId()).filterIsInstance<String>().toSet()
+            SecurityManagerHelper.getMinorsModeRestrictedPackages(UserUtils.getCurrentUserId()).filterIsInstance<String>().toSet()
         MstLogger.logDebug(
             "LimitDatasource",
             "forbidden set:${result}"
@@ -182,11 +182,11 @@ class LimitDatasource @Inject constructor(
      *
      */
     fun isUnlimitedPackage(packageName: String): Boolean {
-        // In child mode, voice assist packages are not exempted through AppInfoHolder.packageSet.
+        // In child mode, voice assist packages are not exempted through AppLimitSettings.UNABLE_LIMIT_APPS.
         val inRemoteRestriction =
             if (guardRepository.isMinorsModeEnabled() &&
                 PackageCache.voiceAssistPackages.contains(packageName)
-            ) false else AppInfoHolder.packageSet.contains(packageName)
+            ) false else AppLimitSettings.UNABLE_LIMIT_APPS.contains(packageName)
         if (inRemoteRestriction) return true
         if (packageName in getUnlimitedPackages()) return true
         if (packageName in privacyAppRepository.getEffectivePrivacyApps()) return true
