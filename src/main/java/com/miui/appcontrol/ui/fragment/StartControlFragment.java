@@ -22,7 +22,7 @@ import appres.Layouts;
 
 import insets.InsetsUtils;
 
-import uiutils.UiUtils;
+import app.util6.UiUtils;
 
 import utils.DeviceUtils;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.miui.appcontrol.ui.provision.StartControlProvisionActivity;
 import com.miui.common.base.BaseFragment;
 
-import privacy.PrivacyUrls;
+import device.HashUtils;
 
 import uikit.BlurChecker;
 import uikit.BlurUtils;
@@ -74,7 +74,7 @@ public class ProvisionStartControlFragment extends BaseFragment {
         TextView systemPermissionDeclare = (TextView) this.findView(Ids.system_permission_declare);
         // The string takes two links: the agreement URL, and a fixed base joined with the region
         // path.
-        String string = getString(StringRes.pcl_provision_system_permission_declare_double_link, PrivacyUrls.getAgreementUrl(), "https://privacy.example/ParentalControl/".concat(PrivacyUrls.getRegionPath()));
+        String string = getString(StringRes.pcl_provision_system_permission_declare_double_link, HashUtils.getEulaUrl(), "https://privacy.example/ParentalControl/".concat(HashUtils.getLocaleTag()));
         // 0 is Html.FROM_HTML_MODE_LEGACY.
         systemPermissionDeclare.setText(Html.fromHtml(string, 0));
         // A transparent highlight leaves no colored box on a tapped link.
