@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.log.MstLogger;
-import app.provision.util.ProvisionUtils;
+import app.usage.UsageStatsWidgetDataHelper;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class CacheKeyFilter extends Lambda implements Function1 {
                         if (timestamp != null) {
                             // Stamps before the start of today are kept; stamps from today on are
                             // removed.
-                            if (timestamp < ProvisionUtils.startOfToday()) {
+                            if (timestamp < UsageStatsWidgetDataHelper.startOfToday()) {
                                 result = Boolean.FALSE;
                             } else {
                                 MstLogger.logDebug("DetailCacheManager", "unlockReceiver removing cache key=" + entry2.getKey());

@@ -12,7 +12,6 @@ import app.lifecycle.AppStateListener;
 import app.log.MstLogger;
 
 import com.xiaomi.misettings.Application;
-import com.xiaomi.misettings.features.data.cache.DetailCacheManager$unlockReceiver$1;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -29,7 +28,7 @@ public final class DetailCacheManager implements AppStateListener {
         this.visibleState = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
         // Both fields refer to the same object.
         this.state = this.visibleState;
-        DetailCacheManager$unlockReceiver$1 unlockReceiver = new DetailCacheManager$unlockReceiver$1(this);
+        UnlockCacheReceiver unlockReceiver = new UnlockCacheReceiver(this.state);
         this.clearCacheTask = LazyKt.lazy(CacheTaskFactory.FACTORY);
         app.registerReceiver(unlockReceiver, new IntentFilter("android.intent.action.USER_PRESENT"));
         // Main looper, so the delayed cache task runs on the main thread.
