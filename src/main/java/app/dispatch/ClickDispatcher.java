@@ -17,7 +17,8 @@ import com.xiaomi.misettings.usagestats.focusmode.FocusModeTimingActivityBase;
 
 import anim.AnimIds;
 import click.ClickTarget;
-import app.helper.CompatUtils;
+import app.display.appname.SearchActionCallback;
+import app.ui.util.ViewUtils;
 import miuix.slidingwidget.widget.SlidingSwitch;
 import selection.CheckableItemHolder;
 
@@ -44,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 HighRefreshOptionsFragment highRefreshOptionsFragment = (HighRefreshOptionsFragment) this.target;
-                RefreshOptionsActionModeCallback callback = highRefreshOptionsFragment.actionModeCallback;
+                SearchActionCallback callback = new SearchActionCallback(highRefreshOptionsFragment);
                 if (highRefreshOptionsFragment.o() != null) {
                     miuix.view.o actionMode = (miuix.view.o) highRefreshOptionsFragment.o().startActionMode(callback);
                 }
@@ -57,15 +58,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseDasherFragment baseDasherFragment = (BaseDasherFragment) this.target;
                 // Finishes only if o() is non-null and not already finishing, so a repeated click
                 // does nothing.
-                if (baseDasherFragment.o() != null && !baseDasherFragment.o().isFinishing()) {
-                    baseDasherFragment.o().finish();
+                if (baseDasherFragment.getActivity() != null && !baseDasherFragment.getActivity().isFinishing()) {
+                    baseDasherFragment.getActivity().finish();
                     return;
                 }
                 return;
             case 7:
                 BaseFragment baseFragment = (BaseFragment) this.target;
-                if (baseFragment.o() != null && !baseFragment.o().isFinishing()) {
-                    baseFragment.o().finish();
+                if (baseFragment.getActivity() != null && !baseFragment.getActivity().isFinishing()) {
+                    baseFragment.getActivity().finish();
                     return;
                 }
                 return;
@@ -96,8 +97,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent2.addFlags(32);
                     // The current font scale is saved only when turning the mode on.
                     Settings.System.putInt(easyModeFragment.getContext().getContentResolver(), "previous_font", MiuiConfiguration.getScaleMode());
-                    easyModeFragment.getContext().sendBroadcastAsUser(intent, (UserHandle) CompatUtils.invokeStaticMethod(CompatUtils.loadClassSafely("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
-                    easyModeFragment.getContext().sendBroadcastAsUser(intent2, (UserHandle) CompatUtils.invokeStaticMethod(CompatUtils.loadClassSafely("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
+                    easyModeFragment.getContext().sendBroadcastAsUser(intent, (UserHandle) ViewUtils.invokeStaticMethod(ViewUtils.findClassByName("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
+                    easyModeFragment.getContext().sendBroadcastAsUser(intent2, (UserHandle) ViewUtils.invokeStaticMethod(ViewUtils.findClassByName("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
                 } else {
                     Settings.System.putInt(easyModeFragment.getContext().getContentResolver(), "elderly_mode", 0);
                     Intent intent3 = new Intent();
@@ -111,8 +112,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent4.putExtra("status", false);
                     intent4.addFlags(268435456);
                     intent4.addFlags(32);
-                    easyModeFragment.getContext().sendBroadcastAsUser(intent3, (UserHandle) CompatUtils.invokeStaticMethod(CompatUtils.loadClassSafely("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
-                    easyModeFragment.getContext().sendBroadcastAsUser(intent4, (UserHandle) CompatUtils.invokeStaticMethod(CompatUtils.loadClassSafely("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
+                    easyModeFragment.getContext().sendBroadcastAsUser(intent3, (UserHandle) ViewUtils.invokeStaticMethod(ViewUtils.findClassByName("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
+                    easyModeFragment.getContext().sendBroadcastAsUser(intent4, (UserHandle) ViewUtils.invokeStaticMethod(ViewUtils.findClassByName("android.os.UserHandle"), "of", new Class[]{Integer.TYPE}, -2));
                 }
                 // In both directions the host then opens the com.miui.home launcher and finishes.
                 // This assumes o() is non-null here.
@@ -121,7 +122,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent5.setAction("android.intent.action.MAIN");
                 intent5.addCategory("android.intent.category.HOME");
                 easyModeFragment.startActivity(intent5);
-                easyModeFragment.o().finish();
+                easyModeFragment.getActivity().finish();
                 return;
             case 11:
                 View targetView = (View) this.target;
