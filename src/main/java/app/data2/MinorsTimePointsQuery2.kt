@@ -8,6 +8,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.MinorsTimePoi
 import app.logging.MstLog
 import app.util8.DataHolder
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class MinorsTimePointsQuery2(
@@ -42,16 +43,16 @@ class MinorsTimePointsQuery2(
         }
         var query = if (hasPagingSupport) {
             MstLog.debug("MinorsProvider", "queryMinorsTimePoint with paging")
-            MinorsRecordsQuery(dataHolder, startDate, endDate)
+            MinorsRecordsQuery(dataHolder, startDate, endDate, null)
         } else {
             MstLog.debug("MinorsProvider", "queryMinorsTimePoint once")
-            MinorsTimePointsQuery(dataHolder, startDate, endDate)
+            MinorsTimePointsQuery(dataHolder, startDate, endDate, null)
         }
         // The chosen query runs on the dispatcher held in dataHolder.secondary, and its result is
         // returned as is.
         return withContext(
             context = dataHolder.secondary as CoroutineDispatcher,
-            block = query
+            block = query as suspend CoroutineScope.() -> MinorsTimePoints
         )
     }
 }
