@@ -20,10 +20,10 @@ import androidx.room.util.DBUtil;
  */
 public final class ProlongAppQuery implements Callable {
     public final int kind;
-    public final ProlongAppDao database;
+    public final ActionModeWrapper database;
     public final RoomSQLiteQuery query;
 
-    public ProlongAppQuery(ProlongAppDao dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public ProlongAppQuery(ActionModeWrapper dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.database = dao;
         this.query = roomSQLiteQuery;
@@ -36,7 +36,7 @@ public final class ProlongAppQuery implements Callable {
             case 0:
                 // The database is cast to ScreenTimeDatabase_Impl. Any other implementation fails
                 // here with ClassCastException.
-                Cursor querySingleIntCursor = DBUtil.query((ScreenTimeDatabase_Impl) this.database.database, this.query, false);
+                Cursor querySingleIntCursor = DBUtil.query((ScreenTimeDatabase_Impl) this.database.callback, this.query, false);
                 try {
                     // Column positions are resolved by name once, before the loop.
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor, "date");
@@ -64,7 +64,7 @@ public final class ProlongAppQuery implements Callable {
                 }
             // Any kind other than 0 lands here. The mapping is identical to case 0.
             default:
-                Cursor querySingleIntCursor2 = DBUtil.query((ScreenTimeDatabase_Impl) this.database.database, this.query, false);
+                Cursor querySingleIntCursor2 = DBUtil.query((ScreenTimeDatabase_Impl) this.database.callback, this.query, false);
                 try {
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "date");
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(querySingleIntCursor2, "package_name");
