@@ -6,10 +6,10 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UseRecord
 
 // Gson list types of the minors provider's records (queryUseRecordByDate gives use records,
 // queryAudioRecordByDate audio records), for the single-shot and the paged queries.
-internal class LegacyRecordsType1 : TypeToken<List<UseRecord>>()
+class LegacyRecordsType1 : TypeToken<List<UseRecord>>()
 
-internal class LegacyRecordsType2 : TypeToken<List<AudioRecord>>()
+class LegacyRecordsType2 : TypeToken<List<AudioRecord>>()
 
-internal class PagedRecordsType1 : TypeToken<List<AudioRecord>>()
+class PagedRecordsType1 : TypeToken<List<AudioRecord>>()
 
-internal class PagedRecordsType2 : TypeToken<List<UseRecord>>()
+class PagedRecordsType2 : TypeToken<List<UseRecord>>()
