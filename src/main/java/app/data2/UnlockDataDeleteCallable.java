@@ -2,17 +2,17 @@ package app.data2;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 
-import app.util5.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import app.room.Database;
+import androidx.room.RoomDatabase;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.usage.db.UsageDeleteStatement;
 
-import app.result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Deletes with the shared statement in holder.menuMap, binding key to the first parameter and
@@ -31,9 +31,9 @@ public final class UnlockDataDeleteCallable implements Callable {
 
    @Override
    public final Object call() {
-      Database db = (ScreenTimeDatabase_Impl) holder.callback;
-      SharedStatement deleteStatement = (UsageDeleteStatement) holder.menuMap;
-      SqlStatement stmt = deleteStatement.acquire();
+      RoomDatabase db = (ScreenTimeDatabase_Impl) holder.callback;
+      SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) holder.menuMap;
+      SupportSQLiteStatement stmt = deleteStatement.acquire();
       stmt.bindString(1, key);
       stmt.bindLong(2, timestamp);
 
@@ -52,6 +52,6 @@ public final class UnlockDataDeleteCallable implements Callable {
          deleteStatement.release(stmt);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,19 +8,21 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the query on the database held in owner.executorService. resultType decides how the cursor
  * is read.
  */
 public final class UnlockDataQueryCallable implements Callable {
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
    public final CallDispatcher owner;
    // 0: list of unlock entries, otherwise a single nullable boolean
    public final int resultType;
 
-   public UnlockDataQueryCallable(CallDispatcher owner, SqlQuery query, int resultType) {
+   public UnlockDataQueryCallable(CallDispatcher owner, RoomSQLiteQuery query, int resultType) {
       this.resultType = resultType;
       this.owner = owner;
       this.query = query;
@@ -29,7 +31,7 @@ public final class UnlockDataQueryCallable implements Callable {
    @Override
    public final Object call() {
       int queryType = this.resultType;
-      SqlQuery query = this.query;
+      RoomSQLiteQuery query = this.query;
       CallDispatcher owner = this.owner;
 
       switch (queryType) {
@@ -37,14 +39,14 @@ public final class UnlockDataQueryCallable implements Callable {
             // Each row becomes an UnlockDataEntity(date, unlock_timestamp, id), and no rows gives
             // an empty list.
             ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
-            Cursor cursor = com.bumptech.glide.d_2.x(db, query);
+            Cursor cursor = DBUtil.query(db, query, false, null);
 
             ArrayList results;
             try {
                // Column indexes are resolved by name once, before the loop.
-               int dateIndex = com.bumptech.glide.c_2.i(cursor, "date");
-               int unlockIndex = com.bumptech.glide.c_2.i(cursor, "unlock_timestamp");
-               int idIndex = com.bumptech.glide.c_2.i(cursor, "id");
+               int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+               int unlockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_timestamp");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
                results = new ArrayList(cursor.getCount());
 
@@ -65,7 +67,7 @@ public final class UnlockDataQueryCallable implements Callable {
          }
          default: {
             ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
-            Cursor cursor = com.bumptech.glide.d_2.x(db, query);
+            Cursor cursor = DBUtil.query(db, query, false, null);
 
             Boolean result;
             try {
