@@ -113,6 +113,23 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         return isFloatingWindowTheme() && !isInMultiWindowMode();
     }
 
+    /** Ties the action bar to a scrolling view: the bar is raised (elevation) once the view leaves its top. */
+    public void registerCoordinateScrollView(View view) {
+        if (view == null) return;
+        View.OnScrollChangeListener listener = (v, x, y, oldX, oldY) -> {
+            androidx.appcompat.app.ActionBar bar = getSupportActionBar();
+            if (bar != null) bar.setElevation(v.canScrollVertically(-1) ? 4 * getResources().getDisplayMetrics().density : 0);
+        };
+        view.setTag(android.R.id.custom, listener);
+        view.setOnScrollChangeListener(listener);
+    }
+
+    public void unregisterCoordinateScrollView(View view) {
+        if (view == null || view.getTag(android.R.id.custom) == null) return;
+        view.setOnScrollChangeListener(null);
+        view.setTag(android.R.id.custom, null);
+    }
+
     /** Shows the group's buttons at the foot of the page. */
     public void addGroupButtons(q0_2 group) {
         GroupButtonsPanel.attach((android.view.ViewGroup) findViewById(android.R.id.content), group);
