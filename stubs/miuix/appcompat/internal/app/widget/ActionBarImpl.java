@@ -12,7 +12,7 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
     /** The activity, as the context the search view is made in. */
     public final android.content.Context g;
     /** Where the search view is added (the bar's container). */
-    public final android.view.ViewGroup j;
+    public final ActionBarContainer j;
     /** The search action mode's view, made when first needed. */
     public SearchActionModeView E;
     /** The extra padding policy the search view is given. */

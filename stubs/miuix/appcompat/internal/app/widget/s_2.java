@@ -3,7 +3,7 @@ package miuix.appcompat.internal.app.widget;
 
 import miuix.appcompat.app.AppCompatActivity;
 
-public class s_2 extends ActionBarImpl {
+public class s_2 extends n_2 {
     public s_2(AppCompatActivity activity, androidx.appcompat.app.ActionBar d) {
         super(activity, d);
     }
