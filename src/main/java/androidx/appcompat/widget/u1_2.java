@@ -1,0 +1,41 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.xiaomi.misettings.base.ui.AbsScreenTimeDetailFragment;
+
+import app.ui3.ScreenTimeViewModel;
+import app.usage2.AppType;
+import app.usage2.AppTypeConstants;
+
+/**
+ * The app's merged item-selected listener. Kind 2: the top-four spinner of a screen time detail
+ * page picks whether the list shows apps (first entry) or categories; a change reloads the list.
+ */
+public final class u1_2 implements AdapterView.OnItemSelectedListener {
+    public final int a;
+    public final Object b;
+
+    public u1_2(int kind, Object target) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (this.a != 2) {
+            throw new IllegalStateException("u1_2 kind " + this.a);
+        }
+        ScreenTimeViewModel viewModel = (ScreenTimeViewModel) ((AbsScreenTimeDetailFragment<?>) this.b).getSecondViewModel();
+        AppType mode = position == 0 ? AppTypeConstants.APP : AppTypeConstants.CATEGORY;
+        if (viewModel.categoryMode != mode) {
+            viewModel.categoryMode = mode;
+            viewModel.loadData(false);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}
