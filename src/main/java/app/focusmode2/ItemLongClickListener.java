@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.a2_2;
+
 
 import app.di.DimenRes;
 import app.di.StringRes;
@@ -21,7 +21,7 @@ import focusmode.NumericOrderedItem;
 
 import java.util.ArrayList;
 
-import x5.y_2;
+
 
 /**
  * A long press on a timer starts delete mode and shows a floating delete label next to the pressed
@@ -91,7 +91,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // adapter.
         if (adapter.touchOverlay == null) {
             adapter.touchOverlay = new View(context);
-            adapter.touchOverlay.setOnTouchListener(new a2_2(3, adapter));
+            adapter.touchOverlay.setOnTouchListener((v, e) -> { adapter.clearDeleteState(); return v.performClick(); });
         }
 
         // Views are only added when the context is an Activity; inDeleteMode is set either way.
@@ -114,7 +114,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             if (adapter.deleteTextView.getVisibility() == View.VISIBLE) {
                 adapter.showDeleteView(diffView);
             } else {
-                adapter.deleteTextView.post(new y_2(4, adapter, diffView));
+                adapter.deleteTextView.post(() -> adapter.showDeleteView(diffView));
             }
         }
         return true;
