@@ -236,18 +236,18 @@ abstract class CommonUtils {
                 "parental_control_lock_enabled",
                 0
             )
-            (DelegatingHelper.getParentalControlHelper(context).store as PasswordStore)
+            (DelegatingHelper.getParentalControlHelper(context).delegate as PasswordStore)
                 .writeSystemData("", "parental_control_account.key")
             val helper = DelegatingHelper.getParentalControlHelper(
                 context.applicationContext
             )
-            (helper.store as PasswordStore).writeSystemData(null, "parental_control_password_type.key")
-            (helper.store as PasswordStore).writeSystemData("", "parental_control.key")
+            (helper.delegate as PasswordStore).writeSystemData(null, "parental_control_password_type.key")
+            (helper.delegate as PasswordStore).writeSystemData("", "parental_control.key")
             // Clearing the app list goes through a system service by reflection. A failure is
             // logged and does not undo the settings cleared above.
             try {
                 AppUtils.invokeInstanceMethod(
-                    HealthUtils.application.getSystemService("HyperPackageManager"),
+                    HealthUtils.application.getSystemService("HyperPackageManager")!!,
                     "clearParentalControlApps",
                     arrayOf()
                 )

@@ -1,0 +1,10 @@
+package app.display;
+
+import app.helper.DeviceCompat;
+
+/** The device kind flags the layout code reads: fold device (runs at phone and tablet size), tablet, special device. */
+public final class ChildModeFlags {
+    public static final boolean phoneMode = DeviceCompat.isFoldDevice();
+    public static final boolean tabletMode = DeviceCompat.isTablet();
+    public static final boolean specialFlag = DeviceCompat.isSpecialDevice();
+}
