@@ -48,21 +48,15 @@ import common.TextInputCallback;
  * ClassCastException. kind is set to 0 by getPreferences, 9 by the no-argument constructor and 10
  * by the ByteBuffer constructor, and h only branches on whether it is 1.
  */
-public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miuix.appcompat.widget.i_2, TextInputCallback, pj.b_2 {
+public final class MultiTypeHandler implements OnApplyWindowInsetsListener, TextInputCallback, pj.b_2 {
     // Glide's ByteBuffer header reader and resource loader factory, Guava's multimap putAll and appcompat's
-    // status-guard insets pass (kind 1) were the libraries' own code, which no app code reaches.
+    // status-guard insets pass (kind 1), and miuix's menu-item click listener were the libraries' own code, which no app code reaches.
     public volatile static MultiTypeHandler instance;
     public final int kind;
     public Object target;
 
     public MultiTypeHandler(int kind) {
         this.kind = kind;
-    }
-
-    @Override // miuix.appcompat.widget.i_2
-    public void onMenuItemClick(MenuItem menuItem) {
-        ji.b_2 menuHost = (ji.b_2) this.target;
-        menuHost.a.q(0, menuItem);
     }
 
     @Override // common.TextInputCallback
@@ -285,7 +279,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miui
     }
 
     @Override // common.TextInputCallback
-    public void onTextChanged(String text) {
+    public void onQueryChanged(String text) {
     }
 
     @Override // common.TextInputCallback
@@ -294,10 +288,10 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miui
         android.content.ContentResolver contentResolver = accessCheckActivity.getApplicationContext().getContentResolver();
         // The incremented count is stored before the timeout is chosen, so the next start of the
         // activity sees it.
-        int attempts = accessCheckActivity.wrongAttempts + 1;
-        accessCheckActivity.wrongAttempts = attempts;
+        int attempts = accessCheckActivity.wrongAttemptCount + 1;
+        accessCheckActivity.wrongAttemptCount = attempts;
         Settings.Secure.putInt(contentResolver, "misettings_control_wrong_attempt_num", attempts);
-        int count = accessCheckActivity.wrongAttempts;
+        int count = accessCheckActivity.wrongAttemptCount;
         // Lockout from the 5th attempt, doubling every 10 attempts from the 30th, one day from the 140th.
         int retryTimeout = 30000;
         // Attempts 1 to 4 and 6 to 9 get no lockout and fall through to the shake. Example: the
@@ -312,16 +306,16 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miui
         } else {
             retryTimeout = 0;
         }
-        Log.i("AccessCheckActivity", "wrong attempts: " + accessCheckActivity.wrongAttempts + ", retryTimeout: " + retryTimeout);
+        Log.i("AccessCheckActivity", "wrong attempts: " + accessCheckActivity.wrongAttemptCount + ", retryTimeout: " + retryTimeout);
         if (retryTimeout > 0) {
             // The deadline is stored on the elapsedRealtime clock, so it can only be compared with
             // that same clock.
             long elapsedRealtime = android.os.SystemClock.elapsedRealtime() + ((long) retryTimeout);
             Settings.Secure.putLong(accessCheckActivity.getContentResolver(), "misettings_control_check_deadline", elapsedRealtime);
-            accessCheckActivity.showLockout(elapsedRealtime);
+            accessCheckActivity.startCountDown(elapsedRealtime);
             return;
         }
-        android.view.View view = accessCheckActivity.passwordView;
+        android.view.View view = accessCheckActivity.lockTipView;
         // The view shakes 0 to -30, then to 30, then back to 0 over 200 ms. Repeat mode 2 is
         // REVERSE, so the two repeats run backwards and forwards in turn.
         android.view.animation.TranslateAnimation translateAnimation = new android.view.animation.TranslateAnimation(0.0f, -30.0f, 0.0f, 0.0f);
@@ -344,15 +338,15 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miui
         animationSet.addAnimation(translateAnimation3);
         view.startAnimation(animationSet);
         accessCheckActivity.updateStage(2);
-        accessCheckActivity.passwordInput.reset();
+        accessCheckActivity.unlockView.onWrongAttempt();
     }
 
     @Override // common.TextInputCallback
     public void onFinish() {
         Log.i("AccessCheckActivity", "reportSuccessfulUnlockAttempt");
-        int state = AccessCheckActivity.checkState;
+        int state = AccessCheckActivity.INITIAL_VALUE;
         AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.target;
-        accessCheckActivity.clearAttempts();
+        accessCheckActivity.clearWrongAttempts();
         accessCheckActivity.setResult(-1);
         accessCheckActivity.finish();
     }
@@ -378,7 +372,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, miui
         switch (this.kind) {
             default:
                 androidx.core.graphics.Insets barInsets = windowInsetsCompat.getInsets(2);
-                ((PassWordSetFragment) this.target).contentView.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
+                ((PassWordSetFragment) this.target).topLayout.setPadding(barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
                 return windowInsetsCompat;
         }
     }
