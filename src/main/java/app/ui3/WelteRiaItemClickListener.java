@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.ItemActionListener;
-import app.usage2.ModeType;
+import app.reminder.DataSource;
 
 import com.xiaomi.misettings.base.model.item.FunctionItem;
 import com.xiaomi.misettings.base.model.item.GroupItem;
@@ -62,7 +62,7 @@ public final class WelteRiaItemClickListener implements ItemActionListener {
                 }
                 FragmentActivity activity2 = absWelteRiaDetailFragment.getActivity();
                 if (activity2 != null) {
-                    Intent intent2 = ((FunctionItem) groupItem).getType().createIntent(activity2, ModeType.Local);
+                    Intent intent2 = ((FunctionItem) groupItem).getType().createIntent(activity2, DataSource.Local);
                     // When createIntent returns null the click is silently ignored.
                     if (intent2 != null) {
                         absWelteRiaDetailFragment.startActivity(intent2);

@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.category.MultiHolder;
+import app.util8.DataHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class ClassifyManagerDatabase_Impl extends ClassifyManagerDatabase {
     private static final String CREATE = "CREATE TABLE IF NOT EXISTS `users_category` (`packageName` TEXT NOT NULL, `categoryId` TEXT, PRIMARY KEY(`packageName`))";
-    private volatile MultiHolder categoryDao;
+    private volatile DataHolder categoryDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -89,7 +89,7 @@ public final class ClassifyManagerDatabase_Impl extends ClassifyManagerDatabase 
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        return Collections.singletonMap(MultiHolder.class, Collections.emptyList());
+        return Collections.singletonMap(DataHolder.class, Collections.emptyList());
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class ClassifyManagerDatabase_Impl extends ClassifyManagerDatabase 
     }
 
     @Override
-    public MultiHolder categoryDao() {
+    public DataHolder categoryDao() {
         if (categoryDao == null) {
             synchronized (this) {
                 if (categoryDao == null) {
-                    categoryDao = new MultiHolder(this);
+                    categoryDao = new DataHolder(this, new app.util2.Dao(this, 1));
                 }
             }
         }
