@@ -125,7 +125,7 @@ public final class WelteRiaSettings {
     public int getEyesHabitsTipsStatus() {
         // Index 0 must stay the eyesHabitsTipsStatus descriptor. Reordering delegatedProperties
         // hands this load a different descriptor.
-        return ((Number) eyesHabitsTipsStatus.load(delegatedProperties[0], this)).intValue();
+        return ((Number) eyesHabitsTipsStatus.getValue(delegatedProperties[0], this)).intValue();
     }
 
     /**
@@ -188,5 +188,10 @@ public final class WelteRiaSettings {
     public int getRemindStyle() {
         int status = getEyesHabitsTipsStatus();
         return status > 0 ? status : (isWelteRiaEnabled() ? 1 : 0);
+    }
+
+    /** The CTA flag as the sensor handler reads it (the cache's isCtaConfirm). */
+    public boolean isCtaEnabled() {
+        return cacheRepository.isCtaConfirm();
     }
 }
