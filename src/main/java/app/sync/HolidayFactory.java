@@ -64,7 +64,7 @@ public final class HolidayFactory {
         obj = null;
         if (!kotlin.text.StringsKt.isBlank(holidayJson)) {
           try {
-            obj = GsonUtils.gson.d(holidayJson, new com.google.gson.reflect.TypeToken<HolidayYear>() {}.getType());
+            obj = GsonUtils.gson.fromJson(holidayJson, new com.google.gson.reflect.TypeToken<HolidayYear>() {}.getType());
           } catch (Exception e) {
             MstLog.errorWithThrowable("gson", "from json error:", e);
           }

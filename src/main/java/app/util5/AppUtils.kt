@@ -810,7 +810,7 @@ abstract class AppUtils() {
             )
 
             val startActivityValue: ArraySet<*>? =
-                app.compat.AppLckUtils.exemptPackages
+                app.lock.util.AppLockState.exemptSet
 
             try {
                 // This reflective call runs only above API 35.
