@@ -8,13 +8,13 @@ import miuix.appcompat.app.n1_2
 import miuix.pickerwidget.widget.TimePicker
 import miuix.preference.CheckBoxPreference
 import miuix.preference.TextPreference
-import res.DeviceLimitRes
+import app.resource.LayoutResources as DeviceLimitRes
 
 /**
  * Preference screen for device limits. It implements the listener interfaces so it can register
  * itself on its preferences.
  */
-open class AbsDeviceLimitFragment<VM> : BaseVMPreferenceFragment<VM>(), Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, n1_2 {
+open class AbsDeviceLimitFragment<VM : app.usage.viewmodel.UsageViewModel> : BaseVMPreferenceFragment<VM>(), Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener, n1_2 {
     @JvmField
     var weekdaySwitch: CheckBoxPreference? = null
 
