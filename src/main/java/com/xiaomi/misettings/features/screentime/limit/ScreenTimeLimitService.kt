@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.UserHandle
-import apputil.AppUtils
+import limit.AppUtils
 import category.CATEGORY_NAME
 import chainhandler.LimitChainHandler
 import com.bumptech.glide.c_2
@@ -20,7 +20,7 @@ import com.xiaomi.misettings.limit.chain.Output
 import com.xiaomi.misettings.usagestats.AppStartTimerReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import limit.datasource.LimitDatasource
-import guard.GuardRepository
+import app.guard.MinorsGuard as GuardRepository
 import javax.inject.Inject
 import json.toJson
 import kotlin.math.max
@@ -33,7 +33,7 @@ import app.notify.CategoryLimitNotification
 import limitui.LimitActivityLauncher
 import app.log.MstLogger
 import miui.process.ForegroundInfo
-import notification.LimitNotification
+import app.provider.NotificationProvider as LimitNotification
 import app.sync.PackageCache
 import resources.R
 import app.packages.PackageHelper
@@ -324,13 +324,13 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
                 if (isCategory) {
                     channelName =
                         context.getString(CATEGORY_NAME[appId] ?: R.string.usagestats_app_category_miui_undefined)
-                    channel = CategoryLimitNotification
+                    channel = CategoryLimitNotification.categoryLimit
                     // Usage with no recorded entry counts as 0, so the remaining time equals the
                     // whole limit.
                     useTime = usage.categoryDetail?.get(appId)?.useTime ?: 0L
                 } else {
                     channelName = context.packageCache.getAppName(appId)
-                    channel = AppLimitNotification
+                    channel = AppLimitNotification.appLimit
                     useTime = usage.appDetail?.get(appId)?.useTime ?: 0L
                 }
                 val limitTime = limitInfo.limitTime
@@ -347,9 +347,9 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
                 // and shows nothing, as does anything above 15 min.
                 if (remainTime in 1L..15 * 60 * 1000L) {
                     MstLogger.logDebug(TAG, "show notification for $appId, remainTime in valid range (1ms-15min)")
-                    val notification = channel.buildNotification(context.applicationContext, channelName, remainTime)
+                    val notification = channel.buildNotification(context.applicationContext, channelName, remainTime, limitTime)
 
-                    MetadataDecoderUtil.getNotificationManager(context).notify(channel.notificationId(), notification)
+                    MetadataDecoderUtil.getNotificationManager(context).notify(channel.notificationId, notification)
                     return true
                 } else {
                     MstLogger.logDebug(TAG, "no notification for $appId, remainTime out of range: $remainTime")
