@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.appcompat.app.m_2;
+import homepage.HomePageEntryPoint;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.xiaomi.misettings.base.ui.AppGenericListPage;
@@ -25,7 +25,15 @@ public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGeneri
     public Hilt_HomePage() {
         // Registered in the constructor so the listener is in place before onCreate dispatches
         // context availability.
-        addOnContextAvailableListener(new m_2(this, 1));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Sets HomePage's @Inject fields through its entry point, once (DECISIONS 28). */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((HomePageEntryPoint) generatedComponent()).injectHomePage((HomePage) this);
+        }
     }
 
     @Override

@@ -31,7 +31,7 @@ import binder.AppTop4ItemViewBinder
 import binder.ChartItemViewBinder
 import binder.DivideItemViewBinder
 import binder.IndicatorListItemViewBinder
-import globalcache.GlobalCacheRepository
+import cta.GlobalCacheRepository
 import callback.ItemCallback
 import com.android.settings.coolsound.CoolCommonUtils
 import com.xiaomi.misettings.base.R as BaseR
@@ -57,7 +57,7 @@ import app.executor.TaskExecutor
 import eyecare.VisualHealthRepository
 import app.usage2.FunctionKind
 import app.usage2.ModeType
-import guard.GuardRepository
+import app.guard.MinorsGuard as GuardRepository
 import helper.CtaHelper
 import helper.LiveDataUtils
 import homepage.HomePageCallback
@@ -77,7 +77,7 @@ import miuix.appcompat.app.l_2
 import miuix.appcompat.app.q_2
 import miuix.appcompat.internal.app.widget.ActionBarImpl
 import miuix.appcompat.internal.app.widget.ActionBarView
-import parallel.ParallelWindowController
+import app.resources4.SplitModeChecker as ParallelWindowController
 import report.ReportRunnable
 import report.reportHelper
 import repository.HomeRepository
@@ -213,7 +213,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         } else {
             setEndActionMenuEnabled(true)
             val shouldDisableMultiWindow: Boolean
-            if (parallelWindowController.isMultiWindowAllowed(this, getIntent())) {
+            if (parallelWindowController.shouldUseSplitLayout(this, getIntent())) {
                 shouldDisableMultiWindow = false
             } else {
                 if (DeviceType.isPad) {
