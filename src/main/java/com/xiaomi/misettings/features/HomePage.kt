@@ -406,12 +406,12 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         relaunched = (savedInstanceState != null)
         val vpLauncher = ValidPasswordLauncher(getActivityResultRegistry(), getApplicationContext(), false, HomePageInvokeAction(this, 4), null, 0)
         validPasswordLauncher = vpLauncher
-        getLifecycle().a(vpLauncher)
+        getLifecycle().addObserver(vpLauncher)
         rootContainer = findViewById(android.app.res.ViewIds.content)
         val isConfirm = globalCacheRepository.isCtaConfirmed()
         MstLogger.i("HomePage", "registerCTAObserver: relaunch=$relaunched, parent==null=${rootContainer == null}, ctaConfirm=$isConfirm, isFold=${ScreenUtils.isFold(this)}, isTabletOrFold=${ScreenUtils.isTabletOrFold(this)}")
         ctaLauncher = CTALauncher(getActivityResultRegistry(), getApplicationContext(), (ScreenUtils.isTabletOrFold(this) && rootContainer != null) || relaunched, HomePageCallback(this, 0), HomePageCallback(this, 1))
-        getLifecycle().a(ctaLauncher)
+        getLifecycle().addObserver(ctaLauncher)
         // On tablets and folds, an unconfirmed CTA shows the in-page permission view right at
         // creation.
         if (ScreenUtils.isTabletOrFold(this) && !ctaLauncher.cacheRepository.isCtaConfirmed()) {
@@ -431,7 +431,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         ItemExposeDetector.onScanEnd = onScanEnd
         ItemExposeDetector.isRelaunch = isRelaunch
         adapter.exposeTracker?.detector = detector
-        getLifecycle().a(detector)
+        getLifecycle().addObserver(detector)
         findViewById<View>(BaseR.id.recyclerview)?.let {
             UiUtils.setupRecyclerView(this, it)
         }

@@ -112,6 +112,6 @@ class NameAndCategoryDetailPage : Hilt_NameAndCategoryDetailPage<NameAndCategory
         val needPassword = isFirst && !DeleteFontContinuation.exemptPackages.contains(viewModel.appId)
         val validPasswordLauncher = ValidPasswordLauncher(
             activityResultRegistry, applicationContext, needPassword, null, LambdaCallback(11, this))
-        lifecycle.a(validPasswordLauncher)
+        lifecycle.addObserver(validPasswordLauncher)
     }
 }

@@ -7,7 +7,7 @@ import app.cache.DetailCacheManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
-import app.screentime2.DetailController
+import screentime2.ScreenTimeDetailUseCase as DetailController
 import app.screentime2.LoadScreenTimeDataAction
 import app.ui.helper.UiUtils
 
@@ -20,7 +20,7 @@ class ScreenTimeDetailFragment : Hilt_ScreenTimeDetailFragment<DetailController>
      * Reloading on resume is handled by ScreenTimeDetailPage, which refreshes only after 20
      * seconds away.
      */
-    override fun getShouldReloadOnResume(): Boolean = false
+    override fun shouldReloadOnResume(): Boolean = false
 
     override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         super.onViewInflated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import app.log.MstLogger
 import miuix.appcompat.internal.app.widget.ActionBarImpl
 import screen.ScreenUtils
 import app.screentime2.CtaCallback
-import app.screentime2.DetailController
+import screentime2.ScreenTimeDetailUseCase as DetailController
 import app.screentime2.ScreenTimeTab
 import app.ui.helper.UiUtils
 
@@ -54,7 +54,7 @@ class ScreenTimeDetailPage : Hilt_ScreenTimeDetailPage<DetailController>() {
         isRestored = savedInstanceState != null
         ctaLauncher = CTALauncher(activityResultRegistry, applicationContext, isRestored,
             CtaCallback(this, 0), CtaCallback(this, 1))
-        lifecycle.a(ctaLauncher)
+        lifecycle.addObserver(ctaLauncher)
         ActivityUtils.adaptLayout(this)
     }
 
