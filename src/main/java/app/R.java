@@ -9,6 +9,10 @@ public final class R {
     public static final class drawable extends app.resources4.DrawableIds {
     }
     public static final class id extends app.resources4.ViewIds {
+        public static int id_content = 2131427850;
+        /** No holder has these two: ids above the app's id range (0x7f0b0559). */
+        public static int id_btn_container = 2131431408;
+        public static int focus_data = 2131431409;
     }
     public static final class layout extends app.resources4.LayoutIds {
     }

@@ -265,8 +265,8 @@ public class FocusSettingsMainActivity extends FocusSettingsBaseActivity impleme
         customTimer.order = 1;
         mTimerList.add(customTimer);
         Collections.sort(mTimerList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(0);
         this.mTimerSelectRecyclerView.setLayoutManager(layoutManager);
         this.mTimerAdapter = new TimerAdapter(this, this.mTimerList);
         TimerAdapter timerAdapter = this.mTimerAdapter;
