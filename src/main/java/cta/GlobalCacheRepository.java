@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 
 import java.util.Set;
 
-import app.memory.MultiTypeHandler;
+import app.helper.PreferenceStore;
 
 import accountsettings.AccountHelper;
 
@@ -160,8 +160,8 @@ public final class GlobalCacheRepository {
 
     public final Long getAccreditTime() {
         Application app = this.context;
-        if (((SharedPreferences) MultiTypeHandler.getPreferences(app, "").target).contains("pref_key_accredit_time")) {
-            return Long.valueOf(((SharedPreferences) MultiTypeHandler.getPreferences(app, "").target).getLong("pref_key_accredit_time", 0));
+        if (((SharedPreferences) PreferenceStore.getInstance(app).preferences).contains("pref_key_accredit_time")) {
+            return Long.valueOf(((SharedPreferences) PreferenceStore.getInstance(app).preferences).getLong("pref_key_accredit_time", 0));
         }
         return null;
     }
