@@ -34,7 +34,7 @@ import app.misc2.CommonUtils;
 
 import app.dispatch.ClickDispatcher;
 
-import inject.FragmentEntryPoint;
+import app.resource.BaseFragmentEntryPoint;
 
 import miuix.appcompat.app.Fragment;
 
@@ -88,7 +88,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
      */
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -128,7 +128,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((BaseFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -141,7 +141,7 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Nullable
@@ -197,11 +197,11 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
         FragmentContextWrapper contextWrapper = hiltContext;
         // A first attach always passes. A re-attach must resolve to the same activity as the
         // existing wrapper.
-        ScreenUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((BaseFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 }
