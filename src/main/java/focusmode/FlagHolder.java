@@ -4,9 +4,9 @@ package focusmode;
  * Holds one boolean, fixed at construction and never changed.
  */
 public final class FlagHolder {
-    public final boolean flag;
+    public final boolean enabled;
 
     public FlagHolder(boolean flag) {
-        this.flag = flag;
+        this.enabled = flag;
     }
 }
