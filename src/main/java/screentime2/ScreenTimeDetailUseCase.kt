@@ -1,6 +1,6 @@
 package screentime2
 
-import app.detail.ScreenTimeItemBuilder
+import app.ui3.ScreenTimeViewModel
 import app.helper.CallbackAdapter
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.base.model.page.DetailPageModel
@@ -10,6 +10,8 @@ import screentime.sync.DeviceAppUsageUseCase
 import cta.GlobalCacheRepository
 import app.guard.MinorsGuard
 import app.reminder.UsageType
+import app.reminder.BooleanFlag
+import app.usage2.AppType
 import cache.CacheStore
 import app.cache.sync.CacheTimeChecker
 import kotlin.math.max
@@ -17,54 +19,54 @@ import kotlin.math.max
 /*
 목적: 화면 시간 상세 데이터를 조회해 DetailPageModel 을 구성하고, 상세 캐시 삭제와 조회 가능한 시작 시간 계산을 담당합니다.
 */
-class ScreenTimeDetailUseCase(
+class ScreenTimeDetailUseCase internal constructor(
     val globalCacheRepository: GlobalCacheRepository,
     val dbRepository: DeviceAppUsageUseCase,
     val preferences: CallbackAdapter,
-    val checkAndGetTimeLocked: CacheTimeChecker,
+    internal val checkAndGetTimeLocked: CacheTimeChecker,
     val guardRepository: MinorsGuard,
-    val dispatcher: qh.c_2,
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     val context: Application
-) : ScreenTimeItemBuilder() {
+) : ScreenTimeViewModel() {
 
-    override suspend fun fetchDetailModel(): DetailPageModel {
+    override suspend fun fetchDetails(): DetailPageModel {
         val query = ScreenTimeCommonQuery(
-            timeRange.startOf(currentSelection()),
-            timeRange.endOf(currentSelection()),
-            timeRange.comparisonStartOf(currentSelection()),
-            timeRange.comparisonEndOf(currentSelection()),
-            timeRange.dateKey(),
-            mode,
-            withUsageDetails = true,
-            withAppDetails = true
+            selectedTab.getRangeStart(selectedValue),
+            selectedTab.getRangeStartTime(selectedValue),
+            selectedTab.getPreviousRangeStart(selectedValue),
+            selectedTab.getRangeStart(selectedValue),
+            selectedTab.typeName,
+            // The query's BooleanFlag.ENABLED is the category list, DISABLED the app list (as in NameAndCategoryDetailViewModel).
+            if (categoryMode == AppType.CATEGORY) BooleanFlag.ENABLED else BooleanFlag.DISABLED,
+            app2Category = true,
+            includeUnused = true
         )
 
-        val screenTimeDetailsCoroutine = ScreenTimeDetailsCoroutine(this, query, null)
+        val screenTimeDetails = loadScreenTimeDetails(this, query)
 
-        // The result is cast unchecked; any other type throws ClassCastException here.
         return DetailPageModel(
-            screenTimeDetails = jh.a0_2.v(screenTimeDetailsCoroutine) as ScreenTimeDetails,
-            usageType = UsageType.ScreenTime
+            screenTimeDetails = screenTimeDetails,
+            business = UsageType.ScreenTime
         )
     }
 
-    override fun clearDetailCache() {
-        CacheStore.removeEntries(EntryKeyMatcher("detail-" + pageType, 1))
+    fun clearDetailCache() {
+        CacheStore.removeEntries(EntryKeyMatcher("detail-" + usageKind, 1))
     }
 
-    override fun getSelectedTime(): Long {
+    override fun getLoadInterval(): Long {
         // Earliest selectable start: the earlier of accreditTime and appCtaTimeStamp2, clamped to
         // 90 days back (7776000000 ms = 90 × 86400000).
         val accreditTime = globalCacheRepository.accreditTime
         // With no accreditTime, appCtaTimeStamp2 is used even if "app_cta_time_stamp" is absent.
         val ctaTime = if (accreditTime == null) {
-            globalCacheRepository.appCtaTimeStamp2
+            globalCacheRepository.appCtaTimeStamp
         } else if (!globalCacheRepository.mmkv.containsKey("app_cta_time_stamp")) {
             accreditTime
         } else {
             minOf(
                 accreditTime,
-                globalCacheRepository.appCtaTimeStamp2
+                globalCacheRepository.appCtaTimeStamp
             )
         }
 
@@ -72,7 +74,7 @@ class ScreenTimeDetailUseCase(
         return max(ctaTime, System.currentTimeMillis() - 7776000000L)
     }
 
-    override fun hasCustomRange(): Boolean {
+    override fun isAppLimitSupported(): Boolean {
         // A custom range is offered only while the guard is active.
         return guardRepository.isGuardActive
     }

@@ -13,17 +13,17 @@ suspend fun loadScreenTimeDetails(
     screenTimeDetailUseCase: ScreenTimeDetailUseCase,
     query: ScreenTimeCommonQuery
 ): ScreenTimeDetails = coroutineScope {
-    screenTimeDetailUseCase.checkTimeLocked.checkAndGetTime()
+    screenTimeDetailUseCase.checkAndGetTimeLocked.checkAndGetTime()
 
-    val usageType = screenTimeDetailUseCase.usageType
+    val usageType = screenTimeDetailUseCase.usageKind
     // The keys differ only in "app"/"unlock" and include the interval and the exact range, so
     // different ranges and the two result types never share an entry.
     val key1 =
-        "detail-$usageType-app-${screenTimeDetailUseCase.intervalType.dateType}-" +
-            "${screenTimeDetailUseCase.getCurrentValue()}-${query.startTime}-${query.endTime}"
+        "detail-$usageType-app-${screenTimeDetailUseCase.selectedTab.typeName}-" +
+            "${screenTimeDetailUseCase.selectedValue}-${query.startTime}-${query.endTime}"
     val key2 =
-        "detail-${screenTimeDetailUseCase.usageType}-unlock-${screenTimeDetailUseCase.intervalType.dateType}-" +
-            "${screenTimeDetailUseCase.getCurrentValue()}-${query.startTime}-${query.endTime}"
+        "detail-${screenTimeDetailUseCase.usageKind}-unlock-${screenTimeDetailUseCase.selectedTab.typeName}-" +
+            "${screenTimeDetailUseCase.selectedValue}-${query.startTime}-${query.endTime}"
 
     val ex = screenTimeDetailUseCase.dispatcher
 

@@ -21,6 +21,6 @@ suspend fun queryUnlockUsage(
     } else {
         MstLog.debug(TAG, "unlock MemoryCache miss, key=$cacheKey, start query")
         // The miss result is not stored here; loadScreenTimeDetails writes it under key2.
-        screenTimeDetailUseCase.preferences.queryScreenTime(query)
+        screenTimeDetailUseCase.preferences.queryScreenTime(query) as UnlockUsage
     }
 }
