@@ -1,6 +1,8 @@
 package screentime2
 
-import app.detail.AppUsageLimitViewModel
+import app.ui3.UsageLimitViewModel
+import app.reminder.BooleanFlag
+import app.usage2.AppType
 import app.logging.MstLog
 import app.reminder.FlagValue
 import cache.CacheStore
@@ -13,28 +15,30 @@ import screentime.sync.DeviceAppUsageUseCase
 class AppUsageRepository(
     private val deviceAppUsageUseCase: DeviceAppUsageUseCase,
     private val context: Application
-) : AppUsageLimitViewModel() {
+) : UsageLimitViewModel() {
 
     companion object {
         private const val TAG = "AppUsageLimitVM"
     }
 
-    override suspend fun getNameAndCategoryList(flagValue: FlagValue): List<*> {
-        val startTime = TimeRangeHelper.startTime(requestId)
-        val endTime = TimeRangeHelper.endTime(requestId)
-        val minStartTime = TimeRangeHelper.startBound(requestId)
-        val maxEndTime = TimeRangeHelper.endBound(requestId)
-        val zone = TimeRangeHelper.zoneId()
+    override suspend fun queryItems(type: AppType): List<*> {
+        // The query's BooleanFlag.ENABLED is the category list, DISABLED the app list.
+        val flagValue: FlagValue = if (type == AppType.CATEGORY) BooleanFlag.ENABLED else BooleanFlag.DISABLED
+        val startTime = dataState.getRangeStart(currentTab)
+        val endTime = dataState.getRangeStartTime(currentTab)
+        val minStartTime = dataState.getPreviousRangeStart(currentTab)
+        val maxEndTime = dataState.getRangeStart(currentTab)
+        val zone = dataState.typeName
 
         val query = ScreenTimeCommonQuery(
-            startTime = startTime, endTime = endTime, minStartTime = minStartTime, maxEndTime = maxEndTime, zone = zone,
-            type = flagValue,
-            isFullCategory = true, isNeedNameCategory = true
+            startTime = startTime, endTime = endTime, lastStartTime = minStartTime, lastEndTime = maxEndTime, dateType = zone,
+            appType = flagValue,
+            app2Category = true, includeUnused = true
         )
 
         // Same format as key1 in loadScreenTimeDetails. When the usage type prints as ScreenTime
         // and the other parts match, entries written there are hit here.
-        val cacheKey = "detail-ScreenTime-app-${TimeRangeHelper.dateType}-$requestId-${query.startTime}-${query.endTime}"
+        val cacheKey = "detail-ScreenTime-app-${dataState.typeName}-$currentTab-${query.startTime}-${query.endTime}"
         val cachedUsage = CacheStore.get(cacheKey) as DeviceAppUsage?
         val appUsage = cachedUsage
             ?: deviceAppUsageUseCase.getDeviceAppUsage(query, true)
@@ -47,7 +51,7 @@ class AppUsageRepository(
         CacheStore.put(appUsage, cacheKey)
 
         // The list is built from the cached or fetched usage, filtered by flagValue.
-        return appUsage.asNameAndCategoryList(context, flagValue).also {
+        return appUsage.asNameAndCategoryList(context, type).also {
             MstLog.debug(TAG, "getNameAndCategoryList: resultSize=${it.size}")
         }
     }
