@@ -60,13 +60,13 @@ class ScreenTimeDetailUseCase internal constructor(
         val accreditTime = globalCacheRepository.accreditTime
         // With no accreditTime, appCtaTimeStamp2 is used even if "app_cta_time_stamp" is absent.
         val ctaTime = if (accreditTime == null) {
-            globalCacheRepository.appCtaTimeStamp
+            globalCacheRepository.getAppCtaTimeStamp()
         } else if (!globalCacheRepository.mmkv.containsKey("app_cta_time_stamp")) {
             accreditTime
         } else {
             minOf(
                 accreditTime,
-                globalCacheRepository.appCtaTimeStamp
+                globalCacheRepository.getAppCtaTimeStamp()
             )
         }
 
