@@ -28,7 +28,7 @@ public abstract class ProvisionButtonStyles {
         elevation.elevation = 24;
         elevation.shadowRadius = 60;
         builder.applyTokenShape(elevation);
-        token = (MaterialToken) builder.token;
+        token = (MaterialToken) builder.target;
     }
 
     /**

@@ -18,16 +18,16 @@ public abstract class ProvisionCardStyles {
     static {
         DelegateHolder builder = new DelegateHolder("glass-card", 30, "light");
         builder.applyTokenStyle(ColorScheme.glassCard);
-        // Each cast re-reads builder.token, so these field writes land on whatever object it holds
+        // Each cast re-reads builder.target, so these field writes land on whatever object it holds
         // at that point.
-        MaterialToken borderToken = (MaterialToken) builder.token;
+        MaterialToken borderToken = (MaterialToken) builder.target;
         borderToken.l = 1;
         borderToken.m = 1;
         borderToken.n = 1;
         borderToken.o = 0;
         borderToken.p = 5;
         builder.setTokenFloats(BlurDefaults.standard);
-        MaterialToken lightingToken = (MaterialToken) builder.token;
+        MaterialToken lightingToken = (MaterialToken) builder.target;
         lightingToken.s = 1;
         lightingToken.x = 0;
         lightingToken.y = 0.0F;
