@@ -40,11 +40,11 @@ class AppLimitHandler : ChainHandler {
                 return@map CommonUtils.withUsageEqual(channelType, it, -1)
             }
 
-            val appDetail = dataSource.getAccountUsage().getAppDetail()
+            val appDetail = dataSource.getAccountUsage().appDetail
             val accountUsage = appDetail?.mapValues { entry ->
                 UsageInfo(
                     entry.key,
-                    entry.value.getUseTime()
+                    entry.value.useTime
                 )
             } ?: emptyMap()
 

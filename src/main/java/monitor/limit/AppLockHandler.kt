@@ -20,7 +20,7 @@ class AppLockHandler : ChainHandler {
 
         val appLockList = limitDatasource.getForbiddenPackages()
         val appCache = limitDatasource.packageCache
-        val cacheAppLockList = appCache.getCachedPackages()
+        val cacheAppLockList = appCache.cachedPackages.orEmpty()
 
         val input = ctx.input as Input
         val lockList = input.lockList.map {

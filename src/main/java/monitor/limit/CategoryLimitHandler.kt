@@ -44,11 +44,11 @@ class CategoryLimitHandler : ChainHandler {
                 return@map CommonUtils.withUsageEqual(channelType, it, -1)
             }
 
-            val categoryDetail = dataSource.getAccountUsage().getCategoryDetail()
+            val categoryDetail = dataSource.getAccountUsage().categoryDetail
             val accountUsage = categoryDetail?.mapValues { entry ->
                 UsageInfo(
                     entry.key,
-                    entry.value.getUseTime()
+                    entry.value.useTime
                 )
             } ?: emptyMap()
 

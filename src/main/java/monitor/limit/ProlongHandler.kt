@@ -41,7 +41,7 @@ class ProlongHandler : ChainHandler {
             }
             ctx.proceed(input.copy(lockList = lockList))
         } else if (HealthUtils.getNotificationRepository(AppUtils.appContext).let { repository ->
-                !AccountHelper.isEnabled() || repository.isMinorsMode()
+                !AccountHelper.isEnabled() || repository.isMinorsModeEnabled()
             }
         ) {
             // Prolong time is applied only when the account helper is disabled or minors mode is

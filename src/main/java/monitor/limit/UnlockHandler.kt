@@ -16,7 +16,7 @@ class UnlockHandler : ChainHandler {
         val privacyApps = limitDatasource.getPrivacyApps()
         val appCache = limitDatasource.packageCache
 
-        val cacheAppUnlockList = appCache.getCachedPackages()
+        val cacheAppUnlockList = appCache.cachedPackages.orEmpty()
 
         val input = ctx.input as Input
         val lockList = input.lockList.map {
