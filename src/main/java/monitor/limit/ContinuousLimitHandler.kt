@@ -56,7 +56,7 @@ class ContinuousLimitHandler: ChainHandler {
         if (isInForcedRest) {
             Log.d("Monitor_ContinuousLimit", "handleForcedRest")
             val latestLocalDatasource: LocalDatasource = dataHolder.getDataSource(ContinuousLimitHandler::class.java).localDatasource
-            val continuousRestStartTime = latestLocalDatasource.continuousRestStartTime
+            val continuousRestStartTime = latestLocalDatasource.getContinuousRestStartTime()
             val continuousRestTime = latestLocalDatasource.getContinuousRestTime2()
             val endLimitTimestamp = continuousRestStartTime + continuousRestTime
             val continuousUseTime = latestLocalDatasource.getContinuousUseTime2()
@@ -122,7 +122,7 @@ class ContinuousLimitHandler: ChainHandler {
 
             Log.d("Monitor_ContinuousLimit", "handleContinuousUse")
             val latestLocalDatasource: LocalDatasource = dataHolder.getDataSource(ContinuousLimitHandler::class.java).localDatasource
-            val continuousUseStartTime = latestLocalDatasource.continuousUseStartTime
+            val continuousUseStartTime = latestLocalDatasource.getContinuousUseStartTime()
             val continuousUseTime = latestLocalDatasource.getContinuousUseTime2()
             // 连续使用限制，连续亮屏时间达到限制时间，开启强制休息
             val startLimitTimestamp = continuousUseStartTime + continuousUseTime
@@ -144,7 +144,7 @@ class ContinuousLimitHandler: ChainHandler {
                     .coerceAtMost(originInput.nextNotifyInterval ?: Long.MAX_VALUE)
                 Log.d("Monitor_ContinuousLimit", "continuousRestTime:$continuousRestTime,prevNotifyInterval:${originInput.nextNotifyInterval}")
                 // The rest is measured from this tick, not from the moment the limit was crossed.
-                latestLocalDatasource.continuousRestStartTime = System.currentTimeMillis()
+                latestLocalDatasource.setContinuousRestStartTime(System.currentTimeMillis())
                 latestLocalDatasource.setInForcedRestPeriods(true)
                 val notificationContents = addTimerNotification(context, originInput.notificationContents,
                     continuousRestTime, continuousUseTime)

@@ -140,7 +140,7 @@ class DeviceLimitHandler : ChainHandler {
             val output = limitDatasource.run {
                 // inTimeLimitPeriods is set to true only here. Every other branch sets it to
                 // false.
-                localDatasource.inTimeLimitPeriods = true
+                localDatasource.setInTimeLimitPeriods(true)
                 Output(lockUnits, notifyInterval, notificationContents)
             }
             return output
@@ -184,7 +184,7 @@ class DeviceLimitHandler : ChainHandler {
                 notificationContents = notificationContents
             )
             val output = limitDatasource.run {
-                localDatasource.inTimeLimitPeriods = false
+                localDatasource.setInTimeLimitPeriods(false)
                 ctx.proceed(nextInput)
             }
             return output
@@ -391,7 +391,7 @@ class DeviceLimitHandler : ChainHandler {
                             notificationContents = notificationContents
                         )
                         val output = limitDatasource.run {
-                            localDatasource.inTimeLimitPeriods = false
+                            localDatasource.setInTimeLimitPeriods(false)
                             ctx.proceed(nextInput)
                         }
                         output
@@ -422,7 +422,7 @@ class DeviceLimitHandler : ChainHandler {
                 notificationContents = notificationContents
             )
             val output = limitDatasource.run {
-                localDatasource.inTimeLimitPeriods = false
+                localDatasource.setInTimeLimitPeriods(false)
                 ctx.proceed(nextInput)
             }
             output
