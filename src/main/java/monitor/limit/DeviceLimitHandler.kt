@@ -212,9 +212,9 @@ class DeviceLimitHandler : ChainHandler {
             val diff = Math.max(0L, deviceLimitTime - deviceTime)
             Log.d("Monitor_DeviceLimit", "deviceLimitTime:$deviceLimitTime,deviceTime:$deviceTime")
             val json = if (DateUtils.isWeekday()) {
-                localDataSource.weekdayUnusablePeriods
+                localDataSource.getWeekdayUnusablePeriods()
             } else {
-                localDataSource.weekendUnusablePeriods
+                localDataSource.getWeekendUnusablePeriods()
             }
             // Blank or unparsable JSON counts as no forbidden periods, so a bad value does not
             // stop the chain.
