@@ -55,15 +55,15 @@ public final class MinorsRecordsQuery extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The lists are created before the query. A missing provider or a failure therefore yields
         // empty lists, or the records gathered before the failure.
-        ArrayList<AudioRecord> arrayList = new ArrayList<>();
-        ArrayList<UseRecord> arrayList2 = new ArrayList<>();
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
         try {
             Uri parse = Uri.parse("content://com.miui.greenguard.provider.AppDataProvider");
             Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
             ContentProviderClient client = ((Application) this.contextHolder.primary).getContentResolver().acquireUnstableContentProviderClient(parse);
             if (client != null) {
                 // MinorsUsageQuery receives the audio list before the use list.
-                new MinorsUsageQuery(this.contextHolder, arrayList, arrayList2, this.startTime, this.endTime).invoke(client);
+                new MinorsPagedUsageQuery(this.contextHolder, arrayList, arrayList2, this.startTime, this.endTime).invoke(client);
                 client.close();
             }
         } catch (Exception e) {
