@@ -48,6 +48,40 @@ public abstract class ActionBar extends androidx.appcompat.app.ActionBar {
         }
     }
 
+    /** Shows or hides the bar's back (up) button. */
+    public void H(boolean show) { setDisplayHomeAsUpEnabled(show); }
+
+    private c1_2 mask;
+    private boolean maskOn;
+
+    /** Turns the bar's overlay mask on. */
+    public void Y() {
+        maskOn = true;
+        applyMask();
+    }
+
+    /** Sets the overlay mask's look. */
+    public void Z(c1_2 config) {
+        mask = config;
+        applyMask();
+    }
+
+    /** Sets the overlay mask's color, keeping its stops. */
+    public void X(int color) {
+        mask = mask == null ? new c1_2(color, c1_2.d.clone(), c1_2.e.clone()) : new c1_2(color, mask.b, mask.c);
+        applyMask();
+    }
+
+    /** The mask is the bar's background: its color through the alpha stops, top to bottom. */
+    private void applyMask() {
+        if (!maskOn || mask == null) return;
+        int[] colors = mask.colors();
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable(
+                android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, colors.length > 1 ? colors : new int[] {colors[0], colors[0]});
+        if (colors.length > 1 && mask.c.length == colors.length && android.os.Build.VERSION.SDK_INT >= 29) drawable.setColors(colors, mask.c);
+        setBackgroundDrawable(drawable);
+    }
+
     /** The screen this bar belongs to, as a strategy sees it. */
     public valrerio.ActionBarHost host() {
         return null;
