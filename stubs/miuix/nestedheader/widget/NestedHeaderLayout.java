@@ -61,4 +61,26 @@ public class NestedHeaderLayout extends FrameLayout {
     public void t(int offset) {
         s(offset);
     }
+
+    public void u(int offset) {
+        s(offset);
+    }
+
+    /** The header: the first child. */
+    public View getHeaderView() {
+        return getChildCount() > 0 ? getChildAt(0) : null;
+    }
+
+    /** The sticky part between the header and the scrolling content: the second of three or more children. */
+    public View getStickyView() {
+        return getChildCount() > 2 ? getChildAt(1) : null;
+    }
+
+    /** Whether the header is drawn over a blurred backdrop; the stand-in keeps the flag (no blur here). */
+    public boolean enableBlur = true;
+
+    public void setEnableBlur(boolean enable) {
+        enableBlur = enable;
+        invalidate();
+    }
 }

@@ -38,8 +38,17 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
     @Override public valrerio.ActionBarHost host() { return activity; }
 
     @Override public void setExpandState(int state) {
+        boolean changed = expandState != state;
+        java.util.List<miuix.appcompat.app.ActionBarTransitionListener> listeners = new java.util.ArrayList<>(actionBarView.C0);
+        if (changed) for (miuix.appcompat.app.ActionBarTransitionListener l : listeners) l.onTransitionBegin(state);
         super.setExpandState(state);
         actionBarView.expanded = state == 1;
+        if (changed) for (miuix.appcompat.app.ActionBarTransitionListener l : listeners) l.onTransitionComplete(state);
+    }
+
+    /** Tells the listener when the bar expands or collapses (the tag is the new state, 1 expanded). */
+    public void addActionBarTransitionListener(miuix.appcompat.app.ActionBarTransitionListener listener) {
+        if (!actionBarView.C0.contains(listener)) actionBarView.C0.add(listener);
     }
 
     @Override public void setCustomView(android.view.View a0) { d.setCustomView(a0); }

@@ -13,6 +13,9 @@ public class ActionBarView extends FrameLayout {
     public boolean A = true;
     public boolean z = true;
 
+    /** The bar's transition listeners. */
+    public final java.util.ArrayList<miuix.appcompat.app.ActionBarTransitionListener> C0 = new java.util.ArrayList<>();
+
     public ActionBarView(Context context) {
         super(context);
     }
