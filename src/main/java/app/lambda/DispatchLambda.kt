@@ -9,7 +9,6 @@ import android.view.animation.DecelerateInterpolator
 
 
 import app.health2.HealthUtils
-import app.detail.ObserverLambda
 import app.sync.HolidayFactory
 import app.sysmanager.ProcessManagerHelper
 import app.usage.UsageStatsWidgetDataHelper
@@ -59,21 +58,8 @@ class DispatchLambda(
             // Kinds 0, 1, 2, 7, 8, 9, 10, 11 and 13 were the libraries' own lambdas (androidx.window,
             // lifecycle, sqlite, okhttp...); the libraries keep them.
             3 -> (captured as AbsViewPagerDetailPage<*>).createFragment()
-            4 -> (captured as ProgressBar).let { progressBar: ProgressBar? ->
-                ValueAnimator.ofFloat(0f, 1f).apply {
-                    duration = 500
-                    interpolator = DecelerateInterpolator()
-                    HealthUtils.addAnimationUpdateListener(this, ObserverLambda(progressBar, 2))
-                }
-            }
-
-            5 -> (captured as SegmentBar).let { segmentBar: SegmentBar ->
-                ValueAnimator.ofFloat(0f, 1f).apply {
-                    duration = 500
-                    interpolator = DecelerateInterpolator()
-                    HealthUtils.addAnimationUpdateListener(this, ObserverLambda(segmentBar, 3))
-                }
-            }
+            // Kinds 4 and 5 were the lazy show animators of ProgressBar and SegmentBar, which their
+            // Kotlin sources build themselves (on their private scale); no file makes these kinds.
 
             6 -> (captured as HolidayFactory).let {
                 CoroutineScope(SupervisorJob() + it.ioDispatcher + it.lazyHolidays.value as CoroutineContext)
