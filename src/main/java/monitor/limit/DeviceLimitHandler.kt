@@ -17,9 +17,9 @@ import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.LimitPeriods
 import screentime.limit.model.NotificationContent
 import screentime.limit.model.PeriodsStatus
-import app.notification.LimitNotificationType
+import app.notification.DeviceLimitNotification
 import app.notification.NotificationType
-import gb.LimitEntry
+import app.limit4.ForbiddenPeriod as LimitEntry
 import app.util5.AppUtils
 import app.memory.CommonUtils
 import app.util6.GsonUtils
@@ -85,8 +85,8 @@ class DeviceLimitHandler : ChainHandler {
             limitTime: Long
         ): Set<NotificationContent> {
             val result: MutableSet<NotificationContent> = notificationContents?.toMutableSet() ?: mutableSetOf()
-            val notification = NotificationFactory.createNotification(
-                LimitNotificationType.DEVICE_LIMIT,
+            val notification = NotificationFactory.buildNotification(
+                DeviceLimitNotification.INSTANCE,
                 context,
                 null,
                 remainTime,
@@ -140,7 +140,7 @@ class DeviceLimitHandler : ChainHandler {
             val output = limitDatasource.run {
                 // inTimeLimitPeriods is set to true only here. Every other branch sets it to
                 // false.
-                localDatasource.inTimeLimitPeriods = true
+                localDatasource.setInTimeLimitPeriods(true)
                 Output(lockUnits, notifyInterval, notificationContents)
             }
             return output
@@ -184,7 +184,7 @@ class DeviceLimitHandler : ChainHandler {
                 notificationContents = notificationContents
             )
             val output = limitDatasource.run {
-                localDatasource.inTimeLimitPeriods = false
+                localDatasource.setInTimeLimitPeriods(false)
                 ctx.proceed(nextInput)
             }
             return output
@@ -212,9 +212,9 @@ class DeviceLimitHandler : ChainHandler {
             val diff = Math.max(0L, deviceLimitTime - deviceTime)
             Log.d("Monitor_DeviceLimit", "deviceLimitTime:$deviceLimitTime,deviceTime:$deviceTime")
             val json = if (DateUtils.isWeekday()) {
-                localDataSource.weekdayUnusablePeriods
+                localDataSource.getWeekdayUnusablePeriods()
             } else {
-                localDataSource.weekendUnusablePeriods
+                localDataSource.getWeekendUnusablePeriods()
             }
             // Blank or unparsable JSON counts as no forbidden periods, so a bad value does not
             // stop the chain.
@@ -391,7 +391,7 @@ class DeviceLimitHandler : ChainHandler {
                             notificationContents = notificationContents
                         )
                         val output = limitDatasource.run {
-                            localDatasource.inTimeLimitPeriods = false
+                            localDatasource.setInTimeLimitPeriods(false)
                             ctx.proceed(nextInput)
                         }
                         output
@@ -422,7 +422,7 @@ class DeviceLimitHandler : ChainHandler {
                 notificationContents = notificationContents
             )
             val output = limitDatasource.run {
-                localDatasource.inTimeLimitPeriods = false
+                localDatasource.setInTimeLimitPeriods(false)
                 ctx.proceed(nextInput)
             }
             output

@@ -31,7 +31,7 @@ import binder.AppTop4ItemViewBinder
 import binder.ChartItemViewBinder
 import binder.DivideItemViewBinder
 import binder.IndicatorListItemViewBinder
-import globalcache.GlobalCacheRepository
+import cta.GlobalCacheRepository
 import callback.ItemCallback
 import com.android.settings.coolsound.CoolCommonUtils
 import com.xiaomi.misettings.base.R as BaseR
@@ -57,7 +57,7 @@ import app.executor.TaskExecutor
 import eyecare.VisualHealthRepository
 import app.usage2.FunctionKind
 import app.usage2.ModeType
-import guard.GuardRepository
+import app.guard.MinorsGuard as GuardRepository
 import helper.CtaHelper
 import helper.LiveDataUtils
 import homepage.HomePageCallback
@@ -77,7 +77,7 @@ import miuix.appcompat.app.l_2
 import miuix.appcompat.app.q_2
 import miuix.appcompat.internal.app.widget.ActionBarImpl
 import miuix.appcompat.internal.app.widget.ActionBarView
-import parallel.ParallelWindowController
+import app.resources4.SplitModeChecker as ParallelWindowController
 import report.ReportRunnable
 import report.reportHelper
 import repository.HomeRepository
@@ -213,7 +213,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         } else {
             setEndActionMenuEnabled(true)
             val shouldDisableMultiWindow: Boolean
-            if (parallelWindowController.isMultiWindowAllowed(this, getIntent())) {
+            if (parallelWindowController.shouldUseSplitLayout(this, getIntent())) {
                 shouldDisableMultiWindow = false
             } else {
                 if (DeviceType.isPad) {
@@ -406,12 +406,12 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         relaunched = (savedInstanceState != null)
         val vpLauncher = ValidPasswordLauncher(getActivityResultRegistry(), getApplicationContext(), false, HomePageInvokeAction(this, 4), null, 0)
         validPasswordLauncher = vpLauncher
-        getLifecycle().a(vpLauncher)
+        getLifecycle().addObserver(vpLauncher)
         rootContainer = findViewById(android.app.res.ViewIds.content)
         val isConfirm = globalCacheRepository.isCtaConfirmed()
         MstLogger.i("HomePage", "registerCTAObserver: relaunch=$relaunched, parent==null=${rootContainer == null}, ctaConfirm=$isConfirm, isFold=${ScreenUtils.isFold(this)}, isTabletOrFold=${ScreenUtils.isTabletOrFold(this)}")
         ctaLauncher = CTALauncher(getActivityResultRegistry(), getApplicationContext(), (ScreenUtils.isTabletOrFold(this) && rootContainer != null) || relaunched, HomePageCallback(this, 0), HomePageCallback(this, 1))
-        getLifecycle().a(ctaLauncher)
+        getLifecycle().addObserver(ctaLauncher)
         // On tablets and folds, an unconfirmed CTA shows the in-page permission view right at
         // creation.
         if (ScreenUtils.isTabletOrFold(this) && !ctaLauncher.cacheRepository.isCtaConfirmed()) {
@@ -431,7 +431,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         ItemExposeDetector.onScanEnd = onScanEnd
         ItemExposeDetector.isRelaunch = isRelaunch
         adapter.exposeTracker?.detector = detector
-        getLifecycle().a(detector)
+        getLifecycle().addObserver(detector)
         findViewById<View>(BaseR.id.recyclerview)?.let {
             UiUtils.setupRecyclerView(this, it)
         }
@@ -467,7 +467,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         val itemId = item.getItemId()
         if (itemId == app.resources4.ViewIds.create_shortcut) {
             // When this check is true, only a toast is shown and no pin request is made.
-            if (com.bumptech.glide.d_2.z(this)) {
+            if (com.bumptech.glide.d_2.hasHealthShortcut(this)) {
                 Toast.makeText(this, app.resources4.StringResources.shortcut_created, 0).show()
             } else {
                 val shortCutName = getAppName(this)
@@ -476,7 +476,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 intent.setClass(this, HomePage::class.java)
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
                 intent.setFlags(67108864)
-                val shortcutInfo = com.bumptech.glide.d_2.m(this, shortCutName, DrawableIds.app_icon, intent)
+                val shortcutInfo = com.bumptech.glide.d_2.createHealthShortcut(this, shortCutName, DrawableIds.app_icon, intent)
                 // True only means the launcher accepted the pin request, not that the shortcut was
                 // already placed.
                 val isCreateSuccess = ShortcutManagerCompat.requestPinShortcut(this, shortcutInfo, null)
