@@ -1,7 +1,5 @@
 package app.helper;
 
-import http.ContentType;
-
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -32,64 +30,40 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.i0_2;
-import androidx.constraintlayout.widget.ConstraintAttribute;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.constraintlayout.widget.u_2;
 
-import adapter.PlatformAdapter;
-import bitmap.BitmapHelper;
-import builders.MapBuilder;
-import builders.SetBuilder;
 import callbacks.ResultCallback;
-import com.bumptech.glide.manager.t_2;
 import com.miui.emailservice.EmailCodeRequestParams;
 import com.miui.emailservice.EmailCodeVerifyParams;
-import compat.DrawableResolver;
-import compat.ResourcesHelper;
 import consumers.ResultConsumer;
-import debug.ViewNames;
-import drawables.DrawableLoader;
-import errors.ErrorFactory;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.UndeliverableException;
-import executors.SchedulerPool;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.log.TextSizeLayoutListener;
 import logging.LogHelper;
-import mapping.StageMapper;
-import observers.CallbackObserver;
-import operators.CallableResult;
-import params.RequestParams;
-import platform.PlatformAccountExtension;
-import platforms.BaseAppPlatform;
-import platforms.PlatformRegistry;
-import quickapp.QuickAppDelegate;
-import reactive.AsyncResult;
+import model.item.ApiRequest;
 import requests.RequestCallable;
 import res.R;
-import schedulers.TaskScheduler;
 import app.freeform.SmallWindowUtils;
-import strings.StringExtensions;
-import styles.TextStyle;
-import themes.ThemedContext;
-import ui.UiUtils;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
 
 import miuix.internal.widget.RoundFrameLayout;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public abstract class CompatUtils {
 
@@ -105,99 +79,6 @@ public abstract class CompatUtils {
 
     public static long timestamp;
 
-    public static void setInterpolatedValue(ConstraintAttribute customAttribute, View view, float[] value) {
-
-        Class viewClass = view.getClass();
-        String methodName = "set" + customAttribute.b;
-        try {
-            switch (StageMapper.ordinal(customAttribute.c)) {
-                case 0:
-                    viewClass.getMethod(methodName, int.class).invoke(view, (int) value[0]);
-                    break;
-                case 1:
-                    viewClass.getMethod(methodName, float.class).invoke(view, value[0]);
-                    break;
-                case 2: {
-                    Method method = viewClass.getMethod(methodName, int.class);
-                    Object[] args = new Object[1];
-                    // 0.4545... is 1/2.2, so linear channels are gamma-encoded before scaling to
-                    // 0..255. For example, 0.5 gives 0.5^(1/2.2) ≈ 0.7297, and 0.7297 * 255 ≈ 186.
-                    int r = clamp((int) (((float) Math.pow(value[0], 0.45454545454545453d)) * 255.0f));
-                    int g = clamp((int) (((float) Math.pow(value[1], 0.45454545454545453d)) * 255.0f));
-                    int b2 = clamp((int) (((float) Math.pow(value[2], 0.45454545454545453d)) * 255.0f));
-                    // Alpha is scaled linearly with no gamma, so 0.5 gives 127. The four channels
-                    // are packed as ARGB with alpha in the top byte.
-                    int a2 = clamp((int) (value[3] * 255.0f));
-                    args[0] = (a2 << 24) | (r << 16) | (g << 8) | b2;
-                    method.invoke(view, args);
-                    break;
-                }
-                case 3: {
-                    Method method2 = viewClass.getMethod(methodName, Drawable.class);
-                    int r = clamp((int) (((float) Math.pow(value[0], 0.45454545454545453d)) * 255.0f));
-                    int g = clamp((int) (((float) Math.pow(value[1], 0.45454545454545453d)) * 255.0f));
-                    int b2 = clamp((int) (((float) Math.pow(value[2], 0.45454545454545453d)) * 255.0f));
-                    int a2 = clamp((int) (value[3] * 255.0f));
-                    int color = (a2 << 24) | (r << 16) | (g << 8) | b2;
-                    ColorDrawable colorDrawable = new ColorDrawable();
-                    colorDrawable.setColor(color);
-                    method2.invoke(view, colorDrawable);
-                    break;
-                }
-                case 4:
-                    // This RuntimeException is not one of the caught types, so it reaches the
-                    // caller. The reflection failures below are only logged.
-                    throw new RuntimeException("unable to interpolate strings " + customAttribute.b);
-                case 5:
-                    // Values above 0.5 map to true, so 0.5 itself maps to false.
-                    viewClass.getMethod(methodName, boolean.class).invoke(view, value[0] > 0.5f);
-                    break;
-                case 6:
-                    viewClass.getMethod(methodName, float.class).invoke(view, value[0]);
-                    break;
-                default:
-                    break;
-            }
-        } catch (NoSuchMethodException e) {
-            Log.e("CustomSupport", "no method " + methodName + " on View \"" + ViewNames.getName(view) + "\"");
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            Log.e("CustomSupport", "cannot access method " + methodName + " on View \"" + ViewNames.getName(view) + "\"");
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        }
-    }
-
-    public static TextStyle resolveStyle(TextStyle style, String[] styleIds, Map<String, TextStyle> map) {
-        if (style == null) {
-            if (styleIds == null) {
-                return null;
-            }
-            if (styleIds.length == 1) {
-                // With one id and no base style, the map's own instance is returned, so merging
-                // into the result changes the stored entry.
-                return map.get(styleIds[0]);
-            }
-            if (styleIds.length > 1) {
-                TextStyle chained = new TextStyle();
-                for (String styleId : styleIds) {
-                    chained.merge(map.get(styleId));
-                }
-                return chained;
-            }
-        } else if (styleIds != null && styleIds.length == 1) {
-            // A given base style is merged into in place, in array order. An empty array returns
-            // the input unchanged, and that is null when style is null.
-            style.merge(map.get(styleIds[0]));
-        } else if (styleIds != null && styleIds.length > 1) {
-            for (String styleId : styleIds) {
-                style.merge(map.get(styleId));
-            }
-        }
-        return style;
-    }
-
     public static Set setOf(Object obj) {
         return Collections.singleton(obj);
     }
@@ -212,7 +93,6 @@ public abstract class CompatUtils {
     }
 
     public static void replaceSpan(SpannableStringBuilder spannableStringBuilder, Object obj, int i, int i2) {
-
 
         for (Object spans : spannableStringBuilder.getSpans(i, i2, obj.getClass())) {
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Only spans of the same class with the same
@@ -246,18 +126,6 @@ public abstract class CompatUtils {
         return z;
     }
 
-    public static SetBuilder buildSet(SetBuilder setBuilder) {
-        MapBuilder backing = setBuilder.backing;
-        // build() runs before the size check. An empty result is replaced by the shared EMPTY
-        // instance.
-        backing.build();
-        if (backing.size <= 0) {
-            return SetBuilder.EMPTY;
-        }
-        return setBuilder;
-    }
-
-
     public static void appendShortClassName(Object obj, StringBuilder sb) {
         if (obj == null) {
             sb.append("null");
@@ -288,19 +156,6 @@ public abstract class CompatUtils {
             } catch (Exception e) {
                 Log.e("ReflectClass", "Failed to call method:" + "setScreenEffect", e);
             }
-        }
-    }
-
-    public static Object invokeStatic(Class cls, String str, Class[] parameterTypes, Object... args) {
-        if (cls == null) {
-            return null;
-        }
-        try {
-            return UiUtils.invokeStaticMethod(cls, str, parameterTypes, args);
-        } catch (Exception e) {
-            Log.e("ReflectClass", "Failed to call static method:" + str, e);
-            // A null return cannot be told apart from a method that returned null.
-            return null;
         }
     }
 
@@ -337,14 +192,13 @@ public abstract class CompatUtils {
         }
     }
 
-
-    public static void sendRequest(RequestParams params, u_2 responseHandler) {
+    public static void sendRequest(ApiRequest params, u_2 responseHandler) {
         RequestCallable callable = new RequestCallable(params, responseHandler);
-        AsyncResult source = new CallableResult(callable);
-        TaskScheduler scheduler = SchedulerPool.io;
+        Observable source = Observable.fromCallable(callable);
+        Scheduler scheduler = Schedulers.io();
         // This throws before subscribing if the io scheduler has not been set yet.
         if (scheduler != null) {
-            source.subscribeOn(scheduler).subscribe(new CallbackObserver(new ResultConsumer(15, responseHandler), new ErrorConsumer(responseHandler)));
+            source.subscribeOn(scheduler).subscribe(new ResultConsumer(15, responseHandler), new ErrorConsumer(responseHandler));
             return;
         }
         throw new NullPointerException("scheduler == null");
@@ -381,48 +235,6 @@ public abstract class CompatUtils {
         return roundFrameLayout;
     }
 
-    public static ContentType parseContentType(String str) {
-        Matcher matcher = ContentType.TYPE_SUBTYPE.matcher(str);
-        if (matcher.lookingAt()) {
-            // Locale.US keeps lower-casing independent of the device locale.
-            String lowerCase = matcher.group(1).toLowerCase(Locale.US);
-            Locale locale = Locale.US;
-            String lowerCase2 = matcher.group(2).toLowerCase(locale);
-            ArrayList arrayList = new ArrayList();
-            Matcher matcher2 = ContentType.PARAMETER.matcher(str);
-            int end = matcher.end();
-            // Each pass matches one parameter starting where the previous match ended. Text that
-            // does not match throws, so trailing garbage is rejected rather than skipped.
-            while (end < str.length()) {
-                matcher2.region(end, str.length());
-                if (matcher2.lookingAt()) {
-                    String group = matcher2.group(1);
-                    // A match without a name consumes only separators, and the loop moves past it.
-                    if (group == null) {
-                        end = matcher2.end();
-                    } else {
-                        String group2 = matcher2.group(2);
-                        if (group2 == null) {
-                            group2 = matcher2.group(3);
-                        } else if (StringExtensions.startsWith(group2, "'", false) && StringExtensions.endsWith(group2, "'") && group2.length() > 2) {
-                            group2 = group2.substring(1, group2.length() - 1);
-                        }
-                        arrayList.add(group);
-                        arrayList.add(group2);
-                        end = matcher2.end();
-                    }
-                } else {
-                    String substring = str.substring(end);
-                    throw new IllegalArgumentException(("Parameter is not formatted correctly: \"" + substring + "\" for: \"" + str + '\"').toString());
-                }
-            }
-            // Names and values alternate: "text/plain; charset=utf-8" yields ["charset", "utf-8"].
-            Object[] array = arrayList.toArray(new String[0]);
-            return new ContentType(str, (String[]) array);
-        }
-        throw new IllegalArgumentException(("No subtype found for: \"" + str + '\"').toString());
-    }
-
     public static Class findClass(String str) {
         try {
             return Class.forName(str);
@@ -440,7 +252,7 @@ public abstract class CompatUtils {
             // 0 means the radius has not been loaded yet. A resource value of 0 is therefore read
             // again on every call.
             if (floatingWindowRadius == 0.0f) {
-                floatingWindowRadius = (float) context.getResources().getDimensionPixelSize(appcompat.R.dimen.miuix_appcompat_floating_window_background_radius);
+                floatingWindowRadius = (float) context.getResources().getDimensionPixelSize(R.dimen.miuix_appcompat_floating_window_background_radius);
             }
 
             // The drawing cache has to be enabled and built before getDrawingCache returns a
@@ -450,7 +262,6 @@ public abstract class CompatUtils {
             Bitmap originalBitmap = view.getDrawingCache();
             if (originalBitmap != null) {
                 float radius = floatingWindowRadius;
-                int defaultValue = BitmapHelper.defaultValue;
                 Bitmap output = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(output);
                 Paint paint = new Paint();
@@ -468,7 +279,6 @@ public abstract class CompatUtils {
                 // the corners to the radius.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                 canvas.drawBitmap(originalBitmap, rect, rectF, paint);
-
 
                 view.destroyDrawingCache();
                 view.setDrawingCacheEnabled(false);
@@ -494,7 +304,7 @@ public abstract class CompatUtils {
         }
     }
 
-    public static String getProcessName(Context context) {
+    public static String getCurrentProcessName(Context context) {
         String processName;
         // The name is cached in a volatile static after the first success. A null result is not
         // cached, so the lookup is retried on the next call.
@@ -533,8 +343,6 @@ public abstract class CompatUtils {
         }
     }
 
-
-
     public static void handleInstallIntent(Context context, Intent intent) {
         Log.e("PackageInstallHelper", "handler start");
         if (intent == null) {
@@ -555,69 +363,17 @@ public abstract class CompatUtils {
         Log.e("PackageInstallHelper", "handler end");
     }
 
-    public static void initQuickApp(Context context) {
-        Log.d("Ardo-LQuickAppDelegate", "--- init() .... START");
-        // Below API 28 the holder is left untouched.
-        if (Build.VERSION.SDK_INT < 28) {
-            return;
-        }
-
-        PlatformAccountExtension platformAndroidAccount = new PlatformAccountExtension(2);
-        t_2 holder = QuickAppDelegate.holder;
-        t_2 stageLive = new t_2(1);
-        stageLive.d = new PlatformAdapter(1);
-        stageLive.c = context;
-        stageLive.b = false;
-
-        HashMap platformSuperCollection = PlatformRegistry.platforms;
-        platformSuperCollection.putAll(BaseAppPlatform.platformAppPlatformMap);
-        // Merge the platform config saved in device-protected preferences
-        Map platformConfigMap = new HashMap<>();
-        // The device-protected context lets the config be read before the user unlocks the device.
-        String platformConfig = (!context.isDeviceProtectedStorage() ? context.createDeviceProtectedStorageContext() : context)
-                .getSharedPreferences("hap_platforms", 0).getString("platform_config", "");
-        if (!TextUtils.isEmpty(platformConfig)) {
-            if (TextUtils.isEmpty(platformConfig)) {
-                platformConfigMap = null;
-            } else {
-                HashMap parsedMap = new HashMap<>();
-                try {
-                    // If the JSON is invalid, the keys parsed before the error are kept and the
-                    // rest are dropped.
-                    JSONObject object = new JSONObject(platformConfig);
-                    Iterator<String> iterator = object.keys();
-                    while (iterator.hasNext()) {
-                        String key = iterator.next();
-                        parsedMap.put(key, object.optString(key));
-                    }
-                } catch (JSONException e) {
-                }
-                platformConfigMap = parsedMap;
-            }
-        }
-        if (platformConfigMap != null && !platformConfigMap.isEmpty()) {
-            // Saved config is applied after the built-in platforms, so it overrides entries with
-            // the same key.
-            platformSuperCollection.putAll(platformConfigMap);
-        }
-        // The holder is filled last, with b set after c and d.
-        holder.c = platformAndroidAccount;
-        holder.d = stageLive;
-        holder.b = true;
-        Log.d("Ardo-LQuickAppDelegate", "--- init() .... END");
-    }
-
-    public static boolean isInSmallWindow(int displayId, String packageName) {
+    public static boolean isSmallWindowMode(int displayId, String packageName) {
         boolean ret = false;
         if (packageName != null) {
-            int version = SmallWindowUtils.getVersion();
-            boolean val1 = version == 2 ? SmallWindowUtils.isSupportedV2() : version == 3 ? SmallWindowUtils.isSupportedV3() : false;
+            int version = SmallWindowUtils.getFreeformVersion();
+            boolean val1 = version == 2 ? SmallWindowUtils.isFreeformStackShown() : version == 3 ? SmallWindowUtils.isInSmallWindowState() : false;
             if (val1) {
-                int version1 = SmallWindowUtils.getVersion();
+                int version1 = SmallWindowUtils.getFreeformVersion();
                 LogHelper.logValue("isSmallWindowState::smallWindowVersion = ", version1, "SmallWindowUtils");
                 // Version 2 checks the one small-window package and ignores displayId. Version 3
                 // checks per display. Any other version yields false.
-                ret = version1 == 2 ? packageName.equals(SmallWindowUtils.getSmallWindowPackage()) : version1 == 3 ? SmallWindowUtils.isPackageInSmallWindow(displayId, packageName) : false;
+                ret = version1 == 2 ? packageName.equals(SmallWindowUtils.getStackPackageName()) : version1 == 3 ? SmallWindowUtils.isPackageInSmallWindow(displayId, packageName) : false;
             }
         } else {
             Application application = SmallWindowUtils.application;
@@ -640,10 +396,8 @@ public abstract class CompatUtils {
         }
         // This is true only when the current process name equals the package name. Any lookup
         // failure gives false.
-        return packageName.equals(getProcessName(context));
+        return packageName.equals(getCurrentProcessName(context));
     }
-
-
 
     public static Drawable loadDrawable(Context themeContext, Context context, int resId, Resources.Theme theme) {
         try {
@@ -660,32 +414,30 @@ public abstract class CompatUtils {
             if (themeContext.getPackageName().equals(context.getPackageName())) {
                 throw error;
             }
-            return DrawableLoader.getDrawable(context, resId);
+            return ContextCompat.getDrawable(context, resId);
         } catch (Resources.NotFoundException ignored) {
         }
 
         // A null theme falls back to the context's own theme.
         Resources.Theme resolvedTheme = theme == null ? context.getTheme() : theme;
         Resources resources = context.getResources();
-        ThreadLocal typedValue = ResourcesHelper.TYPED_VALUE;
-        return DrawableResolver.getDrawable(resources, resId, resolvedTheme);
+        return ResourcesCompat.getDrawable(resources, resId, resolvedTheme);
     }
     public static Drawable getThemedDrawable(Context context, int resId, Resources.Theme theme) {
         if(theme!=null){
             // The wrapper carries the given theme and that theme's resource configuration.
-            ThemedContext mContext = new ThemedContext(context);
-            mContext.theme = theme;
+            ContextThemeWrapper mContext = new ContextThemeWrapper(context, theme);
             mContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
-            return com.bumptech.glide.d_2.u(mContext,resId);
+            return AppCompatResources.getDrawable(mContext,resId);
         }else{
-            return com.bumptech.glide.d_2.u(context,resId);
+            return AppCompatResources.getDrawable(context,resId);
         }
     }
-    public static void onError(Throwable throwable) {
+    public static void onRxError(Throwable throwable) {
 
         if (throwable == null) {
             // A null throwable is replaced, so the handler always receives a non-null throwable.
-            throwable = ErrorFactory.nullPointerException("onError called with a null Throwable.");
+            throwable = new NullPointerException("onError called with a null Throwable.");
         } else if (!(throwable instanceof OnErrorNotImplementedException)
                 && !(throwable instanceof IllegalStateException)
                 && !(throwable instanceof NullPointerException)
@@ -702,19 +454,11 @@ public abstract class CompatUtils {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, throwable);
     }
 
-    public static ContentType parseContentTypeOrNull(String str) {
-        try {
-            return parseContentType(str);
-        } catch (IllegalArgumentException ignored) {
-            return null;
-        }
-    }
-
     public static void limitSearchTextSize(Resources resources, View view, int maxTextSize) {
         if (view != null && resources != null) {
             TextView textView = (TextView) view.findViewById(android.R.id.input);
             if (textView != null) {
-                float applySize = (float) resources.getDimensionPixelSize(appcompat.R.dimen.miuix_appcompat_search_edit_text_size);
+                float applySize = (float) resources.getDimensionPixelSize(R.dimen.miuix_appcompat_search_edit_text_size);
                 float density = resources.getDisplayMetrics().density;
                 // Sizes are compared in dp: with density 3, 54px is 18dp.
                 float textSize = textView.getTextSize() / density;
