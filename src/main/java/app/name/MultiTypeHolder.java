@@ -20,7 +20,7 @@ import app.util2.Dao;
 
 
 import com.miui.appcontrol.ui.AccessCheckActivity;
-import com.xiaomi.misettings.usagestats.home.database.appname.AppNameManagerDatabase_Impl;
+import com.xiaomi.misettings.display.appname.AppNameManagerDatabase_Impl;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;

@@ -37,7 +37,7 @@ public final class SynchronizedPool implements Pool {
         int pending = buffer.pending;
         // pending < 0 means nodes still to be added to the ring. pending > 0 means nodes still to
         // be removed. The change is applied lazily, one node per offer.
-        DataHolder next = tail.secondary;
+        DataHolder next = (DataHolder) tail.secondary;
 
         if (next == head) {
             // Ring is full: grow only while a capacity increase is pending
@@ -49,7 +49,7 @@ public final class SynchronizedPool implements Pool {
                 nextNext.secondary = head;
                 tail.primary = obj;
                 buffer.pending = pending + 1;
-                buffer.tail = tail.secondary;
+                buffer.tail = (DataHolder) tail.secondary;
                 success = true;
             } else {
                 success = false;
@@ -59,14 +59,14 @@ public final class SynchronizedPool implements Pool {
             success = true;
 
             // Drop a node while a capacity decrease is pending
-            DataHolder nextNext = next.secondary;
+            DataHolder nextNext = (DataHolder) next.secondary;
             // The node after tail is unlinked only if it is not head, so head is never cut off and
             // the ring stays at least two nodes long.
             if (nextNext != head && pending > 0) {
                 tail.secondary = nextNext;
                 buffer.pending = pending - 1;
             }
-            buffer.tail = tail.secondary;
+            buffer.tail = (DataHolder) tail.secondary;
         }
 
         // The lock is released on both the stored path and the rejected path.
@@ -141,7 +141,7 @@ public final class SynchronizedPool implements Pool {
         // Slots with a null primary are skipped. tail is re-read each step so that objects offered
         // during the walk are found.
         while (result == null && head != tail) {
-            DataHolder next = head.secondary;
+            DataHolder next = (DataHolder) head.secondary;
             result = head.primary;
             head.primary = null;
             head = next;

@@ -13,7 +13,7 @@ import com.xiaomi.misettings.usagestats.focusmode.port.FocusModeTimingPortActivi
 
 import java.util.List;
 
-import displaymode.ChildModeFlags;
+import app.display.ChildModeFlags;
 import display.DisplayModeHelper;
 import app.memory.CommonUtils;
 import app.memory.AccountUtils;
@@ -75,7 +75,7 @@ public final class SplitModeChecker {
         // && binds tighter than ||, so this reads: mode supported, and split flag 4 set, and
         // either (split flag 8 clear and intent flag 268435456 clear) or bit 8 set in the
         // miui.extra.splitmode extra.
-        return (ChildModeFlags.childModeEnabled || CommonUtils.isPhoneModeFeature(application) && DisplayModeHelper.isDisplayModeSupported(application))
+        return (ChildModeFlags.tabletMode || CommonUtils.isPhoneModeFeature(application) && DisplayModeHelper.isDisplayModeSupported(application))
                 && (AccountUtils.getSplitModeFlags(intent) & 4) != 0
                 && ((AccountUtils.getSplitModeFlags(intent) & 8) == 0
                 && (intent.getFlags() & 268435456) == 0
