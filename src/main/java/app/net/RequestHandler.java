@@ -7,38 +7,27 @@ import app.compat.ActionRunnable2;
 import app.compat.FunctionAdapter2;
 import app.compat.MultiTaskRunnable2;
 import app.control.BindCallback;
-import app.coroutines.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.detail.ObserverLambda;
-import app.errors.Subscription;
-import app.font.TypefaceCallback;
-import app.fontresult.TypefaceResult;
-import app.http.ClientBuilder;
-import app.http.LoadCallback;
-import app.http.MediaType;
-import app.httpbuilder.RequestBuilder;
-import app.httpcall.HttpCall;
-import app.httputil.Durations;
-import app.insets.InsetsApplier;
-import app.insets.Padding;
+import app.error.RequestError;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import okhttp3.Call;
 import app.lock.res.LayoutIds;
 import app.lock.res.StringIds;
 import app.logging.MstLog;
-import app.messages.Messages;
+import app.util5.MiscUtils;
 import app.net.params.GetRequest;
 import app.net.params.LegacyNetRequest;
 import app.net.params.PostRequest;
 import app.net.params.RequestParams;
 import app.net.request.BodyRequest;
-import app.prefs.PreferenceHelper;
+import app.adapter.DelegatingHelper;
 import kotlin.reflect.KProperty;
 import app.result.FailureResult;
-import app.settings.SettingsStore;
-import app.solver.Row;
-import app.solver.Strings;
-import app.solver.Variable;
-import app.strings.StringUtils;
-import app.ui4.AppRangeKind;
-import app.ui4.WindowInsetsData;
+import password.PasswordStore;
+import app.util.CacheKeyUtils;
 import app.util3.AppUtils;
 
 import android.content.ContentResolver;
@@ -49,14 +38,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.appcompat.widget.y_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.TwoStatePreference;
-import androidx.preference.n_2;
-import androidx.preference.u_2;
 
-import com.bumptech.glide.d_2;
 import com.miui.appcontrol.ui.fragment.ControlSettingsFragment;
 
 import java.lang.ref.WeakReference;
@@ -68,7 +53,10 @@ import java.util.concurrent.TimeUnit;
 
 import miuix.appcompat.app.q_2;
 
-public final class RequestHandler implements n_2, RequestCallback, Binder2, AppRangeKind, BindCallback {
+public final class RequestHandler implements RequestCallback, BindCallback {
+    // onResult (androidx core's font request callback), onApplyWindowInsets (material's relative-padding listener),
+    // onPreferenceClick (preference's expand button) and the kind-8 toString (the constraint solver's row) were the
+    // libraries' own code, which no app code reaches; the libraries keep them. kind 4 is a property delegate of its own.
 
     public static volatile RequestHandler INSTANCE;
 
@@ -105,7 +93,7 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
      */
     public void send(LegacyNetRequest legacyNetRequest, RequestCallback requestCallback, Observer2 observer2) {
         if (legacyNetRequest == null) {
-            requestCallback.onRequestError(new Subscription("params is null"));
+            requestCallback.onRequestError(new RequestError("params is null"));
             return;
         }
         new WeakReference<>(requestCallback);
@@ -113,11 +101,11 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
         // and 123456 gives "3456". A negative hash keeps its sign, so -12345 gives "-2345".
         legacyNetRequest.setTag(String.format("%04d", Integer.valueOf(legacyNetRequest.hashCode() % 10000)));
         MediaType mediaType = DeviceUtils.MEDIA_TYPE_JSON;
-        y_2 c = null;
+        Request c = null;
         // The request subtype picks the body mode: 0 for GET with the method set explicitly and no
         // body, 1 for POST, 2 for plain params.
         if (legacyNetRequest instanceof GetRequest) {
-            RequestBuilder builder = new BodyRequest(legacyNetRequest, 0).builder;
+            Request.Builder builder = new BodyRequest(legacyNetRequest, 0).builder;
             builder.method("GET", null);
             c = builder.build();
         } else if (legacyNetRequest instanceof PostRequest) {
@@ -127,8 +115,8 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
         }
         // Valid only on a kind-0 instance, where the constructor stored the client in second. If
         // that setup failed, second is still null here.
-        LoadCallback loadCallback = (LoadCallback) this.second;
-        HttpCall call = new HttpCall(loadCallback, c);
+        OkHttpClient loadCallback = (OkHttpClient) this.second;
+        Call call = loadCallback.newCall(c);
         // The adapter carries this handler, the request, the callback and the observer so the
         // response path can reach them.
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(0);
@@ -154,7 +142,6 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
      * Property-delegate write: first is the ContentResolver, and the value must be a Number,
      * stored as an int in the global setting.
      */
-    @Override
     public void setValue(Object thisRef, KProperty property, Object obj2) {
         int intValue = ((Number) obj2).intValue();
         Settings.Global.putInt((ContentResolver) this.first, "eyes_habits_tips_status", intValue);
@@ -162,53 +149,22 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
 
     @Override
     public void onActivityStop(String str) {
-        Messages.showToast(((ControlSettingsFragment) this.second).getContext(), str);
-    }
-
-    /**
-     * Result code 0 delivers the typeface and any other code delivers the failure code. Both go
-     * through the handler, so the callback runs on that handler's thread.
-     */
-    public void onResult(TypefaceResult typefaceResult) {
-        int i = typefaceResult.resultCode;
-        Handler handler = (Handler) this.second;
-        TypefaceCallback callback = (TypefaceCallback) this.first;
-        if (i == 0) {
-            handler.post(new MultiTaskRunnable2(callback, typefaceResult.typeface, 13, false));
-        } else {
-            handler.post(new ActionRunnable2(callback, i));
-        }
+        MiscUtils.showToast(((ControlSettingsFragment) this.second).getContext(), str);
     }
 
     @Override
-    public void onRequestError(Subscription subscription) {
+    public void onRequestError(RequestError subscription) {
         // Here second is the request and first the suspended continuation. The tag and path are
         // logged before the continuation resumes with a failure.
         LegacyNetRequest legacyNetRequest = (LegacyNetRequest) this.second;
         MstLog.log("Net_log =>", "onRequestError: " + legacyNetRequest.getTag() + " => \"" + legacyNetRequest.getPath() + "\" => " + subscription.message);
-        FailureResult failure = d_2.h(subscription);
-        ((ResumableContinuation) this.first).resumeWith(failure);
-    }
-
-    @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
-        // Passes a copy of the stored padding, so the applier sees the original values each time
-        // even if it changes the copy.
-        Padding padding = (Padding) this.second;
-        Padding initialPadding = new Padding();
-        int i = padding.start;
-        int i2 = padding.top;
-        initialPadding.start = i;
-        initialPadding.top = i2;
-        initialPadding.end = padding.end;
-        initialPadding.bottom = padding.bottom;
-        return ((InsetsApplier) this.first).apply(view, insets, initialPadding);
+        Object failure = kotlin.ResultKt.createFailure(subscription);
+        ((CancellableContinuation) this.first).resumeWith(failure);
     }
 
     /**
      * Property-delegate read: second is the Integer default returned when the setting is absent.
      */
-    @Override
     public Object getValue(KProperty property, Object thisRef) {
         int intValue = ((Integer) this.second).intValue();
         return Settings.Global.getInt((ContentResolver) this.first, "eyes_habits_tips_status", intValue);
@@ -221,16 +177,16 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
     @Override
     public void onAccountReady() {
         ControlSettingsFragment fragment = (ControlSettingsFragment) this.second;
-        PreferenceHelper parentalControlHelper = PreferenceHelper.getParentalControlHelper(fragment.getContext());
+        DelegatingHelper parentalControlHelper = DelegatingHelper.getParentalControlHelper(fragment.getContext());
         String account = (String) this.first;
         if (account == null) {
             account = "";
         }
-        ((SettingsStore) parentalControlHelper.store).putSystemString(Base64.encodeToString(account.getBytes(), 0), "parental_control_account.key");
+        ((PasswordStore) parentalControlHelper.delegate).writeSystemData(Base64.encodeToString(account.getBytes(), 0), "parental_control_account.key");
         int i = ControlSettingsFragment.DEFAULT_VALUE;
-        TwoStatePreference twoStatePreference = fragment.bindEmailPreference;
+        TwoStatePreference twoStatePreference = fragment.bindEmailPref;
         if (twoStatePreference != null) {
-            String systemString = ((SettingsStore) PreferenceHelper.getParentalControlHelper(fragment.getContext()).store).getSystemString("parental_control_account.key");
+            String systemString = ((PasswordStore) DelegatingHelper.getParentalControlHelper(fragment.getContext()).delegate).readSystemData("parental_control_account.key");
             if (systemString != null) {
                 systemString = new String(Base64.decode(systemString.getBytes(), 0));
             }
@@ -239,8 +195,8 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
             twoStatePreference.setChecked(!TextUtils.isEmpty(systemString));
         }
         Context context = fragment.getContext();
-        Messages.showCustomToast(context, LayoutIds.custom_toast_layout, context.getString(StringIds.pcl_bind_email_success));
-        q_2 q_2Var = fragment.bindEmailDialog;
+        MiscUtils.showLayoutToast(context, LayoutIds.custom_toast_layout, context.getString(StringIds.pcl_bind_email_success));
+        q_2 q_2Var = fragment.bindDialog;
         if (q_2Var != null) {
             q_2Var.dismiss();
         }
@@ -251,50 +207,13 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
         // Resumes the continuation with the value, passing a lambda bound to the request held in
         // second.
         ObserverLambda observerLambda = new ObserverLambda((LegacyNetRequest) this.second, 1);
-        ((ResumableContinuation) this.first).resume(obj, observerLambda);
-    }
-
-    @Override
-    public boolean onPreferenceClick(Preference preference) {
-        ((PreferenceGroup) this.first).g = Integer.MAX_VALUE;
-        androidx.preference.a0_2 adapter = (androidx.preference.a0_2) this.second;
-        Handler handler = adapter.e;
-        u_2 runnable = adapter.f;
-        // Removing any pending copy before posting keeps the runnable queued once, however many
-        // clicks arrive.
-        handler.removeCallbacks(runnable);
-        handler.post(runnable);
-        return true;
-    }
-
-    @Override
-    public String toString() {
-        // Kind 8 prints the first nine weights of first when it is set, so weights needs at least
-        // nine entries.
-        switch (this.kind) {
-            case 8: {
-                String str = "[ ";
-                if (this.first != null) {
-                    for (int i = 0; i < 9; i++) {
-                        str = Strings.builder(str).append(((Variable) this.first).weights[i]).append(" ").toString();
-                    }
-                }
-                return StringUtils.builderOf(str, "] ").append(this.first).toString();
-            }
-            default:
-                return super.toString();
-        }
+        ((CancellableContinuation) this.first).resume(obj, observerLambda);
     }
 
     public RequestHandler(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    public RequestHandler(Row row) {
-        this.kind = 8;
-        this.second = row;
     }
 
     /**
@@ -315,18 +234,18 @@ public final class RequestHandler implements n_2, RequestCallback, Binder2, AppR
                     // leaving no client.
                     context.getApplicationContext();
                     if (this.second == null) {
-                        ClientBuilder builder = new ClientBuilder();
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         long timeout = 10;
                         TimeUnit unit = TimeUnit.SECONDS;
                         // 10 seconds becomes 10000 ms, applied to the connect, write and read
                         // timeouts.
-                        builder.connectTimeout = Durations.toMillis(timeout, unit);
-                        builder.writeTimeout = Durations.toMillis(timeout, unit);
-                        builder.readTimeout = Durations.toMillis(timeout, unit);
-                        this.second = new LoadCallback(builder);
+                        builder.connectTimeout(timeout, unit);
+                        builder.writeTimeout(timeout, unit);
+                        builder.readTimeout(timeout, unit);
+                        this.second = new OkHttpClient(builder);
                     }
                 } catch (Exception e) {
-                    StringUtils.logError(e, new StringBuilder("init error: "), "HttpUtils");
+                    CacheKeyUtils.logException(e, new StringBuilder("init error: "), "HttpUtils");
                 }
                 return;
             }
