@@ -6,13 +6,13 @@ import app.font3.RecordComparator;
 import app.log.MstLogger;
 import app.sensor.SensorDataConverter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 
-import functions.UnaryFunction;
-import runtime.ArityLambda;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * required column is missing or any row is malformed, so null means no usable data, unlike an
  * empty list.
  */
-public final class EyesUsageCursorMapper extends ArityLambda implements UnaryFunction {
+public final class EyesUsageCursorMapper extends Lambda implements Function1 {
 
     public final long $endTime;
     public final long $startTime;
@@ -38,7 +38,7 @@ public final class EyesUsageCursorMapper extends ArityLambda implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         Cursor cursor = (Cursor) obj;
-        NullChecks.requireParam(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         List result = null;
         int columnIndex = cursor.getColumnIndex("date");
         int columnIndex2 = cursor.getColumnIndex("frequency");
@@ -86,7 +86,7 @@ public final class EyesUsageCursorMapper extends ArityLambda implements UnaryFun
             if (malformed > 0) {
                 MstLogger.logError("WelteRiaProviderDs", "eyes_usage " + malformed + " records with unexpected " + "data format, treat result as untrusted");
             } else {
-                result = CollectionUtils.sortedWith(arrayList, new RecordComparator(10));
+                result = CollectionsKt.sortedWith(arrayList, new RecordComparator(10));
             }
         }
         return result;

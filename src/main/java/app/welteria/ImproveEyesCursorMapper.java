@@ -5,12 +5,12 @@ import android.database.Cursor;
 import app.font3.RecordComparator;
 import app.log.MstLogger;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
-import functions.UnaryFunction;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Maps an improve_eyes cursor to entities sorted by RecordComparator(11). Returns null only when
  * occur_timestamp or data_type is missing.
  */
-public final class ImproveEyesCursorMapper extends ArityLambda implements UnaryFunction {
+public final class ImproveEyesCursorMapper extends Lambda implements Function1 {
 
     public final long $endTime;
     public final long $startTime;
@@ -60,7 +60,7 @@ public final class ImproveEyesCursorMapper extends ArityLambda implements UnaryF
             if (i > 0) {
                 MstLogger.logError("WelteRiaProviderDs", "improve_eyes filtered " + i + " out-of-range records");
             }
-            result = CollectionUtils.sortedWith(arrayList, new RecordComparator(11));
+            result = CollectionsKt.sortedWith(arrayList, new RecordComparator(11));
         }
         return result;
     }

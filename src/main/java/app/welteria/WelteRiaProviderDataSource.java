@@ -4,36 +4,36 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.core.LazyImpl;
+import kotlin.Lazy;
 import app.log.MstLogger;
 import app.settings.DragCallbackUtils;
 
-import closeables.CloseUtils;
+import kotlin.io.CloseableKt;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.xiaomi.misettings.Application;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelteRiaProviderDataSource {
     public final Application context;
-    public final LazyImpl lazyCache;
-    public final CoroutineDispatcherHolder dispatcher;
+    public final Lazy lazyCache;
+    public final CoroutineDispatcher dispatcher;
     public static final Uri EYES_USAGE_URI = Uri.parse("content://com.miui.providers.welteria/eyes_usage");
     public static final Uri IMPROVE_EYES_URI = Uri.parse("content://com.miui.providers.welteria/improve_eyes");
     public static final String[] EYES_USAGE_COLUMNS = { "id", "date", "frequency", "time_stamp", "data" };
     public static final String[] IMPROVE_EYES_COLUMNS = { "id", "date", "occur_timestamp", "data_type" };
 
-    public WelteRiaProviderDataSource(Application context, CoroutineDispatcherHolder dispatcher) {
-        NullChecks.requireParam(context, "context");
-        NullChecks.requireParam(dispatcher, "dispatcher");
+    public WelteRiaProviderDataSource(Application context, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.context = context;
         this.dispatcher = dispatcher;
         // The converter is built the first time a mapper asks for it, not at construction.
@@ -44,12 +44,12 @@ public final class WelteRiaProviderDataSource {
      * Binds startTime and endTime, in that order, as the two selection arguments, so selection
      * must have exactly two placeholders.
      */
-    public static final List queryRange(WelteRiaProviderDataSource dataSource, Uri uri, String[] projection, String selection, long startTime, long endTime, String sortOrder, UnaryFunction cursorMapper) {
+    public static final List queryRange(WelteRiaProviderDataSource dataSource, Uri uri, String[] projection, String selection, long startTime, long endTime, String sortOrder, Function1 cursorMapper) {
         dataSource.getClass();
         // An empty or reversed range returns an empty list without querying. A null return instead
         // means the query failed.
         if (endTime <= startTime) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         try {
             ContentResolver contentResolver = dataSource.context.getContentResolver();
@@ -66,10 +66,10 @@ public final class WelteRiaProviderDataSource {
             } catch (Throwable mapError) {
                 // The cursor is closed on both paths. A mapping error is rethrown and caught
                 // below, so callers get null, never an exception.
-                CloseUtils.closeFinally(cursor, mapError);
+                CloseableKt.closeFinally(cursor, mapError);
                 throw mapError;
             }
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return invoke;
         } catch (Throwable th) {
             MstLogger.logErrorWithThrowable("WelteRiaProviderDs", "query " + uri.getLastPathSegment() + " " + "failed in " + startTime + " - " + endTime, th);

@@ -61,6 +61,6 @@ public final class Top4ProgressDelegate extends ItemBinder {
 
         // All row content is drawn by the item's top-4 type, which receives the tab, range index,
         // details and progress listener.
-        item.getTop4Type().bind(topHolder, item.getTab(), item.getRangeIndex(), item.getDetails(), progressListener);
+        item.getTop4Type().handleEvent(topHolder, item.getTab(), item.getRangeIndex(), item.getDetails(), progressListener);
     }
 }
