@@ -24,6 +24,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
+    /** Set by the page's sheet when a tab is chosen (app.adapter.DelegatingHelper). */
+    public boolean tabSelected;
     @Override
     public final ArrayList buildItems(DetailPageModel detailPageModel) {
         Intrinsics.checkNotNullParameter(detailPageModel, "pageDetail");
