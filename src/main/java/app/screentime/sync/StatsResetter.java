@@ -26,7 +26,7 @@ public final class StatsResetter extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StatsResetter resetter = (StatsResetter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,10 @@
 package app.usage.strings;
 
-import androidx.viewpager.widget.o;
+import androidx.viewpager.widget.ViewPager;
 
 import com.xiaomi.easymode.EasyModeFragment;
 
-public final class EasyModePageChangeListener implements o {
+public final class EasyModePageChangeListener implements ViewPager.OnPageChangeListener {
     public final EasyModeFragment fragment;
 
     public EasyModePageChangeListener(EasyModeFragment easyModeFragment){
