@@ -19,10 +19,7 @@ import android.widget.TextView;
 import okhttp3.internal.http.StatusLine;
 import androidx.work.impl.WorkDatabase;
 
-import app.lambda.SplitBuilder;
 import kotlin.jvm.functions.Function0;
-import b2.RatioErrorMessage;
-import b2.SplitRatio;
 import kotlin.jvm.internal.Intrinsics;
 import app.filter.ConfigState;
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -46,11 +43,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import okhttp3.Protocol;
 import kotlin.collections.CollectionsKt;
-import r1.ConnectionHolder;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.work.impl.model.WorkSpecDao;
 import app.health2.HealthUtils;
-import app.color.Dimens;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -166,18 +160,7 @@ public abstract class c_2 {
         Log.d("AiActionManager", sb2.toString());
     }
     
-    /**
-     * The shared DEFAULT instance is returned only on an exact float match. Every other value
-     * builds a new ratio.
-     */
-    public static SplitRatio toSplitRatio(final float n) {
-        final float ratio = SplitRatio.DEFAULT.ratio;
-        if (n != ratio) {
-            return createSplitRatio(n);
-        }
-        return SplitRatio.DEFAULT;
-    }
-    
+    // androidx.window's split-ratio factory and Room's connection cache were the libraries' own code, which no app code reaches; the libraries keep them.
     /**
      * Writes two lowercase hex digits per byte, and %02x formats a negative Byte as its unsigned
      * value. So {10, -1} gives "0aff", and an empty array gives "".
@@ -577,34 +560,6 @@ public abstract class c_2 {
     }
     
     /**
-     * The holder keeps at most one connection. The cached one is reused only when it wraps this
-     * same database; otherwise a new connection replaces it.
-     */
-    public static FrameworkSQLiteDatabase getOrCreateConnection(final ConnectionHolder connectionHolder, final SQLiteDatabase sqLiteDatabase) {
-        Intrinsics.checkNotNullParameter(connectionHolder, "refHolder");
-        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
-        FrameworkSQLiteDatabase supportSQLiteConnection2;
-        final FrameworkSQLiteDatabase supportSQLiteConnection = supportSQLiteConnection2 = connectionHolder.connection;
-        Label_0041: {
-            FrameworkSQLiteDatabase connection = null;
-            Label_0034: {
-                if (supportSQLiteConnection != null) {
-                    supportSQLiteConnection2 = supportSQLiteConnection;
-                    if (supportSQLiteConnection.isDelegate(sqLiteDatabase)) {
-                        break Label_0041;
-                    }
-                    connection = new FrameworkSQLiteDatabase(sqLiteDatabase);
-                    break Label_0034;
-                }
-                connection = new FrameworkSQLiteDatabase(sqLiteDatabase);
-            }
-            connectionHolder.connection = connection;
-            supportSQLiteConnection2 = connection;
-        }
-        return supportSQLiteConnection2;
-    }
-    
-    /**
      * Active when activeCount is positive, or when a non-negative scale is set together with a
      * non-empty tag.
      */
@@ -789,18 +744,6 @@ public abstract class c_2 {
     }
     
     /**
-     * The ratio is named after its value, so 0.3f gives "ratio:0.3".
-     */
-    public static SplitRatio createSplitRatio(final float n) {
-        final Object value = SplitBuilder.create(1, n, "w").withMessage("Ratio must be in range (0.0, 1.0). Use SplitType.expandContainers() instead of 0 or 1.", new RatioErrorMessage(n)).build();
-        Intrinsics.checkNotNull(value);
-        final float floatValue2 = ((Number)value).floatValue();
-        final StringBuilder sb = new StringBuilder("ratio:");
-        sb.append(floatValue2);
-        return new SplitRatio(sb.toString(), floatValue2);
-    }
-    
-    /**
      * Only ever shrinks the text. It is set to n only when both the current size and the default
      * search size, divided by density, exceed n. With density 3, a 48px current size (16) and a
      * 45px default (15), n = 14 sets 14, while n = 15 leaves the size unchanged.
@@ -814,7 +757,7 @@ public abstract class c_2 {
         if (textView == null) {
             return;
         }
-        final float n2 = resources.getDimensionPixelSize(Dimens.miuix_appcompat_search_edit_text_size);
+        final float n2 = resources.getDimensionPixelSize(res.R.dimen.miuix_appcompat_search_edit_text_size);
         final float density = resources.getDisplayMetrics().density;
         final float textSize = textView.getTextSize();
         final float n3 = n;
@@ -840,4 +783,9 @@ public abstract class c_2 {
     public static boolean otherReflectedFieldResolved;
     public static Field extraReflectedField;
     public static boolean extraReflectedFieldResolved;
+
+    // The letter names the other parts' callers use for the helpers above.
+    public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
+    public static int u(int type, String source) { return loadShader(type, source); }
+    public static void f(String label) { checkGlError(label); }
 }
