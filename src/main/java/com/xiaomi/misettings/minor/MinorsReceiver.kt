@@ -14,7 +14,8 @@ import androidx.appcompat.app.i0_2
 
 import app.log.MstLogger
 
-import app.minors.MinorsNotifications
+import app.minors.notification.MinorsNotificationHelper
+import app.notification.NotificationChannels
 
 import com.android.settings.coolsound.CoolCommonUtils
 
@@ -112,9 +113,9 @@ class MinorsReceiver : BroadcastReceiver() {
 
 			// The channel must exist before notify, otherwise a notification posted to it is not
 			// shown.
-			MinorsNotifications.createChannel(context)
+			(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(NotificationChannels.createMinorChannel(context.getString(res.R.string.minors_mode_name)))
 
-			val notification = MinorsNotifications.buildNotification(context)
+			val notification = MinorsNotificationHelper.createMinorsNotification(context)
 			val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 			notificationManager.notify(9363, notification)
 
@@ -132,9 +133,9 @@ class MinorsReceiver : BroadcastReceiver() {
 			}
 
 			if (hasExistingNotification) {
-				MinorsNotifications.createChannel(context)
+				(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(NotificationChannels.createMinorChannel(context.getString(res.R.string.minors_mode_name)))
 
-				val updatedNotification = MinorsNotifications.buildNotification(context)
+				val updatedNotification = MinorsNotificationHelper.createMinorsNotification(context)
 
 				notificationManager.notify(9363, updatedNotification)
 				LogUtils.d(TAG, "Notification updated for language change")
