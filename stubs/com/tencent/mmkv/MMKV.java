@@ -111,6 +111,16 @@ public class MMKV {
         return this;
     }
 
+    public MMKV putLong(String key, long value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV remove(String key) {
+        removeValuesForKeys(new String[] {key});
+        return this;
+    }
+
     public boolean encode(String key, boolean value) {
         return put(key, value, defaultExpire);
     }

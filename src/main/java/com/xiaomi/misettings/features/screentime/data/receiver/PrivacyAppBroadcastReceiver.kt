@@ -7,9 +7,9 @@ import app.cache2.ObjectCache
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import app.detail.ClearProlongTask
+import app.screentime.usage.deleteProlongAppsByPackage
 import app.detail.DetailKeyFilter
-import injection.Injector
+import app.util8.AppUtils as Injector
 import limit.AppUtils
 import app.log.MstLogger
 import logging.ErrorLogger
@@ -29,9 +29,9 @@ class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
 
         try {
             // Caches are dropped first so the getPrivacyApps calls below read current data.
-            val timerConfig = Injector.getAppTimerConfig(context)
+            val timerConfig = Injector.getPrivacyAppRepo(context)
             // 清空缓存，以便重新读取隐私应用数据
-            timerConfig.privacyAppsCache.clear()
+            timerConfig.userPrivacyAppCache.clear()
             timerConfig.cachedPrivacyApps = null
 
             val isDualEnabled = PrivacyAppRepo.isAppDualEnabled(pkg)
@@ -43,20 +43,13 @@ class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
                 // 隐藏应用：清除解锁时间和延长记录
                 val handleClear = !isDualEnabled || timerConfig.getPrivacyApps(ownerUserId).contains(pkg)
                 if (handleClear) {
-                    timerConfig.prefs.remove("privacy_unhide_time_$pkg")
+                    timerConfig.mmkv.remove("privacy_unhide_time_$pkg")
                     
                     // 清除该应用的延长记录
                     if (!ScreenTimeUtils.getDeviceInfo(context).isPadDevice()) {
-                        val repo = Injector.getAppRepository(context)
+                        val repo = Injector.getProlongAppRepository(context)
                         val todayStart = ScreenTimeUtils.startOfToday()
-                        runBlocking(
-                            block = ClearProlongTask(
-                                repo,
-                                pkg,
-                                todayStart,
-                                null
-                            ) as suspend CoroutineScope.() -> Unit
-                        )
+                        runBlocking { repo.deleteProlongAppsByPackage(pkg, todayStart) }
                         MstLogger.logDebug("PrivacyAppReceiver", "hide: cleared prolong records for $pkg")
                     }
                 }
@@ -66,19 +59,19 @@ class PrivacyAppBroadcastReceiver : BroadcastReceiver() {
                 val shouldRecord = if (!isDualEnabled) {
                     // Records only when no unhide time is stored (<= 0), so repeated broadcasts
                     // keep the first unhide time.
-                    timerConfig.getPrivacyUnhideTime(pkg) <= 0
+                    timerConfig.getUnhideTime(pkg) <= 0
                 } else {
-                    timerConfig.getPrivacyApps(ownerUserId).contains(pkg) && timerConfig.getPrivacyUnhideTime(pkg) <= 0
+                    timerConfig.getPrivacyApps(ownerUserId).contains(pkg) && timerConfig.getUnhideTime(pkg) <= 0
                 }
                 if (shouldRecord) {
-                    timerConfig.prefs.putLong("privacy_unhide_time_$pkg", System.currentTimeMillis())
+                    timerConfig.mmkv.putLong("privacy_unhide_time_$pkg", System.currentTimeMillis())
                     MstLogger.logDebug("PrivacyAppReceiver", "recorded unhide time: $pkg, hasDualApp=$isDualEnabled")
                 }
             }
 
-            Injector.getDeviceRepository(context)
+            Injector.getDeviceAppUsageRepository(context)
                 .getAppTimeIgnoreSystemByRange(ScreenTimeUtils.startOfToday(), System.currentTimeMillis())
-            ObjectCache.remove(DetailKeyFilter)
+            ObjectCache.remove(DetailKeyFilter.instance)
             val isDelayedLaunch = ScreenTimeLimitService.useDelayedLaunch
             AppUtils.checkTimeLimit(context)
         } catch (e: Exception) {
