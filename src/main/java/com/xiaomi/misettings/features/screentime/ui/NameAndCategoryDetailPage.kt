@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import font.DeleteFontContinuation
 import app.log.MstLogger
 import app.provision.util.ProvisionUtils
-import app.screentime2.NameAndCategoryViewModel
+import screentime2.NameAndCategoryDetailViewModel as NameAndCategoryViewModel
 import upload.AppPolicyUploader
 import upload.AppSwitchUploader
 import upload.AppTypeUploader
