@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.welteria.ui;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import viewmodels.UsageViewModel;
+import app.usage.viewmodel.UsageViewModel;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.welteria.ui
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pagemodel.VisualHealthPageModel
+import app.ui3.WelteRiaItemBuilder as VisualHealthPageModel
 
 @AndroidEntryPoint
 class WelteRiaDetailFragment : Hilt_WelteRiaDetailFragment<VisualHealthPageModel>() {

@@ -19,7 +19,7 @@ import com.xiaomi.misettings.features.actionbar.AppCommonActionBarStrategy
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pagemodel.VisualHealthPageModel
+import app.ui3.WelteRiaItemBuilder as VisualHealthPageModel
 
 import app.reminder.DayUsageRange
 import app.reminder.UsagePeriod
