@@ -13,11 +13,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import platform.BaseViewModel;
+import app.usage.viewmodel.UsageViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_LimitActivity<VM extends BaseViewModel> extends BaseFragmentActivity<VM> implements GeneratedComponentManager {
+public abstract class Hilt_LimitActivity<VM extends UsageViewModel> extends BaseFragmentActivity<VM> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder extrasHolder;
