@@ -2,7 +2,7 @@ package codec;
 
 import text.StringUtils;
 
-import media.ParsableBytes;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import alloc.BodyProvider;
 
@@ -21,7 +21,7 @@ public final class CodecInfo implements BodyProvider {
     }
 
     // Reads profile and level bytes and builds a codecs string such as "dvhe.05.06"; null for unknown profiles.
-    public static CodecInfo parse(ParsableBytes data) {
+    public static CodecInfo parse(ParsableByteArray data) {
         // The first two bytes are skipped. The profile comes from the upper seven bits of the
         // third byte.
         data.skipBytes(2);
