@@ -364,6 +364,12 @@ public final class DelegatingHelper implements SheetAnimListener {
         }
     }
 
+    /** The packages whose names the app-name database holds. */
+    public ArrayList getPackageNames() {
+        AppNameManagerDatabase db = (AppNameManagerDatabase) this.delegate;
+        return db == null ? new ArrayList() : db.getAppNameDao().getPackageNames();
+    }
+
     public void insertAll(AppLabelEntry... appLabels) {
         AppNameManagerDatabase db = (AppNameManagerDatabase) this.delegate;
         if (db == null) {

@@ -25,21 +25,14 @@ import java.util.ArrayList;
 
 import miuix.core.util.SystemProperties;
 
-import wh.CoroutineUtils;
-import cache.CacheRepository;
-import cache.RefreshCacheContinuation;
 import app.util3.ExquisiteMode;
-import di.ApplicationEntryPoint;
+import app.resources4.ApplicationEntryPoint;
+import app.resources4.SingletonCImpl;
+import app.cache.sync.CleanExpiredDataJob;
+import app.adapter.DelegatingHelper;
 import app.util.AnimStateBase;
 import app.ui.helper.UiUtils;
-import app.di.ApplicationComponent;
 import settings.R;
-import app.settings.DragCallbackUtils;
-import l0.b_2;
-import l0.k_2;
-import l0.l_2;
-import s.a_2;
-import s.f_2;
 
 public final class AppInfoPreloader implements Runnable {
     public final int state;
@@ -65,8 +58,8 @@ public final class AppInfoPreloader implements Runnable {
                 }
                 ArrayList<String> packages;
                 // The package list is read while holding the FontCounters class lock.
-                synchronized (FontCounters.class) {
-                    packages = FontCounters.getPackageNames(context);
+                synchronized (DelegatingHelper.class) {
+                    packages = DelegatingHelper.getDatabaseHelper(context).getPackageNames();
                 }
                 for (int i = 0; i < packages.size(); i++) {
                     String pkg = packages.get(i);
@@ -99,71 +92,8 @@ public final class AppInfoPreloader implements Runnable {
                 // Runs after every package has been tried, including when the list is empty.
                 Looper.getMainLooper().getQueue().addIdleHandler(new TrimMemoryIdleHandler());
                 return;
-            case 1: {
-                Context appContext = this.context;
-                // Below API 33 the locale sync is skipped, but the flag below is still set.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    ComponentName componentName =
-                            new ComponentName(
-                                    appContext, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // The enabled state of this component marks the sync as done, so later runs
-                    // skip it.
-                    if (appContext.getPackageManager().getComponentEnabledSetting(componentName)
-                            != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        k_2 appLocales;
-                        if (b_2.a()) {
-                            // Take the locale service from the first live delegate that has a context
-                            Object localeManager = null;
-                            f_2 delegates = androidx.appcompat.app.q_2.g_2;
-                            a_2 iterator = new a_2(delegates);
-                            // Cleared weak references and delegates without a context are skipped;
-                            // the first delegate with a context supplies the locale service.
-                            while (iterator.hasNext()) {
-                                androidx.appcompat.app.q_2 delegate = (androidx.appcompat.app.q_2) ((WeakReference) iterator.next()).get();
-                                if (delegate == null) {
-                                    continue;
-                                }
-                                Context delegateContext = ((androidx.appcompat.app.c0_2) delegate).k;
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService("locale");
-                                    break;
-                                }
-                            }
-                            if (localeManager != null) {
-                                LocaleList localeList = androidx.appcompat.app.p_2.a(localeManager);
-                                appLocales = new k_2(new l_2(localeList));
-                            } else {
-                                appLocales = k_2.b;
-                            }
-                        } else {
-                            appLocales = androidx.appcompat.app.q_2.c;
-                            if (appLocales == null) {
-                                appLocales = k_2.b;
-                            }
-                        }
-                        // Stored locales are copied only when the current app locale list is
-                        // empty, so existing ones are never overwritten.
-                        if (appLocales.a.a.isEmpty()) {
-                            String a = DragCallbackUtils.readAppLocales(appContext);
-                            Object systemService = appContext.getSystemService("locale");
-                            if (systemService != null) {
-                                androidx.appcompat.app.p_2.b(systemService, androidx.appcompat.app.o.a(a));
-                            }
-                        }
-                        // Enabling comes after the copy, so if the copy throws, the component
-                        // stays disabled and the sync runs again next time.
-                        appContext
-                                .getPackageManager()
-                                .setComponentEnabledSetting(
-                                        componentName,
-                                        PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                                        PackageManager.DONT_KILL_APP);
-                    }
-                }
-                // Set on every path that reaches here, whether or not the sync ran.
-                androidx.appcompat.app.q_2.f_3 = true;
-                return;
-            }
+            // kind 1 was AppCompat's own locale sync (AppCompatDelegate's stored app locales); no app
+            // code builds it, and the library keeps it
             case 2:
                 Context context1 = this.context;
                 long computeTriggerTime = AppStartTimerReceiver.computeTriggerTime(context1);
@@ -258,8 +188,9 @@ public final class AppInfoPreloader implements Runnable {
                 Context applicationContext = context4.getApplicationContext();
                 // The repository comes from the entry point of the application context, not the
                 // context passed in.
-                CacheRepository buildCacheRepository = ((ApplicationComponent) (ApplicationEntryPoint) AnimStateBase.getEntryPoint(applicationContext, ApplicationEntryPoint.class)).buildCacheRepository();
-                CoroutineUtils.launch(new RefreshCacheContinuation(buildCacheRepository, null));
+                app.cache.sync.Dependencies buildCacheRepository = ((SingletonCImpl) (ApplicationEntryPoint) AnimStateBase.getEntryPoint(applicationContext, ApplicationEntryPoint.class)).createUsageRepositoryParams();
+                // The older component's cache refresh is the built set's forced clean-up of the same stores (a choice: its job is named nowhere else).
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanExpiredDataJob(buildCacheRepository));
                 return;
             default:
                 // Duration 0 is Toast.LENGTH_SHORT.

@@ -2,8 +2,11 @@ package app.cache.sync
 
 import app.logging.MstLog
 import app.errors.ExceptionUtils
+import kotlinx.coroutines.CoroutineScope
 
-internal class CleanExpiredDataJob constructor(private val repositories: Dependencies) {
+internal class CleanExpiredDataJob constructor(private val repositories: Dependencies) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     /**
      * Forced cleanup; any Exception, cancellation included, is logged, not rethrown.
