@@ -26,7 +26,8 @@ import app.lock.res.StringIds;
 
 import password.PasswordStore;
 
-import toasts.Messages;
+import limit.AppUtils;
+import app.util5.MiscUtils;
 
 import app.diff.ItemDiffer;
 
@@ -47,7 +48,7 @@ public final class CompositeCallback
 
   @Override
   public void onMessage(String str) {
-    Messages.showMessage(((BindEmailFragment) this.payload).getContext(), str);
+    AppUtils.showToast(((BindEmailFragment) this.payload).getContext(), str);
   }
 
   @Override
@@ -103,7 +104,7 @@ public final class CompositeCallback
     // The account is written before binding is finished and the success toast is shown.
     fragment.finishBinding(true);
     Context context3 = fragment.getContext();
-    Messages.showCustomMessage(
+    MiscUtils.showLayoutToast(
             context3,
             LayoutIds.custom_toast_layout,
             context3.getString(StringIds.pcl_bind_email_success));
