@@ -102,7 +102,7 @@ public final class CompositeCallback
     ((PasswordStore) parentalControlHelper.delegate).writeSystemData(encodeToString, "parental_control_account.key");
 
     // The account is written before binding is finished and the success toast is shown.
-    fragment.finishBinding(true);
+    fragment.finishBindEmail(true);
     Context context3 = fragment.getContext();
     MiscUtils.showLayoutToast(
             context3,
