@@ -17,9 +17,7 @@ import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsFragment;
 
 import java.lang.ref.WeakReference;
 
-import miuix.androidbasewidget.widget.ClearableEditText;
 import miuix.androidbasewidget.widget.EditText;
-import miuix.appcompat.internal.app.widget.ActionBarView;
 
 /**
  * One watcher class serves many unrelated editors. The mode picks the branch in each callback, and
@@ -110,15 +108,15 @@ public final class MultiTextWatcher implements TextWatcher {
                 HighRefreshOptionsFragment fragment = (HighRefreshOptionsFragment) target;
                 // Nothing happens unless the host activity and its search fragment both exist, so
                 // edits made before attach or after detach are ignored.
-                if (fragment.o() != null && ((HighRefreshOptionsActivity) fragment.o()).appSearchFragment != null) {
+                if (fragment.o() != null && ((HighRefreshOptionsActivity) fragment.o()).searchFragment != null) {
                     String mSearchText = editable.toString().trim();
                     if (fragment.o() != null) {
-                        AppSearchFragment fragment1 = ((HighRefreshOptionsActivity) fragment.o()).appSearchFragment;
+                        AppSearchFragment fragment1 = ((HighRefreshOptionsActivity) fragment.o()).searchFragment;
                         fragment1.searchText = mSearchText;
                         // The trimmed text is always stored. Blank or whitespace-only input hides
                         // the results instead of searching, e.g. "  " is stored as "".
                         if (TextUtils.isEmpty(mSearchText)) {
-                            fragment1.resultView.setVisibility(View.GONE);
+                            fragment1.resultList.setVisibility(View.GONE);
                         } else {
                             fragment1.search(mSearchText);
                         }
@@ -133,7 +131,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // While skipTextChange is set, text changes are not reported to the unlock
                 // callback.
                 if (!unlock.skipTextChange) {
-                    unlock.unlockCallback.onInputChanged(editable);
+                    unlock.unlockCallback.onEditableChanged(editable);
                 }
                 return;
             }
@@ -142,7 +140,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // An edit that leaves the field empty is not reported, e.g. deleting the only
                 // digit.
                 if (unlock.passwordEditText.getText().length() >= 1) {
-                    unlock.unlockCallback.onInputChanged(editable);
+                    unlock.unlockCallback.onEditableChanged(editable);
                 }
                 return;
             }
@@ -150,7 +148,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 com.xiaomi.misettings.password.applicationlock.widget.lock.MixedPasswordUnlock unlock =
                         (com.xiaomi.misettings.password.applicationlock.widget.lock.MixedPasswordUnlock) target;
                 if (!unlock.skipTextChange) {
-                    unlock.unlockCallback.onInputChanged(editable);
+                    unlock.unlockCallback.onEditableChanged(editable);
                 }
                 return;
             }
@@ -158,28 +156,17 @@ public final class MultiTextWatcher implements TextWatcher {
                 com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock unlock =
                         (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) target;
                 if (unlock.passwordEditText.getText().length() >= 1) {
-                    unlock.unlockCallback.onInputChanged(editable);
+                    unlock.unlockCallback.onEditableChanged(editable);
                 }
                 return;
             }
             case 6:
                 break;
-            case 7: {
-                ClearableEditText editText = (ClearableEditText) ((WeakReference) target).get();
-                // Acts only when the has-text state flips. Typing a second character while p
-                // already matches does nothing, and a collected reference ends here.
-                if (editText == null || editText.p == (editable.length() > 0)) {
-                    break;
-                }
-                editText.p = !editText.p;
-                // The drawable state is refreshed after p flips, so it reflects the new value.
-                editText.refreshDrawableState();
-                v0.b_2 callback = editText.r;
-                if (callback != null) {
-                    callback.e(-1, 1);
-                }
+            // mode 7 (and modes 1, 6 and 10 below) were the libraries' own watchers (AppCompat's
+            // SearchView query, miuix's clearable field and action bar); no app code builds them,
+            // and the libraries keep them
+            case 7:
                 break;
-            }
             case 8: {
                 EditText editText = (EditText) target;
                 // Every edit clears the error. Resetting k first means the listener in j is
@@ -245,25 +232,9 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 break;
-            case 1: {
-                androidx.appcompat.widget.SearchView sv = (androidx.appcompat.widget.SearchView) target;
-                sv.d0 = sv.p.getText();
-                boolean empty = TextUtils.isEmpty(sv.d0);
-                sv.w(!empty);
-                int visibility = View.VISIBLE;
-                if (sv.c0 && !sv.S && empty) {
-                    sv.y.setVisibility(View.GONE);
-                } else {
-                    visibility = View.GONE;
-                }
-                sv.B.setVisibility(visibility);
-                sv.s();
-                sv.v();
-                s.toString();
-                break;
-            }
+            case 1:
+                return;
             case 6:
-                ((yh.t_2) target).i(s);
                 return;
             case 2:
             case 3:
@@ -274,17 +245,8 @@ public final class MultiTextWatcher implements TextWatcher {
             case 7:
             case 8:
                 return;
-            case 10: {
-                ActionBarView actionBarView = (ActionBarView) target;
-                if (!s.equals(actionBarView.P)) {
-                    actionBarView.R = s;
-                }
-                ti.d_2 listener = actionBarView.p0_3;
-                if (listener != null) {
-                    listener.b(s);
-                }
+            case 10:
                 return;
-            }
             case 11: {
                 FocusSettingsMainActivity activity = (FocusSettingsMainActivity) target;
                 try {
