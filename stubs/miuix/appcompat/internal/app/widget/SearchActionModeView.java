@@ -23,6 +23,14 @@ public class SearchActionModeView extends LinearLayout {
         super(context, attrs);
     }
 
+    /** How far, in dp, the overlay mask reaches below the search bar. */
+    public float maskExtraHeight;
+
+    public void setMaskExtraHeight(float dp) {
+        this.maskExtraHeight = dp;
+        invalidate();
+    }
+
     public void setAnchorView(View view) {
         this.anchorView = view;
     }
