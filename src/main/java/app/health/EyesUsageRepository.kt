@@ -17,11 +17,14 @@ import kotlin.math.max
 import kotlin.math.min
 
 class EyesUsageRepository(
-    val sensorDataDao: UsageDataHolder,
+    val sensorDataDao: EyesUsageDao,
     private val welteRiaCacheRepository: WelteRiaSettings,
     private val guardRepository: MinorsGuard,
     val dispatcher: CoroutineDispatcher
 ) {
+    /** The DAO under the name the clear task uses. */
+    val database: EyesUsageDao get() = sensorDataDao
+
     @Suppress("unused")
     suspend fun getAggregatedUsage(
         startTime: Long, endTime: Long, lastStartTime: Long?, lastEndTime: Long?

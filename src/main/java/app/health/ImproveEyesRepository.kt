@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class ImproveEyesRepository(
-    val database: ViewPagerAccessibilityHelper,
+    val database: ImproveEyesDao,
     private val welteRiaCacheRepository: WelteRiaSettings,
     private val guardRepository: MinorsGuard,
     val dispatcher: CoroutineDispatcher
