@@ -11,8 +11,4 @@ interface EyesUsageDao {
 
     /** Rows stamped from startTime up to (not including) endTime, oldest first. */
     suspend fun queryEyesUsageBetween(startTime: Long, endTime: Long): List<EyesUsageEntity>
-
-    suspend fun delete(startTime: Long)
-
-    suspend fun delete(startTime: Long, endTime: Long)
 }

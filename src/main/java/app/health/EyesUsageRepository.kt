@@ -22,9 +22,6 @@ class EyesUsageRepository(
     private val guardRepository: MinorsGuard,
     val dispatcher: CoroutineDispatcher
 ) {
-    /** The DAO under the name the clear task uses. */
-    val database: EyesUsageDao get() = sensorDataDao
-
     @Suppress("unused")
     suspend fun getAggregatedUsage(
         startTime: Long, endTime: Long, lastStartTime: Long?, lastEndTime: Long?

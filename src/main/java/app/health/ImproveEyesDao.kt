@@ -11,8 +11,4 @@ interface ImproveEyesDao {
 
     /** Rows that occurred from startTime up to (not including) endTime, oldest first. */
     suspend fun query(startTime: Long, endTime: Long): List<ImproveEyesEntity>
-
-    suspend fun delete(startTime: Long)
-
-    suspend fun delete(startTime: Long, endTime: Long)
 }
