@@ -6,13 +6,12 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.account.AccountUtils;
-import app.cache.CacheControl;
-import app.cache.CacheControlBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.callbacks.Observer2;
 import app.data.DelegateHolder;
-import app.health2.HealthUtils;
 import app.hex.HexUtils;
-import app.http.MediaType;
+import okhttp3.MediaType;
 import app.identifier.DeviceIdentifier;
 import app.net.params.LegacyNetRequest;
 import app.util.DataHolder;
@@ -37,7 +36,7 @@ public abstract class DeviceUtils {
     public static final MediaType MEDIA_TYPE_JSON;
     public static final String MIUI_VERSION_NAME;
     public static final String MODEL_NAME;
-    public static final CacheControl HTTP_CONFIG;
+    public static final Gson HTTP_CONFIG;
     public static final String INCREMENTAL_VERSION;
     public static final String VERSION_CODE;
     public static String LOCALE;
@@ -119,12 +118,11 @@ public abstract class DeviceUtils {
     }
 
     static {
-        Pattern pattern = MediaType.TYPE_PATTERN;
         // Must be set before send builds requests, since send reads it.
-        MEDIA_TYPE_JSON = HealthUtils.parseMediaTypeOrNull("application/json");
-        CacheControlBuilder cacheControlBuilder = new CacheControlBuilder();
-        cacheControlBuilder.excludeModifiers(128);
-        HTTP_CONFIG = cacheControlBuilder.build();
+        MEDIA_TYPE_JSON = MediaType.parse("application/json");
+        GsonBuilder cacheControlBuilder = new GsonBuilder();
+        cacheControlBuilder.excludeFieldsWithModifiers(128);
+        HTTP_CONFIG = cacheControlBuilder.create();
         DEVICE = Build.DEVICE;
         String str = Build.MODEL;
         String marketName = DeviceIdUtils.getSystemProperty("ro.product.marketname", str);

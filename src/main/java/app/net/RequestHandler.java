@@ -22,7 +22,7 @@ import app.net.params.GetRequest;
 import app.net.params.LegacyNetRequest;
 import app.net.params.PostRequest;
 import app.net.params.RequestParams;
-import app.net.request.BodyRequest;
+import requests.BodyRequestBuilder;
 import app.adapter.DelegatingHelper;
 import kotlin.reflect.KProperty;
 import app.result.FailureResult;
@@ -105,13 +105,13 @@ public final class RequestHandler implements RequestCallback, BindCallback {
         // The request subtype picks the body mode: 0 for GET with the method set explicitly and no
         // body, 1 for POST, 2 for plain params.
         if (legacyNetRequest instanceof GetRequest) {
-            Request.Builder builder = new BodyRequest(legacyNetRequest, 0).builder;
+            Request.Builder builder = new BodyRequestBuilder(legacyNetRequest, 0).request;
             builder.method("GET", null);
             c = builder.build();
         } else if (legacyNetRequest instanceof PostRequest) {
-            c = new BodyRequest(legacyNetRequest, 1).builder.build();
+            c = new BodyRequestBuilder(legacyNetRequest, 1).request.build();
         } else if (legacyNetRequest instanceof RequestParams) {
-            c = new BodyRequest(legacyNetRequest, 2).builder.build();
+            c = new BodyRequestBuilder(legacyNetRequest, 2).request.build();
         }
         // Valid only on a kind-0 instance, where the constructor stored the client in second. If
         // that setup failed, second is still null here.
