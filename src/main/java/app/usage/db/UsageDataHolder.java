@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import com.airbnb.oldlottie.i_2;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
 
@@ -20,6 +19,8 @@ import accountsettings.AccountHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -37,29 +38,23 @@ public final class UsageDataHolder {
     public final Object deleteAdapter;
     public Object secondaryAdapter;
 
-    public UsageDataHolder(d3.a_2 a2Var, d3.b_2 b2Var, d3.b_2 b2Var2, d3.b_2 b2Var3, d3.b_2 b2Var4) {
-        this.kind = 3;
-        this.dataSource = a2Var;
-        this.insertAdapter = b2Var;
-        this.converter = b2Var2;
-        this.secondaryAdapter = b2Var3;
-        this.deleteAdapter = b2Var4;
-    }
+    // The d3 holder (kind 3) and the Drawable.Callback font and image asset managers (kind 5 and
+    // the default) were the libraries' own code (Lottie); the libraries keep them.
 
     /**
      * The range is half-open and sorted ascending: with 100 and 200, rows stamped 100 to 199 come
      * back, oldest first. Needs kind 0, because dataSource is cast to WelteRiaDatabase_Impl.
      */
-    public Object queryEyesUsageBetween(long startTime, long endTime, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.k(2, "SELECT * FROM eyes_usage WHERE time_stamp >= (?) AND time_stamp < (?) ORDER BY time_stamp ASC");
-        query.q(1, startTime);
-        query.q(2, endTime);
+    public Object queryEyesUsageBetween(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM eyes_usage WHERE time_stamp >= (?) AND time_stamp < (?) ORDER BY time_stamp ASC", 2);
+        query.bindLong(1, startTime);
+        query.bindLong(2, endTime);
         // The signal is created here and not returned, so the caller holds no handle to cancel it
         // directly.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        final i_2 callable = new i_2(2, this, query);
+        final java.util.concurrent.Callable callable = () -> readEyesUsage(query);
         final WelteRiaDatabase_Impl welteRiaDatabase_Impl = (WelteRiaDatabase_Impl) this.dataSource;
-        return m1.f_2.b(welteRiaDatabase_Impl, cancellationSignal, callable, continuation);
+        return androidx.room.CoroutinesRoom.execute(welteRiaDatabase_Impl, false, cancellationSignal, callable, continuation);
     }
 
     @Override
@@ -102,43 +97,6 @@ public final class UsageDataHolder {
 
 
     /**
-     * Kind 5 uses r2.b_2 and w3.b_2; any other value uses bf.d_2 and j3.b_2. Passing 4 would make
-     * toString cast these fields to String.
-     */
-    public UsageDataHolder(Drawable.Callback callback, int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 5:
-                this.dataSource = new r2.b_2(6);
-                this.insertAdapter = new HashMap();
-                this.converter = new HashMap();
-                this.deleteAdapter = ".ttf";
-                // Without a View there are no assets to read, so secondaryAdapter stays null.
-                if (!(callback instanceof View)) {
-                    w3.b_2.b("LottieDrawable must be inside of a view for images to work.");
-                    this.secondaryAdapter = null;
-                    return;
-                } else {
-                    this.secondaryAdapter = ((View) callback).getContext().getAssets();
-                    return;
-                }
-            default:
-                this.dataSource = new bf.d_2(2);
-                this.insertAdapter = new HashMap();
-                this.converter = new HashMap();
-                this.deleteAdapter = ".ttf";
-                if (!(callback instanceof View)) {
-                    j3.b_2.b("LottieDrawable must be inside of a view for images to work.");
-                    this.secondaryAdapter = null;
-                    return;
-                } else {
-                    this.secondaryAdapter = ((View) callback).getContext().getAssets();
-                    return;
-                }
-        }
-    }
-
-    /**
      * converter and secondaryAdapter stay null in this role.
      */
     public UsageDataHolder(MotionLayout motionLayout) {
@@ -173,5 +131,47 @@ public final class UsageDataHolder {
         this.secondaryAdapter = list;
         // For example, "a", "b", "c" gives "a-b-c", and a null str3 gives "a-b-null".
         this.deleteAdapter = new StringBuilder().append(str).append("-").append(str2).append("-").append(str3).toString();
+    }
+
+    /** Reads the eyes_usage rows of the query (kind 0), then closes the cursor and releases the query. */
+    private List readEyesUsage(RoomSQLiteQuery query) {
+        android.database.Cursor cursor = androidx.room.util.DBUtil.query((WelteRiaDatabase_Impl) this.dataSource, query, false, null);
+        try {
+            List list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new EyesUsageEntity(cursor.getLong(cursor.getColumnIndexOrThrow("date")), cursor.getLong(cursor.getColumnIndexOrThrow("frequency")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("time_stamp")), app.sensor.SensorDataConverter.parseSensorData(cursor.getString(cursor.getColumnIndexOrThrow("data"))),
+                        cursor.getInt(cursor.getColumnIndexOrThrow("id"))));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** Kind 0: stores one row through the eyes_usage insert adapter, in a transaction. */
+    public Object insert(EyesUsageEntity entity, kotlin.coroutines.Continuation continuation) {
+        WelteRiaDatabase_Impl database = (WelteRiaDatabase_Impl) this.dataSource;
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                ((androidx.room.EntityInsertionAdapter) this.insertAdapter).insert(entity);
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    /** Kind 0: deletes the rows stamped before time. */
+    public Object delete(long time, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((WelteRiaDatabase_Impl) this.dataSource, true, new SingleParamDeleteCallable(this, time, 0), continuation);
+    }
+
+    /** Kind 0: deletes the rows stamped outside [startTime, endTime). */
+    public Object delete(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((WelteRiaDatabase_Impl) this.dataSource, true, new RangeDeleteCallable(this, startTime, endTime, 0), continuation);
     }
 }

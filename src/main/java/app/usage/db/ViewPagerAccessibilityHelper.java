@@ -1,11 +1,11 @@
 package app.usage.db;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
+import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
 import screentime.sync.AppScopeFactory;
 
@@ -15,17 +15,11 @@ import cta.GlobalCacheRepository;
 import app.welteria.query.EyesUsageDataSource;
 import app.welteria.query.ImproveEyesDataSource;
 import app.guard.MinorsGuard;
-import app.adapter.DelegatingHelper;
 import helper.VisualHealthAdapter;
-import app.util8.ClassifyManagerUtils;
 
-import jh.x_2;
 
-import app.result.g;
 
-import app.ui4.b1_2;
 
-import app.util7.l_2;
 
 /**
  * The fields hold different types depending on the constructor. Any method or callable that casts
@@ -46,79 +40,12 @@ public final class ViewPagerAccessibilityHelper {
         this.context = application;
         this.packageCache = packageCache;
         this.guardRepository = minorsGuard;
-        g lazy = kotlin.LazyKt.lazy(AppScopeFactory.INSTANCE);
-        this.pagerView = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(l_2.F(kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null), coroutineDispatcher).k((x_2) lazy.a()));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(AppScopeFactory.INSTANCE);
+        this.pagerView = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(coroutineDispatcher).plus((kotlin.coroutines.CoroutineContext) lazy.getValue()));
     }
 
-    /**
-     * Only valid after the ViewPager2 constructor, which puts ClassifyManagerUtils and
-     * DelegatingHelper into context and packageCache.
-     */
-    public void registerAccessibilityActions() {
-        int frm;
-        int backAction;
-
-        ViewPager2 pager = (ViewPager2) this.pagerView;
-        // All four page action ids pass through b1_2 on every call, even when the checks below
-        // return without adding any.
-        b1_2.j(android.R.id.accessibilityActionPageLeft, pager);
-        b1_2.g(0, pager);
-        b1_2.j(android.R.id.accessibilityActionPageRight, pager);
-        b1_2.g(0, pager);
-        b1_2.j(android.R.id.accessibilityActionPageUp, pager);
-        b1_2.g(0, pager);
-        b1_2.j(android.R.id.accessibilityActionPageDown, pager);
-        b1_2.g(0, pager);
-        // No actions are added when there is no adapter, when there are zero items, or while
-        // pager.r is false.
-        if (pager.getAdapter() != null) {
-            int itemCount = pager.getAdapter().getItemCount();
-            if (itemCount != 0) {
-                if (pager.r) {
-                    // Orientation 0 takes the left/right pair; any other value takes up/down.
-                    int pagerOrientation = pager.getOrientation();
-                    ClassifyManagerUtils classifyUtil = (ClassifyManagerUtils) this.context;
-                    DelegatingHelper delegatingAccessibilityDelegate = (DelegatingHelper) this.packageCache;
-                    if (pagerOrientation == 0) {
-                        int rtl = 1;
-                        // rtl is 1 only when pager.g.z() returns 1. In that case forward maps to
-                        // PageLeft and back maps to PageRight.
-                        if (pager.g.z() != 1) {
-                            rtl = 0;
-                        }
-                        if (rtl != 0) {
-                            frm = android.R.id.accessibilityActionPageLeft;
-                        } else {
-                            frm = android.R.id.accessibilityActionPageRight;
-                        }
-                        if (rtl != 0) {
-                            backAction = android.R.id.accessibilityActionPageRight;
-                        } else {
-                            backAction = android.R.id.accessibilityActionPageLeft;
-                        }
-                        // With itemCount 3, forward is added only while pager.d is 0 or 1, and
-                        // back only while it is 1 or 2. With a single item, neither is added.
-                        if (pager.d < itemCount - 1) {
-                            // In both orientations, forward actions go to classifyUtil and
-                            // backward ones to delegatingAccessibilityDelegate.
-                            b1_2.k(pager, new q0.d_2(frm), classifyUtil);
-                        }
-                        if (pager.d > 0) {
-                            b1_2.k(pager, new q0.d_2(backAction), delegatingAccessibilityDelegate);
-                        }
-                    } else {
-
-                        if (pager.d < itemCount - 1) {
-                            b1_2.k(pager, new q0.d_2(android.R.id.accessibilityActionPageDown), classifyUtil);
-                        }
-                        if (pager.d > 0) {
-                            b1_2.k(pager, new q0.d_2(android.R.id.accessibilityActionPageUp), delegatingAccessibilityDelegate);
-                        }
-                    }
-                }
-            }
-        }
-    }
+    // The page-scroll accessibility actions and the ViewPager2 form were ViewPager2's own code
+    // (its PageAwareAccessibilityProvider); the library keeps them.
 
     public ViewPagerAccessibilityHelper(ImproveEyesDataSource improveEyesDataSource, EyesUsageDataSource eyesUsageDataSource, GlobalCacheRepository globalCacheRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.checkNotNullParameter(globalCacheRepository, "globalCacheRepository");
@@ -140,11 +67,50 @@ public final class ViewPagerAccessibilityHelper {
         this.pagerView = new UsageDeleteStatement(welteRiaDatabase_Impl, 3);
     }
 
-    public ViewPagerAccessibilityHelper(ViewPager2 viewPager2) {
-        // pagerView is set before this reaches the two delegates, so they can already see the
-        // pager.
-        this.pagerView = viewPager2;
-        this.context = new ClassifyManagerUtils(this);
-        this.packageCache = new DelegatingHelper(this);
+    /** Kind 1 (improve_eyes): stores one row through the insert adapter in packageCache, in a transaction. */
+    public Object insert(ImproveEyesEntity entity, kotlin.coroutines.Continuation continuation) {
+        WelteRiaDatabase_Impl database = (WelteRiaDatabase_Impl) this.context;
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                ((androidx.room.EntityInsertionAdapter) this.packageCache).insert(entity);
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    /** Kind 1: deletes the improve_eyes rows of the single-value delete in guardRepository. */
+    public Object delete(long time, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((WelteRiaDatabase_Impl) this.context, true, new SingleParamDeleteCallable(this, time, 1), continuation);
+    }
+
+    /** Kind 1: deletes the improve_eyes rows of the range delete in pagerView. */
+    public Object delete(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute((WelteRiaDatabase_Impl) this.context, true, new RangeDeleteCallable(this, startTime, endTime, 1), continuation);
+    }
+
+    /** Kind 1: the improve_eyes rows with occur_timestamp in [startTime, endTime), oldest first. */
+    public Object query(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM improve_eyes WHERE occur_timestamp >= (?) AND occur_timestamp < (?) ORDER BY occur_timestamp ASC", 2);
+        query.bindLong(1, startTime);
+        query.bindLong(2, endTime);
+        WelteRiaDatabase_Impl database = (WelteRiaDatabase_Impl) this.context;
+        return androidx.room.CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), () -> {
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+            try {
+                java.util.List list = new java.util.ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    list.add(new ImproveEyesEntity(cursor.getLong(cursor.getColumnIndexOrThrow("date")), cursor.getLong(cursor.getColumnIndexOrThrow("occur_timestamp")),
+                            cursor.getInt(cursor.getColumnIndexOrThrow("data_type")), cursor.getInt(cursor.getColumnIndexOrThrow("id"))));
+                }
+                return list;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 }
