@@ -66,7 +66,7 @@ public final class FontPreferenceClickListener implements Preference.OnPreferenc
                 if (activity1 != null) {
                     int previewDefaultValue = FontsPreviewActivity.DEFAULT_VALUE;
                     String fontDataId = model.id;
-                    File fontFile = model.fontFile;
+                    File fontFile = model.fontAsset;
                     String absolutePath;
                     if (fontFile != null) {
                         absolutePath = fontFile.getAbsolutePath();

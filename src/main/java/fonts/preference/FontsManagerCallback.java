@@ -8,14 +8,14 @@ import app.res2.ImportStringResIds;
 import app.res2.StringResIds;
 import app.font.ImportProgress;
 import app.log.MstLogger;
-import util.ErrorLogger;
+import app.logging.ErrorLogger;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
-public final class FontsManagerCallback extends i_2 implements l_2 {
+public final class FontsManagerCallback extends Lambda implements Function1 {
 
     public final FontsManagerFragment fragment;
     public final int type;
@@ -33,7 +33,7 @@ public final class FontsManagerCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object o){
         int DEFAULT_VALUE = FontsManagerFragment.DEFAULT_VALUE;
-        ah.l_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (type) {
         case 0: // 加载状态
             Boolean isLoading = (Boolean) o;
@@ -58,12 +58,12 @@ public final class FontsManagerCallback extends i_2 implements l_2 {
             if (it != null) {
                 // current * 100 must fit in an int. That holds only while current is below
                 // 21474837.
-                int current = it.current;
-                int total = it.total;
+                int current = it.completedFiles;
+                int total = it.totalFiles;
                 MstLogger.logDebug("FontsManagerFragment",
-                        ErrorLogger.concat(total > 0 ? current * 100 / total : 0, current, "导入进度: ", "% (", "/")
+                        ErrorLogger.startFormat(total > 0 ? current * 100 / total : 0, current, "导入进度: ", "% (", "/")
                         .append(total).append(")").toString());
-                if (it.importing) {
+                if (it.isImporting) {
                     String fileName = it.currentFileName;
                     String text;
                     // fileName must not be null while importing. An empty name falls back to the

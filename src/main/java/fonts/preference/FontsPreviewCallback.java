@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
-public final class FontsPreviewCallback extends i_2 implements l_2 {
+public final class FontsPreviewCallback extends Lambda implements Function1 {
 
     public final FontsPreviewActivity activity;
     public final int type;
@@ -32,7 +32,7 @@ public final class FontsPreviewCallback extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ah.l_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int DEFAULT_VALUE = FontsPreviewActivity.DEFAULT_VALUE;
         switch (type) {
             case 0: // 字体预览加载结果
