@@ -258,7 +258,7 @@ public class BaseAdapter2 extends CardGroupAdapter {
                 // the item click listener set above.
                 View target = holder.itemView.getId() == keyId ? holder.itemView : holder.itemView.findViewById(keyId);
                 if (target != null) {
-                    target.setOnClickListener(new ClickHandler(holder, sparseArray, null, 4));
+                    target.setOnClickListener(new ClickHandler(holder, sparseArray, null, 5));
                 }
             }
         }

@@ -295,9 +295,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             return;
          }
-         // kind 4: a clickable child of a list row (BaseAdapter2.setChildClickIds); the listener kept
+         // kind 5: a clickable child of a list row (BaseAdapter2.setChildClickIds); the listener kept
          // for the view's id gets the row's position, and a row being removed (-1) is skipped
-         case 4: {
+         case 5: {
             int position = ((RecyclerView.ViewHolder) this.first).getBindingAdapterPosition();
             if (position != -1) {
                ((ItemActionListener) ((android.util.SparseArray) this.second).get(view.getId())).onItemAction(position, view);
