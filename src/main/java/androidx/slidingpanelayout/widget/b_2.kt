@@ -66,7 +66,7 @@ class b_2 : FlowCollector<Any?> {
                         else -> values.toList() // 多个值返回列表
                     }
                     val usageEntity = EyesUsageEntity(startOfDay, elapsedTime, currentTime, valueList) // 构建 EyesUsageEntity 实体
-                    (extra as CoroutineScope).launch(handler.ioDispatcher, block = EyesUsageInsertJob(handler, usageEntity)) // 启动协程处理任务
+                    (extra as CoroutineScope).launch(handler.ioDispatcher) { EyesUsageInsertJob(handler, usageEntity).run() } // 启动协程处理任务
                 }
                 // Runs for every event, so the next interval starts here whatever values[0] was.
                 handler.startTime = timeInMillis // 更新开始时间
@@ -76,37 +76,37 @@ class b_2 : FlowCollector<Any?> {
                 val handler = source as UnhealthyHabitsHandler
                 // The flag is cleared first so the reset applies once; the new output keeps only
                 // the last timestamp as detect time.
-                if (handler.preferences.resetOutput) {
+                if (handler.repository.getResetOutput()) {
                     MstLog.log("UnhealthyHabitsHandler", "reset output")
-                    handler.preferences.resetOutput = false
-                    handler.output = Output(detectTime = handler.lastTimestamp)
+                    handler.repository.setResetOutput(false)
+                    handler.output = Output(detectTime = handler.startTime)
                 }
                 // The input captures the output from before this event; the chain's result
                 // replaces it.
                 val input = Input(
                     handler.output.behaviorUsage,
-                    handler.lastTimestamp,
+                    handler.startTime,
                     sensorEvent,
                     handler.output.detectTime,
                     handler.output.locker
                 )
                 // 按模式选择检测链，其他模式不处理
-                val chain = when (handler.mode) {
+                val chain = when (handler.remindStyle) {
                     // Modes 1 and 2 differ only in the fourth and fifth arguments.
-                    1 -> DetectorChain(handler.detectors, 0, input, 1, 120000L, handler.application)
-                    2 -> DetectorChain(handler.detectors, 0, input, 2, 0L, handler.application)
+                    1 -> DetectorChain(handler.remindChain, 0, input, 1, 120000L, handler.context)
+                    2 -> DetectorChain(handler.remindChain, 0, input, 2, 0L, handler.context)
                     else -> null
                 }
                 // Other modes leave output, lastTimestamp and the saved output unchanged and
                 // launch nothing.
                 if (chain != null) {
-                    handler.output = chain.proceed(input)
+                    handler.output = chain.detect(input)
                     MstLog.log("UnhealthyHabitsHandler", "proceed output:" + handler.output)
                     // Updated after proceed, so the chain saw the previous event's time, in
                     // milliseconds.
-                    handler.lastTimestamp = sensorEvent.timestamp / 1000000
-                    (extra as CoroutineScope).launch(kotlinx.coroutines.Dispatchers.Main.immediate, block = SensorEventProcessor(handler, sensorEvent))
-                    handler.preferences.savedOutput = GsonUtils.toJson(handler.output) // 保存最新输出
+                    handler.startTime = sensorEvent.timestamp / 1000000
+                    (extra as CoroutineScope).launch(kotlinx.coroutines.Dispatchers.Main.immediate, block = SensorEventProcessor(handler, sensorEvent, null) as suspend CoroutineScope.() -> Unit)
+                    handler.repository.setLastDetectOutput(GsonUtils.toJson(handler.output)) // 保存最新输出
                 }
             }
         }
