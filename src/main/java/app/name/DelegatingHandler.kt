@@ -101,7 +101,7 @@ class DelegatingHandler : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val insets = windowInsets.getInsets(2)
-        val contentView = (delegate as PassWordSetFragment).contentView
+        val contentView = (delegate as PassWordSetFragment).topLayout
         contentView.setPadding(insets.left, insets.top, insets.right, insets.bottom)
         return windowInsets
     }
@@ -111,7 +111,7 @@ class DelegatingHandler : OnApplyWindowInsetsListener {
         // tell these cases apart.
         val database = delegate as AppNameManagerDatabase? ?: return ""
         return try {
-            database.appNameDao().getAppName(packageName)
+            database.getAppNameDao().getAppName(packageName)
         } catch (e: Exception) {
             ""
         }
@@ -120,15 +120,15 @@ class DelegatingHandler : OnApplyWindowInsetsListener {
     fun saveAppNames(vararg appNames: AppNameItem) {
         val database = delegate as AppNameManagerDatabase? ?: return
         try {
-            val dao = database.appNameDao()
-            val roomDatabase: androidx.room.RoomDatabase = dao.db as AppNameManagerDatabase_Impl
+            val dao = database.getAppNameDao()
+            val roomDatabase: androidx.room.RoomDatabase = dao.host as AppNameManagerDatabase_Impl
             roomDatabase.assertNotSuspendingTransaction()
             roomDatabase.beginTransaction()
             // The insert runs between c() and k(). p() is reached only if the insert did not
             // throw, and k() runs either way. Any failure is swallowed and the entries are
             // dropped.
             try {
-                (dao.insertAdapter as androidx.room.EntityInsertionAdapter<AppNameItem>).insert(appNames)
+                (dao.payload as androidx.room.EntityInsertionAdapter<Any>).insert(appNames.map { app.adapter.AppLabelEntry().apply { packageName = it.packageName; appName = it.appName } })
                 roomDatabase.setTransactionSuccessful()
             } finally {
                 roomDatabase.endTransaction()

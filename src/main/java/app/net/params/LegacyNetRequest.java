@@ -9,8 +9,6 @@ import java.util.Map;
  * builder serializes it with transient fields left out, so the tag and retry count here are transient).
  */
 public abstract class LegacyNetRequest {
-    // The maker's server: no file of the app holds its address (the stand-in for that server).
-    public static final String HOST = "https://api.example";
     private transient String tag;
     private transient int retriedTime;
 
@@ -21,7 +19,7 @@ public abstract class LegacyNetRequest {
     public abstract int getType();
 
     public String getHost() {
-        return HOST;
+        return network.ServerConfig.baseUrl;
     }
 
     public boolean isAddParams() {
