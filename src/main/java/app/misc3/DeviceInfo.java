@@ -6,9 +6,9 @@ import app.device.IdFormatter;
 import app.helper.CompatUtils;
 import app.misc2.CommonUtils;
 import app.misc2.MetadataDecoderUtil;
-import app.pool.ByteArrayPool;
-import app.pool.ByteArrayPoolBuilder;
-import app.tasks.MediaType;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.MediaType;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ import miuix.core.util.SystemProperties;
 public abstract class DeviceInfo {
     public static final long versionCode;
     public static final MediaType jsonMediaType;
-    public static final ByteArrayPool byteArrayPool;
+    public static final Gson byteArrayPool;
     public static final String device;
     public static final String marketName;
     public static final String country;
@@ -39,12 +39,11 @@ public abstract class DeviceInfo {
     public static String cachedValue;
 
     static {
-        Pattern mediaTypePattern = MediaType.PATTERN;
         // Null if the string does not parse as a media type.
-        jsonMediaType = CompatUtils.parseMediaTypeOrNull("application/json");
-        ByteArrayPoolBuilder poolBuilder = new ByteArrayPoolBuilder();
-        poolBuilder.setCapacity(128);
-        byteArrayPool = poolBuilder.build();
+        jsonMediaType = MediaType.parse("application/json");
+        GsonBuilder poolBuilder = new GsonBuilder();
+        poolBuilder.excludeFieldsWithModifiers(128);
+        byteArrayPool = poolBuilder.create();
         device = Build.DEVICE;
         String identifier = DeviceProps.identifier;
         String str = Build.MODEL;
@@ -54,7 +53,7 @@ public abstract class DeviceInfo {
             market = str;
         }
         marketName = market;
-        Context context = MetadataDecoderUtil.application;
+        Context context = Application.instance;
         // Stays 0 when the application is not yet set at class load or the package lookup fails.
         long j = 0;
         if (context != null) {
@@ -78,7 +77,7 @@ public abstract class DeviceInfo {
         if (!z && !Build.IS_DEVELOPMENT_VERSION) {
             boolean z2 = Build.IS_STABLE_VERSION;
         }
-        Application application = MetadataDecoderUtil.application;
+        Application application = Application.instance;
         String rawId = null;
         boolean legacyId = false;
         // Below API 29 the legacy id is used, except on API 28 with a UI version code of 10 or
