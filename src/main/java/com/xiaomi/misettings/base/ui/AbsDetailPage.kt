@@ -51,7 +51,7 @@ abstract class AbsDetailPage<VM : UsageViewModel> : BaseFragmentActivity<VM>() {
                 monthTab.setOnClickListener(PageTabClickListener(this, 2))
             }
             val tabDayTv: TextView? =
-                tabContainer.findViewById<FilterSortView.TabView>(ViewIds.day_tab).getTextView()
+                tabContainer.findViewById<FilterSortView.TabView>(ViewIds.day_tab)?.getTextView()
             if (tabDayTv != null) {
                 tabDayTv.setText(getResources().getString(HealthStrings.day_tab))
             }
