@@ -124,7 +124,7 @@ class FontsPreviewActivity : BaseActivity() {
         }
         
         // 设置底部按钮区域适配导航栏
-        val buttonContainerForInset = findViewById<FrameLayout>(R.id.btn_container)
+        val buttonContainerForInset = findViewById<FrameLayout>(R.id.btn_container)!!
         // Passes the container's padding as read here, before any window insets have been applied.
         ViewCompat.setOnApplyWindowInsetsListener(buttonContainerForInset, NavigationBarPaddingListener(
             buttonContainerForInset,

@@ -279,7 +279,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
             }
             val pv = permissionView
             if (pv != null) {
-                val openServiceButton = pv.findViewById<Button>(app.resources4.ViewIds.open_service)
+                val openServiceButton = pv.findViewById<Button>(app.resources4.ViewIds.open_service)!!
                 // An unset setting reads as 0, so the button gets the system-bar margin unless the
                 // value is exactly 1.
                 if (Settings.Global.getInt(contentResolver, "force_fsg_nav_bar", 0) != 1) {
@@ -291,7 +291,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                     }
                 }
                 openServiceButton.setOnClickListener(MultiClickListener(1, this))
-                val textView = pv.findViewById<TextView>(app.resources4.ViewIds.welcome_text)
+                val textView = pv.findViewById<TextView>(app.resources4.ViewIds.welcome_text)!!
                 if (ScreenUtils.isTabletOrFold(this)) {
                     // Above a font scale of 1.55 the welcome text is limited to 3 lines, otherwise
                     // to 6. On tablets and folds the scroller makes the overflow readable.
@@ -323,7 +323,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         }
         val shownView = permissionView
         if (shownView != null) {
-            val button = shownView.findViewById<Button>(app.resources4.ViewIds.open_service)
+            val button = shownView.findViewById<Button>(app.resources4.ViewIds.open_service)!!
             val layoutParams = button.layoutParams as ConstraintLayout.LayoutParams
             val marginBottom = resources.getDimensionPixelSize(BaseR.dimen.full_screen_unify_margin_bottom)
             // Without full-screen gestures the navigation bar height is added to the margin

@@ -112,10 +112,10 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
         // Skip loadData for the next onResume event
         skipNextResume = true
         if (useAccessibilityTraversal) {
-            view.findViewById<View>(ViewIds.recyclerview)
+            view.findViewById<View>(ViewIds.recyclerview)!!
                 .setAccessibilityTraversalAfter(ResourceIds.action_bar)
         }
-        view.findViewById<View>(ViewIds.springback_layout)
+        view.findViewById<View>(ViewIds.springback_layout)!!
             .setAccessibilityTraversalAfter(ResourceIds.action_bar)
         val activity: FragmentActivity? = getActivity()
         // The window-inset call is skipped when the fragment is detached or the layout has no

@@ -108,7 +108,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
             registerType(NameAndCategoryItem::class.java, NameAndCategoryItemViewBinder())
             itemClickListener = ItemClickListener(14, this@AbsAppUsageLimitPage)
         }
-        searchResultView = (findViewById<RecyclerView>(ViewIds.search_result)).apply {
+        searchResultView = (findViewById<RecyclerView>(ViewIds.search_result))!!.apply {
             adapter = searchAdapter
             layoutManager = LinearLayoutManager(this@AbsAppUsageLimitPage)
             addItemDecoration(ListItemDecoration(this@AbsAppUsageLimitPage))

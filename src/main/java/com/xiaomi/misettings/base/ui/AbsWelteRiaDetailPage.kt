@@ -59,7 +59,7 @@ open class AbsWelteRiaDetailPage<VM : VisualHealthViewModel> : AbsDetailPage<VM>
 
     fun createTipSheet(): f_2 = f_2(this).also { sheet ->
         val tipView = LayoutInflater.from(this).inflate(LayoutIds.tip_modal, null)
-        val ll = tipView.findViewById<ViewGroup>(app.resource.ViewIds.tip_item_list)
+        val ll = tipView.findViewById<ViewGroup>(app.resource.ViewIds.tip_item_list)!!
         // Rows are matched to tipItems by index, so the list order decides which row shows which
         // tip. Rows beyond the four tips are hidden. If the layout has fewer rows, the extra tips
         // are never shown.
@@ -106,7 +106,7 @@ open class AbsWelteRiaDetailPage<VM : VisualHealthViewModel> : AbsDetailPage<VM>
                 B = true
                 i0 = true
             }
-            tipView.findViewById<ImageView>(app.resource.ViewIds.close_modal).setOnClickListener(
+            tipView.findViewById<ImageView>(app.resource.ViewIds.close_modal)!!.setOnClickListener(
                 CloseModalListener(sheet)
             )
             k = SheetDismissListener(this@AbsWelteRiaDetailPage)

@@ -35,8 +35,8 @@ abstract class AppGenericListPage<VM : UsageViewModel> : BaseListActivity<GroupI
         // content container.
         springBackLayout?.setAccessibilityTraversalAfter(ResourceIds.action_bar)
 
-        findViewById<RecyclerView>(ViewIds.recyclerview).setAccessibilityTraversalAfter(ResourceIds.action_bar)
-        findViewById<FrameLayout>(ViewIds.content_container).setAccessibilityTraversalAfter(ResourceIds.action_bar)
+        findViewById<RecyclerView>(ViewIds.recyclerview)!!.setAccessibilityTraversalAfter(ResourceIds.action_bar)
+        findViewById<FrameLayout>(ViewIds.content_container)!!.setAccessibilityTraversalAfter(ResourceIds.action_bar)
 
         if (findViewById<RecyclerView>(ViewIds.recyclerview) != null) {
             applyWindowInsets(findViewById<RecyclerView>(ViewIds.recyclerview))
@@ -57,7 +57,7 @@ abstract class AppGenericListPage<VM : UsageViewModel> : BaseListActivity<GroupI
 
     final override fun getCustomView(): View? = findViewById(ViewIds.loading_container)
 
-    final override fun createRecyclerView(): RecyclerView = findViewById<RecyclerView>(ViewIds.recyclerview).apply {
+    final override fun createRecyclerView(): RecyclerView = findViewById<RecyclerView>(ViewIds.recyclerview)!!.apply {
         adapter = this@AppGenericListPage.getListAdapter()
         (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         layoutManager = LinearLayoutManager(this@AppGenericListPage)
