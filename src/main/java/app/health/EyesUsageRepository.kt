@@ -17,7 +17,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class EyesUsageRepository(
-    val sensorDataDao: UsageDataHolder,
+    val sensorDataDao: EyesUsageDao,
     private val welteRiaCacheRepository: WelteRiaSettings,
     private val guardRepository: MinorsGuard,
     val dispatcher: CoroutineDispatcher

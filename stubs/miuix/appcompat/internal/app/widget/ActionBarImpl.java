@@ -12,7 +12,7 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
     /** The activity, as the context the search view is made in. */
     public final android.content.Context g;
     /** Where the search view is added (the bar's container). */
-    public final android.view.ViewGroup j;
+    public final ActionBarContainer j;
     /** The search action mode's view, made when first needed. */
     public SearchActionModeView E;
     /** The extra padding policy the search view is given. */
@@ -38,8 +38,17 @@ public class ActionBarImpl extends miuix.appcompat.app.ActionBar {
     @Override public valrerio.ActionBarHost host() { return activity; }
 
     @Override public void setExpandState(int state) {
+        boolean changed = expandState != state;
+        java.util.List<miuix.appcompat.app.ActionBarTransitionListener> listeners = new java.util.ArrayList<>(actionBarView.C0);
+        if (changed) for (miuix.appcompat.app.ActionBarTransitionListener l : listeners) l.onTransitionBegin(state);
         super.setExpandState(state);
         actionBarView.expanded = state == 1;
+        if (changed) for (miuix.appcompat.app.ActionBarTransitionListener l : listeners) l.onTransitionComplete(state);
+    }
+
+    /** Tells the listener when the bar expands or collapses (the tag is the new state, 1 expanded). */
+    public void addActionBarTransitionListener(miuix.appcompat.app.ActionBarTransitionListener listener) {
+        if (!actionBarView.C0.contains(listener)) actionBarView.C0.add(listener);
     }
 
     @Override public void setCustomView(android.view.View a0) { d.setCustomView(a0); }
