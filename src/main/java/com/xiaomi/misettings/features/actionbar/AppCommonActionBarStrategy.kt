@@ -5,8 +5,8 @@ import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.animation.AnimSettings
-import animation.AnimSpec
+import valrerio.ValreRio as AnimSettings
+import valrerio.ActionBarHost as AnimSpec
 
 import com.xiaomi.misettings.features.HomePage
 
@@ -19,10 +19,10 @@ import app.health2.HealthUtils
 
 import app.memory.CommonUtils
 
-import miuix.appcompat.app.c_2
+import miuix.appcompat.app.ActionBar as c_2
 import miuix.appcompat.app.strategy.CommonActionBarStrategy
 
-import app.util3.AppUtils
+import dagger.hilt.EntryPoints
 
 /**
  * When activity is null, config returns the superclass settings unchanged. The lifecycle overrides
@@ -44,11 +44,11 @@ open class AppCommonActionBarStrategy(private var activity: Activity?) :
                 )) {
                 // Level 0 and disabled, replacing whatever super.config produced.
                 settings.level = 0
-                settings.isEnabled = false
+                settings.enabled = false
             }
             val appContext = applicationContext
             // The service is looked up through the application context, not the activity.
-            val splitModeChecker = AppUtils.getService(
+            val splitModeChecker = EntryPoints.get(
                 appContext,
                 CacheEntryPoint::class.java
             ).appUsageHelper()
