@@ -31,13 +31,13 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
      * Rebuilds the whole home list. The loading flag is true from here until the list is posted.
      */
     suspend fun execute() {
-        viewModel.loading.j(true)
+        viewModel.events.setValue(true)
         // 检查护苗
-        viewModel.guardRepository.checkGuard().let {
+        viewModel.guardRepository.isGuardActive().let {
             // Guard visibility is posted only when it changed, so observers are not re-notified
             // with the same value.
             if (it != viewModel.mutableVisibility.value)
-                viewModel.mutableVisibility.j(it)
+                viewModel.mutableVisibility.setValue(it)
         }
 
         // 协程并发实现数据加载
@@ -50,7 +50,7 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
         val data = coroutineScope {
             HomePageDataCoroutine(query, viewModel).execute(this)
         }
-        viewModel.mutableLiveDataSource.j(
+        viewModel.mutableLiveDataSource.setValue(
             mutableListOf<Any>().apply {
                 // 添加屏幕时间
                 val (deviceUsage, appUsage, _, minTime) = data
@@ -61,20 +61,20 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
                         add(
                             FunctionItem(
                                 ScreenTimeFeature.screenTime,
-                                cardType = CardType.SCREEN_TIME,
-                                showDivider = false
+                                group = CardType.SCREEN_TIME,
+                                pressEffect = false
                             )
                         )
                         add(
                             ChartItem(
-                                DeviceUsageChart,
+                                DeviceUsageChart.INSTANCE,
                                 UsagePeriod.WEEK,
                                 deviceUsage,
                                 0,
                                 minTime = minTime,
-                                showLegend = false,
-                                animate = !viewModel.isFirstLoad,
-                                cardType = CardType.SCREEN_TIME
+                                showRangeButton = false,
+                                anim = !viewModel.loadCachedData,
+                                group = CardType.SCREEN_TIME
                             )
                         )
                         add(AppTop4Item(appUsage.appDetails, CardType.SCREEN_TIME))
@@ -84,8 +84,8 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
                             addAll(
                                 listOf(
                                     DivideItem(CardType.SCREEN_TIME),
-                                    FunctionItem(ScreenTimeFeature.deviceLimit, cardType = CardType.SCREEN_TIME),
-                                    FunctionItem(ScreenTimeFeature.appUsageLimit, cardType = CardType.SCREEN_TIME)
+                                    FunctionItem(ScreenTimeFeature.deviceLimit, group = CardType.SCREEN_TIME),
+                                    FunctionItem(ScreenTimeFeature.appUsageLimit, group = CardType.SCREEN_TIME)
                                 )
                             )
                     }
@@ -103,8 +103,8 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
                                 add(
                                     FunctionItem(
                                         ScreenTimeFeature.welteRia,
-                                        cardType = CardType.VISUAL_HEALTH,
-                                        showDivider = false
+                                        group = CardType.VISUAL_HEALTH,
+                                        pressEffect = false
                                     )
                                 )
 
@@ -115,20 +115,20 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
 
                                 val dataItems = listOf(
                                     DataItem(
-                                        style = ChartStyle.RED,
+                                        dataType = ChartStyle.RED,
                                         duration = healthyUse
                                     ),
                                     DataItem(
-                                        style = ChartStyle.RED_NO_GRADIENT,
+                                        dataType = ChartStyle.RED_NO_GRADIENT,
                                         duration = eyesUsage.unhealthyDuration
                                     )
                                 )
                                 add(
                                     SegmentBarItem(
-                                        total = max(eyesUsage.totalDuration, 1L),
-                                        dataItems = dataItems,
-                                        animate = !viewModel.isFirstLoad,
-                                        cardType = CardType.VISUAL_HEALTH
+                                        totalDuration = max(eyesUsage.totalDuration, 1L),
+                                        data = dataItems,
+                                        anim = !viewModel.loadCachedData,
+                                        group = CardType.VISUAL_HEALTH
                                     )
                                 )
                                 // The same dataItems feed the segment bar and this list, so both
@@ -136,15 +136,15 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
                                 add(
                                     IndicatorListItem(
                                         dataItems,
-                                        range = DayUsageRange.DAY,
-                                        cardType = CardType.VISUAL_HEALTH
+                                        tab = DayUsageRange.INSTANCE,
+                                        group = CardType.VISUAL_HEALTH
                                     )
                                 )
                                 if (viewModel.visibility.value == false)
                                     addAll(
                                         listOf(
                                             DivideItem(CardType.VISUAL_HEALTH),
-                                            FunctionItem(PaperModeFeature.instance, cardType = CardType.VISUAL_HEALTH)
+                                            FunctionItem(PaperModeFeature.instance, group = CardType.VISUAL_HEALTH)
                                         )
                                     )
                             }
@@ -173,7 +173,7 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
                     }
                 }
                 if (greenGuardSupported) {
-                    add(FunctionItem(ScreenTimeFeature.greenGuard, cardType = CardType.GREEN_GUARD))
+                    add(FunctionItem(ScreenTimeFeature.greenGuard, group = CardType.GREEN_GUARD))
                 }
                 // This uses DeviceUtils.isInternational, a separate check from the Build flag used
                 // for green guard.
@@ -182,7 +182,7 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
         })
 
         // After this, later loads build the chart and segment bar with animate false.
-        viewModel.isFirstLoad = true
-        viewModel.loading.j(false)
+        viewModel.loadCachedData = true
+        viewModel.events.setValue(false)
     }
 }
