@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
 
 import app.util5.AccessCheckHelper;
 
-import timer.AccessCountDownTimer;
+import app.lock.access.ResendCodeTimer;
 
 
 /**
@@ -124,7 +124,7 @@ public final class MultiTypeHolder implements AccessCheckCallback {
     @Override
     public void startCountDown() {
         // primary must be the AccessCheckActivity, which keeps the started timer.
-        CountDownTimer start = new AccessCountDownTimer(this, 2).start();
+        CountDownTimer start = new ResendCodeTimer(this, 2).start();
         ((AccessCheckActivity) this.primary).countDownTimer = start;
     }
 
