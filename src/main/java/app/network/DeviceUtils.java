@@ -6,11 +6,11 @@ import app.encoding.ByteEncoder;
 import app.helper.CompatUtils;
 import app.util5.MixedHolder;
 import app.misc2.CommonUtils;
-import app.oaid.OaidProvider;
-import app.request.BaseRequestParams;
-import app.serialization.JsonConverter;
-import app.serialization.JsonConverterBuilder;
-import app.tasks.MediaType;
+import app.identifier.DeviceIdentifier;
+import app.net.params.LegacyNetRequest;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.MediaType;
 import app.text.Strings;
 import app.util4.DeviceIdUtils;
 import app.util4.GsonUtils;
@@ -21,7 +21,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.tencent.mmkv.MMKV;
 
@@ -42,7 +41,7 @@ public abstract class DeviceUtils {
     public static final String DEVICE_MODEL_NAME;
     public static final String DEVICE_NAME;
     public static final MediaType JSON_MEDIA_TYPE;
-    public static final JsonConverter JSON_CONVERTER;
+    public static final Gson JSON_CONVERTER;
     public static String LOCALE;
     public static final String MIUI_VERSION_INCREMENTAL;
     public static final String MIUI_VERSION_NAME;
@@ -50,16 +49,15 @@ public abstract class DeviceUtils {
     public static String cachedDeviceId;
 
     static {
-        Pattern pattern = MediaType.PATTERN;
-        JSON_MEDIA_TYPE = CompatUtils.parseMediaTypeOrNull("application/json");
-        JsonConverterBuilder converterBuilder = new JsonConverterBuilder();
-        converterBuilder.excludeModifiers(128);
-        JSON_CONVERTER = converterBuilder.build();
+        JSON_MEDIA_TYPE = MediaType.parse("application/json");
+        GsonBuilder converterBuilder = new GsonBuilder();
+        converterBuilder.excludeFieldsWithModifiers(128);
+        JSON_CONVERTER = converterBuilder.create();
         DEVICE_NAME = Build.DEVICE;
         String model = Build.MODEL;
         String systemProperty = DeviceIdUtils.getSystemProperty("ro.product.marketname", model);
         DEVICE_MODEL_NAME = !TextUtils.isEmpty(systemProperty) ? systemProperty : model;
-        Context context = c_2.r();
+        Context context = com.xiaomi.misettings.Application.appContext;
         // Stays 0 when there is no context or the package lookup fails.
         long versionCode = 0;
         if (context != null) {
@@ -80,7 +78,7 @@ public abstract class DeviceUtils {
         if (!Build.IS_ALPHA_BUILD && !Build.IS_DEVELOPMENT_VERSION) {
             boolean isStable = Build.IS_STABLE_VERSION;
         }
-        Context appContext = c_2.r();
+        Context appContext = com.xiaomi.misettings.Application.appContext;
         String deviceOAID;
         resolveId:
         {
@@ -135,7 +133,7 @@ public abstract class DeviceUtils {
      * Invalidating the stored token first stops the account manager from returning that cached
      * token again; the log shows only whether one existed.
      */
-    public static void retryWithNewToken(BaseRequestParams baseRequestParams, ResultCallback resultCallback) {
+    public static void retryWithNewToken(LegacyNetRequest baseRequestParams, ResultCallback resultCallback) {
         baseRequestParams.addRetriedTime();
         String tag = LogTag.TAG;
         String prefString = PairHolder.getInstance(d_2.t()).getPrefString("account_auth_token");
@@ -151,7 +149,7 @@ public abstract class DeviceUtils {
      */
     public static String getDeviceOaid() {
         if (cachedDeviceId == null) {
-            Context context = c_2.r();
+            Context context = com.xiaomi.misettings.Application.appContext;
             String oaid;
             resolve:
             {
@@ -175,7 +173,7 @@ public abstract class DeviceUtils {
                         } else {
                             String none = null;
                             try {
-                                oaid = MMKV.p("device_cache").f("device_oaid_cache", null);
+                                oaid = MMKV.mmkvWithID("device_cache").decodeString("device_oaid_cache", null);
                                 if (oaid != null) {
                                     // A cached empty string records that no id exists, so the
                                     // provider is not asked again.
@@ -186,7 +184,7 @@ public abstract class DeviceUtils {
                             } catch (Exception e) {
                             }
                             try {
-                                oaid = OaidProvider.fetch(context);
+                                oaid = DeviceIdentifier.getOaid(context);
                                 if (oaid == null) {
                                     oaid = "";
                                 }
@@ -200,7 +198,7 @@ public abstract class DeviceUtils {
                                 break resolve;
                             }
                             try {
-                                MMKV.p("device_cache").m("device_oaid_cache", oaid);
+                                MMKV.mmkvWithID("device_cache").encode("device_oaid_cache", oaid);
                             } catch (Exception e) {
                             }
                         }
