@@ -1,6 +1,6 @@
 package com.miui.appcontrol.ui.provision;
 
-import cache.CacheKeyUtils;
+import app.util.CacheKeyUtils;
 
 import app.dispatch.ReceiverDispatcher;
 
@@ -74,7 +74,7 @@ public class StartControlProvisionActivity extends BaseProvisionActivity {
                 computilityLevel = (Integer) DeviceChecks.getComputilityLevelV2Method.invoke(compuPerf);
                 Log.i("DeviceUtils", "getComputilityLevelV2(): " + computilityLevel);
             } catch (Exception e) {
-                CacheKeyUtils.logWithException(e, new StringBuilder("getComputilityLevelV2 failed , e:"), "DeviceUtils");
+                CacheKeyUtils.logException(e, new StringBuilder("getComputilityLevelV2 failed , e:"), "DeviceUtils");
             }
             if (computilityLevel <= 1) {
                 //不大于1，为低性能机器，不播放动画直接显示最后一帧

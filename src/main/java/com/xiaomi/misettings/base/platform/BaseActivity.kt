@@ -14,7 +14,7 @@ import app.log.MstLogger
 import app.util4.PairHolder
 import app.util6.UiUtils
 import valrerio.ActionBarConfigurer
-import app.cache.CacheKeyUtils
+import app.util.CacheKeyUtils
 import app.display.ViewConfiguration2
 import app.memory.MemoryOptimizer
 import app.memory.MemoryOptimizerProxy
