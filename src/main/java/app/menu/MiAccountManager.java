@@ -19,10 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.preference.p_2;
-import androidx.preference.s0_2;
 
-import com.bumptech.glide.manager.n_2;
 import com.miui.greenguard.entity.FamilyBean;
 import com.miui.greenguard.params.GetFamilyParam;
 import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
@@ -36,49 +33,38 @@ import java.util.List;
 
 import miui.os.Build;
 
-import app.adapters.CallbackAdapter;
+import app.helper.CallbackAdapter;
 import app.auth.LogTag;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
 import app.core.FailureResult;
 import app.core.ResultKt;
-import app.digest.DigestHolder;
 import app.errors.CacheKeyUtils;
-import app.factory.InstanceFactory;
 import app.family.FamilyCallback;
 import app.helper.PreferenceStore;
-import app.io.DataBuffer;
 import app.lock.init.Callback;
 import app.lock.init.CheckTask;
 import app.log.MstLogger;
-import app.media.FixedMediaTimer;
-import app.media.MediaInput;
-import app.media.MediaSeeker;
-import app.media.MediaTimer;
-import app.observe.Observer2;
 import app.provision.util.ProvisionUtils;
-import app.resource.ResourceCallback;
 import app.screen.ScreenUtils;
 import app.strings.StringResolver;
 import app.sync.AccountSyncTask;
 import app.sync.ScreenTimeSync;
-import app.tasks.CacheLockAction;
 import app.token.TokenCallback;
 import app.util4.PairHolder;
 import app.util5.MiscUtils;
 import app.util6.UiUtils;
 import app.util8.AppUtils;
-import app.video.MediaSourceInitializer;
 import focusmode.DelegateHolder;
 import app.guard.MinorsGuard;
 
 /**
  * Many unrelated callbacks share this class; per-instance behaviour depends on type. For example,
- * type 17 selects the j18 outside asset names, and the FragmentManager constructor always sets
- * type 11.
+ * type 17 selects the j18 outside asset names.
  */
-public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.g, n_2,
-        ResourceCallback, MediaSeeker, Observer2, StringResolver, InstanceFactory, MediaSourceInitializer {
+public class MiAccountManager implements StringResolver {
+    // Glide's bitmap pool and request-manager callbacks, ExoPlayer's timer and seeker, okhttp's ALPN protocol list, the digest
+    // factory and EditTextPreference's summary were the libraries' own code, which no app code reaches; the libraries keep
+    // them. The kept library callbacks below compile on their own and implement nothing here.
     public static MiAccountManager instance;
 
     public static FamilyBean familyInfo;
@@ -87,10 +73,6 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
 
     public MiAccountManager(int type) {
         this.type = type;
-    }
-
-    public MiAccountManager(com.bumptech.glide.manager.k_2 reference, FragmentManager fragmentManager) {
-        this.type = 11;
     }
 
     /**
@@ -184,38 +166,6 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
         } else {
             callback.call();
         }
-    }
-
-    /**
-     * Drops HTTP_1_0 and maps the rest to their labels, keeping their order. Every element must be
-     * a CacheLockAction, or the cast throws.
-     */
-    public static ArrayList filterProtocols(List protocols) {
-        Intrinsics.checkNotNullParameter(protocols, "protocols");
-        ArrayList filtered = new ArrayList();
-        for (Object obj : protocols) {
-            if ((CacheLockAction) obj != CacheLockAction.HTTP_1_0) {
-                filtered.add(obj);
-            }
-        }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filtered));
-        Iterator iterator = filtered.iterator();
-        while (iterator.hasNext()) {
-            arrayList.add(((CacheLockAction) iterator.next()).label);
-        }
-        return arrayList;
-    }
-
-    // Each protocol name is written as its length followed by the name itself.
-    public static byte[] encodeProtocols(List protocols) {
-        Intrinsics.checkNotNullParameter(protocols, "protocols");
-        DataBuffer out = new DataBuffer();
-        for (String element : (ArrayList<String>) filterProtocols(protocols)) {
-            // For an ASCII label "abc" this writes the byte 3 followed by a, b, c.
-            out.writeByte(element.length());
-            out.writeUtf8(element);
-        }
-        return out.readByteArray(out.size);
     }
 
     /**
@@ -375,50 +325,22 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
         }
     }
 
-    @Override
-    public MediaTimer createTimer() {
-        return new FixedMediaTimer(-9223372036854775807L);
-    }
-
-    /**
-     * Every Java platform must provide SHA-256, so the catch should not run; if it does, the error
-     * is rethrown unchecked.
-     */
-    @Override
-    public Object createDigest() {
-        try {
-            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Override
     public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public Bitmap allocateBitmap(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    @Override
     public void recycleBitmap(Bitmap bitmap) {
         bitmap.recycle();
     }
 
-    @Override
     public long normalizeLong(long value) {
         return value;
     }
 
-    @Override
-    public long getSizeOf(MediaInput input) {
-        return -1L;
-    }
-
-    @Override
     public void onTrimLevel(int level) {
     }
 
@@ -469,18 +391,9 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
         }
     }
 
-    @Override
     public void onCleared() {
     }
 
-    @Override
-    public CharSequence o(Preference preference) {
-        EditTextPreference editPreference = (EditTextPreference) preference;
-        // Shows the not_set string when editPreference.g is empty or null.
-        return TextUtils.isEmpty(editPreference.g) ? editPreference.getContext().getString(s0_2.not_set) : editPreference.g;
-    }
-
-    @Override
     public void setRetrieverSource(MediaMetadataRetriever retriever, Object source) {
         AssetFileDescriptor afd = (AssetFileDescriptor) source;
         // Reads only the descriptor's slice, from its start offset for its length, since an asset
@@ -488,27 +401,15 @@ public class MiAccountManager implements p_2, com.bumptech.glide.manager.h_2, co
         retriever.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
     }
 
-    @Override
-    public void f(com.bumptech.glide.manager.i_2 target) {
-        target.b();
-    }
-
-    @Override
     public void onProgress(long bytesWritten) {
     }
 
-    @Override
     public void setExtractorSource(MediaExtractor extractor, Object source) throws IOException {
         AssetFileDescriptor afd = (AssetFileDescriptor) source;
         // Same slice handling as setRetrieverSource.
         extractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
     }
 
-    @Override
     public void i(FragmentActivity activity) {
-    }
-
-    @Override
-    public void j(com.bumptech.glide.manager.i_2 request) {
     }
 }
