@@ -65,6 +65,8 @@ public final class RequestHandler implements RequestCallback, BindCallback {
 
     public Object second;
     public Object first;
+    /** The startup task app.task.TaskHolder registers on the shared instance (written by C5; no file reads it back). */
+    public Object extra;
 
     public RequestHandler(int i, Comparable comparable, Object obj) {
         this.kind = i;
