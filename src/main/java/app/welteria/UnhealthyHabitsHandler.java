@@ -134,7 +134,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         WelteRiaSettings welteRiaSettings = this.repository;
         welteRiaSettings.getClass();
         KProperty property = WelteRiaSettings.PROPERTIES[1];
-        welteRiaSettings.lastDetectOutput.setValue(welteRiaSettings, property, null);
+        welteRiaSettings.lastDetectOutput.store(welteRiaSettings, property, null);
         MstLog.debug("UnhealthyHabitsHandler", "stop sensor event flow");
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.ItemBinder;
 import app.resource.LayoutIds;
 import app.resource.ViewIds;
-import app.util7.AppUtils;
+import app.util5.MiscUtils;
 import com.xiaomi.misettings.base.model.item.DataItem;
 import com.xiaomi.misettings.base.model.item.IndicatorListItem;
 import com.xiaomi.misettings.base.template.FlowLayoutTemplate;
@@ -55,7 +55,7 @@ public final class IndicatorListDelegate extends ItemBinder {
             if (weeklyAverageUsage != null) {
                 // The formatter receives one more than the stored duration; for example, 0 becomes
                 // 1.
-                weeklyAverageUsage.setText(AppUtils.formatWeeklyAverageUsage(indicator.getContext(), item.getTab(), Long.valueOf(next.getDuration() + 1)));
+                weeklyAverageUsage.setText(MiscUtils.formatUsageForTab(indicator.getContext(), item.getTab(), Long.valueOf(next.getDuration() + 1)));
             }
             View iconView = indicator.findViewById(ViewIds.indicator_icon);
             // A new drawable for each slot keeps backgrounds from sharing state between slots.
