@@ -6,4 +6,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates the base class that performs injection; no behavior is added here.
  */
 @AndroidEntryPoint
-class DeviceLimitFragment : Hilt_DeviceLimitFragment<Any>()
+class DeviceLimitFragment : Hilt_DeviceLimitFragment<app.screentime2.BaseLimitViewModel>()

@@ -20,7 +20,7 @@ import screentime2.DeviceLimitFragmentEntryPoint;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_DeviceLimitFragment<VM> extends AbsDeviceLimitFragment<VM> implements GeneratedComponentManager {
+public abstract class Hilt_DeviceLimitFragment<VM extends app.usage.viewmodel.UsageViewModel> extends AbsDeviceLimitFragment<VM> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
