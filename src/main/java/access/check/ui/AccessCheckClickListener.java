@@ -24,9 +24,9 @@ import miuix.androidbasewidget.widget.StateEditText;
 import miuix.appcompat.app.AppCompatActivity;
 import miuix.appcompat.app.l_2;
 
-import storage.KeyValueStore;
+import password.PasswordStore;
 
-import verify.PasswordVerifier;
+import install.ComputeBlock;
 
 /**
  * One click listener shared by controls of the access check screen. Mode 0 handles the
@@ -49,7 +49,7 @@ public final class AccessCheckClickListener implements View.OnClickListener {
                 int count = AccessCheckActivity.sCount;
                 // The account is stored Base64-encoded. A missing key gives an empty account
                 // instead of decoding null.
-                String retrievedString = ((KeyValueStore) SettingsHelper.getInstance(activity.getApplicationContext()).store).getString("parental_control_account.key");
+                String retrievedString = ((PasswordStore) SettingsHelper.getInstance(activity.getApplicationContext()).target).readSystemData("parental_control_account.key");
                 byte[] byteOriginal = retrievedString == null ? null : retrievedString.getBytes();
                 CharSequence account = byteOriginal != null ? new String(Base64.decode(byteOriginal, 0)) : "";
                 // With no bound account, the only way out offered is a dialog whose confirm button
@@ -78,7 +78,7 @@ public final class AccessCheckClickListener implements View.OnClickListener {
 
                     // The same key is read and decoded again. An absent value gives an empty
                     // address, so nothing is appended to the summary.
-                    String stringValue = ((KeyValueStore) SettingsHelper.getInstance(activity).store).getString("parental_control_account.key");
+                    String stringValue = ((PasswordStore) SettingsHelper.getInstance(activity).target).readSystemData("parental_control_account.key");
                     byte[] rawBytes = stringValue == null ? null : stringValue.getBytes();
                     String decodedEmail = (rawBytes == null) ? "" : new String(Base64.decode(rawBytes, 0));
 
@@ -98,7 +98,7 @@ public final class AccessCheckClickListener implements View.OnClickListener {
 
                     // Marks the dialog as open. A verifier already waiting to finish is released
                     // and its activity finished right away.
-                    PasswordVerifier verifier = activity.verifier;
+                    ComputeBlock verifier = activity.verifier;
                     if (verifier != null) {
                         verifier.dialogDismissed = false;
                         if (verifier.pendingFinish) {

@@ -6,7 +6,7 @@ import com.miui.appcontrol.ui.AccessCheckActivity;
 
 import miuix.appcompat.app.AppCompatActivity;
 
-import verify.PasswordVerifier;
+import install.ComputeBlock;
 
 /**
  * Records that the access-check dialog was closed. A verifier already waiting to finish is
@@ -21,7 +21,7 @@ public final class AccessCheckDismissListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        PasswordVerifier verifier = activity.verifier;
+        ComputeBlock verifier = activity.verifier;
         if (verifier != null) {
             verifier.dialogDismissed = true;
             if (verifier.pendingFinish) {
