@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import font.DeleteFontContinuation
 import app.log.MstLogger
 import app.provision.util.ProvisionUtils
-import app.screentime2.NameAndCategoryViewModel
+import screentime2.NameAndCategoryDetailViewModel as NameAndCategoryViewModel
 import upload.AppPolicyUploader
 import upload.AppSwitchUploader
 import upload.AppTypeUploader
@@ -112,6 +112,6 @@ class NameAndCategoryDetailPage : Hilt_NameAndCategoryDetailPage<NameAndCategory
         val needPassword = isFirst && !DeleteFontContinuation.exemptPackages.contains(viewModel.appId)
         val validPasswordLauncher = ValidPasswordLauncher(
             activityResultRegistry, applicationContext, needPassword, null, LambdaCallback(11, this))
-        lifecycle.a(validPasswordLauncher)
+        lifecycle.addObserver(validPasswordLauncher)
     }
 }
