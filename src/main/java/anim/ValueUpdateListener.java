@@ -6,12 +6,11 @@ import android.view.View;
 import com.xiaomi.misettings.usagestats.focusmode.widget.FocusModeBackgroundView;
 import com.xiaomi.misettings.usagestats.focusmode.widget.NewFocusModeBackgroundView;
 
-import itemtouch.RecoverAnimation;
-
 /**
  * The app's merged animator update listener. Kinds 3 and 4: the focus background's 0-to-1 level
  * change fades the new level's scene in (choice made: its alpha follows the value; the end
- * listener then hides the old scene). Kind 5: a dragged item's recovery keeps the fraction done.
+ * listener then hides the old scene). Kind 5 was the
+ * library's own (ItemTouchHelper's recover animation); the library keeps it.
  */
 public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int a;
@@ -37,9 +36,6 @@ public final class ValueUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 scene = view.level == 2 ? view.afternoonContainer : view.level == 3 ? view.nightContainer : view.morningContainer;
                 break;
             }
-            case 5:
-                ((RecoverAnimation) this.b).animationFraction = animator.getAnimatedFraction();
-                return;
             default:
                 throw new IllegalStateException("ValueUpdateListener kind " + this.a);
         }

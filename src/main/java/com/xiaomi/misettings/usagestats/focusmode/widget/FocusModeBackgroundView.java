@@ -25,7 +25,7 @@ import listener.LevelAnimatorListener;
 import app.helper.ActivityUtils;
 import app.helper.DeviceInfoCache;
 
-import ui.UiUtils;
+import com.airbnb.lottie.utils.Utils;
 
 import anim.ValueUpdateListener;
 
@@ -131,7 +131,7 @@ public class FocusModeBackgroundView extends FrameLayout {
                 if (level == 3) {
                     ensureNightView();
                     this.nightContainer.setBackground(
-                            new BitmapDrawable(UiUtils.scaleBitmap(
+                            new BitmapDrawable(Utils.resizeBitmapIfNeeded(
                                     BitmapFactory.decodeResource(getResources(),
                                             ActivityUtils.isPhoneLayout() ? DrawableRes2.anim_bg_night_phone
                                                     : DrawableRes2.anim_bg_night,
@@ -145,7 +145,7 @@ public class FocusModeBackgroundView extends FrameLayout {
             } else {
                 ensureAfternoonView();
                 this.afternoonContainer.setBackground(
-                        new BitmapDrawable(UiUtils.scaleBitmap(
+                        new BitmapDrawable(Utils.resizeBitmapIfNeeded(
                                 BitmapFactory.decodeResource(getResources(),
                                         ActivityUtils.isPhoneLayout() ? DrawableRes2.anim_bg_morning_phone
                                                 : DrawableRes2.anim_bg_morning,
@@ -158,7 +158,7 @@ public class FocusModeBackgroundView extends FrameLayout {
         } else {
             ensureMorningView();
             this.morningContainer.setBackground(
-                    new BitmapDrawable(UiUtils.scaleBitmap(
+                    new BitmapDrawable(Utils.resizeBitmapIfNeeded(
                             BitmapFactory.decodeResource(getResources(),
                                     ActivityUtils.isPhoneLayout() ? DrawableRes2.anim_bg_morning_phone
                                             : DrawableRes2.anim_bg_morning,

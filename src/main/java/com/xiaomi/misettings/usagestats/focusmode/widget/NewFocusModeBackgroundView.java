@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import listener.LevelAnimatorListener;
-import listener.LevelImageListener;
+import app.focusmode2.FocusBackgroundTarget;
 
 import app.helper.DeviceCompat;
 import app.helper.ActivityUtils;
@@ -100,7 +100,7 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                                 FocusAnimAssets.getInstance(view.getContext()).getImageAssetsFolder(3));
                         view.morningAnim.setAnimation(
                                 FocusAnimAssets.getInstance(view.getContext()).getAnimationName(3));
-                        view.morningAnim.g();
+                        view.morningAnim.playAnimation();
                     }
                 }
             } else {
@@ -110,7 +110,7 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                             FocusAnimAssets.getInstance(view.getContext()).getImageAssetsFolder(2));
                     view.morningAnim.setAnimation(
                             FocusAnimAssets.getInstance(view.getContext()).getAnimationName(2));
-                    view.morningAnim.g();
+                    view.morningAnim.playAnimation();
                 }
                 view.morningContainer = null;
                 view.afternoonContainer.setVisibility(View.VISIBLE);
@@ -192,10 +192,10 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                         Glide.with(nightContainer)
                                 .load(resId).into(nightContainer);
                     } else {
-                        RequestBuilder kB2 = (RequestBuilder) Glide.with(this.nightContainer).k()
+                        RequestBuilder kB2 = (RequestBuilder) Glide.with(this.nightContainer).asBitmap()
                                 .load(resId)
                                 .override(config.width, DeviceInfoCache.getScreenHeight(getContext()));
-                        kB2.A(new LevelImageListener(this, config, 3), kB2);
+                        kB2.into(new FocusBackgroundTarget(this, config, 3));
                     }
                 }
             } else if (this.afternoonContainer != null) {
@@ -216,10 +216,10 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                             .load(resId)
                             .into(afternoonContainer);
                 } else {
-                    RequestBuilder kB3 = (RequestBuilder) Glide.with(this.afternoonContainer).k()
+                    RequestBuilder kB3 = (RequestBuilder) Glide.with(this.afternoonContainer).asBitmap()
                             .load(resId)
                             .override(config.width, DeviceInfoCache.getScreenHeight(getContext()));
-                    kB3.A(new LevelImageListener(this, config, 2), kB3);
+                    kB3.into(new FocusBackgroundTarget(this, config, 2));
                 }
             }
         } else {
@@ -237,12 +237,12 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                                 .load(animResId)
                                 .into(morningContainer);
                     } else {
-                        RequestBuilder kB = (RequestBuilder) Glide.with(this.morningContainer).k()
+                        RequestBuilder kB = (RequestBuilder) Glide.with(this.morningContainer).asBitmap()
                                 .load(animResId)
                                 .override(config.width, DeviceInfoCache.getScreenHeight(getContext()));
                         // This listener gets 0 in special mode and 1 in the regular morning branch
                         // below.
-                        kB.A(new LevelImageListener(this, config, 0), kB);
+                        kB.into(new FocusBackgroundTarget(this, config, 0));
                     }
                 }
             } else {
@@ -253,10 +253,10 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                     } else {
                         animResId = DrawableRes2.anim_bg_morning;
                     }
-                    RequestBuilder kB = (RequestBuilder) Glide.with(this.morningContainer).k()
+                    RequestBuilder kB = (RequestBuilder) Glide.with(this.morningContainer).asBitmap()
                             .load(animResId)
                             .override(config.width, DeviceInfoCache.getScreenHeight(getContext()));
-                    kB.A(new LevelImageListener(this, config, 1), kB);
+                    kB.into(new FocusBackgroundTarget(this, config, 1));
                 }
             }
 
@@ -270,7 +270,7 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                                 .getAnimationName(this.level));
                 morningAnim.setRepeatCount(-1);
                 if (!isLiteDevice && morningAnim != null) {
-                    morningAnim.g();
+                    morningAnim.playAnimation();
                 }
             }
         }
