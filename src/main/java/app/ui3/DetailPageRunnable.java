@@ -44,7 +44,7 @@ public final class DetailPageRunnable implements Runnable{
                 }
                 int currentItem = viewPager2.getCurrentItem();
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                View pageView = layoutManager != null ? layoutManager.q(currentItem) : null;
+                View pageView = layoutManager != null ? layoutManager.findViewByPosition(currentItem) : null;
                 int width = viewPager2.getWidth();
                 Integer pageWidth = pageView != null ? Integer.valueOf(pageView.getWidth()) : null;
                 Integer pageLeft = pageView != null ? Integer.valueOf(pageView.getLeft()) : null;
