@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
             ?: super.onCreateOptionsMenu(menu)
 
-    open fun onMenuInflated(menu: Menu) = Unit
+    open fun onMenuInflated(menu: Menu?) = Unit
 
     /**
      * Binds the memory optimization service on each start, and onStop unbinds it. A failed bind is

@@ -36,8 +36,7 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
 
     protected var useAccessibilityTraversal = true
 
-    final override val viewModelIndex: Int
-        get() = 0
+    final override fun getViewModelIndex(): Int = 0
 
     final override fun onViewReady() {
         adapter.registerType(NameAndCategoryItem::class.java, NameAndCategoryItemViewBinder())
@@ -71,8 +70,7 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
         return parent.findViewById(ViewIds.springback_layout)
     }
 
-    final override val layoutId: Int
-        get() = LayoutRes.app_limit_list_layout
+    final override fun getLayoutId(): Int = LayoutRes.app_limit_list_layout
 
     final override fun onResume() {
         super.onResume()

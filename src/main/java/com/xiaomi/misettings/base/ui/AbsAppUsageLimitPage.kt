@@ -68,8 +68,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
         get() = ViewIds.fragment_container
     final override val contentMode: Int
         get() = 0
-    final override val layoutId: Int?
-        get() = LayoutRes.app_usage_limit_layout
+    final override fun getLayoutId(): Int? = LayoutRes.app_usage_limit_layout
 
     /**
      * Scrolls both tab lists back to the top. A tag whose fragment or view is not present is

@@ -48,8 +48,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
 
     private val reloadIntervalMillis: Long = 500L
 
-    final override val viewModelIndex: Int
-        get() = 0
+    final override fun getViewModelIndex(): Int = 0
 
     final override fun onViewReady() {
         adapter.apply {
@@ -96,8 +95,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
         return 300L
     }
 
-    final override val layoutId: Int
-        get() = LayoutRes.detail_list_layout
+    final override fun getLayoutId(): Int = LayoutRes.detail_list_layout
 
     open fun onViewReady2() {}
 
