@@ -66,8 +66,8 @@ def errors_of(output, pattern):
 
 def on_purpose():
     readme = open(os.path.join(TOP, "README.md"), encoding="utf-8").read()
-    section = readme[readme.find("### Left out on purpose"):readme.find("## Stand-ins")]
-    named = set(re.findall(r"`([\w/.$-]+\.(?:java|kt))`", section))
+    section = readme[readme.find("### Left out on purpose"):readme.find("### Not compiling yet")]
+    named = set(n for h in re.findall(r"^- (.*?`):", section, re.M) for n in re.findall(r"`([\w/.$-]+\.(?:java|kt))`", h))
     return {f for f in all_sources() if f in named}
 
 
