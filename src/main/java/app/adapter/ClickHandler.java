@@ -24,10 +24,10 @@ import app.ui3.LimitViewModel;
 import app.ui3.ScreenTimeViewModel;
 import app.ui3.UsageLimitViewModel;
 import app.usage2.AppTypeConstants;
-import app.usage2.EyeProtectionType;
-import app.usage2.FunctionKind;
-import app.usage2.FunctionType;
-import app.usage2.ModeType;
+import app.reminder.PaperModeFeature;
+import app.reminder.ScreenTimeFeature;
+import app.reminder.FunctionItem2;
+import app.reminder.DataSource;
 import app.util5.MiscUtils;
 import app.util5.SettingsString;
 import app.util6.UiUtils;
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Every intent opened from these clicks is created with ModeType.Local.
-      ModeType local = ModeType.Local;
+      DataSource local = DataSource.Local;
       switch (this.type) {
          case 0: {
             RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.first;
@@ -100,8 +100,8 @@ public final class ClickHandler implements View.OnClickListener {
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                      boolean isFunctionItem = item instanceof FunctionItem;
-                     FunctionKind eyeStatsOn = FunctionKind.EYE_USAGE_STATS_ON;
-                     FunctionKind screenTime = FunctionKind.SCREEN_TIME;
+                     ScreenTimeFeature eyeStatsOn = ScreenTimeFeature.EYE_USAGE_STATS_ON;
+                     ScreenTimeFeature screenTime = ScreenTimeFeature.SCREEN_TIME;
                      TrackEventType eventType = TrackEventType.CLICK;
                      String location = "用眼时长统计_已开启";
                      if (isFunctionItem) {
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The intent can be null for some types. Then nothing is started, but the
                         // click is still tracked below.
                         Intent intent = functionItem.getType().createIntent(page, local);
-                        FunctionKind appUsageLimit = FunctionKind.APP_USAGE_LIMIT;
+                        ScreenTimeFeature appUsageLimit = ScreenTimeFeature.APP_USAGE_LIMIT;
                         if (intent != null) {
                            // Failures from startActivity are caught and passed to wrapThrowable,
                            // so they do not escape the click.
@@ -129,8 +129,8 @@ public final class ClickHandler implements View.OnClickListener {
                               MiscUtils.wrapThrowable(e);
                            }
                         }
-                        FunctionType functionType = functionItem.getType();
-                        FunctionKind eyeStatsOff = FunctionKind.EYE_USAGE_STATS_OFF;
+                        FunctionItem2 functionType = functionItem.getType();
+                        ScreenTimeFeature eyeStatsOff = ScreenTimeFeature.EYE_USAGE_STATS_OFF;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(functionType, eyeStatsOff)) {
                            // The dialog is built on the first click and reused after that.
                            if (page.usageStatsDialog == null) {
@@ -150,26 +150,26 @@ public final class ClickHandler implements View.OnClickListener {
                         // Picks the tracked location by type. EYE_USAGE_STATS_ON keeps the
                         // default, LOCAL_STATS gets an empty label, and any other unlisted type
                         // throws.
-                        FunctionType clickedType = functionItem.getType();
+                        FunctionItem2 clickedType = functionItem.getType();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, appUsageLimit)) {
                            location = "应用使用限制";
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.DEVICE_USAGE_LIMIT)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, ScreenTimeFeature.DEVICE_USAGE_LIMIT)) {
                            location = "设备使用限制";
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, EyeProtectionType.INSTANCE)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, PaperModeFeature.instance)) {
                            location = "护眼模式设置";
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, eyeStatsOff)) {
                            location = "用眼时长统计_未开启";
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.FAMILY_GUARD)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, ScreenTimeFeature.FAMILY_GUARD)) {
                            location = "家人守护";
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(clickedType, screenTime)) {
                            location = "屏幕时间管理";
                         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(clickedType, eyeStatsOn)) {
-                           if (!kotlin.jvm.internal.Intrinsics.areEqual(clickedType, FunctionKind.LOCAL_STATS)) {
-                              throw new ah.c_2(1);
+                           if (!kotlin.jvm.internal.Intrinsics.areEqual(clickedType, ScreenTimeFeature.LOCAL_STATS)) {
+                              throw new kotlin.NoWhenBranchMatchedException();
                            }
                            location = "";
                         }
-                        AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new ah.e_2[]{new ah.e_2("click_location", location)});
+                        AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new kotlin.Pair[]{new kotlin.Pair("click_location", location)});
                         break;
                      }
 
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = screenTime.createIntent(page, local);
                         try {
                            page.startActivity(intent);
-                           AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new ah.e_2[]{new ah.e_2("click_location", "屏幕时间管理")});
+                           AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new kotlin.Pair[]{new kotlin.Pair("click_location", "屏幕时间管理")});
                            break;
                         } catch (Throwable e) {
                            MiscUtils.wrapThrowable(e);
@@ -191,7 +191,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Intent intent = eyeStatsOn.createIntent(page, local);
                         try {
                            page.startActivity(intent);
-                           AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new ah.e_2[]{new ah.e_2("click_location", "用眼时长统计_已开启")});
+                           AnalyticsTracker.INSTANCE.trackEventWithItems(eventType, "1520.1.0.1.36921", new kotlin.Pair[]{new kotlin.Pair("click_location", "用眼时长统计_已开启")});
                            break;
                         } catch (Throwable e) {
                            MiscUtils.wrapThrowable(e);
@@ -227,7 +227,7 @@ public final class ClickHandler implements View.OnClickListener {
                      break;
                   }
                   case 14: {
-                     AdapterItem adapterItem = (AdapterItem) entry;
+                     GroupItem adapterItem = (GroupItem) entry;
                      BaseVMActivity activity = (AbsAppUsageLimitPage) clickState.target;
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
@@ -277,8 +277,8 @@ public final class ClickHandler implements View.OnClickListener {
                            // LOCAL_STATS and APP_USAGE_LIMIT open local stats with the view
                            // model's mode, tab and selected value. Other types start their own
                            // intent when one exists.
-                           if (!kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.LOCAL_STATS)
-                                 && !kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), FunctionKind.APP_USAGE_LIMIT)) {
+                           if (!kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), ScreenTimeFeature.LOCAL_STATS)
+                                 && !kotlin.jvm.internal.Intrinsics.areEqual(((FunctionItem) item).getType(), ScreenTimeFeature.APP_USAGE_LIMIT)) {
                               if (intent != null) {
                                  fragment.startActivity(intent);
                               }

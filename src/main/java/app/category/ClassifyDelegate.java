@@ -56,7 +56,7 @@ import presenter.ParentalControlsPresenter;
 import res.Drawables;
 import res.Strings;
 
-import result.ResultCallback;
+import callbacks.ResultCallback;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -198,6 +198,11 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
 
     @Override
     public void onResult(Object obj) {
+        // Kind 10 (the forgot-password code check): the request's error message.
+        if (this.kind == 10) {
+            showMessage((String) obj);
+            return;
+        }
         Object obj2;
         List list = (List) obj;
         ParentalControlMainAppsFragment parentalControlMainAppsFragment = (ParentalControlMainAppsFragment) ((WeakReference) this.value).get();
@@ -351,4 +356,12 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
         }
     }
 
+    // Kind 10: the emailed code checks out, so the password is set anew (as ForgetPasswordCallback mode 0 does).
+    @Override
+    public void onDone() {
+        AccessCheckActivity activity = (AccessCheckActivity) this.value;
+        Intent intent = new Intent(activity, PasswordSetActivity.class);
+        intent.putExtra("password_set_type", 3);
+        activity.startActivity(intent);
+    }
 }

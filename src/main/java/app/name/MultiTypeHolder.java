@@ -48,7 +48,7 @@ import app.lock.access.ResendCodeTimer;
  * objects per use, and each method casts them to what it expects, so calling a method meant for
  * another use throws ClassCastException.
  */
-public final class MultiTypeHolder implements AccessCheckCallback {
+public final class MultiTypeHolder implements AccessCheckCallback, callbacks.ResultCallback {
     // The picker listener, Glide's source-generator callbacks, animated-image decoder and drawable encoder,
     // ExoPlayer's subtitle index, Lottie's frame info, the dialog task-executor swap, the appcompat action-mode
     // wrapper and the constraint solver's variable print were the libraries' own code, which no app code reaches.
@@ -150,4 +150,14 @@ public final class MultiTypeHolder implements AccessCheckCallback {
         this.primary = obj2;
     }
 
+    // As the email request's callback (ClickHandler kind 2): an error message goes to onResult, success starts the resend countdown.
+    @Override
+    public void onResult(Object message) {
+        onResult((String) message);
+    }
+
+    @Override
+    public void onDone() {
+        startCountDown();
+    }
 }

@@ -24,6 +24,8 @@ public final class ScreenTimeFeature extends FunctionItem2 {
     public static final ScreenTimeFeature welteRia = new ScreenTimeFeature(6);
     // The names the home page's callbacks use for the family-guard, eye-usage and visual-health cards.
     public static final ScreenTimeFeature FAMILY_GUARD = greenGuard, EYES_USAGE = eyesUsage, VISUAL_HEALTH = welteRia;
+    // The home page's click handler's names (app.adapter.ClickHandler): eye-usage statistics off (2) / on (6), more local data (4).
+    public static final ScreenTimeFeature APP_USAGE_LIMIT = appUsageLimit, DEVICE_USAGE_LIMIT = deviceLimit, EYE_USAGE_STATS_OFF = eyesUsage, EYE_USAGE_STATS_ON = welteRia, LOCAL_STATS = showMoreData, SCREEN_TIME = screenTime;
 
     public final int type;
 
