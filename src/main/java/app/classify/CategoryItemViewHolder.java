@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.appinfo.AppInfoUtils;
+import app.ui.util.HoverHelper;
 import app.di.DrawableRes2;
 import app.di.IdRes;
 import app.dispatch.MultiClickListener;
@@ -64,7 +64,7 @@ public final class CategoryItemViewHolder extends ClassifyViewHolder {
         this.selectedHeaderBackground = activity.getDrawable(DrawableRes2.classify_item_select_header);
         this.selectedTailBackground = activity.getDrawable(DrawableRes2.classify_item_select_tail);
         this.selectedItemBackground = activity.getDrawable(DrawableRes2.classify_item_select);
-        AppInfoUtils.setUpView(view);
+        HoverHelper.applyFolmeEffects(view);
         view.setOnClickListener(new MultiClickListener(12, this));
     }
 

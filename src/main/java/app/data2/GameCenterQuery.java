@@ -24,7 +24,7 @@ import app.errors.ExceptionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.info.CacheHolder;
 import display.DisplayModeHelper;
-import vj.ChildModeFlags;
+import app.display.ChildModeFlags;
 import kotlin.Unit;
 
 import kotlin.ResultKt;

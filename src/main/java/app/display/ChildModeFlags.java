@@ -7,4 +7,6 @@ public final class ChildModeFlags {
     public static final boolean phoneMode = DeviceCompat.isFoldDevice();
     public static final boolean tabletMode = DeviceCompat.isTablet();
     public static final boolean specialFlag = DeviceCompat.isSpecialDevice();
+    // Whether the game center's games are asked for (GameCenterQuery); choice made: non-international builds only, as that store is.
+    public static final boolean enabled = !miui.os.Build.IS_INTERNATIONAL_BUILD;
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.usagestats.ui.CheckedChangeListener;
 
-import focus.ui.FocusClickListener;
+import app.focusmode2.ItemClickListener;
 
 import display.resources.IdRes;
 
@@ -39,7 +39,7 @@ public final class AppItemViewHolder extends BaseViewHolder {
     public final void bind(RecyclerView.Adapter recyclerView, Object itemObj, int position) {
         item = (AppItem) itemObj;
         // Listeners are recreated on each bind so they carry the current position and this holder.
-        view.setOnClickListener(new FocusClickListener(position, 2, this));
+        view.setOnClickListener(new ItemClickListener(this, position, 2));
         switchButton.setOnPerformCheckedChangeListener(new CheckedChangeListener(this, 1));
         // The label and icon are loaded on first bind and stored in the item, so later binds of
         // the same item skip the lookup.
