@@ -34,7 +34,7 @@ public final class BodyUploadJob extends BaseRequest {
                     // The pool fills the body only when it is empty and the item asks for one; a
                     // non-empty body is never replaced.
                     if (TextUtils.isEmpty(body) && reqItem.idAddBody()) {
-                        body = DeviceInfo.byteArrayPool.g(reqItem);
+                        body = DeviceInfo.byteArrayPool.toJson(reqItem);
                     }
                     // Null turns into "", so getBytes below cannot fail on null and a POST with a
                     // zero-length body is still sent.

@@ -63,9 +63,9 @@ public final class ResendCodeTimer extends CountDownTimer {
                 accessCheckActivity.updateStage(1);
                 Settings.Secure.putLong(accessCheckActivity.getApplicationContext().getContentResolver(), "misettings_control_check_deadline", 0L);
                 // While the split-screen hint is shown, the tip and error texts are left alone.
-                if (!accessCheckActivity.splitScreenHidden) {
+                if (!accessCheckActivity.splitScreenShown) {
                     TextView lockTip = accessCheckActivity.lockTipView;
-                    boolean hidden = accessCheckActivity.splitScreenHidden;
+                    boolean hidden = accessCheckActivity.splitScreenShown;
                     if (hidden) {
                         hintRes = MiscStringRes.msc_area_less_than_half_header_text;
                     } else {
@@ -144,8 +144,8 @@ public final class ResendCodeTimer extends CountDownTimer {
                 // Compact mode is recomputed on every tick, so a screen-size change during the
                 // lockout is picked up within a second.
                 accessCheckActivity.countdownActive = true;
-                accessCheckActivity.unlockView.setCompactMode(accessCheckActivity.isCompactScreen());
-                if (!accessCheckActivity.splitScreenHidden) {
+                accessCheckActivity.unlockView.updateLayout(accessCheckActivity.isCompactScreen());
+                if (!accessCheckActivity.splitScreenShown) {
                     Resources resources = accessCheckActivity.getResources();
                     int footerRes = PasswordStringRes.msc_too_many_failed_confirmation_attempts_footer;
                     // Seconds are truncated, not rounded; for example, 59 400 ms shows 59. The
@@ -192,7 +192,7 @@ public final class ResendCodeTimer extends CountDownTimer {
             case 3: {
                 com.miui.appcontrol.ui.AccessCheckActivity appControlActivity = (com.miui.appcontrol.ui.AccessCheckActivity) this.target;
                 appControlActivity.lockoutActive = true;
-                appControlActivity.unlockView.setCompactMode(UiUtils.isCompactScreen(appControlActivity));
+                appControlActivity.unlockView.updateLayout(UiUtils.isFreeformWindow(appControlActivity));
                 if (!appControlActivity.inSplitScreen) {
                     Resources resources = appControlActivity.getResources();
                     int footerRes = PluralsRes.pcl_too_many_failed_confirmation_attempts_footer;
