@@ -164,6 +164,11 @@ public final class WelteRiaSettings {
         return enableTime;
     }
 
+    /** The saved last detection output (JSON), as SensorEventFlowJob reads it back (written by C5). */
+    public String getLastDetectOutput() {
+        return (String) lastDetectOutput.load(delegatedProperties[1], this);
+    }
+
     // ===== 调试读取 =====
 
     public boolean isRemindDebuggable() {

@@ -26,6 +26,20 @@ public final class UsageStatsWidgetDataHelper {
     private UsageStatsWidgetDataHelper() {
     }
 
+    /** The desktop widget's rows (FileRecord: app, usage), as the widgets bind them; null before the first load. */
+    public static java.util.ArrayList renderList;
+    private static final SharedData sharedData = new SharedData();
+
+    /** Today's totals the widget shows: usage and the time left under the device limit (ms). */
+    public static final class SharedData {
+        public volatile long usageTime;
+        public volatile long remainingTime;
+    }
+
+    public static SharedData getSharedData() {
+        return sharedData;
+    }
+
     /** Midnight (default time zone) of the day that holds timeMillis. */
     public static long startOfDay(long timeMillis) {
         Calendar calendar = Calendar.getInstance();

@@ -21,7 +21,7 @@ class SensorEventFlowJob(
             "UnhealthyHabitsHandler",
             "before listen sensor event,remindStyle:" + handler.remindStyle,
         )
-        val lastDetectOutput = handler.repository.lastDetectOutput
+        val lastDetectOutput = handler.repository.getLastDetectOutput()
         // A null or blank saved value skips parsing, and a default Output is used below.
         if (lastDetectOutput == null || lastDetectOutput.isBlank()) {
             lastOutput = null

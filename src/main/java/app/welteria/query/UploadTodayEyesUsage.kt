@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * */
 suspend fun ViewPagerAccessibilityHelper.uploadTodayEyesUsage(query: WelteRiaCommonQuery, uploadTime: Long) {
     // Throws ClassCastException unless mPackageCache is an EyesUsageDataSource.
-    val eyesUsageDataSource = mPackageCache as EyesUsageDataSource
+    val eyesUsageDataSource = packageCache as EyesUsageDataSource
     val eyesUsageData = eyesUsageDataSource.queryEyesUsage(query, true)
     val params = eyesUsageData.asParams(uploadTime)
     // Suspends until the handler resumes the continuation, so the success log only follows a

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * */
 suspend fun ViewPagerAccessibilityHelper.uploadTodayImproveUsage(query: WelteRiaCommonQuery, uploadTime: Long) {
     // Throws ClassCastException unless mContext is an ImproveEyesDataSource.
-    val improveUsageDataSource = mContext as ImproveEyesDataSource
+    val improveUsageDataSource = context as ImproveEyesDataSource
     val improveUsageData = improveUsageDataSource.queryImproveEyes(query)
     val params = improveUsageData.asParams(uploadTime)
     // Suspends until the handler resumes the continuation, so the success log only follows a

@@ -24,7 +24,7 @@ class WelteRiaDetailsLoader(
         }
         // The improve-eyes load runs only when eyesHabitsTipsStatus2 is positive; otherwise
         // improveEyeDetails stays null.
-        val improveEyesUsageDeferred = if (repository.welteRiaSettings.eyesHabitsTipsStatus2 > 0) {
+        val improveEyesUsageDeferred = if (repository.welteRiaSettings.getEyesHabitsTipsStatus() > 0) {
             async(repository.dispatcher) {
                 LoadImproveEyesUsageJob(repository, query).invoke()
             }
@@ -36,10 +36,10 @@ class WelteRiaDetailsLoader(
         val type = query.dateType
         // eyeUsage feeds two sections; the top-4 details use only its unhealthyUse.
         return WelteRiaDetails(
-            eyeUsageDetails = asEyeUsageDetails(eyeUsage, type),
-            eyeTop4Details = asEyeTop4Details(eyeUsage.unhealthyUse),
+            eyesUsageDetails = eyeUsage.asEyeUsageDetails(type),
+            top4Details = eyeUsage.unhealthyUse.asEyeTop4Details(),
             improveEyeDetails = improveEyes?.let {
-                asImproveEyeDetails(it, type)
+                it.asImproveEyeDetails(type)
             }
         )
     }
