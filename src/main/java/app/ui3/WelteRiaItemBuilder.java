@@ -16,7 +16,7 @@ import app.reminder.EyeHealthTab;
 import app.usage2.FunctionType;
 import app.usage2.ItemStyle;
 import app.reminder.UsageRange;
-import app.usage2.WelteRiaType;
+import app.reminder.EyeUsageChartProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
     public final ArrayList buildItems(DetailPageModel detailPageModel) {
         Intrinsics.checkNotNullParameter(detailPageModel, "pageDetail");
         ArrayList arrayList = new ArrayList();
-        WelteRiaType welteRiaType = WelteRiaType.INSTANCE;
+        EyeUsageChartProvider welteRiaType = EyeUsageChartProvider.INSTANCE;
         UsageRange usageTab = this.selectedTab;
         WelteRiaDetails welteRiaDetail = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails = welteRiaDetail != null ? welteRiaDetail.getEyesUsageDetails() : null;

@@ -23,7 +23,7 @@ public final class GroupItemAdapter extends MultiTypeAdapter {
     @Override
     public final int getItemViewType(int position) {
         // Rows share a view type exactly when their groups share a type.
-        return ((GroupItem) getItems().get(position)).getGroup().type;
+        return ((GroupItem) getItems().get(position)).getGroup().value;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class AppLockDialogClickListener implements DialogInterface.OnClick
                 final PasswordManageFragment fragment = this.fragment;
                 int defaultFlag = PasswordManageFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppLockHelper.a(context, null);
+                AppLockHelper.saveAccountMd5(context, null);
                 TwoStatePreference bindAccountPreference = fragment.bindAccountPreference;
                 // The preference may be absent, so each switch update is guarded against null.
                 if (bindAccountPreference != null) {
@@ -53,7 +53,7 @@ public final class AppLockDialogClickListener implements DialogInterface.OnClick
                 final PasswordManageFragment fragment2 = this.fragment;
                 int defaultFlag2 = PasswordManageFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                AppLockHelper.a(context, MiscUtils.getAccountName(context));
+                AppLockHelper.saveAccountMd5(context, MiscUtils.getAccountName(context));
                 TwoStatePreference bindAccountPreference2 = fragment2.bindAccountPreference;
                 if (bindAccountPreference2 != null) {
                     bindAccountPreference2.setChecked(true);

@@ -30,7 +30,7 @@ public final class AppLockDismissListener implements DialogInterface.OnDismissLi
         int defaultFlag = PasswordManageFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = this.context;
-        AppLockHelper.a(context, Settings.Secure.getString(context.getContentResolver(), "misettings_control_save_account_md5"));
+        AppLockHelper.saveAccountMd5(context, Settings.Secure.getString(context.getContentResolver(), "misettings_control_save_account_md5"));
         TwoStatePreference bindAccountPreference = fragment.bindAccountPreference;
         if (bindAccountPreference != null) {
             // The switch is checked exactly when the setting exists. A missing value reads as null
