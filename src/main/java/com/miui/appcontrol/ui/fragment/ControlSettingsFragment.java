@@ -25,8 +25,8 @@ import app.lock.res.StringRes;
 import app.misc.SettingsHelper;
 import app.policy.PolicyUtils;
 import password.PasswordStore;
-import app.support.ButtonCountDownTimer;
-import app.support.DialogActionListener;
+import controlui.ButtonCountDownTimer;
+import controlui.ControlSettingsClickListener;
 import app.ui.callbacks.DismissClickListener;
 
 import com.google.android.exoplayer2.ui.f0_2;
@@ -115,7 +115,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
                 builder.x(StringRes.pcl_unbind_email);
                 builder.l(StringRes.pcl_unbind_email_message);
                 builder.s(StringRes.pcl_unbind_email_button_back, new DismissClickListener(2));
-                builder.o(StringRes.pcl_unbind_email_confirm, new DialogActionListener(this, 1));
+                builder.o(StringRes.pcl_unbind_email_confirm, new ControlSettingsClickListener(this, 1));
                 unbindDialog = builder.a();
                 unbindDialog.show();
 
@@ -168,7 +168,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
                 builder.x(StringRes.pcl_privacy_policy_revoke);
                 builder.m(getString(StringRes.pcl_privacy_policy_revoke_message, getString(StringRes.pcl_app_name), getString(StringRes.pcl_app_name)));
                 builder.s(StringRes.pcl_cancel, new DismissClickListener(1));
-                builder.o(StringRes.pcl_privacy_policy_revoke_button, new DialogActionListener(this, 0));
+                builder.o(StringRes.pcl_privacy_policy_revoke_button, new ControlSettingsClickListener(this, 0));
                 builder.g();
                 revokeDialog = builder.a();
                 revokeDialog.show();
