@@ -4,52 +4,56 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import app.appinfo2.AppInfoRepository;
+import app.cache.sync.CacheTimeChecker;
 
-import app.di.ApplicationComponent;
-import app.di.PeriodWorkerCreator;
-import app.di.SwitchingProvider;
+import app.resources4.SingletonCImpl;
+import app.screentime.sync.ScreenTimeUsageFetcher;
+import app.screentime.usage.UsageStatsRepository2;
 
-import app.inject.ComputeBlock;
+import javax.inject.Provider;
 
-import app.settings.BackgroundWorker;
-import app.settings.WorkerCreator;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
-import com.google.common.collect.a0_2;
+import com.google.common.collect.ImmutableMap;
 import com.xiaomi.misettings.features.worker.PeriodWorker;
 
-import globalcache.GlobalCacheRepository;
+import cta.GlobalCacheRepository;
 
+import app.health.EyesUsageRepository;
+import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
+import app.sync.HolidayFactory;
+import welteria.retry.EyesUsageFetcher;
+import welteria.retry.ImproveEyesFetcher;
 
 /**
  * Builds workers by name, looking each name up in the workers map.
  */
-public final class PeriodWorkerFactory extends WorkerCreator {
-    public final a0_2 workers;
+public final class PeriodWorkerFactory extends WorkerFactory {
+    public final ImmutableMap workers;
 
-    public PeriodWorkerFactory(a0_2 workers) {
+    public PeriodWorkerFactory(ImmutableMap workers) {
         this.workers = workers;
     }
 
     @Override
-    public BackgroundWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
-        ComputeBlock computeBlock = (ComputeBlock) this.workers.get(str);
+    public ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+        Provider computeBlock = (Provider) this.workers.get(str);
         if (computeBlock == null) {
             // A name missing from the map gives null.
             return null;
         }
-        // Every registered entry must yield a PeriodWorkerCreator, or this cast throws. So every
+        // Every registered entry must yield the application component (SingletonCImpl), or this cast throws. So every
         // known name builds a PeriodWorker.
-        PeriodWorkerCreator creator = (PeriodWorkerCreator) computeBlock.get();
-        SwitchingProvider switchingProvider = creator.provider;
-        ApplicationComponent applicationComponent = switchingProvider.component;
+        SingletonCImpl applicationComponent = (SingletonCImpl) computeBlock.get();
+        CacheTimeChecker timeChecker = (CacheTimeChecker) applicationComponent.screenTimeUseCaseProvider.get();
         // Dependencies are fetched from the component on each call. Each worker gets whatever the
         // providers return at that moment.
-        return new PeriodWorker(context, workerParameters, applicationComponent.usageStatsRepository(),
-                applicationComponent.periodRepository(), applicationComponent.limitRepository(),
+        return new PeriodWorker(context, workerParameters, new ScreenTimeUsageFetcher(timeChecker, (UsageStatsRepository2) applicationComponent.screenTimeHolderProvider.get()),
+                new EyesUsageFetcher(timeChecker, (EyesUsageRepository) applicationComponent.welteRiaDaoProvider.get()), new ImproveEyesFetcher(timeChecker, (ImproveEyesRepository) applicationComponent.welteRiaStatsProvider.get()),
                 (GlobalCacheRepository) applicationComponent.globalCacheRepositoryProvider.get(),
-                applicationComponent.settingsRepository(), (WelteRiaSettings) applicationComponent.preferencesProvider.get(),
-                (AppInfoRepository) applicationComponent.appInfoRepositoryProvider.get());
+                applicationComponent.createUsageRepositoryParams(), (WelteRiaSettings) applicationComponent.welteRiaUsageRepositoryProvider.get(),
+                (HolidayFactory) applicationComponent.welteRiaSettingsProvider.get());
     }
 }
