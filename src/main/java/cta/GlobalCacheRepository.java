@@ -138,6 +138,19 @@ public final class GlobalCacheRepository {
         return ((Boolean) this.ctaConfirm.load(kProperty, this)).booleanValue();
     }
 
+    /** The names the CTA launcher, worker and home page read cta_confirm under. */
+    public final boolean getCtaConfirm2() {
+        return isCtaConfirm();
+    }
+
+    public final boolean isCtaConfirmed() {
+        return isCtaConfirm();
+    }
+
+    public final void setCtaConfirm(boolean value) {
+        this.ctaConfirm.store(this, propertyRefs[1], Boolean.valueOf(value));
+    }
+
     public final long getEffectiveCtaTime() {
         long result;
         Long accreditTime = getAccreditTime();

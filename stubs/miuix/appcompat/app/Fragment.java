@@ -28,6 +28,16 @@ public class Fragment extends androidx.fragment.app.Fragment {
         return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /** Called from onViewCreated with the view that onInflateView gave. */
+    public void onViewInflated(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewInflated(view, savedInstanceState);
+    }
+
     public boolean onCreateOptionsMenu(Menu menu) {
         return false;
     }

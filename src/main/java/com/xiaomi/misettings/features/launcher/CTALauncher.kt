@@ -115,6 +115,20 @@ class CTALauncher(
         }
     }
 
+    /**
+     * The declaration page's result: RESULT_OK stores the confirmation and runs onConfirm (through
+     * launch()); any other result runs onDeny.
+     */
+    fun onCtaResult(resultCode: Int) {
+        requestPending = false
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            ctaStore.setCtaConfirm(true)
+            launch()
+        } else {
+            onDeny()
+        }
+    }
+
     companion object {
         private const val TAG = "CTALauncher"
         private const val EXTRA_CTA_TEXT = "all_purpose"
