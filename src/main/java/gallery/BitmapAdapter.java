@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.ActionRunnable;
 import app.compat.IconProvider;
-import app.executor.TaskExecutor;
+import app.compat.TaskExecutor;
 import app.lock.res.LayoutIds;
 import app.lock.res.ViewIds;
 import app.model.AppItem2;
@@ -41,7 +41,7 @@ public final class BitmapAdapter extends RecyclerView.Adapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         AppItem2 data = items.get(position);
         IconProvider iconProvider = IconProvider.from(context);
-        String iconKey = data.packageName;
+        String iconKey = data.iconKey;
         ImageView imageView = holder.imageView;
         Log.i("BitmapLoadManage", "fetchDrawableOnThread");
         // A cache hit sets the drawable at once on the calling thread. A miss hands the key and
@@ -54,9 +54,9 @@ public final class BitmapAdapter extends RecyclerView.Adapter {
             // Not cached yet: load the icon in the background
             TaskExecutor.getInstance().execute(new ActionRunnable(iconProvider, iconKey, imageView, 0));
         }
-        holder.textView.setText(data.label);
+        holder.textView.setText(data.title);
         // Set on every bind so a recycled view never keeps another item's checked state.
-        holder.checkBox.setChecked(data.locked);
+        holder.checkBox.setChecked(data.checked);
     }
 
     @Override
