@@ -1,11 +1,20 @@
 package androidx.appcompat.app;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
+
+import app.notification.NotificationChannels;
 
 import cache.CacheClearReceiver;
 
-/** The app's merged Runnable. Kind 1: a CacheClearReceiver's broadcast, handled off the main thread. */
+/**
+ * The app's merged Runnable (app.compat.DispatchRunnable is another version's copy, numbered apart).
+ * Kind 1: a CacheClearReceiver's broadcast, handled off the main thread. Kind 26: MinorsReceiver's
+ * closing step on its own thread.
+ */
 public final class i0_2 implements Runnable {
     public final int a;
     public final Object b;
@@ -29,6 +38,18 @@ public final class i0_2 implements Runnable {
                     receiver.cacheHolder.cacheMap.remove(pkg);
                 } else {
                     receiver.cacheHolder.cacheMap.clear();
+                }
+                return;
+            }
+            case 26: {
+                // Chosen as the plainest work its caller and app.minors.MinorsNotifications.createChannel
+                // show: make sure the minors channel exists; failures are logged, never thrown.
+                Context context = (Context) this.c;
+                try {
+                    context.getSystemService(NotificationManager.class).createNotificationChannel(
+                            NotificationChannels.createMinorChannel(context.getString(res.R.string.minors_mode_name)));
+                } catch (Exception e) {
+                    Log.e("NotificationController", "addNotificationChannel: " + e);
                 }
                 return;
             }
