@@ -63,4 +63,17 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
+    /** Calls a declared static method by reflection (c_2.getRunningTasks asks ActivityManager's service this way). */
+    public static Object invokeStaticMethod(Class cls, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method m = cls.getDeclaredMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(null, args);
+    }
+
+    /** Calls a method declared by the receiver's own class, by reflection. */
+    public static Object invokeDeclaredMethod(Object receiver, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method m = receiver.getClass().getDeclaredMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(receiver, args);
+    }
 }

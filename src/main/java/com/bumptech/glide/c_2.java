@@ -788,4 +788,17 @@ public abstract class c_2 {
     public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
+    // The set-up pages' gesture-line helpers (miuix/provision): z, whether the device navigates by
+    // full-screen gestures (force_fsg_nav_bar 1, the setting the pages' neighbours read), so there is
+    // a gesture line to hide; a, hides it (the navigation bar) for the page's window until swiped in.
+    public static boolean z(Context context) {
+        return context != null && android.provider.Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) == 1;
+    }
+    public static void a(android.app.Activity activity) {
+        android.view.WindowInsetsController controller = activity.getWindow().getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(android.view.WindowInsets.Type.navigationBars());
+        }
+    }
 }
