@@ -169,6 +169,19 @@ public final class WelteRiaSettings {
         return (String) lastDetectOutput.load(delegatedProperties[1], this);
     }
 
+    /** The detection output's save and the one-shot reset flag, as the sensor collector uses them. */
+    public void setLastDetectOutput(String value) {
+        lastDetectOutput.store(this, delegatedProperties[1], value);
+    }
+
+    public boolean getResetOutput() {
+        return (boolean) resetOutput.load(delegatedProperties[2], this);
+    }
+
+    public void setResetOutput(boolean value) {
+        resetOutput.store(this, delegatedProperties[2], value);
+    }
+
     // ===== 调试读取 =====
 
     public boolean isRemindDebuggable() {
