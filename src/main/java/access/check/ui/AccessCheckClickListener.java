@@ -128,7 +128,7 @@ public final class AccessCheckClickListener implements View.OnClickListener {
                         // Index length-1 is the last filled dot. With "123" typed, dot 2 is
                         // emptied before the '3' is removed, so the dots and buffer stay in step.
                         if (numericInputBuffer != null && numericInputBuffer.length() - 1 >= 0) {
-                            ((ImageView) unlockView.dotsContainer.getChildAt(numericInputBuffer.length() - 1))
+                            ((ImageView) unlockView.dotContainer.getChildAt(numericInputBuffer.length() - 1))
                                     .setImageResource(DrawableRes.numeric_dot_empty1);
                             numericInputBuffer.deleteCharAt(numericInputBuffer.length() - 1);
                         }

@@ -97,6 +97,8 @@ public class AccessCheckActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     private static final String TAG = "AccessCheckActivity";
     public static final int DEFAULT_INT = 0;
+    /** Read by AccessCheckClickListener's forget-password case (its value is not used there). */
+    public static int sCount;
 
     public boolean isAccessCheck;
     public int wrongAttemptCount;
