@@ -94,12 +94,12 @@ public final class b_2 implements Runnable {
             // WorkManager libraries' own runnables, built only by those libraries; the libraries keep them.
             case 4:
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.b;
-                if (accessCheckActivity.constraintLayout != null) {
+                if (accessCheckActivity.appLockLayout != null) {
                     View findViewById = accessCheckActivity.findViewById(IdRes.finger_view);
                     if (findViewById == null) {
                         return;
                     }
-                    int height = accessCheckActivity.constraintLayout.getHeight();
+                    int height = accessCheckActivity.appLockLayout.getHeight();
                     if (height <= 0) {
                         return;
                     }
@@ -119,11 +119,11 @@ public final class b_2 implements Runnable {
                         bias = 0.0f;
                     }
                     androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
-                    constraintSet.clone(accessCheckActivity.constraintLayout);
+                    constraintSet.clone(accessCheckActivity.appLockLayout);
                     constraintSet.setGuidelinePercent(IdRes.top_guideline, 0.4f);
                     // The bias is clamped to 0..1 before it is applied to finger_view.
                     constraintSet.getConstraint(IdRes.finger_view).layout.verticalBias = bias > 1.0f ? 1.0f : bias;
-                    constraintSet.applyTo(accessCheckActivity.constraintLayout);
+                    constraintSet.applyTo(accessCheckActivity.appLockLayout);
                     return;
                 }
                 return;
