@@ -9,9 +9,9 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 
 import app.database.ProlongTableMigration
 
-import app.usage.db.ProcessorHolder
+import app.data2.UnlockUsageDao
 import app.usage.db.ScreenTimeDependencies
-import app.usage.db.UploadDataHolder
+import app.data2.ActionModeWrapper
 
 @Database(
     entities = [
@@ -29,8 +29,8 @@ import app.usage.db.UploadDataHolder
 abstract class ScreenTimeDatabase : RoomDatabase() {
 
     abstract fun screenTimeDependencies(): ScreenTimeDependencies
-    abstract fun processorHolder(): ProcessorHolder
-    abstract fun uploadDataHolder(): UploadDataHolder
+    abstract fun unlockUsageDao(): UnlockUsageDao
+    abstract fun actionModeWrapper(): ActionModeWrapper
 
     companion object {
         @JvmField

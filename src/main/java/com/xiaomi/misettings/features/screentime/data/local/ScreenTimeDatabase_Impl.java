@@ -20,17 +20,18 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.usage.db.ProcessorHolder;
-import app.usage.db.UploadDataHolder;
+import app.data2.ActionModeWrapper;
+import app.data2.UnlockUsageDao;
 import app.usage.db.ScreenTimeDependencies;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.ScreenTimeDatabaseDelegate;
 
-public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
+public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase implements delegates.DatabaseDelegate.Host {
     public volatile ProcessorHolder unlockDataDao;
     public volatile ScreenTimeDependencies appUsageDao;
-    public volatile UploadDataHolder prolongAppDao;
+    public volatile ActionModeWrapper prolongAppDao;
 
     // Clears all tables, then checkpoints the WAL and vacuums outside a transaction.
     @Override
@@ -84,12 +85,12 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(ProcessorHolder.class, Collections.emptyList());
         hashMap.put(ScreenTimeDependencies.class, Collections.emptyList());
-        hashMap.put(UploadDataHolder.class, Collections.emptyList());
+        hashMap.put(ActionModeWrapper.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final ProcessorHolder processorHolder() {
+    public final UnlockUsageDao unlockUsageDao() {
         ProcessorHolder unlockDataDao2;
         if (this.unlockDataDao != null) {
             return this.unlockDataDao;
@@ -107,14 +108,14 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
     }
 
     @Override
-    public final UploadDataHolder uploadDataHolder() {
-        UploadDataHolder prolongAppDao2;
+    public final ActionModeWrapper actionModeWrapper() {
+        ActionModeWrapper prolongAppDao2;
         if (this.prolongAppDao != null) {
             return this.prolongAppDao;
         }
         synchronized (this) {
             if (this.prolongAppDao == null) {
-                this.prolongAppDao = new UploadDataHolder(this);
+                this.prolongAppDao = new ActionModeWrapper(this);
             }
             prolongAppDao2 = this.prolongAppDao;
         }
@@ -134,5 +135,17 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
             appUsageDao2 = this.appUsageDao;
         }
         return appUsageDao2;
+    }
+
+    // Room's opening steps: the connection, the invalidation tracker, then the callbacks.
+    @Override
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }
