@@ -3,10 +3,10 @@ package app.util4;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.codec.DigestFormatter;
+import device.HashUtils;
 import app.misc2.CommonUtils;
 
-import e0.j_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,7 +39,7 @@ public abstract class DeviceIdUtils {
         if (ctx == null) {
             return null;
         }
-        if (j_2.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
             // Screen size class 3 or above (large and larger) reads ANDROID_ID; smaller screens
             // ask TelephonyHelper.
             if ((ctx.getApplicationContext().getResources().getConfiguration().screenLayout & 0xF) >= 3) {
@@ -53,7 +53,7 @@ public abstract class DeviceIdUtils {
         if (DeviceIdUtils.deviceId == null) {
             deviceId = "";
         } else {
-            deviceId = DigestFormatter.format(CommonUtils.sha256Bytes(deviceId));
+            deviceId = HashUtils.bytesToHex(CommonUtils.sha256Bytes(deviceId));
         }
         return deviceId;
     }
