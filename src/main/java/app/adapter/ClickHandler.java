@@ -29,7 +29,7 @@ import app.reminder.ScreenTimeFeature;
 import app.reminder.FunctionItem2;
 import app.reminder.DataSource;
 import app.util5.MiscUtils;
-import app.util5.SettingsString;
+import app.net.RequestHandler;
 import app.util6.UiUtils;
 
 import com.miui.appcontrol.ui.AccessCheckActivity;
@@ -341,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
             String code = ((StateEditText) this.third).getText().toString();
             // Both fields are required. If either is empty, the same empty-code toast is shown.
             if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(code)) {
-               CompatUtils.verifyEmailCode(email, code, new SettingsString(fragment, email));
+               CompatUtils.verifyEmailCode(email, code, new RequestHandler(0, email, fragment));
                return;
             }
 

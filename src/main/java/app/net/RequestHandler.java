@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import miuix.appcompat.app.q_2;
 
-public final class RequestHandler implements RequestCallback, BindCallback {
+public final class RequestHandler implements RequestCallback, BindCallback, callbacks.ResultCallback {
     // onResult (androidx core's font request callback), onApplyWindowInsets (material's relative-padding listener),
     // onPreferenceClick (preference's expand button) and the kind-8 toString (the constraint solver's row) were the
     // libraries' own code, which no app code reaches; the libraries keep them. kind 4 is a property delegate of its own.
@@ -283,5 +283,16 @@ public final class RequestHandler implements RequestCallback, BindCallback {
         this.kind = 3;
         this.first = new int[]{i, i2, i3};
         this.second = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    // As the email request's callback (ClickHandler's bind-email check, first the address, second the page): its BindCallback pair.
+    @Override
+    public void onResult(Object message) {
+        onActivityStop((String) message);
+    }
+
+    @Override
+    public void onDone() {
+        onAccountReady();
     }
 }
