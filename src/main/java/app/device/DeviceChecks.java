@@ -1,22 +1,24 @@
 package app.device;
 
-import android.os.SystemProperties;
 import android.text.TextUtils;
 
-import app.info.DeviceFlags;
+import app.helper.ActivityUtils;
+import miuix.core.util.SystemProperties;
 
-/** The system and device checks app.util8.AppUtils.isSpecialDevice combines. */
+/** System checks (written by C5 for app.util8.AppUtils, smallest form): the ROM family from its version properties, the form from ActivityUtils. */
 public final class DeviceChecks {
-    // Choice made: as the names say, the maker's system is told by its version property.
+    private DeviceChecks() {
+    }
+
     public static boolean isMiui() {
-        return !TextUtils.isEmpty(SystemProperties.get("ro.miui.ui.version.name", ""));
+        return !TextUtils.isEmpty(SystemProperties.get("ro.miui.ui.version.name", null));
     }
 
     public static boolean isHyperOs() {
-        return !TextUtils.isEmpty(SystemProperties.get("ro.mi.os.version.name", ""));
+        return SystemProperties.getInt("ro.mi.os.version.code", 0) > 0;
     }
 
     public static boolean isPad() {
-        return DeviceFlags.isPad();
+        return ActivityUtils.isPad();
     }
 }
