@@ -788,4 +788,13 @@ public abstract class c_2 {
     public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
+
+    // The account helpers MiAccountManager and app.lock.init name by letter (the other version's
+    // AccountHelper reads them as isGreenFamilyActive, the stored token and requestAuthToken).
+    public static Context r() { return com.xiaomi.misettings.Application.appContext; }
+    public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
+    /** The stored account auth token, "" when there is none. */
+    public static String s(Context context) { return app.util4.PairHolder.getInstance(context).getPrefString("account_auth_token"); }
+    /** No account is signed in (DECISIONS 22), so no token is handed out and the callback does not run, as in LogTag.requestAuthToken. */
+    public static void L(Object callback) { }
 }

@@ -872,4 +872,17 @@ public abstract class d_2 {
     public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
     public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
     public static Context t() { return getAppContext(); }
+
+    /**
+     * Sends the request on the io scheduler, as CompatUtils.sendRequest does; the parsed result goes
+     * to the observer's onNext, then onComplete. A failure is logged; a null observer gets nothing.
+     */
+    public static void k(model.item.ApiRequest request, app.callbacks.Observer2 observer) {
+        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(result -> {
+            if (observer != null) {
+                observer.onNext(result);
+                observer.onComplete();
+            }
+        }, error -> Log.e("Net_log =>", "request " + request.getPath() + " failed", error));
+    }
 }
