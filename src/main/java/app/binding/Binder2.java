@@ -10,4 +10,9 @@ public interface Binder2 {
 
     /** Loads the value of property {@code name} of {@code a}. */
     Object load(KProperty name, Object a);
+
+    /** store under the Kotlin delegate name, as UnhealthyHabitsHandler calls it. */
+    default void setValue(Object a, KProperty name, Object value) {
+        store(a, name, value);
+    }
 }
