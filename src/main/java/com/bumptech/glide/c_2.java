@@ -789,12 +789,25 @@ public abstract class c_2 {
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
 
-    // The account helpers MiAccountManager and app.lock.init name by letter (the other version's
-    // AccountHelper reads them as isGreenFamilyActive, the stored token and requestAuthToken).
+    // The family-guard helpers MiAccountManager and app.lock.init name by letter (the other
+    // version, accountsettings.AccountHelper and app.task, calls them through app.util5.AppUtils).
     public static Context r() { return com.xiaomi.misettings.Application.appContext; }
     public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
-    /** The stored account auth token, "" when there is none. */
-    public static String s(Context context) { return app.util4.PairHolder.getInstance(context).getPrefString("account_auth_token"); }
-    /** No account is signed in (DECISIONS 22), so no token is handed out and the callback does not run, as in LogTag.requestAuthToken. */
-    public static void L(Object callback) { }
+    /** The kid device id the server gave, "" when none is stored. */
+    public static String s(Context context) { return app.util5.AppUtils.getKidDeviceId(context); }
+
+    /** Posts the device info; the server's answer (the kid device id) goes to the callback, which stores it. */
+    public static void L(callbacks.ResultCallback callback) {
+        app.util5.AppUtils.uploadDeviceInfo(new app.callbacks.Observer2() {
+            @Override
+            public void onComplete() {
+                callback.onDone();
+            }
+
+            @Override
+            public void onNext(Object result) {
+                callback.onResult(result);
+            }
+        });
+    }
 }
