@@ -59,4 +59,19 @@ public final class FeatureFlags {
     public static int getCurrentUserId() {
         return Process.myUid() / 100000;
     }
+
+    // The forms AIActionProvider calls.
+    public static boolean getBoolean(String name) {
+        return isFeatureEnabled(name);
+    }
+
+    public static int getInt(String name) {
+        return getFeatureInt(name);
+    }
+
+    /** The supported refresh rates; empty when they can't be read (no app context yet). */
+    public static int[] getIntArray() {
+        int[] rates = getSupportedFpsList();
+        return rates == null ? new int[0] : rates;
+    }
 }

@@ -37,7 +37,7 @@ import com.xiaomi.misettings.usagestats.focusmode.port.FocusModeTimingPortActivi
 import com.xiaomi.misettings.usagestats.home.ui.DeviceRestrictionFragment;
 import com.xiaomi.misettings.usagestats.home.ui.PreferenceSubSettings;
 
-import app.feature.FeatureFlags;
+import feature.FeatureFlags;
 
 import app.util.AnimStateBase;
 
