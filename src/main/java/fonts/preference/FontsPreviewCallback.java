@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
-public final class FontsPreviewCallback extends Lambda implements Function1 {
+public final class FontsPreviewCallback extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final FontsPreviewActivity activity;
     public final int type;
@@ -88,5 +88,11 @@ public final class FontsPreviewCallback extends Lambda implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    /** The activity observes its view model's live data with this callback. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }
