@@ -1,6 +1,6 @@
 package app.focusmode;
 
-import app.dispatch.MultiTaskRunner;
+import app.compat.MultiTaskRunnable2;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -80,7 +80,7 @@ public final class FocusRecordsHandler extends Handler {
             int maxCount = TimeUtils.getMaxCount(context);
             FocusHeaderData headerData = new FocusHeaderData(totalDays, firstUseTime, dayCount, maxCount);
             focusRecordsFragment.addUpCount = (int) headerData.getAddUpCount();
-            handler.post(new MultiTaskRunner(focusRecordsFragment, headerData, 27, false));
+            handler.post(new MultiTaskRunnable2(focusRecordsFragment, headerData, 11, false));
             return;
         }
         if (what == 2) {
