@@ -284,4 +284,7 @@ public final class RequestHandler implements RequestCallback, BindCallback {
         this.first = new int[]{i, i2, i3};
         this.second = new float[]{0.0f, 0.5f, 1.0f};
     }
+
+    /** The account task that app.task.TaskHolder registers on the shared client. */
+    public app.task.Task extra;
 }
