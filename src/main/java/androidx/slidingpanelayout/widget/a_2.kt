@@ -7,9 +7,6 @@ import androidx.transition.Transition
 import category.CategoryUtils
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
 import com.xiaomi.misettings.features.screentime.ui.BaseLimitFragment
-import com.xiaomi.misettings.features.screentime.ui.ScreenTimeDetailFragment
-import date.DateUtils
-import app.screentime2.DetailController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.lock.LockManager
@@ -104,8 +101,8 @@ class a_2(
             7 -> {
                 val info = value as ForegroundInfo?
                 if (info != null) {
-                    val fragment = b as BaseLimitFragment
-                    MstLogger.debug(fragment.logTag(), "onForegroundChanged: " + info.mForegroundPackageName)
+                    val fragment = b as BaseLimitFragment<*>
+                    MstLogger.debug(fragment.getFragmentName(), "onForegroundChanged: " + info.mForegroundPackageName)
                     val foregroundDisplayId = info.mForegroundDisplayId
                     // API 30 and later read the activity's own display. Older versions fall back
                     // to the default display.
@@ -125,21 +122,8 @@ class a_2(
                     }
                 }
             }
-            else -> {
-                val message = value as String?
-                MstLogger.debug("ScreenTimeDetailFragment", "message receive: $message")
-                val isUnlockUpdate = message == "unlock_update"
-                val fragment = b as ScreenTimeDetailFragment
-                if (isUnlockUpdate) {
-                    val viewModel = fragment.viewModel() as DetailController
-                    // An unlock update refreshes only when the shown day is today or later.
-                    if (viewModel.timeHelper.dayIndex(viewModel.currentDate()) >= DateUtils.todayIndex()) {
-                        viewModel.refreshData(false)
-                    }
-                } else if (message == "all_update") {
-                    (fragment.viewModel() as DetailController).refreshData(false)
-                }
-            }
+            // The other kind (ScreenTimeDetailFragment's "unlock_update"/"all_update" messages) was
+            // another build's collector that no app code constructs here; it went (DECISIONS 43).
         }
     }
 }

@@ -127,6 +127,12 @@ abstract class BaseLimitFragment<VM : BaseLimitViewModel> : BaseVMFragment<VM>()
         MstLogger.d(getFragmentName(), "no limit,finish")
     }
 
+    /**
+     * Another app came to the front on this page's display (the foreground collector, a_2 kind 7):
+     * the limit is applied again (a choice: the plainest response the page's own members offer).
+     */
+    open fun onOtherAppForeground() = updateLimitData()
+
     open fun onPackageUnlocked(packageName: String) {
         limitChecking = false
     }
