@@ -1,7 +1,6 @@
 package accountsettings;
 
 import app.account.AccountUtils;
-import app.ContextHolder;
 import okio.ByteString;
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import callback.DeferredCall;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util4.CompatUtils;
 import util.consumer.ValueConsumer;
-import data.DataHolder;
+import app.util.DataHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import app.account.Action;
 import family.LoginCallback;
@@ -28,17 +27,17 @@ import com.google.android.exoplayer2.source.SampleStream;
 import popup.PopupLayoutStrategy;
 import popup.PopupSpec;
 import app.memory.MultiTypeHandler;
-import report.StringUtils;
+import app.log.StringUtils;
 import app.auth.api.ResultConsumer;
 import app.auth.api.ResultSupplier;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import text.TextUtil;
+import strings.HashCombiner;
 import token.TokenCallback;
 import token.TokenRequest;
 import usage.AppType;
 import usage.DayTab;
-import util.AppUtils;
+import app.util5.AppUtils;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -121,7 +120,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
         Intrinsics.checkNotNullParameter(appType, "appType");
         Intrinsics.checkNotNullParameter(appId, "appId");
         Intrinsics.checkNotNullParameter(dayTab, "dayTab");
-        String action = TextUtil.concat(context.getPackageName(), ".screentime.name.category.detail");
+        String action = HashCombiner.concat(context.getPackageName(), ".screentime.name.category.detail");
         Intent intent = new Intent(action);
         intent.putExtra("range_index", rangeIndex);
         intent.putExtra("day_tab", dayTab.getValue());
@@ -170,7 +169,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
         if (!AppUtils.isGreenFamilyActive(AppUtils.appContext)) {
             return;
         }
-        if (TextUtils.isEmpty(AppUtils.getAuthToken(AppUtils.appContext))) {
+        if (TextUtils.isEmpty(DataHolder.getInstance(AppUtils.appContext).getString("account_auth_token"))) {
             AppUtils.requestAuthToken(new DeferredCall(callback, 10));
         } else if (callback != null) {
             callback.call();
@@ -183,7 +182,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
      */
     public static void runWithAccountToken(TokenCallback callback) {
         String account = AccountUtils.cachedAccount;
-        if (TextUtils.isEmpty(DataHolder.getInstance(ContextHolder.getContext()).getString("account_auth_token"))) {
+        if (TextUtils.isEmpty(DataHolder.getInstance(AppUtils.appContext).getString("account_auth_token"))) {
             AccountUtils.requestToken(new TokenRequest(callback, 18));
         } else {
             callback.call();
@@ -673,7 +672,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
                     }
                 }
             } catch (Exception e) {
-                StringUtils.appendAndLog(e, new StringBuilder("accountChange error:"), "MiSettingAccountManager");
+                StringUtils.logError(e, new StringBuilder("accountChange error:"), "MiSettingAccountManager");
             }
         }
     }
