@@ -86,7 +86,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // The button shows the start text when checked and the next text otherwise; it is
                 // left alone if absent.
                 int textRes = isChecked ? StringRes.pcl_provision_start : StringRes.pcl_provision_next;
-                TextView nextButton = activity.h;
+                TextView nextButton = activity.mNextButton;
                 if (nextButton != null) {
                     nextButton.setText(textRes);
                 }
