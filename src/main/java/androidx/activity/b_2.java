@@ -2,7 +2,6 @@ package androidx.activity;
 
 import app.dispatch.DispatchRunnable;
 
-import tasks.ReportPermissionError;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,7 +22,6 @@ import app.di.DrawableRes2;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
-import com.android.settings.coolsound.widget.AnimalTypeTabLayout;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.miui.applicationlock.widget.lock.MiuiNumericInputView;
@@ -56,8 +54,6 @@ import app.provision.util.ProvisionUtils;
 import app.screentime.ScreenTimeFactory;
 import app.util8.AppUtils;
 import app.res4.IdRes;
-import widgets.DeferredDelivery;
-import widgets.SpringBackListHolder;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -141,9 +137,8 @@ public final class b_2 implements Runnable {
                 // The time is recorded when the cache task is enqueued, not when it finishes.
                 appInfoLoadManager.lastUpdateTime = System.currentTimeMillis();
                 return;
-            case 9:
-                AnimalTypeTabLayout.refreshLayout((AnimalTypeTabLayout) this.b);
-                return;
+            // Kinds 9, 16, 18 and 19 (a tab layout, a spring-back list, a deferred delivery and a report body,
+            // types no file holds) were lambdas no app code constructs; they went (DECISIONS 43).
             case 12:
                 int inputValue = MiuiNumericInputView.DEFAULT_VALUE;
                 MiuiNumericInputView miuiNumericInputView = (MiuiNumericInputView) this.b;
@@ -166,38 +161,8 @@ public final class b_2 implements Runnable {
             case 15:
                 ((com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock) this.b).patternView.clearPattern();
                 return;
-            case 16:
-                SpringBackListHolder listHolder = (SpringBackListHolder) this.b;
-                int firstVisiblePosition = listHolder.listView.getFirstVisiblePosition();
-                // The count is inclusive of both ends. For example, first 3 and last 7 give 5
-                // rows.
-                int visibleCount = (listHolder.listView.getLastVisiblePosition() - firstVisiblePosition) + 1;
-                int totalHeight = 0;
-                ViewGroup viewGroup = listHolder.listView;
-                if (viewGroup != null && visibleCount > 0) {
-                    int childCount = viewGroup.getChildCount();
-                    // Only attached children are summed, capped at the visible count. Null
-                    // children contribute 0.
-                    for (int index = 0; index < Math.min(childCount, visibleCount); index++) {
-                        View childAt = viewGroup.getChildAt(index);
-                        if (childAt != null) {
-                            totalHeight += childAt.getHeight();
-                        }
-                    }
-                }
-                // Spring-back stays enabled unless the visible rows exactly fill the list height.
-                listHolder.springBackLayout.setSpringBackEnable(totalHeight != listHolder.listView.getHeight());
-                return;
             case 17:
                 ((miuix.appcompat.app.q_2) this.b).dismiss();
-                return;
-            case 18:
-                DeferredDelivery delivery = (DeferredDelivery) this.b;
-                delivery.receiver.accept(delivery.payload);
-                return;
-            case 19:
-                ReportPermissionError reportPermissionError = (ReportPermissionError) this.b;
-                reportPermissionError.getClass();
                 return;
             case 20:
                 ClassifyListAdapter adapter = (ClassifyListAdapter) this.b;
