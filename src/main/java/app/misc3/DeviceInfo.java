@@ -1,8 +1,8 @@
 package app.misc3;
 
-import app.codec.ByteEncoder;
+import app.freeform.HexUtils;
 import app.device.DeviceProps;
-import app.device.IdFormatter;
+import device.HashUtils;
 import app.helper.CompatUtils;
 import app.misc2.CommonUtils;
 import app.misc2.MetadataDecoderUtil;
@@ -109,11 +109,11 @@ public abstract class DeviceInfo {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                DeviceProps.vaid = ByteEncoder.encode(CommonUtils.sha256Bytes(DeviceProps.vaid));
+                DeviceProps.vaid = HexUtils.toHex(CommonUtils.sha256Bytes(DeviceProps.vaid));
             }
             rawId = DeviceProps.vaid;
         }
-        deviceId = IdFormatter.format(rawId);
+        deviceId = HashUtils.md5(rawId);
         cachedValue = null;
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.MediaType;
 import app.identifier.DeviceIdentifier;
 import app.net.params.LegacyNetRequest;
 import app.util.DataHolder;
-import app.util.DeviceIdUtils;
+import app.util4.DeviceIdUtils;
 import app.util.JsonUtils;
 import app.util3.AppUtils;
 

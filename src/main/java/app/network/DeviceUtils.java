@@ -2,7 +2,7 @@ package app.network;
 
 import app.auth.LogTag;
 import callbacks.ResultCallback;
-import app.encoding.ByteEncoder;
+import app.freeform.HexUtils;
 import app.helper.CompatUtils;
 import app.util5.MixedHolder;
 import app.misc2.CommonUtils;
@@ -11,7 +11,7 @@ import app.net.params.LegacyNetRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import okhttp3.MediaType;
-import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import app.util4.DeviceIdUtils;
 import app.util4.GsonUtils;
 import app.util4.PairHolder;
@@ -110,7 +110,7 @@ public abstract class DeviceUtils {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                deviceOAID = ByteEncoder.encode(CommonUtils.sha256Bytes(DeviceIdUtils.fallbackId));
+                deviceOAID = HexUtils.toHex(CommonUtils.sha256Bytes(DeviceIdUtils.fallbackId));
                 DeviceIdUtils.fallbackId = deviceOAID;
             } else {
                 deviceOAID = DeviceIdUtils.fallbackId;
@@ -137,7 +137,7 @@ public abstract class DeviceUtils {
         baseRequestParams.addRetriedTime();
         String tag = LogTag.TAG;
         String prefString = PairHolder.getInstance(d_2.t()).getPrefString("account_auth_token");
-        String message = Strings.concat("old serviceToken: ", TextUtils.isEmpty(prefString) ? "<empty>" : "<redacted>");
+        String message = Intrinsics.stringPlus("old serviceToken: ", TextUtils.isEmpty(prefString) ? "<empty>" : "<redacted>");
         GsonUtils.logDebug(LogTag.TAG, message);
         AccountManager.get(d_2.t()).invalidateAuthToken("com.xiaomi", prefString);
         LogTag.requestToken(new MixedHolder(resultCallback, baseRequestParams));

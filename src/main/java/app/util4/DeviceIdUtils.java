@@ -3,10 +3,10 @@ package app.util4;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.codec.DigestFormatter;
+import app.freeform.HexUtils;
 import app.misc2.CommonUtils;
 
-import e0.j_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,6 +22,12 @@ public abstract class DeviceIdUtils {
     public static volatile boolean inited;
     public static final Object lock;
     public static Method getPropertyMethod;
+    // The OAID cache under the names app.network.DeviceUtils (oaid, oaidLoaded, OAID_LOCK) and app.net.DeviceUtils
+    // (cachedValue, initialized, lock, defaultValue for the hashed fallback id) use.
+    public static volatile String oaid, cachedValue;
+    public static volatile boolean oaidLoaded, initialized;
+    public static final Object OAID_LOCK = new Object();
+    public static String defaultValue = "";
 
     static {
         SystemProperties.getInt("persist.sys.muiltdisplay_type", 0);
@@ -39,7 +45,7 @@ public abstract class DeviceIdUtils {
         if (ctx == null) {
             return null;
         }
-        if (j_2.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(ctx.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
             // Screen size class 3 or above (large and larger) reads ANDROID_ID; smaller screens
             // ask TelephonyHelper.
             if ((ctx.getApplicationContext().getResources().getConfiguration().screenLayout & 0xF) >= 3) {
@@ -53,7 +59,7 @@ public abstract class DeviceIdUtils {
         if (DeviceIdUtils.deviceId == null) {
             deviceId = "";
         } else {
-            deviceId = DigestFormatter.format(CommonUtils.sha256Bytes(deviceId));
+            deviceId = HexUtils.toHex(CommonUtils.sha256Bytes(deviceId));
         }
         return deviceId;
     }

@@ -49,4 +49,9 @@ public abstract class LegacyNetRequest {
     public void addRetriedTime() {
         retriedTime++;
     }
+
+    /** One token refresh per request (the plainest limit; the first commit doesn't show one). */
+    public boolean canRetry() {
+        return retriedTime < 1;
+    }
 }
