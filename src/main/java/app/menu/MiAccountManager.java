@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.FailureResult;
 import app.core.ResultKt;
 import app.errors.CacheKeyUtils;
-import app.family.FamilyCallback;
+import app.limit.task.ClearLimitConfigTask;
 import app.helper.PreferenceStore;
 import app.lock.init.Callback;
 import app.lock.init.CheckTask;
@@ -47,9 +47,7 @@ import app.log.MstLogger;
 import app.provision.util.ProvisionUtils;
 import app.screen.ScreenUtils;
 import app.strings.StringResolver;
-import app.sync.AccountSyncTask;
-import app.sync.ScreenTimeSync;
-import app.token.TokenCallback;
+import app.limit.task.ResetCmd;
 import app.util4.PairHolder;
 import app.util5.MiscUtils;
 import app.util6.UiUtils;
@@ -158,11 +156,11 @@ public class MiAccountManager implements StringResolver {
      * With a stored account_auth_token the callback runs at once; otherwise a token is requested
      * first. callback must be non-null on the direct path.
      */
-    public static void ensureAuthToken(TokenCallback callback) {
+    public static void ensureAuthToken(Callback callback) {
         String secKey = LogTag.TAG;
         String secStr = PairHolder.getInstance(com.bumptech.glide.d_2.t()).getPrefString("account_auth_token");
         if (TextUtils.isEmpty(secStr)) {
-            LogTag.requestAuthToken(new CallbackAdapter(7, callback));
+            LogTag.requestAuthToken(callback::call);
         } else {
             callback.call();
         }
@@ -190,11 +188,11 @@ public class MiAccountManager implements StringResolver {
                 isLegacy = true;
             }
             if (isLegacy || isChild) {
-                ScreenTimeSync screenTimeSync = new ScreenTimeSync(context);
+                ClearLimitConfigTask screenTimeSync = new ClearLimitConfigTask(context);
                 screenTimeSync.run();
             }
         } else if (type == 1) {
-            new AccountSyncTask(context, 2).run();
+            new ResetCmd(context, 2).run();
         }
     }
 
@@ -321,7 +319,7 @@ public class MiAccountManager implements StringResolver {
         boolean isLogin = com.bumptech.glide.c_2.y(AppUtils.appContext);
         if (isLogin) {
             GetFamilyParam param = new GetFamilyParam();
-            ScreenUtils.sendRequest(param, new FamilyCallback(10, this));
+            ScreenUtils.sendRequest(param, new app.util2.DelegateHolder(10, this));
         }
     }
 

@@ -21,4 +21,13 @@ public final class ScreenUtils {
             return false;
         }
     }
+
+    /** Debug logging of the account checks; off, as the app's other debug flag (app.util4.GsonUtils.debug). */
+    public static boolean DEBUG;
+
+    /** Sends a server request on the io scheduler; the parsed reply goes to the callback. A failure is only logged (as com.bumptech.glide.d_2.k). */
+    public static void sendRequest(model.item.ApiRequest request, callbacks.ResultCallback callback) {
+        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(callback::onResult, error -> android.util.Log.e("NetRequest", request.getPath() + " failed", error));
+    }
 }

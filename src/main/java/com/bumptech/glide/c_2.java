@@ -788,4 +788,19 @@ public abstract class c_2 {
     public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
+
+    // The family-guard helpers CheckTask/ModeTask/MiAccountManager/ConfigKeys call (as app.task.ConditionalTask does through app.util5.AppUtils).
+    public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
+    public static String s(Context context) { return app.util5.AppUtils.getKidDeviceId(context); }
+
+    /** Registers this device with the family service; the answered id goes to the callback (focusmode.DelegateHolder kind 10 stores it, then runs its task). */
+    public static void L(callbacks.ResultCallback callback) {
+        com.miui.greenguard.params.PostDeviceParam param = new com.miui.greenguard.params.PostDeviceParam();
+        // Filled from the build: the plainest values for the fields the server takes.
+        param.setModel(Build.MODEL);
+        param.setOs("Android");
+        param.setOsSoftwareVersion(Build.VERSION.RELEASE);
+        param.setOaid(app.identifier.DeviceIdentifier.getOaid(app.util8.AppUtils.appContext));
+        app.screen.ScreenUtils.sendRequest(param, callback);
+    }
 }
