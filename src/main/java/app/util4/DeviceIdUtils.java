@@ -22,6 +22,12 @@ public abstract class DeviceIdUtils {
     public static volatile boolean inited;
     public static final Object lock;
     public static Method getPropertyMethod;
+    // The OAID cache under the names app.network.DeviceUtils (oaid, oaidLoaded, OAID_LOCK) and app.net.DeviceUtils
+    // (cachedValue, initialized, lock, defaultValue for the hashed fallback id) use.
+    public static volatile String oaid, cachedValue;
+    public static volatile boolean oaidLoaded, initialized;
+    public static final Object OAID_LOCK = new Object();
+    public static String defaultValue = "";
 
     static {
         SystemProperties.getInt("persist.sys.muiltdisplay_type", 0);
