@@ -212,4 +212,9 @@ public final class ScreenTimeFeature extends FunctionItem2 {
                 return super.getTitleTextSize(context);
         }
     }
+
+    /** The intent under the name HomePage calls it by (written by C5). */
+    public final Intent buildIntent(Context context, DataSource dataSource) {
+        return createIntent(context, dataSource);
+    }
 }
