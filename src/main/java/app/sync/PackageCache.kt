@@ -83,6 +83,21 @@ class PackageCache(
         return scope.value as CoroutineScope
     }
 
+    /** The package-change listeners (the same set the cache jobs notify), as the limit service registers them. */
+    val listeners: LinkedHashSet<StatsCallback> get() = extraPackages
+
+    /** Rebuilds the launcher-app map from the package manager (ScreenTimeLimitService, on user unlock). */
+    suspend fun reload() {
+        val fresh = buildAppInfoMap(this)
+        mutex.withLock {
+            appInfoMap.clear()
+            appInfoMap.putAll(fresh)
+        }
+    }
+
+    /** The packages the limit chain checks: the tracked apps (chosen, DECISIONS 5: protected and trusted ones cannot be limited). */
+    suspend fun loadPackages(): Set<String> = getAllTrackedPackages()
+
     fun getAppInfoMap(): ConcurrentHashMap<String, ApplicationInfo> {
         return appInfoMap
     }

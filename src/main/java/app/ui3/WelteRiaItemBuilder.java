@@ -37,7 +37,7 @@ public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
         ItemStyle itemStyle = ItemStyle.DEFAULT;
         // The eighth argument is true while a change is pending or until the first load has
         // finished.
-        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, UsageType.WelteRia, false, 0, null, false, itemStyle, 3584, null));
+        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, UsageType.WelteRia, false, 0, null, false, itemStyle));
         arrayList.add(new DivideItem(itemStyle));
         WelteRiaDetails welteRiaDetail2 = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails2;
@@ -70,11 +70,11 @@ public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
         if (!(welteRiaDetail5 == null || (improveEyeDetails = welteRiaDetail5.getImproveEyeDetails()) == null)) {
             // Added only when improve details exist. Unlike the first chart, it gets 0 as its
             // timestamp and no business type.
-            arrayList.add(new ChartItem(EyeCareType.INSTANCE, this.selectedTab, improveEyeDetails, getSelectedValue(), getLoadInterval(), 0L, false, this.hasPendingChange || !this.hasLoaded, null, false, 0, null, false, ItemStyle.IMPROVE, 7968, null));
+            arrayList.add(new ChartItem(EyeCareType.INSTANCE, this.selectedTab, improveEyeDetails, getSelectedValue(), getLoadInterval(), 0L, false, this.hasPendingChange || !this.hasLoaded, null, false, 0, null, false, ItemStyle.IMPROVE));
         }
         // The function entry is added only where app limits are not supported.
         if (!isAppLimitSupported()) {
-            arrayList.add(new FunctionItem(FunctionType.INSTANCE, null, ItemStyle.FUNCTION, false, null, 26, null));
+            arrayList.add(new FunctionItem(FunctionType.INSTANCE, null, ItemStyle.FUNCTION, false, null));
         }
         return arrayList;
     }

@@ -424,4 +424,48 @@ public class LimitDatasource {
    public final void setInTimeLimitPeriods(boolean value) {
       this.inTimeLimitPeriods.store(this, delegatedProperties[6], value);
    }
+
+   // Members the limit service, receiver and monitor handlers call (C5, DECISIONS 32).
+   public final long getContinuousUseStartTime() {
+      return ((Number) this.continuousUseStartTime.load(delegatedProperties[1], this)).longValue();
+   }
+
+   public final long getContinuousRestStartTime() {
+      return ((Number) this.continuousRestStartTime.load(delegatedProperties[3], this)).longValue();
+   }
+
+   public final void setContinuousRestStartTime(long value) {
+      this.continuousRestStartTime.store(this, delegatedProperties[3], value);
+   }
+
+   public final boolean isContinuousLimitEnabled() {
+      return getContinuousLimitSwitch2();
+   }
+
+   public final boolean getInTimeLimitPeriods() {
+      return (Boolean) this.inTimeLimitPeriods.load(delegatedProperties[6], this);
+   }
+
+   public final String getWeekdayUnusablePeriods() {
+      return (String) this.weekdayUnusablePeriods.load(delegatedProperties[11], this);
+   }
+
+   public final String getWeekendUnusablePeriods() {
+      return (String) this.weekendUnusablePeriods.load(delegatedProperties[12], this);
+   }
+
+   /**
+    * Screen on: outside a forced rest, continuous use (continuous screen-on time, which
+    * ContinuousLimitHandler measures from its start) counts from now; during a rest it is left alone.
+    */
+   public final void updateScreenOnTime(long now) {
+      if (!getInForcedRestPeriods()) {
+         setContinuousUseStartTime(now);
+      }
+   }
+
+   /** The last limit check's package-to-limit map (JSON), kept in this store's MMKV; no file reads it back. */
+   public final void setControlByMap(String json) {
+      putConfigValue("control_by_map", json, null);
+   }
 }

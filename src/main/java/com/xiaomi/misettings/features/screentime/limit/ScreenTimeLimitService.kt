@@ -81,7 +81,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
         // The reload on user unlock runs asynchronously, so loadPackages below does not wait for
         // it.
         if (action == "action_user_unlock") {
-            packageCache.scope.launch {
+            packageCache.getScope().launch {
                 packageCache.reload()
             }
         }
