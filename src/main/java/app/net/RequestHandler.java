@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import miuix.appcompat.app.q_2;
 
-public final class RequestHandler implements RequestCallback, BindCallback {
+public final class RequestHandler implements RequestCallback, BindCallback, callbacks.ResultCallback {
     // onResult (androidx core's font request callback), onApplyWindowInsets (material's relative-padding listener),
     // onPreferenceClick (preference's expand button) and the kind-8 toString (the constraint solver's row) were the
     // libraries' own code, which no app code reaches; the libraries keep them. kind 4 is a property delegate of its own.
@@ -286,4 +286,18 @@ public final class RequestHandler implements RequestCallback, BindCallback {
         this.first = new int[]{i, i2, i3};
         this.second = new float[]{0.0f, 0.5f, 1.0f};
     }
+
+    // As the email request's callback (ClickHandler's bind-email check, first the address, second the page): its BindCallback pair.
+    @Override
+    public void onResult(Object message) {
+        onActivityStop((String) message);
+    }
+
+    @Override
+    public void onDone() {
+        onAccountReady();
+    }
+
+    /** The account task that app.task.TaskHolder registers on the shared client. */
+    public app.task.Task extra;
 }

@@ -14,7 +14,7 @@ import app.log.MstLogger
 import app.util4.PairHolder
 import app.util6.UiUtils
 import valrerio.ActionBarConfigurer
-import app.cache.CacheKeyUtils
+import app.util.CacheKeyUtils
 import app.display.ViewConfiguration2
 import app.memory.MemoryOptimizer
 import app.memory.MemoryOptimizerProxy
@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
             ?: super.onCreateOptionsMenu(menu)
 
-    open fun onMenuInflated(menu: Menu) = Unit
+    open fun onMenuInflated(menu: Menu?) = Unit
 
     /**
      * Binds the memory optimization service on each start, and onStop unbinds it. A failed bind is
