@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.misc2.CommonUtils;
+import miuix.appcompat.app.ActionBar;
 
 import app.dispatch.ClickDispatcher;
 
@@ -191,9 +191,9 @@ public class BaseDasherFragment extends Fragment implements GeneratedComponentMa
         // showActionBar is a final true, so this always runs. o() is dereferenced without a check
         // and must return the host by onStart.
         if (showActionBar) {
-            CommonUtils actionBar = getActivity().getAppCompatActionBar();
+            ActionBar actionBar = getAppCompatActivity().getAppCompatActionBar();
             if (actionBar != null) {
-                actionBar.reset();
+                actionBar.show();
             }
         }
     }

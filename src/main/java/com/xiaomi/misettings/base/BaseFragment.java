@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.misc2.CommonUtils;
+import miuix.appcompat.app.ActionBar;
 
 import app.dispatch.ClickDispatcher;
 
@@ -165,11 +165,11 @@ public class BaseFragment extends Fragment implements GeneratedComponentManager 
     @Override
     public void onStart() {
         super.onStart();
-        // showActionBar is mutable here, so a subclass can clear it to skip the reset.
+        // showActionBar is mutable here, so a subclass can clear it to skip the show.
         if (showActionBar) {
-            CommonUtils actionBar = a_4.getActionBar();
+            ActionBar actionBar = a_4.getActionBar();
             if (actionBar != null) {
-                actionBar.reset();
+                actionBar.show();
             }
         }
     }
