@@ -4,4 +4,6 @@ package appres;
 public abstract class Ids extends app.lock.res.ViewIds {
     // The free id between edit_query and email_address_input.
     public static int email_address_card = 2131427674;
+    // A free id for the set-up page's card (provision_start_control_layout.xml names it).
+    public static int provision_start_control_card = 2131428249;
 }

@@ -20,7 +20,6 @@ import appres.Dimens;
 import appres.Ids;
 import appres.Layouts;
 
-import insets.InsetsUtils;
 
 import app.util6.UiUtils;
 
@@ -89,7 +88,7 @@ public class StartControlFragment extends BaseFragment {
         // Insets are applied only when the fragment is attached and the layout contains the
         // parental control container.
         if (!(getActivity() == null || findView(Ids.parental_control_layout) == null)) {
-            InsetsUtils.applyWindowInsets(getActivity(), findView(Ids.parental_control_layout));
+            app.ui.helper.UiUtils.applyWindowInsets(getActivity(), findView(Ids.parental_control_layout));
         }
     }
 

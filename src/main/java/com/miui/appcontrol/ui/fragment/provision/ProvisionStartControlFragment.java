@@ -88,7 +88,7 @@ public class ProvisionStartControlFragment extends BaseFragment {
         // The label follows the switch: "start" when on, "next" when off. It is set only if the
         // host view exists.
         int i = isChecked ? StringRes.pcl_provision_start : StringRes.pcl_provision_next;
-        TextView nextButton = activity.h;
+        TextView nextButton = activity.mNextButton;
         if (nextButton != null) {
             nextButton.setText(i);
         }

@@ -45,7 +45,6 @@ import app.lock.access.SettingsObserver;
 import app.analytics.AnalyticsTracker;
 import app.analytics.TrackEventType;
 import kotlin.Pair;
-import app.data.StoreProvider;
 import app.helper.ActivityUtils;
 import app.helper.DeviceCompat;
 import app.res4.ColorRes;
@@ -58,7 +57,6 @@ import app.settings.DragCallbackUtils;
 import app.ui2.DeviceUtils;
 import app.ui2.UiUtils;
 import app.ui2.WindowFlags;
-import app.widget.LayoutHelper;
 import renralin.PaletteColorTask;
 import stage.StageMapper;
 
@@ -208,7 +206,7 @@ public class AccessCheckActivity extends BaseActivity {
         // screenLayout & 15 is the size bucket: 3 is large and 4 is xlarge.
         if (Build.IS_TABLET || (screenSize = getResources().getConfiguration().screenLayout & 15) == 3 || screenSize == 4) {
             if (DeviceUtils.isTabletOrFoldDevice()) {
-                DeviceUtils.applyExtraPadding(this.extraPaddingDp);
+                setExtraPaddingApplyToContentEnable(false);
             }
             this.extraPaddingEnabled = false;
             setExtraHorizontalPaddingEnable(false);
@@ -371,7 +369,7 @@ public class AccessCheckActivity extends BaseActivity {
             }
         }
         if (findViewById(IdRes.app_lock_layout) != null) {
-            LayoutHelper.applyWindowInsets(this, findViewById(IdRes.app_lock_layout));
+            app.ui.helper.UiUtils.applyWindowInsets(this, findViewById(IdRes.app_lock_layout));
         }
     }
 
@@ -421,14 +419,14 @@ public class AccessCheckActivity extends BaseActivity {
         // thumbnail.
         AccessCheckActivity.this.getWindow().addFlags(8192);
 
-        SystemDataStore systemDataStore = (SystemDataStore) StoreProvider.getInstance(getApplicationContext()).store;
+        SystemDataStore systemDataStore = new SystemDataStore(getApplicationContext());
         if (TextUtils.isEmpty(systemDataStore.readSystemString("misettings_control.key"))) {
             Log.e("AccessCheckActivity", "no password auto close");
             AppLockHelper.resetLock(this.getApplicationContext());
             finish();
         }
         // 检查密码类型是否一致
-        systemDataStore = (SystemDataStore) StoreProvider.getInstance(getApplicationContext()).store;
+        systemDataStore = new SystemDataStore(getApplicationContext());
         final boolean equals = TextUtils.equals(systemDataStore.readSystemString("misettings_control_password_type.key"), this.passwordType);
         // 检查密码开关状态
         int openFlag = Settings.Secure.getInt(this.getContentResolver(), "misettings_control_lock_enabled", 0);
