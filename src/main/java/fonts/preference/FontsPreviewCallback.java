@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // 使用类型参数区分不同的回调
-public final class FontsPreviewCallback extends Lambda implements Function1 {
+public final class FontsPreviewCallback extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final FontsPreviewActivity activity;
     public final int type;
@@ -28,6 +28,12 @@ public final class FontsPreviewCallback extends Lambda implements Function1 {
         super(1);
         this.type = type;
         this.activity = activity;
+    }
+
+    /** As a LiveData observer (FontsPreviewActivity observes its view model with it). */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 
     @Override

@@ -224,4 +224,11 @@ class UsageStatsRepository2(
             )
         }
     }
+
+    /**
+     * The range's usage per app, read at once (the privacy-app receiver re-reads today's usage
+     * after a hide). Choice: the default query's app type stands for "system apps ignored".
+     */
+    fun getAppTimeIgnoreSystemByRange(startTime: Long, endTime: Long): DeviceAppUsage =
+        kotlinx.coroutines.runBlocking { getDeviceAppUsages(ScreenTimeCommonQuery(startTime, endTime)) }
 }

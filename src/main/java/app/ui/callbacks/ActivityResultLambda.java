@@ -30,11 +30,11 @@ public final class ActivityResultLambda extends Lambda implements Function1 {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 Activity activity = this.activity;
-                // Kind 0 finishes and then calls AppLockHelper.b, but only when AppLockHelper.c
+                // Kind 0 finishes and then calls AppLockHelper.resetLock, but only when isLockActive
                 // returns false. Otherwise the activity stays open.
-                if (!AppLockHelper.c(activity)) {
+                if (!AppLockHelper.isLockActive(activity)) {
                     activity.finish();
-                    AppLockHelper.b(activity);
+                    AppLockHelper.resetLock(activity);
                 }
                 return Unit.INSTANCE;
             default:

@@ -71,7 +71,7 @@ public class NoLimitSetFragment extends BaseRecycleViewFragment {
       if (appCompatActionBar != null) {
         appCompatActionBar.M();
         appCompatActionBar.K(StringResources.usage_stats_no_limit);
-        AppUtils.updateActionBarBlur(getActivity(), appCompatActionBar);
+        app.ui.helper.UiUtils.disableActionBarBlur(getActivity(), appCompatActionBar);
       }
     }
     FragmentActivity activity = getActivity();
@@ -127,7 +127,7 @@ public class NoLimitSetFragment extends BaseRecycleViewFragment {
       channelAppInfoList.add(simpleAppInfo2);
     }
     unLimitAppBody.setApplications(channelAppInfoList);
-    new LimitTask(getAppContext(), unLimitAppBody, 1).start();
+    new LimitTask(getAppContext(), unLimitAppBody, 1).run();
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.xiaomi.misettings.password.common.base.BaseFragmentActivity;
 
 import miuix.appcompat.app.ActionBar;
 
-import property.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.patternlock.PasswordSetContract;
 
@@ -61,8 +61,8 @@ public class PasswordSetActivity extends BaseFragmentActivity implements Passwor
         if (bundle != null) {
             String firstPwd = bundle.getString("first_pwd");
             // Restore the first entered password through the view model's property delegate.
-            PropertyRef firstPwdProperty = PasswordViewModel.delegatedProperties[2];
-            viewModel.firstPwdDelegate.setValue(firstPwd, firstPwdProperty);
+            KProperty firstPwdProperty = PasswordViewModel.$$delegatedProperties[2];
+            viewModel.firstPwdState.setValue(firstPwd, firstPwdProperty);
         }
 
         if (DeviceUtils.isFlipFullScreen(getApplicationContext())) {
