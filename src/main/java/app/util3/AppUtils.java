@@ -63,4 +63,24 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
+
+    /** Calls cls's static method of that name whose parameters are args' classes (none for null). */
+    public static Object invokeStaticMethod(Class<?> cls, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method method = cls.getDeclaredMethod(name, argTypes(args));
+        method.setAccessible(true);
+        return method.invoke(null, args);
+    }
+
+    /** Calls target's own (declared) method of that name whose parameters are args' classes. */
+    public static Object invokeDeclaredMethod(Object target, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method method = target.getClass().getDeclaredMethod(name, argTypes(args));
+        method.setAccessible(true);
+        return method.invoke(target, args);
+    }
+
+    private static Class<?>[] argTypes(Object[] args) {
+        Class<?>[] types = new Class<?>[args == null ? 0 : args.length];
+        for (int i = 0; i < types.length; i++) types[i] = args[i].getClass();
+        return types;
+    }
 }

@@ -788,4 +788,10 @@ public abstract class c_2 {
     public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
+    /** Whether an account is signed in on the device (app.auth.LogTag finds it). */
+    public static boolean y(Context context) { return app.auth.LogTag.getXiaomiAccount() != null; }
+    /** The account's auth token: none is handed out (DECISIONS 22), so null. */
+    public static String s(Context context) { return null; }
+    /** Asks for an auth token for the callback: none is handed out (DECISIONS 22), so it does not run. */
+    public static void L(Object callback) { }
 }
