@@ -100,9 +100,9 @@ public class AppUtils {
 
     public static void checkTimeLimit(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // util.AppUtils is a different class from this one. The service is started only while the
+        // app.util8.AppUtils is a different class from this one. The service is started only while the
         // limit is enabled.
-        if (util.AppUtils.getDeviceRepository(context).isLimitEnabled()) {
+        if (app.util8.AppUtils.getLimitDatasource(context).isLimitActive()) {
             startLimitService(context, "action_limit_check", null);
         }
     }

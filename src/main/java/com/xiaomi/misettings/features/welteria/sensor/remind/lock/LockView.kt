@@ -82,6 +82,11 @@ class LockView @JvmOverloads constructor(
     private val summary: TextView
     val overButton: Button
 
+    // The insets listener (lock.CoroutineHelper) places these two: the ignore button at the top,
+    // the over button at the bottom.
+    val topView: TextView get() = ignore
+    val bottomView: Button get() = overButton
+
     /**
      * These start at STARE_SCREEN and 1 and are reset to the same values on detach, because
      * updateUi skips any call that repeats the stored pair.
