@@ -100,8 +100,8 @@ public final class AccessCheckClickListener implements View.OnClickListener {
                     // and its activity finished right away.
                     ComputeBlock verifier = activity.verifier;
                     if (verifier != null) {
-                        verifier.dialogDismissed = false;
-                        if (verifier.pendingFinish) {
+                        verifier.finishWhenExpired = false;
+                        if (verifier.expired) {
                             verifier.release();
                             AppCompatActivity activityVerifier = verifier.activity;
                             if (activityVerifier != null) {

@@ -23,8 +23,8 @@ public final class AccessCheckDismissListener implements DialogInterface.OnDismi
     public final void onDismiss(DialogInterface dialog) {
         ComputeBlock verifier = activity.verifier;
         if (verifier != null) {
-            verifier.dialogDismissed = true;
-            if (verifier.pendingFinish) {
+            verifier.finishWhenExpired = true;
+            if (verifier.expired) {
                 verifier.release();
                 AppCompatActivity activityVerifier = verifier.activity;
                 if (activityVerifier != null) {
