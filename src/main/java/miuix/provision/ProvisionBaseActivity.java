@@ -25,7 +25,7 @@ import com.miui.appcontrol.ui.provision.PasswordSetProvisionActivity;
 
 import app.misc3.CompositeHelper;
 
-import devicetype.DeviceTypeUtils;
+import device.DeviceTypeUtils;
 
 import java.util.Objects;
 

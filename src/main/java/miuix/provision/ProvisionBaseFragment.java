@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import app.misc3.CompositeHelper;
 
-import devicetype.DeviceTypeUtils;
+import device.DeviceTypeUtils;
 
 import java.util.Objects;
 

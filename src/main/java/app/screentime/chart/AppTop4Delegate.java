@@ -23,7 +23,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
         int i = 0;
         if (top4 != null && !top4.isEmpty()) {
             holder.itemView.setVisibility(0);
-            java.util.List sortedWith = collections.ListUtilsKt.sortedWith(appTop4Item.getTop4(), new app.reminder.ItemComparator(13));
+            java.util.List sortedWith = kotlin.collections.CollectionsKt.sortedWith(appTop4Item.getTop4(), new app.reminder.ItemComparator(13));
             android.view.ViewStub[] stubs = holder.stubs;
             for (int index = 0; index < stubs.length; index++) {
                 android.view.ViewStub viewStub = stubs[index];
@@ -44,7 +44,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
                     com.xiaomi.misettings.base.model.item.NameAndCategoryItem nameAndCategoryItem = (com.xiaomi.misettings.base.model.item.NameAndCategoryItem) sortedWith.get(index);
                     android.widget.ImageView imageView = (android.widget.ImageView) inflatedView.findViewById(app.resource.ViewIds.icon);
                     if (imageView != null) {
-                        icon.IconUtils.loadIcon(imageView, nameAndCategoryItem.getDetail().getIcon(), nameAndCategoryItem.getDetail().getDrawable());
+                        app.icon.ExceptionUtils.loadIcon(imageView, nameAndCategoryItem.getDetail().getIcon(), nameAndCategoryItem.getDetail().getDrawable());
                     }
                     android.widget.TextView textView = (android.widget.TextView) inflatedView.findViewById(app.resource.ViewIds.title);
                     if (textView != null) {
