@@ -2,17 +2,17 @@ package logging;
 
 import java.io.Writer;
 
-/** A Writer that appends what is written to a StringBuilder (a stack trace into the log line). */
+/** A Writer that appends to a StringBuilder (the log line a stack trace is printed into). */
 public final class BuilderWriter extends Writer {
-    private final StringBuilder builder;
+    public final StringBuilder builder;
 
     public BuilderWriter(StringBuilder builder) {
         this.builder = builder;
     }
 
     @Override
-    public void write(char[] chars, int offset, int length) {
-        builder.append(chars, offset, length);
+    public void write(char[] buf, int off, int len) {
+        builder.append(buf, off, len);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 
 import dates.DateBuffer;
 
-/** One thread's buffers for formatting a log line: the line, its date text, and a writer onto the line. */
+/** A thread's scratch for one file-log line (app.thread.ThreadLocalProvider kind 6): the line, its date text, a writer into the line for stack traces. */
 public final class LogFormatter {
     public StringBuilder builder;
     public DateBuffer dateBuffer;
