@@ -424,4 +424,24 @@ public class LimitDatasource {
    public final void setInTimeLimitPeriods(boolean value) {
       this.inTimeLimitPeriods.store(this, delegatedProperties[6], value);
    }
+
+   public final long getContinuousUseStartTime() {
+      return ((Number)this.continuousUseStartTime.load(delegatedProperties[1], this)).longValue();
+   }
+
+   public final long getContinuousRestStartTime() {
+      return ((Number)this.continuousRestStartTime.load(delegatedProperties[3], this)).longValue();
+   }
+
+   public final void setContinuousRestStartTime(long value) {
+      this.continuousRestStartTime.store(this, delegatedProperties[3], value);
+   }
+
+   public final String getWeekdayUnusablePeriods() {
+      return (String)this.weekdayUnusablePeriods.load(delegatedProperties[11], this);
+   }
+
+   public final String getWeekendUnusablePeriods() {
+      return (String)this.weekendUnusablePeriods.load(delegatedProperties[12], this);
+   }
 }

@@ -140,7 +140,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             LimitDispatcherService.dispatch(this, 1, interval2)
         }
         // associate keeps the last entry when a package name repeats in lockList.
-        limitDatasource.preferences.setControlByMap(output.lockList.associate { it.packageName to it.controlBy }.toJson())
+        limitDatasource.preferences.setLockUnitMapping(output.lockList.associate { it.packageName to it.controlBy }.toJson())
         MstLogger.logDebug(TAG, "suspendList:$suspendList")
         MstLogger.logDebug(TAG, "unSuspendList:$unSuspendList")
         try {
@@ -224,7 +224,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             val preferences = limitDatasource.preferences
             // With no device, continuous, app, category or group limit left, the service stops
             // itself. A locked user gets no dispatch, but START_STICKY is still returned.
-            if (!preferences.isDeviceLimitEnabled() && !preferences.isContinuousLimitEnabled() &&
+            if (!preferences.isDeviceLimitEnabled() && !preferences.getContinuousLimitSwitch2() &&
                 limitDatasource.getAppLimits().isEmpty() && limitDatasource.getCategoryLimits().isEmpty() &&
                 limitDatasource.getGroupLimits().isEmpty()
             ) {
