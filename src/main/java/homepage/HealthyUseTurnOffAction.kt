@@ -33,7 +33,7 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
         workManager.workTaskExecutor.executeOnTaskThread(workRequest)
 
         // 关闭弹框
-        page.menuDialog?.dismiss()
+        page.multiWindowDialog?.dismiss()
 
         // 提示关闭成功
         val str = if (DeviceUtils.isTablet) {

@@ -441,5 +441,12 @@ abstract class CommonUtils {
                                     isMiHomeManagerInstalled(context)
                             )
         }
+
+        /**
+         * Whether the home page stays to show its in-page permission view once the consent is
+         * withdrawn: on tablets and folds, as HomePage shows that view there at creation.
+         */
+        @JvmStatic
+        fun isPermissionRequired(context: Context): Boolean = screen.ScreenUtils.isTabletOrFold(context)
     }
 }
