@@ -66,7 +66,7 @@ public abstract class BaseRequest {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = null;
         if (isAddParams) {
-            String paramsJson = DeviceInfo.byteArrayPool.getParamsJson(apiRequest);
+            String paramsJson = DeviceInfo.byteArrayPool.toJson(apiRequest);
             // An empty string or the text "null" counts as no params.
             if (paramsJson == null || TextUtils.isEmpty(paramsJson) || "null".equalsIgnoreCase(paramsJson)) {
                 paramsJson = null;
@@ -304,7 +304,7 @@ public abstract class BaseRequest {
         String paramsString = null;
         HashMap hashMap2 = null;
         if (isAddParams) {
-            String paramsJson = DeviceUtils.JSON_CONVERTER.getParamsJson(requestInfo);
+            String paramsJson = DeviceUtils.JSON_CONVERTER.toJson(requestInfo);
             if (paramsJson == null || TextUtils.isEmpty(paramsJson) || "null".equalsIgnoreCase(paramsJson)) {
                 paramsJson = null;
             }
