@@ -12,8 +12,8 @@ import com.xiaomi.misettings.features.screentime.data.model.asUnlockUsageDetails
 
 fun loadDeviceUsageDetails(usage: DeviceAppUsage, query: ScreenTimeCommonQuery) = usage.asDeviceUsageDetails(query.dateType)
 
-/** The top five apps or categories, of the query's list type. */
+/** The top five apps or categories, of the page's list mode (the query's appType carries the same choice). */
 fun loadAppNameCategory(usage: DeviceAppUsage, query: ScreenTimeCommonQuery, viewModel: ScreenTimeDetailUseCase) =
-    usage.asNameAndCategoryDetails(query.appType, viewModel.context, 5)
+    usage.asNameAndCategoryDetails(viewModel.categoryMode, viewModel.context, 5)
 
 fun loadUnlockUsageDetails(usage: UnlockUsage, query: ScreenTimeCommonQuery) = usage.asUnlockUsageDetails(query.dateType)
