@@ -164,6 +164,24 @@ public final class WelteRiaSettings {
         return enableTime;
     }
 
+    /** The saved last detection output (JSON), as SensorEventFlowJob reads it back (written by C5). */
+    public String getLastDetectOutput() {
+        return (String) lastDetectOutput.load(delegatedProperties[1], this);
+    }
+
+    /** The detection output's save and the one-shot reset flag, as the sensor collector uses them. */
+    public void setLastDetectOutput(String value) {
+        lastDetectOutput.store(this, delegatedProperties[1], value);
+    }
+
+    public boolean getResetOutput() {
+        return (boolean) resetOutput.load(delegatedProperties[2], this);
+    }
+
+    public void setResetOutput(boolean value) {
+        resetOutput.store(this, delegatedProperties[2], value);
+    }
+
     // ===== 调试读取 =====
 
     public boolean isRemindDebuggable() {
