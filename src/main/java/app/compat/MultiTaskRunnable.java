@@ -228,10 +228,10 @@ public final class MultiTaskRunnable implements Runnable {
                         if (appNameMap == null || appNameMap.isEmpty()) {
                             TaskExecutor.getInstance().execute(new AppInfoPreloader(appNameDatabaseHolder, context2));
                         }
-                        ConcurrentHashMap infoCacheSnapshot = AppInfoLoadManager.infoCache;
+                        ConcurrentHashMap infoCacheSnapshot = AppInfoLoadManager.appInfos;
                         AppInfoLoadManager appInfoLoadManager = AppInfoDefaults.EMPTY;
                         appInfoLoadManager.getClass();
-                        ConcurrentHashMap infoCache = AppInfoLoadManager.infoCache;
+                        ConcurrentHashMap infoCache = AppInfoLoadManager.appInfos;
                         if (infoCache != null) {
                             infoCache.clear();
                         }
