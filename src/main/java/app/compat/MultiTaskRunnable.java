@@ -45,7 +45,7 @@ import app.health2.HealthUtils;
 import app.resources4.DrawableIds;
 import accountsettings.AccountHelper;
 import provision.ProvisionHelper;
-import app.range.RangeUtils;
+import app.helper.CompatUtils;
 import app.util.CacheKeyUtils;
 
 import java.lang.ref.WeakReference;
@@ -111,7 +111,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ProvisionHelper.triggerLimitCheck(context);
                         appStartTimerReceiver.onBoot(context);
                         BackgroundWorker backgroundWorker = BackgroundWorker.getInstance(context);
-                        androidx.appcompat.app.p_2 bootTask = new androidx.appcompat.app.p_2(context, 2);
+                        AppInfoPreloader bootTask = new AppInfoPreloader(context, 2);
                         backgroundWorker.getClass();
                         Handler workerHandler = BackgroundWorker.handler;
                         if (workerHandler != null) {
@@ -183,14 +183,14 @@ public final class MultiTaskRunnable implements Runnable {
                         // TIME_SET without a new flag does not repeat the restore.
                         if (Settings.System.getInt(context2.getContentResolver(), "time_set_by_settings", 0) == 1) {
                             Settings.System.putInt(context2.getContentResolver(), "time_set_by_settings", 0);
-                            TaskExecutor.getInstance().execute(new androidx.appcompat.app.p_2(context2, 3));
+                            TaskExecutor.getInstance().execute(new AppInfoPreloader(context2, 4));
                             boolean timeSetLimitServiceRunning = ScreenTimeLimitService.running;
                             ProvisionHelper.triggerLimitCheck(context2);
                             Log.d("AppTimerReceiver", "restoreAppLimitAndCache run");
                             break;
                         }
                     } else if ("android.intent.action.PACKAGE_ADDED".equals(action2) || "android.intent.action.PACKAGE_REMOVED".equals(action2)) {
-                        RangeUtils.handlePackageChange(context2, intent2);
+                        CompatUtils.handleInstallIntent(context2, intent2);
                         break;
                     } else if ("misettings.action.FOCUS_MODE_SHARE".equals(action2)) {
                         if (AccountUtils.isFocusModeEnabled()) {

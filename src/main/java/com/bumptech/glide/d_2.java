@@ -882,4 +882,6 @@ public abstract class d_2 {
     public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
     public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
     public static Context t() { return getAppContext(); }
+    // The receivers' timers stay off here (GlideUtils.isInternationalBuild, obf-map): an international build, a secondary user, or below API 26.
+    public static boolean B() { return miui.os.Build.IS_INTERNATIONAL_BUILD || app.resources4.UiUtils.isSecondaryUser() || android.os.Build.VERSION.SDK_INT < 26; }
 }
