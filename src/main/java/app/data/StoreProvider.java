@@ -4,13 +4,10 @@ import android.content.Context;
 
 import app.security.SystemDataStore;
 
-/**
- * The app's one SystemDataStore (the parental control's system files), made on first use; the same
- * role as app.util7.DelegatingAdapter.obtain(context).target in that merged class.
- */
+/** The shared system data store (the app-lock password keys), as the access check screen reads it. */
 public final class StoreProvider {
     private static StoreProvider instance;
-    public final Object store;
+    public final SystemDataStore store;
 
     private StoreProvider(Context context) {
         this.store = new SystemDataStore(context);
