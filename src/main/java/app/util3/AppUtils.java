@@ -63,4 +63,22 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
+
+    /** A public static method called by reflection; null args means none (c_2.getRunningTasks: ActivityManager.getService). */
+    public static Object invokeStaticMethod(Class<?> cls, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        return cls.getMethod(name, argTypes(args)).invoke(null, args);
+    }
+
+    /** A method the object's class declares, called by reflection even when hidden; null args means none. */
+    public static Object invokeDeclaredMethod(Object target, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method method = target.getClass().getDeclaredMethod(name, argTypes(args));
+        method.setAccessible(true);
+        return method.invoke(target, args);
+    }
+
+    private static Class<?>[] argTypes(Object[] args) {
+        Class<?>[] types = new Class<?>[args == null ? 0 : args.length];
+        for (int i = 0; i < types.length; i++) types[i] = args[i].getClass();
+        return types;
+    }
 }

@@ -882,4 +882,6 @@ public abstract class d_2 {
     public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
     public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
     public static Context t() { return getAppContext(); }
+    /** SHA-256 of the string's UTF-8 bytes (the device-id hash app.net.DeviceUtils takes, as its twins call CommonUtils.sha256Bytes). */
+    public static byte[] o(String s) { return app.misc2.CommonUtils.sha256Bytes(s); }
 }
