@@ -63,22 +63,17 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
-
-    /** A public static method called by reflection; null args means none (c_2.getRunningTasks: ActivityManager.getService). */
-    public static Object invokeStaticMethod(Class<?> cls, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
-        return cls.getMethod(name, argTypes(args)).invoke(null, args);
+    /** Calls a declared static method by reflection (c_2.getRunningTasks asks ActivityManager's service this way). */
+    public static Object invokeStaticMethod(Class cls, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method m = cls.getDeclaredMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(null, args);
     }
 
-    /** A method the object's class declares, called by reflection even when hidden; null args means none. */
-    public static Object invokeDeclaredMethod(Object target, String name, Object[] args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
-        java.lang.reflect.Method method = target.getClass().getDeclaredMethod(name, argTypes(args));
-        method.setAccessible(true);
-        return method.invoke(target, args);
-    }
-
-    private static Class<?>[] argTypes(Object[] args) {
-        Class<?>[] types = new Class<?>[args == null ? 0 : args.length];
-        for (int i = 0; i < types.length; i++) types[i] = args[i].getClass();
-        return types;
+    /** Calls a method declared by the receiver's own class, by reflection. */
+    public static Object invokeDeclaredMethod(Object receiver, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        java.lang.reflect.Method m = receiver.getClass().getDeclaredMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(receiver, args);
     }
 }

@@ -3,7 +3,7 @@ package app.util4;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.freeform.HexUtils;
+import device.HashUtils;
 import app.misc2.CommonUtils;
 
 import androidx.core.content.ContextCompat;
@@ -59,7 +59,7 @@ public abstract class DeviceIdUtils {
         if (DeviceIdUtils.deviceId == null) {
             deviceId = "";
         } else {
-            deviceId = HexUtils.toHex(CommonUtils.sha256Bytes(deviceId));
+            deviceId = HashUtils.bytesToHex(CommonUtils.sha256Bytes(deviceId));
         }
         return deviceId;
     }
