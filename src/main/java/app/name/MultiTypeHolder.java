@@ -125,7 +125,7 @@ public final class MultiTypeHolder implements AccessCheckCallback, callbacks.Res
     public void startCountDown() {
         // primary must be the AccessCheckActivity, which keeps the started timer.
         CountDownTimer start = new ResendCodeTimer(this, 2).start();
-        ((AccessCheckActivity) this.primary).countDownTimer = start;
+        ((AccessCheckActivity) this.primary).backupTimer = start;
     }
 
     @Override

@@ -297,7 +297,4 @@ public final class RequestHandler implements RequestCallback, BindCallback, call
     public void onDone() {
         onAccountReady();
     }
-
-    /** The account task that app.task.TaskHolder registers on the shared client. */
-    public app.task.Task extra;
 }

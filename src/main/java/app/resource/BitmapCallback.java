@@ -2,13 +2,13 @@ package app.resource;
 
 import android.graphics.Bitmap;
 
-import d4.ResourceCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * The bitmap arrives together with its ResourceCallback.
  */
 public interface BitmapCallback {
-    void onBitmapReady(Bitmap bitmap, ResourceCallback resourceCallback);
+    void onBitmapReady(Bitmap bitmap, Transition resourceCallback);
 
     void onCleared();
 }
