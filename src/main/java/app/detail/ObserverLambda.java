@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas by kind. Kind 10 is findLastResumeEvents' filter: a start-event entry whose
- * package is among the given ones. Kind 1 (a network request's cancellation, whose request class no
- * file holds) and kinds 2 and 3 (the progress and segment bars' grow-in, which those views' own
+ * package is among the given ones. Kind 1 is a network request's cancellation. Kinds 2 and 3 (the progress and segment bars' grow-in, which those views' own
  * sources run) are not written.
  */
 public final class ObserverLambda extends Lambda implements Function1 {
@@ -26,6 +25,12 @@ public final class ObserverLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 1) {
+            // A request whose continuation was cancelled before its reply (app.net.RequestHandler.onSubscribe): the reply is dropped, which is logged.
+            app.net.params.LegacyNetRequest request = (app.net.params.LegacyNetRequest) captured;
+            app.logging.MstLog.log("Net_log =>", "cancelled: " + request.getTag() + " => \"" + request.getPath() + "\"");
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 10) {
             return ((Collection) captured).contains(((Event) ((Map.Entry) arg).getValue()).getPackageName());
         }

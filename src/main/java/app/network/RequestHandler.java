@@ -4,7 +4,7 @@ import requests.BodyRequestBuilder;
 import okhttp3.Call;
 import callbacks.ResultCallback;
 import callbacks.StreamObserver;
-import app.cancel.CancelHandler;
+import app.detail.ObserverLambda;
 import app.core.Pair2;
 import kotlinx.coroutines.CancellableContinuation;
 import app.error.RequestError;
@@ -75,7 +75,7 @@ public final class RequestHandler implements StreamObserver {
 
     @Override // callbacks.StreamObserver
     public void onNext(Object obj) {
-        ((CancellableContinuation) this.source).resume(obj, new CancelHandler(7, (LegacyNetRequest) this.target));
+        ((CancellableContinuation) this.source).resume(obj, new ObserverLambda((LegacyNetRequest) this.target, 1));
     }
 
     /**
