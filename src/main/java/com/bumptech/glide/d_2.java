@@ -897,4 +897,6 @@ public abstract class d_2 {
             }
         }, error -> Log.e("Net_log =>", "request " + request.getPath() + " failed", error));
     }
+    /** SHA-256 of the string's UTF-8 bytes (the device-id hash app.net.DeviceUtils takes, as its twins call CommonUtils.sha256Bytes). */
+    public static byte[] o(String s) { return app.misc2.CommonUtils.sha256Bytes(s); }
 }
