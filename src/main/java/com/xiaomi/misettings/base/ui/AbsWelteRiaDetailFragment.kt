@@ -19,7 +19,7 @@ open class AbsWelteRiaDetailFragment<VM : WelteRiaItemBuilder> : AbsDetailFragme
      * other binder in this adapter.
      */
     final override fun registerExtraItemTypes() {
-        with(adapter) {
+        with(getAdapter()) {
             registerType(DivideItem::class.java, DivideItemViewBinder(1))
             registerType(IndicatorListItem::class.java, IndicatorListItemViewBinder())
         }
@@ -30,7 +30,7 @@ open class AbsWelteRiaDetailFragment<VM : WelteRiaItemBuilder> : AbsDetailFragme
      * for tip and 1 for function.
      */
     final override fun onViewReady2() {
-        with(adapter) {
+        with(getAdapter()) {
             setChildClickIds(SparseArray<WelteRiaItemClickListener>(2).apply {
                 put(ViewIds.tip, WelteRiaItemClickListener(this@AbsWelteRiaDetailFragment, 0))
                 put(ViewIds.function, WelteRiaItemClickListener(this@AbsWelteRiaDetailFragment, 1))

@@ -39,7 +39,7 @@ abstract class AppGenericListPage<VM : UsageViewModel> : BaseListActivity<GroupI
         findViewById<FrameLayout>(ViewIds.content_container)!!.setAccessibilityTraversalAfter(ResourceIds.action_bar)
 
         if (findViewById<RecyclerView>(ViewIds.recyclerview) != null) {
-            applyWindowInsets(findViewById<RecyclerView>(ViewIds.recyclerview))
+            applyWindowInsets(findViewById<RecyclerView>(ViewIds.recyclerview)!!)
         }
     }
 
@@ -58,7 +58,7 @@ abstract class AppGenericListPage<VM : UsageViewModel> : BaseListActivity<GroupI
     final override fun getCustomView(): View? = findViewById(ViewIds.loading_container)
 
     final override fun createRecyclerView(): RecyclerView = findViewById<RecyclerView>(ViewIds.recyclerview)!!.apply {
-        adapter = this@AppGenericListPage.getListAdapter()
+        adapter = this@AppGenericListPage.getAdapter()
         (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         layoutManager = LinearLayoutManager(this@AppGenericListPage)
         // Decorations draw in the order added, so the divider decoration paints after the list

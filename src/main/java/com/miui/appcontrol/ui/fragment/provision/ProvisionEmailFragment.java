@@ -149,14 +149,12 @@ public class ProvisionEmailFragment extends BindEmailFragment {
     /**
      * Left empty: the host activity supplies the footer buttons.
      */
-    @Override
     public final void initFooterView() {
     }
 
     /**
      * Left empty: the host activity supplies the title.
      */
-    @Override
     public final void initTitleView() {
     }
 
