@@ -427,6 +427,11 @@ public abstract class AppUtils implements ViewLifecycle {
                 ? ActivityOptions.makeBasic().setLaunchDisplayId(displayId.intValue()).toBundle() : null);
     }
 
+    /** Whether the limit service waits 300 ms before starting the limit screen. Choice: no device needs the wait here. */
+    public static boolean shouldDelayLaunch(Context context) {
+        return false;
+    }
+
     public static void updateParentalControlApps(ArrayList<String> list, boolean z2) {
         try {
             // Boolean.TYPE matches a primitive boolean parameter. Any exception from the

@@ -794,4 +794,8 @@ public abstract class c_2 {
     public static String s(Context context) { return null; }
     /** Asks for an auth token for the callback: none is handed out (DECISIONS 22), so it does not run. */
     public static void L(Object callback) { }
+    /** Suspends each user's packages (the limit service's over-limit apps). Choice: no dialog message. */
+    public static void G(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, true, ""); }
+    /** Restores each user's suspended packages. */
+    public static void I(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, false, ""); }
 }

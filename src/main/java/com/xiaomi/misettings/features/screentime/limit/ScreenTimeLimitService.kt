@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import limitmodel.LimitConfig
 import app.notify.AppLimitNotification
 import app.notify.CategoryLimitNotification
-import limitui.LimitActivityLauncher
+import app.util8.AppUtils as LimitActivityLauncher
 import app.log.MstLogger
 import miui.process.ForegroundInfo
 import app.provider.NotificationProvider as LimitNotification
@@ -72,7 +72,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
 
     override fun registerPackageListener() {
         super.registerPackageListener()
-        packageCache.listeners.add(packageChangeListener)
+        packageCache.extraPackages.add(packageChangeListener)
     }
 
     override suspend fun preHandle(action: String): Input {
@@ -81,11 +81,11 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
         // The reload on user unlock runs asynchronously, so loadPackages below does not wait for
         // it.
         if (action == "action_user_unlock") {
-            packageCache.scope.launch {
+            packageCache.getScope().launch {
                 packageCache.reload()
             }
         }
-        val list = packageCache.loadPackages().map {
+        val list = packageCache.getAllTrackedPackages().map {
             LockUnit(it)
         }
         val input = Input(list, null)
@@ -104,7 +104,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
                     MetadataDecoderUtil.getNotificationManager(this).cancel(notifyId)
                     return@forEach
                 }
-                if (it.isForeground) {
+                if (it.foreground) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         miuix.view.g.o(this, notifyId, notification)
                     } else {
@@ -140,7 +140,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             LimitDispatcherService.dispatch(this, 1, interval2)
         }
         // associate keeps the last entry when a package name repeats in lockList.
-        limitDatasource.preferences.setControlByMap(output.lockList.associate { it.packageName to it.controlBy }.toJson())
+        limitDatasource.preferences.setLockUnitMapping(output.lockList.associate { it.packageName to it.controlBy }.toJson())
         MstLogger.logDebug(TAG, "suspendList:$suspendList")
         MstLogger.logDebug(TAG, "unSuspendList:$unSuspendList")
         try {
@@ -212,7 +212,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
     override fun onDestroy() {
         super.onDestroy()
         // Undoes the listener registration made in registerPackageListener.
-        packageCache.listeners.remove(packageChangeListener)
+        packageCache.extraPackages.remove(packageChangeListener)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -224,7 +224,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             val preferences = limitDatasource.preferences
             // With no device, continuous, app, category or group limit left, the service stops
             // itself. A locked user gets no dispatch, but START_STICKY is still returned.
-            if (!preferences.isDeviceLimitEnabled() && !preferences.isContinuousLimitEnabled() &&
+            if (!preferences.isDeviceLimitEnabled() && !preferences.getContinuousLimitSwitch2() &&
                 limitDatasource.getAppLimits().isEmpty() && limitDatasource.getCategoryLimits().isEmpty() &&
                 limitDatasource.getGroupLimits().isEmpty()
             ) {
@@ -329,7 +329,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
                     // whole limit.
                     useTime = usage.categoryDetail?.get(appId)?.useTime ?: 0L
                 } else {
-                    channelName = context.packageCache.getAppName(appId)
+                    channelName = context.packageCache.getAppLabel(appId)
                     channel = AppLimitNotification.appLimit
                     useTime = usage.appDetail?.get(appId)?.useTime ?: 0L
                 }
