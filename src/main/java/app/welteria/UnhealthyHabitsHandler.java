@@ -63,7 +63,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         this.remindManager = remindManager;
         this.sensorManager = visualSensorManager;
         this.context = context;
-        this.output = new Output(null, 0L, 0, 7, null);
+        this.output = new Output(new com.xiaomi.misettings.features.welteria.sensor.chain.BehaviorUsage(0L, 0L, 0L, 0L, 0L), SystemClock.elapsedRealtime(), -1);
         this.startTime = SystemClock.elapsedRealtime();
         this.remindStyle = 0;
         this.remindChain = CollectionsKt.listOf(new IntValue[]{new IntValue(5), new IntValue(1), new IntValue(0), new IntValue(4), new IntValue(3), new IntValue(2)});
@@ -134,7 +134,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         WelteRiaSettings welteRiaSettings = this.repository;
         welteRiaSettings.getClass();
         KProperty property = WelteRiaSettings.PROPERTIES[1];
-        welteRiaSettings.lastDetectOutput.store(welteRiaSettings, property, null);
+        welteRiaSettings.lastDetectOutput.setValue(welteRiaSettings, property, null);
         MstLog.debug("UnhealthyHabitsHandler", "stop sensor event flow");
     }
 }

@@ -813,16 +813,6 @@ public abstract class d_2 {
         }
     }
 
-    /** Sends a server request on the io scheduler; the parsed reply goes to the observer (if any), then onComplete. A failure is only logged. */
-    public static void k(model.item.ApiRequest request, app.callbacks.Observer2 observer) {
-        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(result -> {
-            if (observer != null) {
-                observer.onNext(result);
-                observer.onComplete();
-            }
-        }, error -> Log.e("NetRequest", request.getPath() + " failed", error));
-    }
-
     /**
      * When appContext is unset, only a stack trace is logged; the caller still receives null.
      */
