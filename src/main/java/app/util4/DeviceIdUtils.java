@@ -22,12 +22,17 @@ public abstract class DeviceIdUtils {
     public static volatile boolean inited;
     public static final Object lock;
     public static Method getPropertyMethod;
+    /** The OAID cache app.network.DeviceUtils keeps (value, loaded flag), locked on the same lock. */
+    public static volatile String oaid;
+    public static volatile boolean oaidLoaded;
+    public static final Object OAID_LOCK;
 
     static {
         SystemProperties.getInt("persist.sys.muiltdisplay_type", 0);
         cachedProp = null;
         inited = false;
         lock = new Object();
+        OAID_LOCK = lock;
         fallbackId = "";
     }
 
