@@ -8,6 +8,9 @@ import android.view.Display;
  * outer screen of a flip phone, where the full-screen features do not run.
  */
 public final class ScreenUtils {
+    /** Debug logging of account checks (MiAccountManager): on in non-user (eng/userdebug) builds (chosen, DECISIONS 5). */
+    public static final boolean DEBUG = !"user".equals(android.os.Build.TYPE);
+
     private ScreenUtils() {
     }
 

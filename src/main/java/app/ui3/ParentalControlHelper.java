@@ -131,7 +131,7 @@ public final class ParentalControlHelper
                     owner = (FamilyBean) data.get(i);
                     MultiTypeHandler.getPreferences(AppContextHolder.appContext, "").putStringValue("account_info", AppGlobals.sharedHelper.serialize(owner));
                     TaskHolder.sharedQueue.getClass();
-                    FamilyBean stored = (FamilyBean) AppGlobals.sharedHelper.deserialize(FamilyBean.class, ((SharedPreferences) MultiTypeHandler.getPreferences(AppContextHolder.appContext, "").preferences).getString("account_info", ""));
+                    FamilyBean stored = (FamilyBean) AppGlobals.sharedHelper.deserialize(FamilyBean.class, ((SharedPreferences) MultiTypeHandler.getPreferences(AppContextHolder.appContext, "").target).getString("account_info", ""));
                     if (stored == null) {
                         stored = new FamilyBean();
                     }

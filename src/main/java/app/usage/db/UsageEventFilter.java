@@ -12,12 +12,15 @@ public final class UsageEventFilter extends kotlin.jvm.internal.Lambda implement
     public static final UsageEventFilter firstFilter;
     public static final UsageEventFilter secondFilter;
     public static final UsageEventFilter thirdFilter;
+    /** The filter LottieCache's rollback query uses; the three variants test the same events. */
+    public static final UsageEventFilter INSTANCE;
     public final int variant;
 
     static {
         firstFilter = new UsageEventFilter(1, 0);
         secondFilter = new UsageEventFilter(1, 1);
         thirdFilter = new UsageEventFilter(1, 2);
+        INSTANCE = firstFilter;
     }
 
     public UsageEventFilter(int arity, int variant) {
