@@ -13,14 +13,14 @@ import app.usage2.AppType;
 import app.usage2.AppTypeConstants;
 import app.reminder.UsageType;
 import app.reminder.CategoryListTab;
-import app.usage2.ChartSource;
+import app.reminder.DeviceUsageChartProvider;
 import app.usage2.FunctionKind;
 import app.reminder.EventHandler;
 import app.usage2.ItemStyle;
 import app.usage2.UnlockChartKind;
 import app.reminder.UsageRange;
 
-import ch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
 
         ArrayList list = new ArrayList();
 
-        ChartSource source = ChartSource.DEFAULT;
+        DeviceUsageChartProvider source = DeviceUsageChartProvider.INSTANCE;
         UsageRange tab = this.selectedTab;
         ScreenTimeDetails usage = detailPageModel.getScreenTimeDetails();
         ScreenTimeDetails.UnlockUsageDetails details = null;
@@ -68,9 +68,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
                 0,
                 null,
                 false,
-                ItemStyle.CHART,
-                7680,
-                null
+                ItemStyle.CHART
         );
         list.add(chartItem);
 
@@ -104,7 +102,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
                     // Only items with usage above 0 are counted; the pre-increment check catches
                     // int overflow.
                     if (usage_statsVar > 0 && ++activeADCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -125,8 +123,6 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
                     null,
                     ItemStyle.PROGRESS,
                     false,
-                    null,
-                    26,
                     null);
             list.add(functionItem);
         }
@@ -147,9 +143,7 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
                 0,
                 null,
                 false,
-                ItemStyle.UNLOCK_CHART,
-                0x1F20,
-                null
+                ItemStyle.UNLOCK_CHART
         );
         list.add(chartItem2);
 
@@ -159,16 +153,12 @@ public abstract class ScreenTimeViewModel extends UsageDetailViewModel {
                     null,
                     ItemStyle.FUNCTION,
                     false,
-                    null,
-                    26,
                     null);
             list.add(appLimit);
             FunctionItem deviceLimit = new FunctionItem(FunctionKind.DEVICE_LIMIT,
                     null,
                     ItemStyle.FUNCTION,
                     false,
-                    null,
-                    26,
                     null);
             list.add(deviceLimit);
         }
