@@ -30,13 +30,13 @@ public final class VisualSensorManager implements SensorEventListener {
     public final SharedFlow sensorEventFlow;
     public final MutableSharedFlow sensorFlow;
 
-    public final Lazy sensor;
+    public final Lazy sensorLazy;
     public int samplingPeriodUs;
 
     public VisualSensorManager(Application context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.sensor = kotlin.LazyKt.lazy(new DispatchLambda(this, 12));
+        this.sensorLazy = kotlin.LazyKt.lazy(new DispatchLambda(this, 12));
         // 15000000 µs is a 15 s sampling period.
         this.samplingPeriodUs = 15000000;
         this.sensorFlow = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
@@ -53,7 +53,7 @@ public final class VisualSensorManager implements SensorEventListener {
     }
 
     public final Sensor getSensor() {
-        return (Sensor) this.sensor.getValue();
+        return (Sensor) this.sensorLazy.getValue();
     }
 
     @Override
@@ -92,5 +92,18 @@ public final class VisualSensorManager implements SensorEventListener {
         message.append(" at ");
         message.append(sensorEvent.timestamp);
         MstLog.debug("VisualSensorManager", message.toString());
+    }
+
+    // The names VisualSensorService reads and sets (written by C5).
+    public final Application getApplication() {
+        return this.context;
+    }
+
+    public final int getSamplingPeriod() {
+        return this.samplingPeriodUs;
+    }
+
+    public final void setSamplingPeriod(int period) {
+        this.samplingPeriodUs = period;
     }
 }

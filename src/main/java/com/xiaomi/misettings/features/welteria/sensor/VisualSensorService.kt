@@ -18,7 +18,7 @@ import sensorcontrol.VisualSensorController
 import systemservices.keyguardManager
 import systemservices.sensorManager
 import welteria.WelteRiaCacheRepository
-import app.welteria.sensor.VisualSensorManager
+import app.welteria.VisualSensorManager
 
 @AndroidEntryPoint
 class VisualSensorService : Service() {
