@@ -8,9 +8,6 @@ import android.view.Display;
  * outer screen of a flip phone, where the full-screen features do not run.
  */
 public final class ScreenUtils {
-    /** Debug logging of account checks (MiAccountManager): on in non-user (eng/userdebug) builds (chosen, DECISIONS 5). */
-    public static final boolean DEBUG = !"user".equals(android.os.Build.TYPE);
-
     private ScreenUtils() {
     }
 
@@ -23,5 +20,14 @@ public final class ScreenUtils {
             // display.
             return false;
         }
+    }
+
+    /** Debug logging of the account checks; off, as the app's other debug flag (app.util4.GsonUtils.debug). */
+    public static boolean DEBUG;
+
+    /** Sends a server request on the io scheduler; the parsed reply goes to the callback. A failure is only logged (as com.bumptech.glide.d_2.k). */
+    public static void sendRequest(model.item.ApiRequest request, callbacks.ResultCallback callback) {
+        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(callback::onResult, error -> android.util.Log.e("NetRequest", request.getPath() + " failed", error));
     }
 }

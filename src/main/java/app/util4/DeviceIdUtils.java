@@ -22,17 +22,18 @@ public abstract class DeviceIdUtils {
     public static volatile boolean inited;
     public static final Object lock;
     public static Method getPropertyMethod;
-    /** The OAID cache app.network.DeviceUtils keeps (value, loaded flag), locked on the same lock. */
-    public static volatile String oaid;
-    public static volatile boolean oaidLoaded;
-    public static final Object OAID_LOCK;
+    // The OAID cache under the names app.network.DeviceUtils (oaid, oaidLoaded, OAID_LOCK) and app.net.DeviceUtils
+    // (cachedValue, initialized, lock, defaultValue for the hashed fallback id) use.
+    public static volatile String oaid, cachedValue;
+    public static volatile boolean oaidLoaded, initialized;
+    public static final Object OAID_LOCK = new Object();
+    public static String defaultValue = "";
 
     static {
         SystemProperties.getInt("persist.sys.muiltdisplay_type", 0);
         cachedProp = null;
         inited = false;
         lock = new Object();
-        OAID_LOCK = lock;
         fallbackId = "";
     }
 

@@ -30,6 +30,12 @@ public final class FontsPreviewCallback extends Lambda implements Function1, and
         this.activity = activity;
     }
 
+    /** As a LiveData observer (FontsPreviewActivity observes its view model with it). */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
+    }
+
     @Override
     public final Object invoke(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
