@@ -14,7 +14,7 @@ import codec.HexUtils;
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.Application;
 
-import app.data2.HealthDataRepository;
+import okhttp3.Request;
 
 import device.DeviceIdUtils;
 
@@ -40,7 +40,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import legacy.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 
 import miui.os.Build;
 
@@ -57,7 +57,7 @@ import app.util.JsonUtils;
  * which run from inside the constructors.
  */
 public abstract class BaseRequestBuilder {
-    public final HealthDataRepository request = new HealthDataRepository(4);
+    public final Request.Builder request = new Request.Builder();
 
     public BaseRequestBuilder(LegacyNetRequest httpRequest) {
         boolean isAddParams = httpRequest.isAddParams();

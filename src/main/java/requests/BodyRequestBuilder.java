@@ -8,7 +8,7 @@ import files.FileUtil;
 
 import java.io.UnsupportedEncodingException;
 
-import legacy.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 
 import net.DeviceUtils;
 
