@@ -1,5 +1,5 @@
-// Stand-in for miuix.view.o of the miuix UI library.
+// Stand-in for miuix.view.o of the miuix UI library: the search action mode (an interface there; its implementation is an ActionMode).
 package miuix.view;
 
-public class o {
+public interface o {
 }

@@ -20,7 +20,6 @@ import click.ClickTarget;
 import app.display.appname.SearchActionCallback;
 import app.ui.util.ViewUtils;
 import miuix.slidingwidget.widget.SlidingSwitch;
-import selection.CheckableItemHolder;
 
 /**
  * One listener class serves many owners. The kind field picks the branch and target is cast to
@@ -140,13 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 slidingSwitch.setChecked(!slidingSwitch.isChecked());
                 provisionStartControlFragment.preferenceItem.sendAccessibilityEvent(2048);
                 return;
-            case 17:
-                CheckableItemHolder holder = (CheckableItemHolder) this.target;
-                // The model flag and the checkbox are updated together to stay in step.
-                boolean z6 = !holder.item.checked;
-                holder.item.checked = z6;
-                holder.checkBox.setChecked(z6);
-                return;
+            // kind 17 (a check row's toggle on a holder type no file holds) is built by no code (as DECISIONS 43)
             case 18:
                 ((BaseShareFragment) this.target).onShareClicked();
                 return;
