@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import miuix.appcompat.app.q_2;
 
-public final class RequestHandler implements RequestCallback, BindCallback {
+public final class RequestHandler implements RequestCallback, BindCallback, callbacks.ResultCallback {
     // onResult (androidx core's font request callback), onApplyWindowInsets (material's relative-padding listener),
     // onPreferenceClick (preference's expand button) and the kind-8 toString (the constraint solver's row) were the
     // libraries' own code, which no app code reaches; the libraries keep them. kind 4 is a property delegate of its own.
@@ -65,6 +65,8 @@ public final class RequestHandler implements RequestCallback, BindCallback {
 
     public Object second;
     public Object first;
+    /** The startup task app.task.TaskHolder registers on the shared instance (written by C5; no file reads it back). */
+    public Object extra;
 
     public RequestHandler(int i, Comparable comparable, Object obj) {
         this.kind = i;
@@ -285,6 +287,14 @@ public final class RequestHandler implements RequestCallback, BindCallback {
         this.second = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    /** The account task that app.task.TaskHolder registers on the shared client. */
-    public app.task.Task extra;
+    // As the email request's callback (ClickHandler's bind-email check, first the address, second the page): its BindCallback pair.
+    @Override
+    public void onResult(Object message) {
+        onActivityStop((String) message);
+    }
+
+    @Override
+    public void onDone() {
+        onAccountReady();
+    }
 }

@@ -16,7 +16,7 @@ import app.reminder.EyeHealthTab;
 import app.usage2.FunctionType;
 import app.usage2.ItemStyle;
 import app.reminder.UsageRange;
-import app.usage2.WelteRiaType;
+import app.reminder.EyeUsageChartProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +30,14 @@ public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
     public final ArrayList buildItems(DetailPageModel detailPageModel) {
         Intrinsics.checkNotNullParameter(detailPageModel, "pageDetail");
         ArrayList arrayList = new ArrayList();
-        WelteRiaType welteRiaType = WelteRiaType.INSTANCE;
+        EyeUsageChartProvider welteRiaType = EyeUsageChartProvider.INSTANCE;
         UsageRange usageTab = this.selectedTab;
         WelteRiaDetails welteRiaDetail = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails = welteRiaDetail != null ? welteRiaDetail.getEyesUsageDetails() : null;
         ItemStyle itemStyle = ItemStyle.DEFAULT;
         // The eighth argument is true while a change is pending or until the first load has
         // finished.
-        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, UsageType.WelteRia, false, 0, null, false, itemStyle, 3584, null));
+        arrayList.add(new ChartItem(welteRiaType, usageTab, eyesUsageDetails, getSelectedValue(), getLoadInterval(), System.currentTimeMillis(), true, this.hasPendingChange || !this.hasLoaded, UsageType.WelteRia, false, 0, null, false, itemStyle));
         arrayList.add(new DivideItem(itemStyle));
         WelteRiaDetails welteRiaDetail2 = detailPageModel.getWelteRiaDetail();
         WelteRiaDetails.EyeUsageDetails eyesUsageDetails2;
@@ -70,11 +70,11 @@ public abstract class WelteRiaItemBuilder extends UsageDetailViewModel {
         if (!(welteRiaDetail5 == null || (improveEyeDetails = welteRiaDetail5.getImproveEyeDetails()) == null)) {
             // Added only when improve details exist. Unlike the first chart, it gets 0 as its
             // timestamp and no business type.
-            arrayList.add(new ChartItem(EyeCareType.INSTANCE, this.selectedTab, improveEyeDetails, getSelectedValue(), getLoadInterval(), 0L, false, this.hasPendingChange || !this.hasLoaded, null, false, 0, null, false, ItemStyle.IMPROVE, 7968, null));
+            arrayList.add(new ChartItem(EyeCareType.INSTANCE, this.selectedTab, improveEyeDetails, getSelectedValue(), getLoadInterval(), 0L, false, this.hasPendingChange || !this.hasLoaded, null, false, 0, null, false, ItemStyle.IMPROVE));
         }
         // The function entry is added only where app limits are not supported.
         if (!isAppLimitSupported()) {
-            arrayList.add(new FunctionItem(FunctionType.INSTANCE, null, ItemStyle.FUNCTION, false, null, 26, null));
+            arrayList.add(new FunctionItem(FunctionType.INSTANCE, null, ItemStyle.FUNCTION, false, null));
         }
         return arrayList;
     }
