@@ -72,7 +72,7 @@ public final class AppLockDialogClickListener implements DialogInterface.OnClick
                 final PasswordManageFragment fragment3 = this.fragment;
                 int defaultFlag3 = PasswordManageFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                AppLockHelper.b(context);
+                AppLockHelper.resetLock(context);
                 // getActivity() returns null once the fragment is detached. In that case only the
                 // finish is skipped, and the event is still tracked.
                 Activity fragmentActivity = fragment3.getActivity();

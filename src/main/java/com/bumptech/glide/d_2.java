@@ -882,4 +882,9 @@ public abstract class d_2 {
     public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
     public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
     public static Context t() { return getAppContext(); }
+
+    /** The SHA-256 digest of the text's UTF-8 bytes, as the device-id code hashes the VAID. */
+    public static byte[] o(String plainText) {
+        return app.misc2.CommonUtils.sha256Bytes(plainText);
+    }
 }
