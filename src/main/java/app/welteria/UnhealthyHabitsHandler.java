@@ -63,7 +63,7 @@ public final class UnhealthyHabitsHandler implements AwareLifecycle {
         this.remindManager = remindManager;
         this.sensorManager = visualSensorManager;
         this.context = context;
-        this.output = new Output(null, 0L, 0, 7, null);
+        this.output = new Output();
         this.startTime = SystemClock.elapsedRealtime();
         this.remindStyle = 0;
         this.remindChain = CollectionsKt.listOf(new IntValue[]{new IntValue(5), new IntValue(1), new IntValue(0), new IntValue(4), new IntValue(3), new IntValue(2)});
