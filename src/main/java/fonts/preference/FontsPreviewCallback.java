@@ -95,10 +95,4 @@ public final class FontsPreviewCallback extends Lambda implements Function1, and
                 return unit;
         }
     }
-
-    /** The activity observes its view model's live data with this callback. */
-    @Override
-    public void onChanged(Object value) {
-        invoke(value);
-    }
 }
