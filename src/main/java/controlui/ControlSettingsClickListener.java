@@ -44,7 +44,7 @@ public final class ControlSettingsClickListener implements DialogInterface.OnCli
                 fragment.getClass();
                 dialogInterface.dismiss();
                 ((PasswordStore) DelegatingHelper.getParentalControlHelper(fragment.getContext()).delegate).writeSystemData("", "parental_control_account.key");
-                TwoStatePreference twoStatePreference = fragment.bindEmailPreference;
+                TwoStatePreference twoStatePreference = fragment.bindEmailPref;
                 if (twoStatePreference != null) {
                     String readSystemData = ((PasswordStore) DelegatingHelper.getParentalControlHelper(fragment.getContext()).delegate).readSystemData("parental_control_account.key");
                     // The stored account is Base64 encoded, and a null read counts as empty. The

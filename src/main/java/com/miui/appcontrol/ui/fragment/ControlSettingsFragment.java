@@ -23,10 +23,10 @@ import app.lock.res.IdRes;
 import app.lock.res.LayoutRes;
 import app.lock.res.StringRes;
 import app.misc.SettingsHelper;
-import app.policy.PolicyUtils;
+import device.HashUtils;
 import password.PasswordStore;
-import app.support.ButtonCountDownTimer;
-import app.support.DialogActionListener;
+import controlui.ButtonCountDownTimer;
+import controlui.ControlSettingsClickListener;
 import app.ui.callbacks.DismissClickListener;
 
 import com.google.android.exoplayer2.ui.f0_2;
@@ -115,7 +115,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
                 builder.x(StringRes.pcl_unbind_email);
                 builder.l(StringRes.pcl_unbind_email_message);
                 builder.s(StringRes.pcl_unbind_email_button_back, new DismissClickListener(2));
-                builder.o(StringRes.pcl_unbind_email_confirm, new DialogActionListener(this, 1));
+                builder.o(StringRes.pcl_unbind_email_confirm, new ControlSettingsClickListener(this, 1));
                 unbindDialog = builder.a();
                 unbindDialog.show();
 
@@ -157,10 +157,10 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
         String key = preference.getKey();
         switch (key) {
             case "user_agreement":
-                openUrl(PolicyUtils.getUserAgreementUrl());
+                openUrl(HashUtils.getEulaUrl());
                 break;
             case "privacy_policy":
-                openUrl("https://privacy.example/ParentalControl/".concat(PolicyUtils.getPrivacyPolicySuffix()));
+                openUrl("https://privacy.example/ParentalControl/".concat(HashUtils.getLocaleTag()));
                 break;
             case "privacy_policy_revoke": {
                 l_2 builder = new l_2(context);
@@ -168,7 +168,7 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
                 builder.x(StringRes.pcl_privacy_policy_revoke);
                 builder.m(getString(StringRes.pcl_privacy_policy_revoke_message, getString(StringRes.pcl_app_name), getString(StringRes.pcl_app_name)));
                 builder.s(StringRes.pcl_cancel, new DismissClickListener(1));
-                builder.o(StringRes.pcl_privacy_policy_revoke_button, new DialogActionListener(this, 0));
+                builder.o(StringRes.pcl_privacy_policy_revoke_button, new ControlSettingsClickListener(this, 0));
                 builder.g();
                 revokeDialog = builder.a();
                 revokeDialog.show();
