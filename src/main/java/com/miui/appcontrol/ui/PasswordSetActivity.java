@@ -17,7 +17,7 @@ import miuix.appcompat.app.ActionBar;
 import password.PasswordViewModelHolder;
 
 
-import viewmodel.PasswordViewModel;
+import app.password2.PasswordViewModel;
 
 public class PasswordSetActivity extends BaseFragmentActivity implements PasswordViewModelHolder {
     public static final int defaultFlags = 0;

@@ -14,22 +14,22 @@ import com.miui.common.base.BaseProvisionActivity;
 
 import miui.os.Build;
 
-import host.ViewModelHost;
+import password.PasswordViewModelHolder;
 
 import common.FeatureFlags;
 
 
 import provision.ui.FileDeleteBlock;
 
-import viewmodel.PasswordSetViewModel;
+import app.password2.PasswordViewModel;
 
 import app.lock.res.StringRes;
 
-public class PasswordSetProvisionActivity extends BaseProvisionActivity implements ViewModelHost {
-    public PasswordSetViewModel viewModel;
+public class PasswordSetProvisionActivity extends BaseProvisionActivity implements PasswordViewModelHolder {
+    public PasswordViewModel viewModel;
 
     @Override
-    public final PasswordSetViewModel getViewModel() {
+    public final PasswordViewModel getViewModel() {
         return viewModel;
     }
 
@@ -37,7 +37,7 @@ public class PasswordSetProvisionActivity extends BaseProvisionActivity implemen
     public final void onCreate(final Bundle savedInstanceState) {
         // Assigned before super.onCreate, so getViewModel already returns this instance during the
         // base class setup.
-        viewModel = (PasswordSetViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PasswordSetViewModel.class);
+        viewModel = (PasswordViewModel) new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(PasswordViewModel.class);
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         int currentVisibility = window.getDecorView().getSystemUiVisibility();
