@@ -23,7 +23,7 @@ import app.lock.res.IdRes;
 import app.lock.res.LayoutRes;
 import app.lock.res.StringRes;
 import app.misc.SettingsHelper;
-import app.policy.PolicyUtils;
+import device.HashUtils;
 import password.PasswordStore;
 import controlui.ButtonCountDownTimer;
 import controlui.ControlSettingsClickListener;
@@ -157,10 +157,10 @@ public class ControlSettingsFragment extends PreferenceFragment implements Prefe
         String key = preference.getKey();
         switch (key) {
             case "user_agreement":
-                openUrl(PolicyUtils.getUserAgreementUrl());
+                openUrl(HashUtils.getEulaUrl());
                 break;
             case "privacy_policy":
-                openUrl("https://privacy.example/ParentalControl/".concat(PolicyUtils.getPrivacyPolicySuffix()));
+                openUrl("https://privacy.example/ParentalControl/".concat(HashUtils.getLocaleTag()));
                 break;
             case "privacy_policy_revoke": {
                 l_2 builder = new l_2(context);
