@@ -3,7 +3,7 @@ package holiday;
 import com.xiaomi.misettings.usagestats.statutoryholidays.HolidayDataBean;
 import com.xiaomi.misettings.usagestats.statutoryholidays.VersionCodeBean;
 
-import model.item.ApiRequest;
+import app.net.params.LegacyNetRequest;
 
 import strings.DecodedStrings;
 
@@ -11,7 +11,7 @@ import strings.DecodedStrings;
  * Kind 0 requests holiday detail and any other kind the version, both on the same host. getPath
  * and getResultClass must stay paired so that each response parses into its own class.
  */
-public final class HolidayApiRequest extends ApiRequest {
+public final class HolidayApiRequest extends LegacyNetRequest {
    public final int kind;
 
    public HolidayApiRequest(int kind) {
@@ -37,6 +37,12 @@ public final class HolidayApiRequest extends ApiRequest {
       default:
          return "/holiday/version";
       }
+   }
+
+   // Both carry no fields, so both are GETs (chosen: no file shows their method).
+   @Override
+   public final int getType() {
+      return 1;
    }
 
    @Override
