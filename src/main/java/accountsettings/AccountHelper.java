@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.util4.CompatUtils;
 import util.consumer.ValueConsumer;
-import data.DataHolder;
+import app.util.DataHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import app.account.Action;
 import family.LoginCallback;
