@@ -801,4 +801,26 @@ public abstract class c_2 {
             controller.hide(android.view.WindowInsets.Type.navigationBars());
         }
     }
+
+    // The family-guard helpers MiAccountManager and app.lock.init name by letter (the other
+    // version, accountsettings.AccountHelper and app.task, calls them through app.util5.AppUtils).
+    public static Context r() { return com.xiaomi.misettings.Application.appContext; }
+    public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
+    /** The kid device id the server gave, "" when none is stored. */
+    public static String s(Context context) { return app.util5.AppUtils.getKidDeviceId(context); }
+
+    /** Posts the device info; the server's answer (the kid device id) goes to the callback, which stores it. */
+    public static void L(callbacks.ResultCallback callback) {
+        app.util5.AppUtils.uploadDeviceInfo(new app.callbacks.Observer2() {
+            @Override
+            public void onComplete() {
+                callback.onDone();
+            }
+
+            @Override
+            public void onNext(Object result) {
+                callback.onResult(result);
+            }
+        });
+    }
 }

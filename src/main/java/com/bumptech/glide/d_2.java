@@ -813,16 +813,6 @@ public abstract class d_2 {
         }
     }
 
-    /** Sends a server request on the io scheduler; the parsed reply goes to the observer (if any), then onComplete. A failure is only logged. */
-    public static void k(model.item.ApiRequest request, app.callbacks.Observer2 observer) {
-        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(result -> {
-            if (observer != null) {
-                observer.onNext(result);
-                observer.onComplete();
-            }
-        }, error -> Log.e("NetRequest", request.getPath() + " failed", error));
-    }
-
     /**
      * When appContext is unset, only a stack trace is logged; the caller still receives null.
      */
@@ -882,4 +872,9 @@ public abstract class d_2 {
     public static void K(LottieAnimationView lottie) { stopLottieAnimation(lottie); }
     public static Drawable u(Context context, int resId) { return getDrawableCompat(context, resId); }
     public static Context t() { return getAppContext(); }
+    // The receivers' timers stay off here (GlideUtils.isInternationalBuild, obf-map): an international build, a secondary user, or below API 26.
+    public static boolean B() { return miui.os.Build.IS_INTERNATIONAL_BUILD || app.resources4.UiUtils.isSecondaryUser() || android.os.Build.VERSION.SDK_INT < 26; }
+
+    /** SHA-256 of the string's UTF-8 bytes (the device-id hash app.net.DeviceUtils takes, as its twins call CommonUtils.sha256Bytes). */
+    public static byte[] o(String s) { return app.misc2.CommonUtils.sha256Bytes(s); }
 }

@@ -1,44 +1,49 @@
 package com.xiaomi.misettings.display.RefreshRate;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import anti.IdResources;
 import anti.LayoutResources;
+
 import app.dispatch.FpsItem;
 import app.dispatch.OnFpsSelectedListener;
 
-/** One rate of the older refresh-rate screen (fps_view_layout): its title and name; a tap picks it through the listener. */
-public class SelectedFpsView extends FrameLayout {
-    public FpsItem fpsData;
-    public OnFpsSelectedListener listener;
+/**
+ * One refresh-rate card of the older refresh-rate screen (fps_view_layout): the rate's name, title
+ * and summary; a tap tells the listener, which selects this card and sets the rate.
+ */
+public class SelectedFpsView extends LinearLayout {
+    private FpsItem data;
+    private OnFpsSelectedListener listener;
 
     public SelectedFpsView(Context context) {
         super(context);
-        View.inflate(context, LayoutResources.fps_view_layout, this);
+        LayoutInflater.from(context).inflate(LayoutResources.fps_view_layout, this, true);
         setOnClickListener(v -> {
-            if (!isSelected() && listener != null && fpsData != null) listener.onFpsSelected(this, fpsData);
+            if (listener != null && data != null) {
+                listener.onFpsSelected(this, data);
+            }
         });
     }
 
-    // The layout has a title and a value field; the summary stays with the item (choice made).
     public void setFpsData(FpsItem item) {
-        fpsData = item;
-        TextView title = findViewById(IdResources.fps_title), value = findViewById(IdResources.fps_value);
-        if (title != null) title.setText(item.title);
-        if (value != null) value.setText(item.name);
+        data = item;
+        setText(IdResources.fps_value, item.name);
+        setText(IdResources.fps_title, item.title);
+        setText(IdResources.fps_view_summary, item.summary);
     }
 
-    public void setOnSelectedChangedListener(OnFpsSelectedListener listener) {
-        this.listener = listener;
+    public void setOnSelectedChangedListener(OnFpsSelectedListener selectedListener) {
+        listener = selectedListener;
     }
 
-    @Override
-    public void setSelected(boolean selected) {
-        super.setSelected(selected);
-        View bg = findViewById(IdResources.selected_bg);
-        if (bg != null) bg.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+    private void setText(int id, String text) {
+        TextView view = findViewById(id);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 }
