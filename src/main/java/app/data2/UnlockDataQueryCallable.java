@@ -8,21 +8,23 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import app.usage.db.ProcessorHolder;
+
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
- * Runs the query on the database held in owner.executorService. resultType decides how the cursor
+ * Runs the query on the database held in owner.database. resultType decides how the cursor
  * is read.
  */
 public final class UnlockDataQueryCallable implements Callable {
    public final RoomSQLiteQuery query;
-   public final CallDispatcher owner;
+   public final ProcessorHolder owner;
    // 0: list of unlock entries, otherwise a single nullable boolean
    public final int resultType;
 
-   public UnlockDataQueryCallable(CallDispatcher owner, RoomSQLiteQuery query, int resultType) {
+   public UnlockDataQueryCallable(ProcessorHolder owner, RoomSQLiteQuery query, int resultType) {
       this.resultType = resultType;
       this.owner = owner;
       this.query = query;
@@ -32,13 +34,13 @@ public final class UnlockDataQueryCallable implements Callable {
    public final Object call() {
       int queryType = this.resultType;
       RoomSQLiteQuery query = this.query;
-      CallDispatcher owner = this.owner;
+      ProcessorHolder owner = this.owner;
 
       switch (queryType) {
          case 0: {
             // Each row becomes an UnlockDataEntity(date, unlock_timestamp, id), and no rows gives
             // an empty list.
-            ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
+            ScreenTimeDatabase_Impl db = owner.database;
             Cursor cursor = DBUtil.query(db, query, false, null);
 
             ArrayList results;
@@ -66,7 +68,7 @@ public final class UnlockDataQueryCallable implements Callable {
             return results;
          }
          default: {
-            ScreenTimeDatabase_Impl db = (ScreenTimeDatabase_Impl) owner.executorService;
+            ScreenTimeDatabase_Impl db = owner.database;
             Cursor cursor = DBUtil.query(db, query, false, null);
 
             Boolean result;

@@ -1,7 +1,5 @@
 package app.usage.db;
 
-import android.database.Cursor;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -9,10 +7,10 @@ import androidx.room.util.DBUtil;
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.EntityAdapter;
+import app.data2.UnlockDataQueryCallable;
 import app.data2.UnlockUsageDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,34 +34,13 @@ public final class ProcessorHolder implements UnlockUsageDao {
     @Override
     public Object queryUnlockDataByTime(long date, Continuation<? super List<UnlockDataEntity>> continuation) {
         RoomSQLiteQuery query = byDate("SELECT * FROM unlock_data WHERE date = ?", date);
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                List<UnlockDataEntity> list = new ArrayList<>(cursor.getCount());
-                int dateIndex = cursor.getColumnIndexOrThrow("date"), unlockIndex = cursor.getColumnIndexOrThrow("unlock_timestamp"), idIndex = cursor.getColumnIndexOrThrow("id");
-                while (cursor.moveToNext()) {
-                    list.add(new UnlockDataEntity(cursor.getLong(dateIndex), cursor.getLong(unlockIndex), cursor.getInt(idIndex)));
-                }
-                return list;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new UnlockDataQueryCallable(this, query, 0), continuation);
     }
 
     @Override
     public Object checkUnlockDataExistBetweenTimeRange(long date, Continuation<? super Boolean> continuation) {
         RoomSQLiteQuery query = byDate("SELECT EXISTS(SELECT 1 FROM unlock_data WHERE date = ?)", date);
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                return cursor.moveToFirst() && cursor.getInt(0) != 0;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new UnlockDataQueryCallable(this, query, 1), continuation);
     }
 
     @Override
