@@ -877,4 +877,17 @@ public abstract class d_2 {
 
     /** SHA-256 of the string's UTF-8 bytes (the device-id hash app.net.DeviceUtils takes, as its twins call CommonUtils.sha256Bytes). */
     public static byte[] o(String s) { return app.misc2.CommonUtils.sha256Bytes(s); }
+
+    /**
+     * Sends the request on the io scheduler, as CompatUtils.sendRequest does; the parsed result goes
+     * to the observer's onNext, then onComplete. A failure is logged; a null observer gets nothing.
+     */
+    public static void k(model.item.ApiRequest request, app.callbacks.Observer2 observer) {
+        io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(result -> {
+            if (observer != null) {
+                observer.onNext(result);
+                observer.onComplete();
+            }
+        }, error -> Log.e("Net_log =>", "request " + request.getPath() + " failed", error));
+    }
 }
