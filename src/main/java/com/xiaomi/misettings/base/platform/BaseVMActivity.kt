@@ -9,8 +9,13 @@ abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
         private const val ZERO_VALUE = 0
     }
 
+    @get:JvmName("getUsageViewModel")
     val viewModel: UsageViewModel
         get() = viewModelLazy.value
+
+    /** The view model as the page's own type (the form the pages and Java callers use). */
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): VM = viewModelLazy.value as VM
 
     open fun getContentMode(): Int = ZERO_VALUE
 
