@@ -788,14 +788,39 @@ public abstract class c_2 {
     public static int i(Cursor cursor, String name) { return getColumnIndexOrThrow(cursor, name); }
     public static int u(int type, String source) { return loadShader(type, source); }
     public static void f(String label) { checkGlError(label); }
-    /** Whether an account is signed in on the device (app.auth.LogTag finds it). */
-    public static boolean y(Context context) { return app.auth.LogTag.getXiaomiAccount() != null; }
-    /** The account's auth token: none is handed out (DECISIONS 22), so null. */
-    public static String s(Context context) { return null; }
-    /** Asks for an auth token for the callback: none is handed out (DECISIONS 22), so it does not run. */
-    public static void L(Object callback) { }
-    /** Suspends each user's packages (the limit service's over-limit apps). Choice: no dialog message. */
-    public static void G(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, true, ""); }
-    /** Restores each user's suspended packages. */
-    public static void I(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, false, ""); }
+    // The set-up pages' gesture-line helpers (miuix/provision): z, whether the device navigates by
+    // full-screen gestures (force_fsg_nav_bar 1, the setting the pages' neighbours read), so there is
+    // a gesture line to hide; a, hides it (the navigation bar) for the page's window until swiped in.
+    public static boolean z(Context context) {
+        return context != null && android.provider.Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) == 1;
+    }
+    public static void a(android.app.Activity activity) {
+        android.view.WindowInsetsController controller = activity.getWindow().getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(android.view.WindowInsets.Type.navigationBars());
+        }
+    }
+
+    // The family-guard helpers MiAccountManager and app.lock.init name by letter (the other
+    // version, accountsettings.AccountHelper and app.task, calls them through app.util5.AppUtils).
+    public static Context r() { return com.xiaomi.misettings.Application.appContext; }
+    public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
+    /** The kid device id the server gave, "" when none is stored. */
+    public static String s(Context context) { return app.util5.AppUtils.getKidDeviceId(context); }
+
+    /** Posts the device info; the server's answer (the kid device id) goes to the callback, which stores it. */
+    public static void L(callbacks.ResultCallback callback) {
+        app.util5.AppUtils.uploadDeviceInfo(new app.callbacks.Observer2() {
+            @Override
+            public void onComplete() {
+                callback.onDone();
+            }
+
+            @Override
+            public void onNext(Object result) {
+                callback.onResult(result);
+            }
+        });
+    }
 }
