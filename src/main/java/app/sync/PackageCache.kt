@@ -102,13 +102,6 @@ class PackageCache(
         return appInfoMap
     }
 
-    /** Reads the launcher apps again (the limit service calls it once the user is unlocked). */
-    suspend fun reload() = mutex.withLock {
-        appInfoMap.clear()
-        appInfoMap.putAll(buildAppInfoMap(this))
-        cachedPackages = null
-    }
-
     fun getAppIcon(packageName: String): Drawable {
         val target: Drawable?
         if (getAppInfoMap().containsKey(packageName)) {

@@ -805,6 +805,10 @@ public abstract class c_2 {
     // The family-guard helpers MiAccountManager and app.lock.init name by letter (the other
     // version, accountsettings.AccountHelper and app.task, calls them through app.util5.AppUtils).
     public static Context r() { return com.xiaomi.misettings.Application.appContext; }
+    /** Suspends each user's packages (the limit service's over-limit apps). Choice: no dialog message. */
+    public static void G(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, true, ""); }
+    /** Restores each user's suspended packages. */
+    public static void I(Context context, java.util.Map userPackages) { app.suspend.PackageSuspender.suspendPackages(context, userPackages, false, ""); }
     public static boolean y(Context context) { return app.util5.AppUtils.isGreenFamilyActive(context); }
     /** The kid device id the server gave, "" when none is stored. */
     public static String s(Context context) { return app.util5.AppUtils.getKidDeviceId(context); }
