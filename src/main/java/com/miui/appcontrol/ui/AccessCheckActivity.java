@@ -458,7 +458,7 @@ public class AccessCheckActivity extends BaseActivity {
             String targetPackage = this.targetPackage;
             int finishUid = this.effectiveUid;
             try {
-                Object hyperPm = com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager");
+                Object hyperPm = com.bumptech.glide.c_2.r().getSystemService("HyperPackageManager");
                 Class[] paramTypes = new Class[]{String.class, int.class};
                 Object[] paramValues = new Object[]{targetPackage, finishUid};
                 DragCallbackUtils.invokeInstanceMethod(hyperPm, "finishParentalControl", paramTypes, paramValues);
@@ -920,7 +920,7 @@ public class AccessCheckActivity extends BaseActivity {
             if (originatingUid == 999) {
                 String targetPackage = this.targetPackage;
                 try {//添加白名单
-                    Object hyperPm = com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager");
+                    Object hyperPm = com.bumptech.glide.c_2.r().getSystemService("HyperPackageManager");
                     Class[] paramTypes = new Class[]{String.class, int.class};
                     Object[] paramValues = new Object[]{targetPackage, 999};
                     DragCallbackUtils.invokeInstanceMethod(hyperPm, "addParentalControlPass", paramTypes, paramValues);
@@ -930,7 +930,7 @@ public class AccessCheckActivity extends BaseActivity {
             } else {
                 try {
                     String targetPackage = this.targetPackage;
-                    Object hyperPm = com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager");
+                    Object hyperPm = com.bumptech.glide.c_2.r().getSystemService("HyperPackageManager");
                     Class[] paramTypes = new Class[]{String.class};
                     Object[] paramValues = new Object[]{targetPackage};
                     DragCallbackUtils.invokeInstanceMethod(hyperPm, "addParentalControlPass", paramTypes, paramValues);

@@ -129,7 +129,7 @@ public class ParentalControlMainAppsFragment extends PreferenceFragment implemen
                 }
             }
         }
-        AppControlHelper helper = AppControlHelper.getInstance(com.bumptech.glide.c_2.a_4);
+        AppControlHelper helper = AppControlHelper.getInstance(com.bumptech.glide.c_2.r());
         String name = getClass().getName();
         ((HashMap) helper.callbacks).put(name, null);
         Context applicationContext = getContext().getApplicationContext();
