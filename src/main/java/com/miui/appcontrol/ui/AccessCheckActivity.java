@@ -15,8 +15,8 @@ import app.util6.UiUtils;
 import access.check.ui.AccessCheckClickListener;
 import stage.StageMapper;
 import logging.CacheKeyUtils;
-import applock.AppLabelUtils;
-import applock.AppLockState;
+import app.info.DurationFormatter;
+import app.lock.util.AppLockState;
 import applock.ScreenUtils;
 import install.ComputeBlock;
 import reflect.ReflectHelper;
@@ -299,7 +299,7 @@ public class AccessCheckActivity extends BaseActivity {
                     appIcon.setImageDrawable(icon);
                 }
             }
-            if (AppLockState.allFsgTaskPackages.contains(targetPackage) && !keyguardManager.isKeyguardSecure()) {
+            if (AppLockState.exemptSet.contains(targetPackage) && !keyguardManager.isKeyguardSecure()) {
                 boolean startOnLock = false;
                 try {
                     if (targetIntent != null && targetIntent.getBooleanExtra("StartActivityWhenLocked", false)) {
@@ -334,7 +334,7 @@ public class AccessCheckActivity extends BaseActivity {
             }
         }
         try {
-            appName = AppLabelUtils.getAppLabel(getApplicationContext(), targetPackage);
+            appName = DurationFormatter.getAppLabel(getApplicationContext(), targetPackage);
             if (appLabel != null) {
                 appLabel.setText(TextUtils.isEmpty(appName) ?
                         getResources().getText(Strings.app_name) : appName);
@@ -373,9 +373,9 @@ public class AccessCheckActivity extends BaseActivity {
             appLabel.setVisibility(View.VISIBLE);
             String installApp;
             if (verifier == null || verifier.observerBinder == null) {
-                installApp = (String) AppLabelUtils.getAppLabel(getApplicationContext(), targetPackage);
+                installApp = (String) DurationFormatter.getAppLabel(getApplicationContext(), targetPackage);
             } else {
-                installApp = TextUtils.isEmpty(verifier.installPackage) ? "" : (String) AppLabelUtils.getAppLabel(getApplicationContext(), verifier.installPackage);
+                installApp = TextUtils.isEmpty(verifier.installPackage) ? "" : (String) DurationFormatter.getAppLabel(getApplicationContext(), verifier.installPackage);
             }
             String result = String.format(getString(Strings.pcl_install_app_message), installApp);
             appLabel.setText(result);
@@ -431,14 +431,14 @@ public class AccessCheckActivity extends BaseActivity {
             MiuiNumericInputView inputView = numericInput;
             for (int i = 0; i < inputView.cells.length; i++) {
                 if (i != 9 && i != 11) {
-                    inputView.cells[i].updateColor(false, true);
+                    inputView.cells[i].setStyle(false, true);
                 }
             }
         }
         unlockView.updateColors();
         unlockView.setAppPage(true);
         Window window = getWindow();
-        ArraySet allFsgTaskPackages = AppLockState.allFsgTaskPackages;
+        ArraySet allFsgTaskPackages = AppLockState.exemptSet;
         window.addFlags(Integer.MIN_VALUE);
         window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() & (~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
 
@@ -786,7 +786,7 @@ public class AccessCheckActivity extends BaseActivity {
                     CacheKeyUtils.logError(e, new StringBuilder("accessLockPattern: e = "), "WindowUtils");
                 }
                 Bundle bundle = activityOpts.toBundle();
-                ArraySet allFsgTaskPackages = AppLockState.allFsgTaskPackages;
+                ArraySet allFsgTaskPackages = AppLockState.exemptSet;
                 try {//让文件路径可以访问
                     DragCallbackUtils.invokeStaticMethod(Class.forName("android.os.StrictMode"), "disableDeathOnFileUriExposure", null);
                 } catch (Exception e) {
@@ -802,7 +802,7 @@ public class AccessCheckActivity extends BaseActivity {
                 } catch (Exception e) {
                     Log.e(TAG, "start other app failed", e);
                 } finally {
-                    AppLockState.enableDeathOnFileUriExposure();
+                    app.compat.AppLckUtils.enableFileUriDeathCheck();
                 }
             }
             MiscUtils.setParentalDeadline(0L, getApplicationContext());
