@@ -3,11 +3,10 @@ package controlui;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.loader.content.AsyncTaskLoader;
 
 import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
 import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
@@ -16,53 +15,36 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import miui.securitycenter.utils.SecurityCenterHelper;
 
 import app.compat.AppLckUtils;
-import app.util7.DateFormatter;
 import app.ui3.ParentalControlHelper;
 import tracker.AppLabelEntry;
 import tracker.ConstraintTrackers;
 import appitem.AppItem2;
-import loadtask.AsyncLoadTask;
-import loadmanager.LoadCallback;
-import taskstate.FileUtil;
-import textjoin.TextJoin;
 
 /**
  * Loads the visible app list for one of two owners: mode 0 serves an AppControlRecommendFragment,
- * mode 1 a ParentalControlHelper. It also sequences AsyncLoadTask runs on the shared executor
- * through runningTask and pendingTask.
+ * mode 1 a ParentalControlHelper. The loader manager runs loadAppList in the background.
  */
-public final class AppListLoader {
-    public final ThreadPoolExecutor executor;
-    public boolean resumed;
-    public LoadCallback callback;
-    public volatile AsyncLoadTask runningTask;
-    public volatile AsyncLoadTask pendingTask;
-    public Object extra;
-    public int taskId;
-    public boolean destroyed;
-    public boolean detached;
-    public boolean pendingCancel;
-    public boolean restartRequested;
+public final class AppListLoader extends AsyncTaskLoader {
     public int mode;
     public Object owner;
 
     public AppListLoader(Context context) {
-        ThreadPoolExecutor executor = AsyncLoadTask.sharedExecutor;
-        this.resumed = false;
-        this.detached = false;
-        // Starts out destroyed, so publishResult drops every result until this flag is cleared.
-        this.destroyed = true;
-        this.pendingCancel = false;
-        this.restartRequested = false;
-        // The application context is fetched but not stored, so the loader keeps no Context of its
-        // own.
-        context.getApplicationContext();
-        this.executor = executor;
+        super(context);
+    }
+
+    // The loader manager starts the load; each start loads the list afresh.
+    @Override
+    protected void onStartLoading() {
+        forceLoad();
+    }
+
+    @Override
+    public Object loadInBackground() {
+        return loadAppList();
     }
 
     public AppListLoader(ParentalControlHelper parentalControlHelper, FragmentActivity fragmentActivity) {
@@ -170,107 +152,5 @@ public final class AppListLoader {
                 break;
         }
         return null;
-    }
-
-    /**
-     * Drops the pending task. When nothing is running, it flags the task cancelled and cancels its
-     * future without interrupting.
-     */
-    public final void cancelPendingTask() {
-        if (this.pendingTask != null) {
-            // While not resumed, the cancellation is also recorded in pendingCancel.
-            if (!this.resumed) {
-                this.pendingCancel = true;
-            }
-            if (this.runningTask != null) {
-                this.pendingTask.getClass();
-                this.pendingTask = null;
-                return;
-            }
-            this.pendingTask.getClass();
-            AsyncLoadTask asyncLoadTask = this.pendingTask;
-            asyncLoadTask.cancelled.set(true);
-            // cancel(false) succeeds only if the future has not completed. The cancelled task then
-            // becomes runningTask, so nothing new is submitted until onTaskFinished sees it.
-            if (asyncLoadTask.future.cancel(false)) {
-                this.runningTask = this.pendingTask;
-            }
-            this.pendingTask = null;
-        }
-    }
-
-    /**
-     * The result is delivered only when not destroyed, resumed and a callback is set. On the main
-     * thread it is delivered directly, otherwise through deliverResultAsync.
-     */
-    public final void publishResult(Object obj) {
-        if (this.destroyed) {
-            return;
-        }
-        if (this.resumed) {
-            LoadCallback loadCallback = this.callback;
-            if (loadCallback != null) {
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    loadCallback.deliverResult(obj);
-                } else {
-                    loadCallback.deliverResultAsync(obj);
-                }
-            }
-        }
-    }
-
-    public final void onTaskFinished(AsyncLoadTask asyncLoadTask) {
-        // Finish reports from any task other than the current runningTask are ignored.
-        if (this.runningTask == asyncLoadTask) {
-            if (this.restartRequested) {
-                if (this.resumed) {
-                    cancelPendingTask();
-                    this.pendingTask = new AsyncLoadTask(this);
-                    // runningTask is still set here, so this call submits nothing. The call after
-                    // runningTask is cleared submits the new task.
-                    executeNextTask();
-                } else {
-                    // A restart requested while paused is only remembered through pendingCancel.
-                    this.pendingCancel = true;
-                }
-            }
-            SystemClock.uptimeMillis();
-            this.runningTask = null;
-            executeNextTask();
-        }
-    }
-
-    /**
-     * Submits pendingTask only when no task is running. A task must be in status 1 and is moved to
-     * 2 before submission, so submitting the same task twice throws.
-     */
-    public final void executeNextTask() {
-        if (this.runningTask == null) {
-            if (this.pendingTask != null) {
-                this.pendingTask.getClass();
-                AsyncLoadTask asyncLoadTask = this.pendingTask;
-                ThreadPoolExecutor executor = this.executor;
-                if (asyncLoadTask.status != 1) {
-                    int checkStatus = FileUtil.checkStatus(asyncLoadTask.status);
-                    if (checkStatus != 1) {
-                        if (checkStatus == 2) {
-                            throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
-                        }
-                        throw new IllegalStateException("We should never reach this state");
-                    }
-                    throw new IllegalStateException("Cannot execute task: the task is already running.");
-                }
-                asyncLoadTask.status = 2;
-                asyncLoadTask.loader.getClass();
-                executor.execute(asyncLoadTask.future);
-            }
-        }
-    }
-
-    @Override
-    public final String toString() {
-        StringBuilder sb = new StringBuilder(64);
-        DateFormatter.describe(this, sb);
-        return TextJoin.join(sb.append(" id="), this.taskId, "}");
     }
 }

@@ -39,7 +39,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 
-import loaders.RecommendAppLoader;
+import controlui.AppListLoader;
 
 
 import recommend.RecommendLoadTracker;
@@ -196,12 +196,12 @@ public final class LottieCache implements androidx.loader.app.LoaderManager.Load
     }
 
     @Override
-    public RecommendAppLoader onCreateLoader(int id, android.os.Bundle args) {
+    public AppListLoader onCreateLoader(int id, android.os.Bundle args) {
         AppControlRecommendFragment fragment = (AppControlRecommendFragment) ((WeakReference) Holder).get();
         if (fragment == null) {
             return null;
         }
-        return new RecommendAppLoader(fragment.getContext(), fragment);
+        return new AppListLoader(fragment.getContext(), fragment);
     }
 
     public boolean hasNearbyEvent(int userId, List remindEvents) {

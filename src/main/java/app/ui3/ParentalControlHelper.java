@@ -29,7 +29,7 @@ import app.loader.EmailRequestResult;
 import app.loader.ResourceUriLoader;
 import app.memory.AppGlobals;
 import app.memory.MultiTypeHandler;
-import app.model.AppItem2;
+import appitem.AppItem2;
 import app.lock.res.DrawableIds;
 import app.lock.res.StringIds;
 import app.signals.SignalListener;
