@@ -9,10 +9,8 @@ import kotlin.collections.CollectionsKt;
 import app.util4.CompatUtils;
 import util.consumer.ValueConsumer;
 import app.util.DataHolder;
-import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import app.account.Action;
-import family.LoginCallback;
-import com.google.android.exoplayer2.FormatHolder;
+import app.task.ConditionalTask;
 import app.guard.MinorsGuard;
 import app.health2.HealthUtils;
 import hex.HexDigits;
@@ -21,11 +19,8 @@ import app.limit.task.ClearLimitConfigTask;
 import app.limit.task.ResetCmd;
 import logging.LogUtils;
 import model.DefaultEntry;
-import net.HttpResponse;
+import app.misc.HttpErrorReader;
 import app.ui3.ParentalControlHelper;
-import com.google.android.exoplayer2.source.SampleStream;
-import popup.PopupLayoutStrategy;
-import popup.PopupSpec;
 import app.memory.MultiTypeHandler;
 import app.log.StringUtils;
 import app.auth.api.ResultConsumer;
@@ -33,10 +28,8 @@ import app.auth.api.ResultSupplier;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import strings.HashCombiner;
-import token.TokenCallback;
-import token.TokenRequest;
-import usage.AppType;
-import usage.DayTab;
+import app.reminder.FlagValue;
+import app.reminder.UsageRange;
 import app.util5.AppUtils;
 
 import android.content.ContentResolver;
@@ -54,7 +47,6 @@ import android.view.Gravity;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
-import com.bumptech.glide.manager.n_2;
 import com.miui.greenguard.entity.FamilyBean;
 import com.miui.greenguard.params.GetFamilyParam;
 import com.xiaomi.misettings.base.ui.AbsNameAndCategoryDetailPage;
@@ -73,7 +65,7 @@ import miui.os.Build;
  * Static helpers for the account and family modes, plus small implementations of many callback
  * interfaces. Of the instance state, kind only changes what toString returns.
  */
-public class AccountHelper implements ResultConsumer, Preference.SummaryProvider, SampleStream, ValueConsumer, com.bumptech.glide.manager.Lifecycle, n_2, CacheKeyUpdater, PopupLayoutStrategy, ResultSupplier, LabelProvider {
+public class AccountHelper implements ResultConsumer, Preference.SummaryProvider, ValueConsumer, CacheKeyUpdater, ResultSupplier, LabelProvider {
     public static AccountHelper instance;
     public static AccountHelper altInstance;
     public static FamilyBean familyBean;
@@ -114,7 +106,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
      * Sends an action built from the package name plus a fixed suffix. setPackage limits
      * resolution to this app. pwdChecked is always sent as true.
      */
-    public static void openCategoryDetail(Context context, AppType appType, String appId, DayTab dayTab, int rangeIndex) {
+    public static void openCategoryDetail(Context context, FlagValue appType, String appId, UsageRange dayTab, int rangeIndex) {
         int pageType = AbsNameAndCategoryDetailPage.pageType;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appType, "appType");
@@ -123,7 +115,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
         String action = HashCombiner.concat(context.getPackageName(), ".screentime.name.category.detail");
         Intent intent = new Intent(action);
         intent.putExtra("range_index", rangeIndex);
-        intent.putExtra("day_tab", dayTab.getValue());
+        intent.putExtra("day_tab", dayTab.getDefaultIndex());
         intent.putExtra("app_type", appType.getValue());
         intent.putExtra("app_id", appId);
         intent.putExtra("pwdChecked", true);
@@ -180,10 +172,10 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
      * When a token is already stored the callback is invoked directly, so it must not be null
      * there.
      */
-    public static void runWithAccountToken(TokenCallback callback) {
+    public static void runWithAccountToken(Action callback) {
         String account = AccountUtils.cachedAccount;
         if (TextUtils.isEmpty(DataHolder.getInstance(AppUtils.appContext).getString("account_auth_token"))) {
-            AccountUtils.requestToken(new TokenRequest(callback, 18));
+            AccountUtils.requestToken(new DeferredCall(callback, 18));
         } else {
             callback.call();
         }
@@ -299,13 +291,13 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
 
     /**
      * Connects eagerly, so network failures surface here as IOException. The open connection
-     * passes to the returned HttpResponse.
+     * passes to the returned HttpErrorReader.
      */
-    public static HttpResponse openGetConnection(String url) throws IOException {
+    public static HttpErrorReader openGetConnection(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new HttpResponse(connection);
+        return new HttpErrorReader(connection);
     }
 
     /**
@@ -410,40 +402,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
 
     // The two media initializers (Glide's VideoDecoder ByteBuffer initializer, library code that no
     // app code reaches) were removed; the library keeps its own.
-
-    /**
-     * Each item width is clamped to maxWidth and the heights are summed. contentHeight keeps the
-     * full sum, which isOverflow relies on, while height is capped at maxHeight. For example,
-     * items 300x40 and 500x40 with maxWidth 400, maxHeight 60 and minWidth 200 give width 400,
-     * contentHeight 80 and height 60. Without item sizes, the content rect is used as is.
-     */
-    @Override
-    public void measure(PopupSpec spec) {
-        int[][] itemSizes = spec.itemSizes;
-        if (itemSizes != null) {
-            int maxWidth = spec.maxWidth;
-            int maxHeight = spec.maxHeight;
-            int totalHeight = 0;
-            int widest = 0;
-            for (int[] size : itemSizes) {
-                int itemWidth = size[0];
-                int itemHeight = size[1];
-                if (itemWidth > maxWidth) {
-                    itemWidth = maxWidth;
-                }
-                widest = Math.max(itemWidth, widest);
-                totalHeight += itemHeight;
-            }
-            spec.contentHeight = totalHeight;
-            spec.height = totalHeight <= maxHeight ? totalHeight : maxHeight;
-            spec.width = spec.contentWidth = Math.max(widest, spec.minWidth);
-        } else {
-            Rect contentRect = spec.contentRect;
-            spec.contentHeight = contentRect.height();
-            spec.width = contentRect.width();
-            spec.height = contentRect.height();
-        }
-    }
+    // So were the miuix popup layout strategy, ExoPlayer SampleStream and Glide Lifecycle roles.
 
     /**
      * Skipped in minors mode or when green family is not active.
@@ -458,185 +417,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
     }
 
     @Override
-    public boolean isReady() {
-        return true;
-    }
-
-    @Override
     public void accept(Object value) {
-    }
-
-    @Override
-    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
-        listener.onStart();
-    }
-
-    @Override
-    public int readData(FormatHolder formatInput, DecoderInputBuffer buffer, int requireFormat) {
-        buffer.setFlags(4);
-        return -4;
-    }
-
-    @Override
-    public void maybeThrowError() {
-    }
-
-    /**
-     * Returns the top y and may shrink spec.height as a side effect. With TOP gravity the popup
-     * starts at the anchor top; otherwise it starts below the anchor bottom. Either way it is
-     * clamped to the display top plus the top margin.
-     */
-    @Override
-    public int layoutVertically(PopupSpec spec) {
-        // Gravity.TOP is 48 within the 0x70 vertical mask.
-        if ((spec.gravity & 0x70) != 48) {
-            Rect anchor = spec.anchorRect;
-            Rect display = spec.displayRect;
-            Rect margin = spec.marginRect;
-            int height = spec.height;
-            int y = anchor.bottom;
-            int displayTop = display.top;
-            int marginTop = margin.top;
-            int minTop = displayTop + marginTop;
-            if (y < minTop) {
-                y = minTop;
-            }
-            int bottomEdge = y + height;
-            int displayBottom = display.bottom;
-            int maxBottom = displayBottom - margin.bottom;
-            if (bottomEdge >= maxBottom) {
-                int anchorTop = anchor.top;
-                int spaceAbove = anchorTop - displayTop;
-                // Compares the room below the anchor top with the room above it, ignoring margins.
-                // The popup stays below and shrinks if the room below is at least as large;
-                // otherwise it moves above the anchor.
-                if (displayBottom - anchorTop >= spaceAbove) {
-                    int available = maxBottom - y;
-                    // Below minHeight, the popup takes the whole usable display height instead,
-                    // capped at its own height, and is pinned to the bottom margin.
-                    if (available < spec.minHeight) {
-                        available = Math.min(height, display.height() - margin.top - margin.bottom);
-                        y = display.bottom - margin.bottom - available;
-                    }
-                    spec.height = available;
-                } else {
-                    int fitted = Math.min(height, spaceAbove - marginTop);
-                    if (fitted < spec.minHeight) {
-                        fitted = Math.min(height, display.height() - margin.top - margin.bottom);
-                    }
-                    spec.height = fitted;
-                    y = anchor.top - fitted;
-                }
-            }
-            return y;
-        }
-        Rect anchor = spec.anchorRect;
-        Rect display = spec.displayRect;
-        Rect margin = spec.marginRect;
-        int height = spec.height;
-        int anchorTop = anchor.top;
-        int displayTop = display.top;
-        int marginTop = margin.top;
-        int y = displayTop + marginTop;
-        if (anchorTop >= y) {
-            y = anchorTop;
-        }
-        int bottomEdge = y + height;
-        int displayBottom = display.bottom;
-        int maxBottom = displayBottom - margin.bottom;
-        if (bottomEdge >= maxBottom) {
-            int spaceAbove = anchorTop - displayTop;
-            if (displayBottom - anchorTop >= spaceAbove) {
-                int available = maxBottom - y;
-                if (available < spec.minHeight) {
-                    available = Math.min(height, display.height() - margin.top - margin.bottom);
-                    y = display.bottom - margin.bottom - available;
-                }
-                spec.height = available;
-            } else {
-                int fitted = Math.min(height, spaceAbove - marginTop);
-                if (fitted < spec.minHeight) {
-                    fitted = Math.min(height, display.height() - margin.top - margin.bottom);
-                }
-                y = anchor.top - fitted;
-                spec.height = fitted;
-            }
-        }
-        return y;
-    }
-
-    @Override
-    public boolean isOverflow(int limit, PopupSpec spec) {
-        int contentHeight = spec.contentHeight;
-        return contentHeight > limit || contentHeight > spec.maxHeight;
-    }
-
-    @Override
-    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
-    }
-
-    /**
-     * getAbsoluteGravity resolves START and END using layoutDirection. After masking with 7, 1
-     * means centred, 5 means right, and anything else is laid out from the left. Returns x and may
-     * shrink spec.width.
-     */
-    @Override
-    public int layoutHorizontally(PopupSpec spec) {
-        int horizontalGravity = Gravity.getAbsoluteGravity(spec.gravity, spec.layoutDirection) & 7;
-        if (horizontalGravity != 1) {
-            if (horizontalGravity != 5) {
-                Rect anchor = spec.anchorRect;
-                Rect display = spec.displayRect;
-                Rect margin = spec.marginRect;
-                int width = spec.width;
-                int anchorLeft = anchor.left;
-                int x = display.left + margin.left;
-                int right = (anchorLeft < x ? x : anchorLeft) + width;
-                int maxRight = display.right - margin.right;
-                if (right > maxRight) {
-                    right = maxRight;
-                }
-                int left = right - width;
-                // If pushing the popup left to fit the right edge would cross the left margin, it
-                // stays at the margin and its width shrinks instead.
-                if (left < x) {
-                    spec.width = right - x;
-                } else {
-                    x = left;
-                }
-                return x;
-            }
-            Rect anchor = spec.anchorRect;
-            Rect display = spec.displayRect;
-            Rect margin = spec.marginRect;
-            int width = spec.width;
-            int anchorRight = anchor.right;
-            int maxRight = display.right - margin.right;
-            int left = (anchorRight > maxRight ? maxRight : anchorRight) - width;
-            int minLeft = display.left + margin.left;
-            if (left < minLeft) {
-                left = minLeft;
-            }
-            spec.width = left + width > maxRight ? maxRight - left : width;
-            return left;
-        }
-        Rect anchor = spec.anchorRect;
-        Rect display = spec.displayRect;
-        Rect margin = spec.marginRect;
-        int width = spec.width;
-        // For example, an anchor centre of 500 and width 300 give left 350; with maxRight 600 that
-        // moves to 300.
-        int left = anchor.centerX() - width / 2;
-        int maxRight = display.right - margin.right;
-        if (left + width > maxRight) {
-            left = maxRight - width;
-        }
-        int minLeft = display.left + margin.left;
-        if (left < minLeft) {
-            left = minLeft;
-        }
-        spec.width = left + width > maxRight ? maxRight - left : width;
-        return left;
     }
 
     @Override
@@ -645,11 +426,6 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
 
     @Override
     public void consume(Object value) {
-    }
-
-    @Override
-    public int skipData(long position) {
-        return 0;
     }
 
     /**
@@ -668,7 +444,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
                     Log.e("MiSettingAccountManager", "accountChange login:");
                     AccountUtils.reset();
                     if (!international && !HealthUtils.getNotificationRepository(AppUtils.appContext).isMinorsModeEnabled()) {
-                        AccountUtils.requestToken(new LoginCallback(this, true));
+                        AccountUtils.requestToken(new ConditionalTask(this, true));
                     }
                 }
             } catch (Exception e) {

@@ -1,0 +1,5 @@
+package model;
+
+/** The fresh default entry that AccountHelper's ResultSupplier role hands out. */
+public class DefaultEntry {
+}
