@@ -4,8 +4,6 @@ import android.content.ComponentName
 import android.os.Build
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
-import category.CategoryUtils
-import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
 import com.xiaomi.misettings.features.screentime.ui.BaseLimitFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,64 +38,15 @@ class a_2(
     }
 
 
-    suspend fun d(info: ForegroundInfo?) {
-        // A null info is dropped before the try, so lastForegroundInfo keeps its previous value.
-        if (info == null) return
-        val service = b as ScreenTimeLimitService
-        try {
-            MstLogger.debug("ScreenTimeLimitService", "current foreground info:$info")
-            if (info.mForegroundPackageName == service.lastForegroundInfo?.mForegroundPackageName) {
-                MstLogger.debug("ScreenTimeLimitService", "foreground package not change, skip processing")
-                return
-            }
-            if (service.limitRepository().unlimitedApps().contains(info.mForegroundPackageName)) {
-                MstLogger.debug("ScreenTimeLimitService", "foreground app is unLimit,")
-                return
-            }
-            if (service.limitRepository().forbiddenApps().contains(info.mForegroundPackageName)) {
-                MstLogger.debug("ScreenTimeLimitService", "foreground app is forbidden")
-                return
-            }
-            // Limits are refreshed before usage and the per-category and per-app limits are read,
-            // so the checks below see current data.
-            service.limitRepository().refreshLimits(false)
-            val usage = service.limitRepository().deviceAppUsage
-            val categoryId = CategoryUtils.getCategoryId(service.applicationContext, info.mForegroundPackageName)
-            val categoryLimit = service.limitRepository().categoryLimits()[categoryId]
-            // Category is checked before the app. Both notifications are cancelled only when
-            // neither check returns early.
-            if (ScreenTimeLimitService.noNeedToNotify(service, categoryId, categoryLimit, true, usage)) {
-                MstLogger.debug("ScreenTimeLimitService", "no need to notify category")
-                return
-            }
-            val appLimit = service.limitRepository().appLimits()[info.mForegroundPackageName]
-            if (ScreenTimeLimitService.noNeedToNotify(service, info.mForegroundPackageName, appLimit, false, usage)) {
-                MstLogger.debug("ScreenTimeLimitService", "no need to notify app")
-                return
-            }
-            SystemServiceUtils.getNotificationManager(service).cancel(65670)
-            SystemServiceUtils.getNotificationManager(service).cancel(73863)
-        } finally {
-            // Runs on every early return and on exceptions, so a package that was skipped is still
-            // recorded and its repeat is skipped next time.
-            service.lastForegroundInfo = info
-            MstLogger.debug(
-                "ScreenTimeLimitService",
-                "update lastForegroundInfo: $info?.mForegroundPackageName -> " +
-                    info.mForegroundPackageName
-            )
-        }
-    }
-
     // `a` selects which collector this instance acts as
     override suspend fun emit(value: Any?) {
         // Each mode casts b to a different type, so an instance built with a mismatched pair
         // throws ClassCastException here.
         when (a) {
             // Kinds 0, 2, 3, 4 and 5 (the sliding pane's folding feature, the flow and paging
-            // libraries' collectors) were the libraries' own; the libraries keep them.
+            // libraries' collectors) were the libraries' own; the libraries keep them. Kind 6 (the
+            // limit service's foreground collector, constructed by no app code) went (DECISIONS 48).
             1 -> a(value as Pair<*, *>)
-            6 -> d(value as ForegroundInfo?)
             7 -> {
                 val info = value as ForegroundInfo?
                 if (info != null) {
