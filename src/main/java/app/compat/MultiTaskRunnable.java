@@ -249,7 +249,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (durationCache != null) {
                             durationCache.clear();
                         }
-                        String healthUsageTip = app.util7.AppUtils.getHealthUsageTip(context2);
+                        String healthUsageTip = app.util5.MiscUtils.getHealthUseText(context2);
                         Intent launcherIntent = new Intent("android.intent.action.MAIN");
                         launcherIntent.addCategory("android.intent.category.LAUNCHER");
                         launcherIntent.setClass(context2, HomePage.class);

@@ -14,7 +14,7 @@ import app.di.StringRes;
 import app.executor.TaskExecutor;
 import app.log.MstLogger;
 import app.provision.util.ProvisionUtils;
-import app.wallpaper.WallpaperResources;
+import accountsettings.AccountHelper;
 import app.widget.WidgetUpdateDelegate;
 import app.widget.WidgetUpdateDelegate44;
 
@@ -38,10 +38,10 @@ public final class WidgetUpdateTask implements Runnable {
      * context is cleared.
      */
     public final WeakReference contextRef;
-    public final WallpaperResources helper;
+    public final AccountHelper helper;
     public final int[] appWidgetIds;
 
-    public WidgetUpdateTask(int layout, WeakReference contextRef, WallpaperResources helper, int[] appWidgetIds) {
+    public WidgetUpdateTask(int layout, WeakReference contextRef, AccountHelper helper, int[] appWidgetIds) {
         this.widgetLayout = layout;
         this.contextRef = contextRef;
         this.helper = helper;
