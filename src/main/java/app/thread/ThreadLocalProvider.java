@@ -5,8 +5,6 @@ import android.graphics.PathMeasure;
 
 import dates.DateBuffer;
 
-import pools.StringPool;
-
 import java.io.PrintWriter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -17,7 +15,7 @@ import java.util.Random;
 import logging.BuilderWriter;
 import logging.LogFormatter;
 
-import time.TimeZones;
+import java.util.TimeZone;
 
 /**
  * Gives each thread its own instance of objects that must not be shared between threads. kind
@@ -36,8 +34,6 @@ public final class ThreadLocalProvider extends ThreadLocal {
         switch (this.kind) {
             case 0:
                 return new Random();
-            case 1:
-                return new StringPool();
             case 2:
                 return new PathMeasure();
             case 3:
@@ -66,7 +62,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
             default:
                 DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 dateFormat.setLenient(false);
-                dateFormat.setTimeZone(TimeZones.GMT);
+                dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 return dateFormat;
         }
         return path;
