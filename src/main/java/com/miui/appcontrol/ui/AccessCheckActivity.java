@@ -26,7 +26,7 @@ import res.Dimens;
 import res.Ids;
 import app.lock.res.LayoutIds;
 import res.Strings;
-import storage.SecureStorage;
+import password.PasswordStore;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -163,7 +163,7 @@ public class AccessCheckActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
-        String pwdStr = ((SecureStorage) SettingsHelper.getInstance(getApplicationContext().getApplicationContext()).target).getString("parental_control.key");
+        String pwdStr = ((PasswordStore) SettingsHelper.getInstance(getApplicationContext().getApplicationContext()).target).readSystemData("parental_control.key");
         if (TextUtils.isEmpty(pwdStr)) {
             finish();
         }
@@ -198,7 +198,7 @@ public class AccessCheckActivity extends BaseActivity {
             }
         }
 
-        if (TextUtils.isEmpty(passwordType = new SecureStorage(getApplicationContext()).getString("parental_control_password_type.key"))) {
+        if (TextUtils.isEmpty(passwordType = new PasswordStore(getApplicationContext()).readSystemData("parental_control_password_type.key"))) {
             passwordType = "pattern";
         }
         appIcon = findViewById(Ids.app_icon);
@@ -350,7 +350,7 @@ public class AccessCheckActivity extends BaseActivity {
             }
         }
         //如果没有设置密码
-        if (TextUtils.isEmpty(((SecureStorage) SettingsHelper.getInstance(getApplicationContext().getApplicationContext()).target).getString("parental_control.key"))) {
+        if (TextUtils.isEmpty(((PasswordStore) SettingsHelper.getInstance(getApplicationContext().getApplicationContext()).target).readSystemData("parental_control.key"))) {
             launchTargetApp();
             if (isAccessCheck) {
                 DragCallbackUtils.putIntForUser(getApplicationContext().getContentResolver(), "parental_control_lock_enabled", 0);
@@ -561,12 +561,12 @@ public class AccessCheckActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        if (TextUtils.isEmpty(((SecureStorage) SettingsHelper.getInstance(getApplicationContext()).target).getString("parental_control.key"))) {
+        if (TextUtils.isEmpty(((PasswordStore) SettingsHelper.getInstance(getApplicationContext()).target).readSystemData("parental_control.key"))) {
             Log.i(TAG, "no password auto close");
             MiscUtils.clearParentalControl(getApplicationContext());
             finish();
         }
-        if (!TextUtils.equals(((SecureStorage) SettingsHelper.getInstance(getApplicationContext()).target).getString("parental_control_password_type.key"), passwordType) || !MiscUtils.isParentalControlLocked(this)) {
+        if (!TextUtils.equals(((PasswordStore) SettingsHelper.getInstance(getApplicationContext()).target).readSystemData("parental_control_password_type.key"), passwordType) || !MiscUtils.isParentalControlLocked(this)) {
             finish();
             return;
         }
