@@ -317,10 +317,10 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
         }
         if (changeType == 2) {
             if (isGreenFamilyActive || isChild) {
-                new ClearLimitConfigTask(appContext).saveConfig();
+                new ClearLimitConfigTask(appContext).run();
             }
         } else if (changeType == 1) {
-            new ResetCmd(appContext, 2).execute();
+            new ResetCmd(appContext, 2).run();
         }
     }
 
@@ -422,10 +422,6 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
 
     @Override
     public void update(byte[] keyBytes, Object value, MessageDigest digest) {
-    }
-
-    @Override
-    public void consume(Object value) {
     }
 
     /**
