@@ -147,16 +147,16 @@ public final class b_2 implements Runnable {
                 // The height is fixed once, as a ratio of the current width. For example, a width
                 // of 1080 gives 1080 × 0.29761904 ≈ 321px. If the width is still 0, the height
                 // becomes 0 and the flag is set anyway, so no later retry happens.
-                if (!fpsSchematicDiagramPreference.heightAdjusted) {
-                    ViewGroup.LayoutParams layoutParams3 = fpsSchematicDiagramPreference.diagramView.getLayoutParams();
-                    layoutParams3.height = (int) (fpsSchematicDiagramPreference.diagramView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
-                    fpsSchematicDiagramPreference.diagramView.setLayoutParams(layoutParams3);
-                    fpsSchematicDiagramPreference.heightAdjusted = true;
+                if (!fpsSchematicDiagramPreference.animationPaused) {
+                    ViewGroup.LayoutParams layoutParams3 = fpsSchematicDiagramPreference.selectorView.getLayoutParams();
+                    layoutParams3.height = (int) (fpsSchematicDiagramPreference.selectorView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
+                    fpsSchematicDiagramPreference.selectorView.setLayoutParams(layoutParams3);
+                    fpsSchematicDiagramPreference.animationPaused = true;
                 }
                 // The animation is started only when it is not already running, so repeat calls do
                 // not restart it.
-                if (!fpsSchematicDiagramPreference.animationView.isAnimating()) {
-                    fpsSchematicDiagramPreference.animationView.playAnimation();
+                if (!fpsSchematicDiagramPreference.lottieView.isAnimating()) {
+                    fpsSchematicDiagramPreference.lottieView.playAnimation();
                     return;
                 }
                 return;
