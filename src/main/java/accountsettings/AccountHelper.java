@@ -81,7 +81,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
      */
     public static void startServiceIfActive(Context context, String action, Bundle bundle) {
         Intrinsics.checkNotNullParameter(context, "context");
-        if (AppUtils.getPrimaryRepository(context).isActive()) {
+        if (AppUtils.getPrimaryRepository(context).isWelteRiaActive()) {
             startService(context, action, bundle);
         }
     }
@@ -107,7 +107,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
      * resolution to this app. pwdChecked is always sent as true.
      */
     public static void openCategoryDetail(Context context, FlagValue appType, String appId, UsageRange dayTab, int rangeIndex) {
-        int pageType = AbsNameAndCategoryDetailPage.pageType;
+        int pageType = AbsNameAndCategoryDetailPage.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appType, "appType");
         Intrinsics.checkNotNullParameter(appId, "appId");
@@ -162,7 +162,7 @@ public class AccountHelper implements ResultConsumer, Preference.SummaryProvider
             return;
         }
         if (TextUtils.isEmpty(DataHolder.getInstance(AppUtils.appContext).getString("account_auth_token"))) {
-            AppUtils.requestAuthToken(new DeferredCall(callback, 10));
+            app.auth.LogTag.requestAuthToken(new DeferredCall(callback, 10)::call);
         } else if (callback != null) {
             callback.call();
         }
