@@ -12,7 +12,7 @@ import app.logging.MstLog;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handler callback for the limit dispatcher. Each message becomes one coroutine on the service's
@@ -36,10 +36,10 @@ public final class DispatchCallback implements Handler.Callback {
         // re-sent later.
         if (UsageStatsWidgetDataHelper.getUserManager(service).isUserUnlocked()) {
             Object obj = message.obj;
-            MstLog.debug("ScreenTimeLimitService", "scope isActive:" + CoroutineUtils.isActive(service.getCoroutineScope()));
+            MstLog.debug("ScreenTimeLimitService", "scope isActive:" + kotlinx.coroutines.CoroutineScopeKt.isActive(service.getCoroutineScope()));
             // Only a String payload is passed on, and any other obj becomes null. The message's
             // data Bundle always goes along.
-            CoroutineUtils.launch$default(service.getCoroutineScope(), null, 0, new MessageDispatchCoroutine(service, obj instanceof String ? (String) obj : null, message.getData(), null), 3);
+            BuildersKt.launch(service.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageDispatchCoroutine(service, obj instanceof String ? (String) obj : null, message.getData(), null));
         }
         // Returning true marks every message handled, so the Handler's own handleMessage never
         // runs, even for dropped ones.

@@ -18,7 +18,7 @@ public final class PackageChangeListener implements StatsCallback {
     public final void reportStarted(String str, Integer num) {
         // Starting and updating both post the same message: what 3, no delay,
         // "action_package_change". A stop posts nothing.
-        LimitDispatcherService.sendMessage$default(this.service, 3, 0L, "action_package_change", null, 10);
+        LimitDispatcherService.sendMessage(this.service, 3, 0L, "action_package_change", null);
     }
 
     @Override // reporting.StatsCallback
@@ -27,6 +27,6 @@ public final class PackageChangeListener implements StatsCallback {
 
     @Override // reporting.StatsCallback
     public final void reportUpdated(String str, Integer num) {
-        LimitDispatcherService.sendMessage$default(this.service, 3, 0L, "action_package_change", null, 10);
+        LimitDispatcherService.sendMessage(this.service, 3, 0L, "action_package_change", null);
     }
 }

@@ -6,7 +6,7 @@ import screentime.sync.ExceptionLogger;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.DefaultScopeFactory;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Shared zero-argument factory. Each invoke builds a new ExceptionLogger around the default scope
@@ -17,7 +17,7 @@ public final class ScopeFactory extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DefaultScopeFactory scopeFactory = DefaultScopeFactory.INSTANCE;
+        CoroutineExceptionHandler.Key scopeFactory = CoroutineExceptionHandler.Key;
         return new ExceptionLogger(scopeFactory, 7);
     }
 
