@@ -42,7 +42,8 @@ import app.errors.CacheKeyUtils;
 import app.limit.task.ClearLimitConfigTask;
 import app.helper.PreferenceStore;
 import app.lock.init.Callback;
-import app.lock.init.CheckTask;
+import app.task.ConditionalTask;
+import app.task.TaskHolder;
 import app.log.MstLogger;
 import app.provision.util.ProvisionUtils;
 import app.screen.ScreenUtils;
@@ -274,7 +275,7 @@ public class MiAccountManager implements StringResolver {
                 Log.e("MiSettingAccountManager", "accountChange login:");
                 LogTag.reset();
                 if (!isInternational && !ProvisionUtils.getNetworkComponent(AppUtils.appContext).isMinorsModeEnabled()) {
-                    LogTag.requestAuthToken(new CheckTask(this, true));
+                    LogTag.requestAuthToken(new ConditionalTask(TaskHolder.sharedQueue, true)::call);
                 }
             }
         } catch (Exception e) {

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.model.AppRecommendItem;
+import appitem.AppItem2;
 
 /**
- * The recommended-apps grid: one cell per AppRecommendItem with the app's icon, name and a check
+ * The recommended-apps grid: one cell per AppItem2 with the app's icon, name and a check
  * box; tapping the cell toggles the item's selected flag. The cells are built in code, as no item
  * layout is in the resources.
  */
@@ -59,7 +59,7 @@ public final class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommend
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        AppRecommendItem item = (AppRecommendItem) items.get(position);
+        AppItem2 item = (AppItem2) items.get(position);
         PackageManager pm = (context != null ? context : holder.itemView.getContext()).getPackageManager();
         try {
             holder.icon.setImageDrawable(pm.getApplicationIcon(item.packageName));
@@ -68,10 +68,10 @@ public final class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommend
             holder.icon.setImageDrawable(null);
             holder.name.setText(item.packageName);
         }
-        holder.check.setChecked(item.selected);
+        holder.check.setChecked(item.checked);
         holder.itemView.setOnClickListener(v -> {
-            item.selected = !item.selected;
-            holder.check.setChecked(item.selected);
+            item.checked = !item.checked;
+            holder.check.setChecked(item.checked);
         });
     }
 

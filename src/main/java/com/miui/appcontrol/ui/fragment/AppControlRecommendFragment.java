@@ -17,7 +17,7 @@ import app.lock.res.DimenRes;
 import app.lock.res.IdRes;
 import app.lock.res.LayoutRes;
 import app.misc.LottieCache;
-import app.model.AppRecommendItem;
+import appitem.AppItem2;
 import app.recommend.AppRecommendAdapter;
 import app.ui.helper.UiUtils;
 import app.usage.strings.MultiTaskRunnable;
@@ -145,8 +145,8 @@ public class AppControlRecommendFragment extends BaseFragment {
         ArrayList<String> newUnSelectList = new ArrayList<>();
         Iterator it = this.apps.iterator();
         while (it.hasNext()) {
-            AppRecommendItem item = (AppRecommendItem) it.next();
-            if (item.selected) {
+            AppItem2 item = (AppItem2) it.next();
+            if (item.checked) {
                 newSelectList.add(item.packageName);
             } else {
                 newUnSelectList.add(item.packageName);
