@@ -3,7 +3,7 @@ package app.screentime.sync;
 import com.xiaomi.misettings.Application;
 
 import app.screentime.usage.LimitDatasource;
-import screentime.UsageRepository;
+import app.screentime.usage.UnlockUsageRepository;
 import screentime.UsageStatsRepository;
 
 /**
@@ -13,14 +13,14 @@ public final class ScreenTimeEnv {
     public final Application context;
     public final kotlin.coroutines.CoroutineContext dispatcher;
     public final LimitDatasource screenCacheRepository;
-    public final UsageRepository unlockUsageRepository;
+    public final UnlockUsageRepository unlockUsageRepository;
     public final UsageStatsRepository usageStatsRepository;
 
     /**
      * Each of the five arguments goes through oh.h_2.e under its parameter name before any field
      * is assigned.
      */
-    public ScreenTimeEnv(Application context, UsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, kotlin.coroutines.CoroutineContext dispatcher) {
+    public ScreenTimeEnv(Application context, UnlockUsageRepository unlockUsageRepository, UsageStatsRepository usageStatsRepository, LimitDatasource screenCacheRepository, kotlin.coroutines.CoroutineContext dispatcher) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unlockUsageRepository, "unlockUsageRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageStatsRepository, "usageStatsRepository");
