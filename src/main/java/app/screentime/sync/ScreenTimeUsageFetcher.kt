@@ -5,7 +5,7 @@ import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuer
 import gb.TimeChecker
 import app.usage2.AppType
 import app.usage2.AppTypeConstants
-import screentime.DeviceAppUsageRepository
+import app.screentime.usage.UsageStatsRepository2 as DeviceAppUsageRepository
 
 /**
  * Wraps repository queries behind an optional time check.
@@ -24,7 +24,7 @@ class ScreenTimeUsageFetcher(private val checkAndGetTimeLocked: TimeChecker, pri
         // checkTime true runs checkAndGetTimeLocked before querying; the upload retry passes false
         // to skip it.
         if (checkTime) {
-            checkAndGetTimeLocked.checkAndGetTimeLocked()
+            checkAndGetTimeLocked.checkAndGetTime()
         }
         // All arguments, including count -1 and the other defaults, are forwarded unchanged to the
         // repository.
@@ -36,8 +36,8 @@ class ScreenTimeUsageFetcher(private val checkAndGetTimeLocked: TimeChecker, pri
      */
     suspend fun queryCommon(query: ScreenTimeCommonQuery, checkTime: Boolean): DeviceAppUsage {
         if (checkTime) {
-            checkAndGetTimeLocked.checkAndGetTimeLocked()
+            checkAndGetTimeLocked.checkAndGetTime()
         }
-        return deviceAppUsageRepository.fetchCommon(query)
+        return deviceAppUsageRepository.getDeviceAppUsages(query)
     }
 }

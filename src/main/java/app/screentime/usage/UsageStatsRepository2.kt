@@ -231,4 +231,8 @@ class UsageStatsRepository2(
      */
     fun getAppTimeIgnoreSystemByRange(startTime: Long, endTime: Long): DeviceAppUsage =
         kotlinx.coroutines.runBlocking { getDeviceAppUsages(ScreenTimeCommonQuery(startTime, endTime)) }
+
+    /** The fetcher's form (ScreenTimeUsageFetcher.queryUsage): count is the limit, CATEGORY asks for categories, callback filters packages. */
+    suspend fun queryDeviceUsage(start: Long, end: Long, count: Int, appType: app.usage2.AppType, includeZero: Boolean, flag: Boolean, callback: ((Any) -> Any?)?): List<DeviceAppUsage> =
+        getDeviceAppUsagesInPeriods(start, end, count, if (appType == app.usage2.AppType.CATEGORY) app.reminder.BooleanFlag.TRUE else app.reminder.BooleanFlag.FALSE, includeZero, flag) { callback?.invoke(it) as? Boolean ?: true }
 }
