@@ -89,6 +89,8 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
 
     public static WallpaperResources fallbackInstance;
 
+    public static WallpaperResources instance;
+
     public final int variant;
 
     public WallpaperResources(int variant) {

@@ -52,6 +52,15 @@ public final class ActivityManagerCaller {
         result = method.invoke(target, args == null ? new Object[0] : args);
     }
 
+    // The forms AccessCheckActivity calls: with explicit parameter types, and useResult() = chain().
+    public void call(String name, Class<?>[] types, Object[] args) throws Exception {
+        callWithTypes(name, types, args);
+    }
+
+    public void useResult() {
+        chain();
+    }
+
     /** The last result becomes the object the next call is made on. */
     public void chain() {
         target = result;

@@ -19,7 +19,7 @@ import app.info.DurationFormatter;
 import app.lock.util.AppLockState;
 import applock.ScreenUtils;
 import install.ComputeBlock;
-import reflect.ReflectHelper;
+import app.work.data.ActivityManagerCaller;
 import app.lock.res.AnimIds;
 import res.Colors;
 import res.Dimens;
@@ -473,7 +473,7 @@ public class AccessCheckActivity extends BaseActivity {
                     }
                 }
                 try {
-                    ReflectHelper activityManager = ReflectHelper.forName("android.app.ActivityManagerNative");
+                    ActivityManagerCaller activityManager = ActivityManagerCaller.forName("android.app.ActivityManagerNative");
                     activityManager.callStatic("getDefault", null);
                     activityManager.useResult();
                     Class[] paramTypes = new Class[]{IBinder.class, int.class, Intent.class, int.class};
