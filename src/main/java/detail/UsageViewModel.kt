@@ -1,4 +1,4 @@
 package detail
 
 /** The view model base of the detail pages (the one BaseVMActivity takes). */
-typealias UsageViewModel = app.usage.viewmodel.UsageViewModel
+typealias UsageViewModel = app.ui3.UsageDetailViewModel
