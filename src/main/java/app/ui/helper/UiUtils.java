@@ -287,6 +287,11 @@ public abstract class UiUtils {
         ViewListenerCompat.setWindowInsetsListener(view, navigationBarPaddingListener);
     }
 
+    // The name the screen-time detail fragment calls: the same insets padding as applyWindowInsets.
+    public static void adaptRecyclerView(FragmentActivity fragmentActivity, View view) {
+        applyWindowInsets(fragmentActivity, view);
+    }
+
     public static void runCoroutine(Function2 function2, Continuation receiver, Continuation continuation) {
         try {
             Continuation intercepted = AppUtils.getIntercepted(AppUtils.createCoroutineFrom(receiver, continuation, function2));
