@@ -287,6 +287,16 @@ public abstract class UiUtils {
         ViewListenerCompat.setWindowInsetsListener(view, navigationBarPaddingListener);
     }
 
+    // The names the home page calls: its action bar gets what the other pages' bars get
+    // (disableActionBarBlur), its list the insets padding (applyWindowInsets).
+    public static void setupActionBar(FragmentActivity fragmentActivity, ActionBarImpl actionBar) {
+        disableActionBarBlur(fragmentActivity, actionBar);
+    }
+
+    public static void setupRecyclerView(FragmentActivity fragmentActivity, View view) {
+        applyWindowInsets(fragmentActivity, view);
+    }
+
     // The name the screen-time detail fragment calls: the same insets padding as applyWindowInsets.
     public static void adaptRecyclerView(FragmentActivity fragmentActivity, View view) {
         applyWindowInsets(fragmentActivity, view);

@@ -83,8 +83,8 @@ import report.reportHelper
 import repository.HomeRepository
 import screen.ScreenUtils
 import stats.StatUtils
-import strategy.ActionBarStrategy
-import ui.UiUtils
+import valrerio.ActionBarConfigurer as ActionBarStrategy
+import app.ui.helper.UiUtils
 import util.getAppName
 
 /**
