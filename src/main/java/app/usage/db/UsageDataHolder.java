@@ -152,11 +152,15 @@ public final class UsageDataHolder {
 
     /** Kind 0: stores one row through the eyes_usage insert adapter, in a transaction. */
     public Object insert(EyesUsageEntity entity, kotlin.coroutines.Continuation continuation) {
-        WelteRiaDatabase_Impl database = (WelteRiaDatabase_Impl) this.dataSource;
+        return insertInTransaction((WelteRiaDatabase_Impl) this.dataSource, this.insertAdapter, entity, continuation);
+    }
+
+    /** Stores one row through the insert adapter, in a transaction of the database (both WelteRia DAOs). */
+    static Object insertInTransaction(androidx.room.RoomDatabase database, Object insertAdapter, Object entity, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                ((androidx.room.EntityInsertionAdapter) this.insertAdapter).insert(entity);
+                ((androidx.room.EntityInsertionAdapter) insertAdapter).insert(entity);
                 database.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {

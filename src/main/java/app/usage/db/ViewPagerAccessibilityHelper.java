@@ -69,17 +69,7 @@ public final class ViewPagerAccessibilityHelper {
 
     /** Kind 1 (improve_eyes): stores one row through the insert adapter in packageCache, in a transaction. */
     public Object insert(ImproveEyesEntity entity, kotlin.coroutines.Continuation continuation) {
-        WelteRiaDatabase_Impl database = (WelteRiaDatabase_Impl) this.context;
-        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                ((androidx.room.EntityInsertionAdapter) this.packageCache).insert(entity);
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return UsageDataHolder.insertInTransaction((WelteRiaDatabase_Impl) this.context, this.packageCache, entity, continuation);
     }
 
     /** Kind 1: deletes the improve_eyes rows of the single-value delete in guardRepository. */
