@@ -2,7 +2,6 @@ package app.appinfo;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,16 +41,8 @@ public final class DurationFormatter {
         return app.info.DurationFormatter.getAppLabel(context, packageName);
     }
 
-    public static String getLabel(Context context, String packageName) {
-        return app.info.DurationFormatter.getAppLabel(context, packageName);
-    }
-
     public static String resolveAppLabel(Context context, String packageName) {
         return app.info.DurationFormatter.getAppLabel(context, packageName);
-    }
-
-    public static Drawable getIcon(Context context, String packageName) {
-        return app.info.DurationFormatter.getAppIcon(context, packageName);
     }
 
     public static ArrayList<String> getAppList(Context context) {
