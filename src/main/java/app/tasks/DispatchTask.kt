@@ -142,7 +142,7 @@ class DispatchTask(
                 return Folme.useAt(this.target as LockView?).state()
             }
             13 -> {
-                val owner = this.target as BaseVMActivity<*, *>
+                val owner = this.target as BaseVMActivity<*>
                 // The view model class comes from the generic argument at getContentMode().
                 // UsageViewModel is used instead when the superclass is not parameterized, the
                 // index is out of range, or that argument is not a plain Class.
@@ -163,27 +163,10 @@ class DispatchTask(
                 return ViewModelExceptionHandler(this.target as UsageViewModel?)
             }
             16 -> {
-                return (this.target as AbsViewPagerDetailPage<*, *>).t()
+                return (this.target as AbsViewPagerDetailPage<*>).createFragment()
             }
-            18 -> {
-                val result = ValueAnimator.ofFloat(0.0f, 1.0f)
-                result.duration = 500L
-                result.interpolator = DecelerateInterpolator()
-                gf.e_2.o(result, ch.a_2(8, this.target as ProgressBar))
-                return result
-            }
-            19 -> {
-                // The same 500 ms decelerating 0 to 1 animator as kind 18, but with the SegmentBar
-                // and ch.a_2 kind 9.
-                val result = ValueAnimator.ofFloat(0.0f, 1.0f)
-                result.duration = 500L
-                result.interpolator = DecelerateInterpolator()
-                gf.e_2.o(result, ch.a_2(9, this.target as SegmentBar))
-                return result
-            }
-            21 -> {
-                return FontFileSecurityManager.getInstance((this.target as s2.k_2).b as Context?)
-            }
+            // Kinds 18, 19 (the progress and segment bars' animators, which the bars build themselves)
+            // and 21 (a font security manager lookup) were constructed by no app code; they went.
             22 -> {
                 val owner = this.target as FontFileSecurityManager
                 try {

@@ -42,12 +42,12 @@ public final class DetailItemClickListener implements ItemActionListener {
                     // Only chart items respond, but a tap on any other row still starts a new
                     // debounce window.
                     if (groupItem instanceof ChartItem) {
-                        UsageRange usageTab = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
-                        long loadInterval = ((UsageViewModel) absDetailFragment.getSecondViewModel()).getLoadInterval();
+                        UsageRange usageTab = ((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
+                        long loadInterval = ((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).getLoadInterval();
                         // Decrements only when isIndexAfter holds for the selected value and the
                         // load interval. Otherwise the tap has no effect.
-                        if (usageTab.isRangeAfter(((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), loadInterval)) {
-                            UsageViewModel usageViewModel = (UsageViewModel) absDetailFragment.getSecondViewModel();
+                        if (usageTab.isRangeAfter(((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), loadInterval)) {
+                            UsageDetailViewModel usageViewModel = (UsageDetailViewModel) absDetailFragment.getSecondViewModel();
                             usageViewModel.setSelectedValue(usageViewModel.getSelectedValue() - 1);
                             return;
                         }
@@ -64,12 +64,12 @@ public final class DetailItemClickListener implements ItemActionListener {
                     absDetailFragment.timestamp = currentTimeMillis2;
                     GroupItem groupItem2 = (GroupItem) absDetailFragment.getAdapter().getItems().get(position);
                     if (groupItem2 instanceof ChartItem) {
-                        UsageRange usageTab2 = ((UsageViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
-                        ((UsageViewModel) absDetailFragment.getSecondViewModel()).getClass();
+                        UsageRange usageTab2 = ((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).selectedTab;
+                        ((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).getClass();
                         // Increments only when isWithinDay holds for the current time and the
                         // selected value. Otherwise the tap has no effect.
-                        if (usageTab2.isRangeBefore(System.currentTimeMillis(), ((UsageViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), Boolean.FALSE)) {
-                            UsageViewModel usageViewModel2 = (UsageViewModel) absDetailFragment.getSecondViewModel();
+                        if (usageTab2.isRangeBefore(System.currentTimeMillis(), ((UsageDetailViewModel) absDetailFragment.getSecondViewModel()).getSelectedValue(), Boolean.FALSE)) {
+                            UsageDetailViewModel usageViewModel2 = (UsageDetailViewModel) absDetailFragment.getSecondViewModel();
                             usageViewModel2.setSelectedValue(usageViewModel2.getSelectedValue() + 1);
                             return;
                         }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.lock.res.StringRes;
-import app.settings.SettingsUtils;
+import app.settings.DragCallbackUtils;
 import app.util5.ProvisionUtils;
 
 import com.miui.appcontrol.ui.fragment.provision.ProvisionStartControlFragment;
@@ -75,7 +75,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 Settings.Secure.putInt(fragment.getContext().getContentResolver(), "pcl_provision_open_status",
                         isChecked ? 1 : 0);
                 // Both settings store 1 when checked and 0 when not.
-                SettingsUtils.putInt(fragment.getContext().getContentResolver(), "is_agree_privacy_policy", isChecked ? 1 : 0);
+                DragCallbackUtils.putIntForUser(fragment.getContext().getContentResolver(), "is_agree_privacy_policy", isChecked ? 1 : 0);
                 // Turning the switch off also resets provision state and sets the step back to 0.
                 if (!isChecked) {
                     Context context = fragment.getContext();

@@ -6,7 +6,7 @@ import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.usage2.AppTypeConstants;
 

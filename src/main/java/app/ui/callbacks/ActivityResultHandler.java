@@ -33,8 +33,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultType = PasswordTypeSelectFragment.DEFAULT_TYPE;
                 // -1 is the value of Activity.RESULT_OK, and b is passed on as the result data.
                 // Any other value leaves the activity open.
-                if (activityResult.a == -1) {
-                    activity.setResult(-1, activityResult.b);
+                if (activityResult.getResultCode() == -1) {
+                    activity.setResult(-1, activityResult.getData());
                     activity.finish();
                     return;
                 }
@@ -42,14 +42,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 int defaultFlag = PasswordManageFragment.DEFAULT_FLAG;
                 // Any value other than 1117, including RESULT_OK, keeps the activity open.
-                if (activityResult.a == 1117) {
+                if (activityResult.getResultCode() == 1117) {
                     activity.finish();
                     return;
                 }
                 return;
             default:
                 int defaultFlag2 = DeviceRestrictionFragment.DEFAULT_FLAG;
-                if (activityResult.a == 1117) {
+                if (activityResult.getResultCode() == 1117) {
                     activity.finish();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.ui.helper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

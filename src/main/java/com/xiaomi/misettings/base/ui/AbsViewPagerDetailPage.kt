@@ -17,7 +17,7 @@ import detail.UsageViewModel
 import app.log.MstLogger
 import miuix.core.widget.NestedScrollView
 import miuix.miuixbasewidget.widget.FilterSortView
-import provider.PageFragmentFactory
+import app.tasks.DispatchTask as PageFragmentFactory
 import res.LayoutRes
 import res.ViewIds
 import app.color2.ResourceIds
