@@ -30,7 +30,7 @@ import app.font.FontsManagerViewModel
 import app.usage.viewmodel.UsageViewModel
 import app.font.ViewModelExceptionHandler
 import app.usage.UsageStatsWidgetDataHelper
-import app.welteria.sensor.VisualSensorManager
+import app.welteria.VisualSensorManager
 
 /**
  * Deferred computation whose behaviour is selected by [kind] and applied to [target].

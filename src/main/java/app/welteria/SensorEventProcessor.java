@@ -20,13 +20,13 @@ import app.analytics.TrackEventType;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.range.RangeUtils;
-import app.scope.ContextScope;
-import app.dispatchers.CoroutineDispatcher;
+import reminder.state.ReminderType;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.reminder.RemindType;
 import app.usage.UsageStatsWidgetDataHelper;
 
@@ -70,7 +70,7 @@ public final class SensorEventProcessor extends SuspendLambda implements Functio
         float[] values = this.event.values;
         Intrinsics.checkNotNullExpressionValue(values, "it.values");
         lockToastHolder.getClass();
-        RangeUtils start;
+        ReminderType start;
         // Locker values outside 0 to 3 all map to LOCKER_OTHER.
         switch (locker) {
             case 0:
@@ -95,18 +95,18 @@ public final class SensorEventProcessor extends SuspendLambda implements Functio
             improveEyesModel.getClass();
             Long lastRemind = improveEyesModel.timestamp;
             CoroutineDispatcher coroutineDispatcher = improveEyesModel.dispatcher;
-            ContextScope contextScope = improveEyesModel.scope;
+            CoroutineScope contextScope = improveEyesModel.scope;
             // elapsedRealtime is unaffected by wall-clock changes. A record with flag 0 is stored
             // only after an earlier toast, once at least 60 s (60000 ms) have passed since it and
             // no reminder is pending. Clearing timestamp makes this happen once per toast.
             if (lastRemind != null && SystemClock.elapsedRealtime() - lastRemind.longValue() >= 60000L && !improveEyesModel.pending) {
                 long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
                 long currentTimeMillis = System.currentTimeMillis();
-                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 0, 0, 8, null);
-                CoroutineUtils.launch(contextScope, coroutineDispatcher, 0, new ImproveEyesInserter(improveEyesModel, entity, null), 2);
+                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 0, 0);
+                BuildersKt.launch(contextScope, coroutineDispatcher, CoroutineStart.DEFAULT, new ImproveEyesInserter(improveEyesModel, entity, null));
                 improveEyesModel.timestamp = null;
             }
-            int toastRes = start.getToastRes();
+            int toastRes = start.getPriority();
             // A type with toast resource 0 shows nothing and leaves config, pending and timestamp
             // unchanged.
             if (toastRes != 0) {
@@ -117,20 +117,20 @@ public final class SensorEventProcessor extends SuspendLambda implements Functio
                 improveEyesModel.timestamp = Long.valueOf(SystemClock.elapsedRealtime());
                 long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
                 long currentTimeMillis = System.currentTimeMillis();
-                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 1, 0, 8, null);
-                CoroutineUtils.launch(contextScope, coroutineDispatcher, 0, new ImproveEyesUpdater(improveEyesModel, entity, null), 2);
+                ImproveEyesEntity entity = new ImproveEyesEntity(startOfToday, currentTimeMillis, 1, 0);
+                BuildersKt.launch(contextScope, coroutineDispatcher, CoroutineStart.DEFAULT, new ImproveEyesUpdater(improveEyesModel, entity, null));
                 MstLog.debug("ToastManager", "toast remind");
-                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new Pair2("reminder_type", "轻度提醒"));
+                AnalyticsTracker.INSTANCE.trackEventWithItems(TrackEventType.EXPOSE, "1520.13.0.1.36966", new kotlin.Pair("reminder_type", "轻度提醒"));
             }
             int length = values.length;
-            int index = improveEyesModel.config.getIndex();
+            int index = improveEyesModel.config.getAnimationType();
             // Uses the stored config, which may come from an earlier event when this type has no
             // toast. An index outside values, or a value exactly equal to the threshold, sets
             // pending. Exact float equality is used.
-            improveEyesModel.pending = index < 0 || index >= length || values[improveEyesModel.config.getIndex()] == improveEyesModel.config.getThreshold();
+            improveEyesModel.pending = index < 0 || index >= length || values[improveEyesModel.config.getAnimationType()] == improveEyesModel.config.getUnsetValue();
         } else if (remindStyle == 2) {
             // Style values other than 1 and 2 give no reminder.
-            lockToastHolder.lockManager.remind(start);
+            lockToastHolder.lockManager.updateBehavior(start);
         }
         return Unit.INSTANCE;
     }

@@ -42,11 +42,11 @@ public final class DetectorChain {
     }
 
     public final Output detect(Input input) {
-        // Past the last detector, the result keeps the input's usage and has detect time 0. This
+        // Past the last detector, the result keeps the input's usage, with the default detect time (now) and locker (-1). This
         // also covers an empty list.
         if (this.index >= this.detectors.size()) {
             MstLog.error("UnhealthyHabitsDetectorChain", "index out of detectors bounds");
-            return new Output(input.getBehaviorUsage(), 0L, 0, 6, null);
+            return new Output(input.getBehaviorUsage(), android.os.SystemClock.elapsedRealtime(), -1);
         }
         // The rest of the chain, handed the input this detector passes on
         DetectorChain detectorChain2 = new DetectorChain(this.detectors, this.index + 1, input, this.mode, this.delayTime, this.context);
@@ -72,7 +72,7 @@ public final class DetectorChain {
                     // of 30,000 ms.
                     if (primaryRepository.isRemindDebuggable2()) {
                         KProperty kProperty = WelteRiaSettings.PROPERTIES[5];
-                        darkLightThreshold = ((Number) primaryRepository.debugDarkLightThreshold.getValue(kProperty, primaryRepository)).longValue();
+                        darkLightThreshold = ((Number) primaryRepository.debugDarkLightThreshold.getValue(primaryRepository, kProperty)).longValue();
                     } else {
                         darkLightThreshold = 30000L;
                     }
@@ -138,7 +138,7 @@ public final class DetectorChain {
                 }
                 // Only staring events at or after detectTime go on. The rest end the chain with
                 // code 4 and the current usage.
-                return pass ? detectorChain2.detect(current) : new Output(current.getBehaviorUsage(), current.getDetectTime(), 0, 4, null);
+                return pass ? detectorChain2.detect(current) : new Output(current.getBehaviorUsage(), current.getDetectTime(), -1);
             }
             case 2 -> {
                 MstLog.debug("LyingDownDetector", "LyingDownDetector start detect");
@@ -155,7 +155,7 @@ public final class DetectorChain {
                     long lyingDownThreshold;
                     if (primaryRepository.isRemindDebuggable2()) {
                         KProperty kProperty = WelteRiaSettings.PROPERTIES[7];
-                        lyingDownThreshold = ((Number) primaryRepository.debugLyingDownThreshold.getValue(kProperty, primaryRepository)).longValue();
+                        lyingDownThreshold = ((Number) primaryRepository.debugLyingDownThreshold.getValue(primaryRepository, kProperty)).longValue();
                     } else {
                         lyingDownThreshold = 30000L;
                     }
@@ -186,7 +186,7 @@ public final class DetectorChain {
                 long stareThreshold;
                 if (primaryRepository.isRemindDebuggable2()) {
                     KProperty kProperty = WelteRiaSettings.PROPERTIES[4];
-                    stareThreshold = ((Number) primaryRepository.debugStareThreshold.getValue(kProperty, primaryRepository)).longValue();
+                    stareThreshold = ((Number) primaryRepository.debugStareThreshold.getValue(primaryRepository, kProperty)).longValue();
                 } else {
                     stareThreshold = 1800000;
                 }
@@ -214,7 +214,7 @@ public final class DetectorChain {
                     long proximityThreshold;
                     if (primaryRepository.isRemindDebuggable2()) {
                         KProperty kProperty = WelteRiaSettings.PROPERTIES[6];
-                        proximityThreshold = ((Number) primaryRepository.debugProximityThreshold.getValue(kProperty, primaryRepository)).longValue();
+                        proximityThreshold = ((Number) primaryRepository.debugProximityThreshold.getValue(primaryRepository, kProperty)).longValue();
                     } else {
                         proximityThreshold = 30000L;
                     }
