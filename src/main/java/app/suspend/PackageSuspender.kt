@@ -2,12 +2,12 @@ package app.suspend
 
 import android.content.Context
 import android.os.PersistableBundle
-import app.controller.ScreenTimeControllerImpl
-import app.di.ApplicationComponent
+import limit.datasource.LimitDatasource
+import app.resources4.SingletonCImpl
 import entrypoint.FontCacheEntryPoint
 import app.log.MstLogger
 import app.misc2.CommonUtils
-import app.misc2.MetadataDecoderUtil
+import app.util7.DateFormatter
 import app.packages.PackageHelper
 import app.util.AnimStateBase
 import miuix.core.util.SystemProperties
@@ -25,7 +25,7 @@ object PackageSuspender {
         isSuspend: Boolean,
         dialogMsg: String
     ) {
-        val euid = MetadataDecoderUtil.getMyUserId()
+        val euid = DateFormatter.currentUserId()
         if (euid != 0) {
             return
         }
@@ -63,15 +63,15 @@ object PackageSuspender {
                 packageName,
                 FontCacheEntryPoint::class.java as Class<*>
             )
-            val limitDatasource = (fontCacheEntryPoint as ApplicationComponent)
-                .screenTimeControllerProvider.get() as ScreenTimeControllerImpl
+            val limitDatasource = (fontCacheEntryPoint as SingletonCImpl)
+                .screenCacheRepositoryProvider.get() as LimitDatasource
 
             val finalList = mutableListOf<String>()
             if (isSuspend) {
                 for (pkgName in packages) {
                     // When suspending, packages in the controller's packageCache are left out.
                     // Unsuspending passes every requested package.
-                    if (limitDatasource.packageCache.getPackages().contains(pkgName)) {
+                    if (limitDatasource.packageCache.getUnableLimitApps().contains(pkgName)) {
                         continue
                     }
                     finalList.add(pkgName)
@@ -89,7 +89,7 @@ object PackageSuspender {
 
                 // The else branch serves any other user, such as 999, through the per-user service
                 // call.
-                if (boxedUserId == null || MetadataDecoderUtil.getMyUserId() == boxedUserId) {
+                if (boxedUserId == null || DateFormatter.currentUserId() == boxedUserId) {
                     try {
                         val manager = context.packageManager
                         // Looked up by reflection, so a platform without this signature lands in
@@ -118,7 +118,7 @@ object PackageSuspender {
                         )
                     }
                 } else {
-                    val packageManagerService = PackageHelper.getPackageManager().value
+                    val packageManagerService = PackageHelper.packageManagerClass.value
                     if (packageManagerService != null) {
                         try {
                             // This app's package name goes in as the calling package.
@@ -129,7 +129,7 @@ object PackageSuspender {
                                 Boolean::class.javaPrimitiveType,
                                 PersistableBundle::class.java,
                                 PersistableBundle::class.java,
-                                PackageHelper.dialogInfoClass.value as Class<*>?,
+                                PackageHelper.suspendDialogInfoClass,
                                 Integer.TYPE,
                                 String::class.java,
                                 Integer.TYPE,

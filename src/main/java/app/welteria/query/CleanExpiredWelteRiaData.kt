@@ -1,7 +1,7 @@
 package app.welteria.query
 
-import app.health.clearImproveEyesInvalidDataLambda
-import app.health.clearUsageInvalidDataLambda
+import app.health.ClearImproveEyesLambda
+import app.health.ClearUsageLambda
 import app.logging.MstLog
 import app.usage.UsageStatsWidgetDataHelper
 import app.work.data.ActivityManagerCaller
@@ -66,19 +66,19 @@ class CleanExpiredWelteRiaData(
             // cutoff and clock-change bound used for the stored keys.
             withContext(eyesUsageRepository.dispatcher) {
                 // 清理护眼下的无效数据
-                clearUsageInvalidDataLambda(
-                    time = changedTimestamp,
+                ClearUsageLambda(
+                    endTime = changedTimestamp,
                     repository = eyesUsageRepository,
-                    invalidTimestamp = invalidTimestamp
-                )
+                    startTime = invalidTimestamp
+                )()
             }
             withContext(improveEyesRepository.dispatcher) {
                 // 清理护眼习惯下的无效数据
-                clearImproveEyesInvalidDataLambda(
-                    time = changedTimestamp,
+                ClearImproveEyesLambda(
+                    endTime = changedTimestamp,
                     repository = improveEyesRepository,
-                    invalidTimestamp = invalidTimestamp
-                )
+                    startTime = invalidTimestamp
+                )()
             }
         }
     }

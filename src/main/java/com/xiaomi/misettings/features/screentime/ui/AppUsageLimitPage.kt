@@ -22,12 +22,12 @@ import app.di.StringRes
 import task.TaskExecutor
 import app.ui.helper.UiUtils
 import app.ui3.UsageLimitViewModel
-import app.screentime2.AppUsageLimitViewModel
+import screentime2.AppUsageRepository
 import app.screentime2.LimitEvent
 
 @AndroidEntryPoint
 class AppUsageLimitPage @Inject constructor() :
-    Hilt_AppUsageLimitPage<AppUsageLimitViewModel>() {
+    Hilt_AppUsageLimitPage<AppUsageRepository>() {
 
     private var receiver: BroadcastReceiver? = null
 
