@@ -83,6 +83,11 @@ public final class GlobalCacheRepository {
         this.appCtaTimeStamp.store(this, propertyRefs[0], Long.valueOf(value));
     }
 
+    /** The name the expired-data clean-ups read app_cta_time_stamp under. */
+    public final long getAppCtaTimeStamp2() {
+        return getAppCtaTimeStamp();
+    }
+
     /** Whether a CTA time has been stored yet. */
     public final boolean hasCtaTime() {
         return this.mmkv.containsKey("app_cta_time_stamp");

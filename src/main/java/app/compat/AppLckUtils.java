@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import a7.StringUtils;
+import java.util.Collections;
 import app.util2.UserHandleCompat;
 import app.util3.AppUtils;
 import app.work.data.ActivityManagerCaller;
@@ -75,7 +75,7 @@ public abstract class AppLckUtils {
         }
         final int flags = 0;
         // The installed list is fetched for this user id only.
-        final int currentUser = UserHandleCompat.currentUserId;
+        final int currentUser = UserHandleCompat.myUserId;
 
         List<ApplicationInfo> installedApps;
         try {
@@ -134,21 +134,21 @@ public abstract class AppLckUtils {
 
     static {
         //白名单,即使是系统应用,也返回
-        StringUtils.addAll(systemWhitelist, "com.android.thememanager", "com.mi.globalbrowser",
+        Collections.addAll(systemWhitelist, "com.android.thememanager", "com.mi.globalbrowser",
             "com.mi.globalminusscreen", "com.miui.mediaviewer");
-        StringUtils.addAll(systemWhitelist, "com.miui.player", "com.miui.videoplayer", "com.xiaomi.glgm",
+        Collections.addAll(systemWhitelist, "com.miui.player", "com.miui.videoplayer", "com.xiaomi.glgm",
             "com.xiaomi.mipicks");
-        StringUtils.addAll(systemWhitelist, "android.autoinstalls.config.Xiaomi.model", "cn.wps.xiaomi.abroad.lite",
+        Collections.addAll(systemWhitelist, "android.autoinstalls.config.Xiaomi.model", "cn.wps.xiaomi.abroad.lite",
             "com.mi.global.bbs", "com.microsoft.skydrive");
-        StringUtils.addAll(systemWhitelist, "com.mi.global.pocobbs", "com.miui.fm", "com.android.browser",
+        Collections.addAll(systemWhitelist, "com.mi.global.pocobbs", "com.miui.fm", "com.android.browser",
             "com.android.vending");
-        StringUtils.addAll(systemWhitelist, "com.google.android.talk", "com.google.android.gm", "com.xiaomi.market",
+        Collections.addAll(systemWhitelist, "com.google.android.talk", "com.google.android.gm", "com.xiaomi.market",
             "com.miui.video");
-        StringUtils.addAll(systemWhitelist, "com.xiaomi.gamecenter", "com.xiaomi.gamecenter.pad",
+        Collections.addAll(systemWhitelist, "com.xiaomi.gamecenter", "com.xiaomi.gamecenter.pad",
             "com.google.android.music", "com.google.android.youtube");
-        StringUtils.addAll(systemWhitelist, "com.google.android.apps.youtube.music", "com.google.android.apps.plus",
+        Collections.addAll(systemWhitelist, "com.google.android.apps.youtube.music", "com.google.android.apps.plus",
             "com.android.chrome", "com.google.android.videos");
-        StringUtils.addAll(systemWhitelist, "com.android.quicksearchbox", "com.google.android.googlequicksearchbox",
+        Collections.addAll(systemWhitelist, "com.android.quicksearchbox", "com.google.android.googlequicksearchbox",
             "com.miui.hybrid", "com.google.android.apps.tachyon");
         systemWhitelist.add("com.google.android.apps.docs");
         systemWhitelist.add("com.google.android.apps.photos");
@@ -160,48 +160,48 @@ public abstract class AppLckUtils {
      */
     public static final ArraySet<String> blockedPackages = new ArraySet<>();
     static {
-        StringUtils.addAll(blockedPackages, "com.android.camera", "com.android.camera.overlay",
+        Collections.addAll(blockedPackages, "com.android.camera", "com.android.camera.overlay",
             "com.android.deskclocklib.res20190812", "com.android.providers.downloads.ui");
-        StringUtils.addAll(blockedPackages, "com.android.updater", "com.bsp.catchlog", "com.fido.asm",
+        Collections.addAll(blockedPackages, "com.android.updater", "com.bsp.catchlog", "com.fido.asm",
             "com.mi.android.globalFileexplorer");
-        StringUtils.addAll(blockedPackages, "com.mi.globallayout", "com.mi.healthglobal", "com.milink.service",
+        Collections.addAll(blockedPackages, "com.mi.globallayout", "com.mi.healthglobal", "com.milink.service",
             "com.miui.analytics");
-        StringUtils.addAll(blockedPackages, "com.miui.aod", "com.miui.backup", "com.miui.bugreport", "com.miui.cit");
-        StringUtils.addAll(blockedPackages, "com.miui.cleaner", "com.miui.cloudbackup", "com.miui.cloudservice",
+        Collections.addAll(blockedPackages, "com.miui.aod", "com.miui.backup", "com.miui.bugreport", "com.miui.cit");
+        Collections.addAll(blockedPackages, "com.miui.cleaner", "com.miui.cloudbackup", "com.miui.cloudservice",
             "com.miui.core");
-        StringUtils.addAll(blockedPackages, "com.miui.core.internal.services", "com.miui.euicc",
+        Collections.addAll(blockedPackages, "com.miui.core.internal.services", "com.miui.euicc",
             "com.miui.extraphoto", "com.miui.gallery");
-        StringUtils.addAll(blockedPackages, "com.miui.global.packageinstaller", "com.miui.guardprovider",
+        Collections.addAll(blockedPackages, "com.miui.global.packageinstaller", "com.miui.guardprovider",
             "com.miui.home", "com.miui.micloudsync");
-        StringUtils.addAll(blockedPackages, "com.miui.miservice", "com.miui.mishare.connectivity",
+        Collections.addAll(blockedPackages, "com.miui.miservice", "com.miui.mishare.connectivity",
             "com.miui.misound", "com.miui.miwallpaper");
-        StringUtils.addAll(blockedPackages, "com.miui.msa.global", "com.miui.notification", "com.miui.phrase",
+        Collections.addAll(blockedPackages, "com.miui.msa.global", "com.miui.notification", "com.miui.phrase",
             "com.miui.presale");
-        StringUtils.addAll(blockedPackages, "com.miui.qr", "com.miui.screenshot", "com.miui.securityadd",
+        Collections.addAll(blockedPackages, "com.miui.qr", "com.miui.screenshot", "com.miui.securityadd",
             "com.miui.securitycenter");
-        StringUtils.addAll(blockedPackages, "com.miui.securitycore", "com.miui.touchassistant", "com.miui.tsmclient",
+        Collections.addAll(blockedPackages, "com.miui.securitycore", "com.miui.touchassistant", "com.miui.tsmclient",
             "com.miui.yellowpage");
-        StringUtils.addAll(blockedPackages, "com.rongcard.eid", "com.tencent.soter.soterserver", "com.xiaomi.account",
+        Collections.addAll(blockedPackages, "com.rongcard.eid", "com.tencent.soter.soterserver", "com.xiaomi.account",
             "com.xiaomi.aiasst.vision");
-        StringUtils.addAll(blockedPackages, "com.xiaomi.aicr", "com.xiaomi.aon", "com.xiaomi.barrage",
+        Collections.addAll(blockedPackages, "com.xiaomi.aicr", "com.xiaomi.aon", "com.xiaomi.barrage",
             "com.xiaomi.cameratools");
-        StringUtils.addAll(blockedPackages, "com.xiaomi.discover", "com.xiaomi.joyose",
+        Collections.addAll(blockedPackages, "com.xiaomi.discover", "com.xiaomi.joyose",
             "com.xiaomi.mi_connect_service", "com.xiaomi.mirror");
-        StringUtils.addAll(blockedPackages, "com.xiaomi.misettings", "com.xiaomi.payment",
+        Collections.addAll(blockedPackages, "com.xiaomi.misettings", "com.xiaomi.payment",
             "com.xiaomi.simactivate.service", "com.xiaomi.trustservice");
-        StringUtils.addAll(blockedPackages, "com.xiaomi.uatalive", "com.xiaomi.ugd", "com.xiaomi.xmsf",
+        Collections.addAll(blockedPackages, "com.xiaomi.uatalive", "com.xiaomi.ugd", "com.xiaomi.xmsf",
             "com.xiaomi.xmsfkeeper");
-        StringUtils.addAll(blockedPackages, "miui.systemui.plugin", "org.ifaa.aidl.manager", "com.android.deskclock",
+        Collections.addAll(blockedPackages, "miui.systemui.plugin", "org.ifaa.aidl.manager", "com.android.deskclock",
             "com.android.soundrecorder");
-        StringUtils.addAll(blockedPackages, "com.duokan.phone.remotecontroller", "com.mi.global.shop",
+        Collections.addAll(blockedPackages, "com.duokan.phone.remotecontroller", "com.mi.global.shop",
             "com.miui.android.fashiongallery", "com.miui.calculator");
-        StringUtils.addAll(blockedPackages, "com.miui.compass", "com.miui.face", "com.miui.mediaeditor",
+        Collections.addAll(blockedPackages, "com.miui.compass", "com.miui.face", "com.miui.mediaeditor",
             "com.miui.notes");
-        StringUtils.addAll(blockedPackages, "com.miui.screenrecorder", "com.miui.weather2", "com.xiaomi.devauth",
+        Collections.addAll(blockedPackages, "com.miui.screenrecorder", "com.miui.weather2", "com.xiaomi.devauth",
             "com.xiaomi.midrop");
-        StringUtils.addAll(blockedPackages, "com.xiaomi.scanner", "com.xiaomi.securitysts", "com.xiaomi.smarthome",
+        Collections.addAll(blockedPackages, "com.xiaomi.scanner", "com.xiaomi.securitysts", "com.xiaomi.smarthome",
             "com.mi.android.globallauncher");
-        StringUtils.addAll(blockedPackages, "com.mi.global.pocostore", "com.huaqin.SarController",
+        Collections.addAll(blockedPackages, "com.mi.global.pocostore", "com.huaqin.SarController",
             "com.huaqin.diaglogger", "com.huaqin.factory");
         blockedPackages.add("com.mi.AutoTest");
         blockedPackages.add("com.miui.fmservice");

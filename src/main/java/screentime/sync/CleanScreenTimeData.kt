@@ -1,9 +1,10 @@
 package screentime.sync
 
 import cta.GlobalCacheRepository
-import app.data2.HealthDataRepository
+import app.data2.ScreenTimeRepositories
 import app.logging.MstLog
 import app.screentime.usage.LimitDatasource
+import app.screentime.usage.deleteProlongAppsByDay
 import app.usage.UsageStatsWidgetDataHelper
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -15,7 +16,7 @@ import kotlin.math.min
  */
 internal class CleanScreenTimeData(
     private val isTimeChanged: Boolean,
-    private val store: HealthDataRepository
+    private val store: ScreenTimeRepositories
 ) {
 
     suspend fun execute() {
