@@ -10,7 +10,6 @@ import com.miui.appcontrol.ui.fragment.ControlSettingsFragment;
 import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
 
 import app.dimens.MessageStringIds;
-import app.dimens.MessageTextIds;
 
 import app.lock.res.DrawableIds;
 import app.lock.res.PluralIds;
@@ -67,10 +66,10 @@ public final class CheckCountDownTimer extends CountDownTimer {
                 // when count down timer finished, clear the app lock deadline in Settings Provider.
                 Settings.Secure.putLong(accessCheckActivity.getApplicationContext().getContentResolver(), "misettings_control_check_deadline", 0L);
                 // While hidden in multi-window, the text views are left unchanged.
-                if (!accessCheckActivity.hiddenInMultiWindow) {
-                    accessCheckActivity.lockTipView.setText(accessCheckActivity.hiddenInMultiWindow ? MessageTextIds.msc_area_less_than_half_header_text : MessageTextIds.msc_input_password_hint_text);
-                    accessCheckActivity.lockErrorView.setText(null);
-                    accessCheckActivity.lockErrorView.setVisibility(View.INVISIBLE);
+                if (!accessCheckActivity.splitScreenShown) {
+                    accessCheckActivity.lockTipView.setText(accessCheckActivity.splitScreenShown ? app.dimens.StringIds.msc_area_less_than_half_header_text : app.dimens.StringIds.msc_input_password_hint_text);
+                    accessCheckActivity.errorView.setText(null);
+                    accessCheckActivity.errorView.setVisibility(View.INVISIBLE);
                 }
                 return;
             // Kind 1: hides the status line and marks the helper finished. The activity is closed
@@ -97,25 +96,25 @@ public final class CheckCountDownTimer extends CountDownTimer {
             // through CommonUtils instead of Settings.Secure.
             case 3:
                 com.miui.appcontrol.ui.AccessCheckActivity accessCheckActivity1 = (com.miui.appcontrol.ui.AccessCheckActivity) target;
-                accessCheckActivity1.lockoutPending = false;
+                accessCheckActivity1.lockoutActive = false;
                 accessCheckActivity1.updateStage(1);
 
                 // when count down timer finished, clear the stored check deadline.
                 CommonUtils.setParentalControlDeadline(0L, accessCheckActivity1.getApplicationContext());
 
-                if (!accessCheckActivity1.splitScreenShown) {
-                    accessCheckActivity1.lockTitleView.setText(accessCheckActivity1.splitScreenShown ? StringIds.pcl_header_text_less_than_half : StringIds.pcl_input_password_hint_text);
-                    accessCheckActivity1.lockErrorView.setText(null);
-                    accessCheckActivity1.lockErrorView.setVisibility(View.INVISIBLE);
+                if (!accessCheckActivity1.inSplitScreen) {
+                    accessCheckActivity1.tipView.setText(accessCheckActivity1.inSplitScreen ? StringIds.pcl_header_text_less_than_half : StringIds.pcl_input_password_hint_text);
+                    accessCheckActivity1.errorView.setText(null);
+                    accessCheckActivity1.errorView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             // Kind 4: restores the resend-code button on the bound fragment.
             case 4:
                 EmailRequestHelper emailRequestHelper = (EmailRequestHelper) target;
-                ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setText(((BindEmailFragment) emailRequestHelper.target).getString(StringIds.pcl_passport_re_get_verify_code));
-                ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setEnabled(true);
-                ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setTextColor(DrawableIds.miui_system_blue);
+                ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setText(((BindEmailFragment) emailRequestHelper.target).getString(StringIds.pcl_passport_re_get_verify_code));
+                ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setEnabled(true);
+                ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setTextColor(DrawableIds.miui_system_blue);
                 return;
             // Any other kind expects a DataHolder whose primary is the button and whose secondary
             // is the ControlSettingsFragment.
@@ -143,11 +142,11 @@ public final class CheckCountDownTimer extends CountDownTimer {
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) target;
                 // Set on each tick; onFinish sets it back to false.
                 accessCheckActivity.countdownActive = true;
-                accessCheckActivity.unlockView.updateLayout(accessCheckActivity.isFoldedLayout());
+                accessCheckActivity.unlockView.updateLayout(accessCheckActivity.isCompactScreen());
                 // The error line is shown only when the view is not hidden in multi-window.
-                if (!accessCheckActivity.hiddenInMultiWindow) {
-                    accessCheckActivity.lockErrorView.setVisibility(View.VISIBLE);
-                    accessCheckActivity.lockErrorView.setText(accessCheckActivity.getResources().getQuantityString(MessageStringIds.msc_too_many_failed_confirmation_attempts_footer, (int) (j / 1000L), (int) (j / 1000L)));
+                if (!accessCheckActivity.splitScreenShown) {
+                    accessCheckActivity.errorView.setVisibility(View.VISIBLE);
+                    accessCheckActivity.errorView.setText(accessCheckActivity.getResources().getQuantityString(MessageStringIds.msc_too_many_failed_confirmation_attempts_footer, (int) (j / 1000L), (int) (j / 1000L)));
                     return;
                 }
                 return;
@@ -172,12 +171,12 @@ public final class CheckCountDownTimer extends CountDownTimer {
                 return;
             case 3:
                 com.miui.appcontrol.ui.AccessCheckActivity accessCheckActivity1 = (com.miui.appcontrol.ui.AccessCheckActivity) target;
-                accessCheckActivity1.lockoutPending = true;
+                accessCheckActivity1.lockoutActive = true;
                 // The layout follows whether the activity is in a freeform window.
                 accessCheckActivity1.unlockView.updateLayout(CompatUtils.isFreeformWindow(accessCheckActivity1));
-                if (!accessCheckActivity1.splitScreenShown) {
-                    accessCheckActivity1.lockErrorView.setVisibility(View.VISIBLE);
-                    accessCheckActivity1.lockErrorView.setText(accessCheckActivity1.getResources().getQuantityString(PluralIds.pcl_too_many_failed_confirmation_attempts_footer, (int) (j / 1000L), (int) (j / 1000L)));
+                if (!accessCheckActivity1.inSplitScreen) {
+                    accessCheckActivity1.errorView.setVisibility(View.VISIBLE);
+                    accessCheckActivity1.errorView.setText(accessCheckActivity1.getResources().getQuantityString(PluralIds.pcl_too_many_failed_confirmation_attempts_footer, (int) (j / 1000L), (int) (j / 1000L)));
                     return;
                 }
                 return;
@@ -186,9 +185,9 @@ public final class CheckCountDownTimer extends CountDownTimer {
                 // Fragment.getResources throws IllegalStateException when the fragment is not
                 // added, so ticks after detach are ignored.
                 if (((BindEmailFragment) emailRequestHelper.target).isAdded()) {
-                    ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setEnabled(false);
-                    ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setTextColor(((BindEmailFragment) emailRequestHelper.target).getResources().getColor(ColorIds.pcl_send_email_button_disable, null));
-                    ((BindEmailFragment) emailRequestHelper.target).sendCodeView.setText(((BindEmailFragment) emailRequestHelper.target).getResources().getQuantityString(PluralIds.pcl_passport_re_get_verify_code_with_seconds, (int) (j / 1000L), (int) (j / 1000L)));
+                    ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setEnabled(false);
+                    ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setTextColor(((BindEmailFragment) emailRequestHelper.target).getResources().getColor(ColorIds.pcl_send_email_button_disable, null));
+                    ((BindEmailFragment) emailRequestHelper.target).sendCodeButton.setText(((BindEmailFragment) emailRequestHelper.target).getResources().getQuantityString(PluralIds.pcl_passport_re_get_verify_code_with_seconds, (int) (j / 1000L), (int) (j / 1000L)));
                     return;
                 }
                 return;

@@ -13,12 +13,12 @@ import app.callbacks.Observer2;
 import app.display.appname.CompatWrapper;
 import files.FileUtil;
 import app.reflect.ReflectUtils;
-import app.request.LegacyNetRequest;
-import app.schedulers.RxSchedulers;
-import app.tasks.BackgroundTask;
+import app.net.params.LegacyNetRequest;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 
-import executor.GlobalTaskExecutor;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
@@ -110,7 +110,7 @@ public final class DelegateHolder
             com.bumptech.glide.d_2.k(request, observer);
             return;
         }
-        new BackgroundTask(new CompatWrapper(request)).subscribeOn(RxSchedulers.background);
+        Observable.create(new CompatWrapper(request)).subscribeOn(Schedulers.io());
     }
 
     // Values longer than 32768 chars are stored as numbered segments plus an info entry.
@@ -153,7 +153,7 @@ public final class DelegateHolder
         try {
             // Reads the private field by reflection. A failure is only logged, and primary keeps
             // its earlier value.
-            Object current = ReflectUtils.getFieldValue(GlobalTaskExecutor.getInstance(), "mDelegate", GlobalTaskExecutor.class);
+            Object current = ReflectUtils.getFieldValue(ArchTaskExecutor.getInstance(), "mDelegate", ArchTaskExecutor.class);
             if (current != null) {
                 this.primary = current;
             }
@@ -167,7 +167,7 @@ public final class DelegateHolder
             // Runs even when the read failed, so a new dialog executor is always installed and
             // kept in secondary.
             this.secondary = new m_2();
-            GlobalTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
+            ArchTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
         }
     }
 
@@ -205,8 +205,8 @@ public final class DelegateHolder
         // Reinstalls the saved delegate only when it is an m.c_2. Otherwise the installed delegate
         // stays.
         Object delegate = this.primary;
-        if (delegate instanceof m.c_2) {
-            GlobalTaskExecutor.getInstance().setDelegate((m.c_2) delegate);
+        if (delegate instanceof androidx.arch.core.executor.TaskExecutor) {
+            ArchTaskExecutor.getInstance().setDelegate((androidx.arch.core.executor.TaskExecutor) delegate);
         }
     }
 
@@ -214,7 +214,7 @@ public final class DelegateHolder
     public void restoreDelegate() {
         Object current = null;
         try {
-            current = ReflectUtils.getFieldValue(GlobalTaskExecutor.getInstance(), "mDelegate", GlobalTaskExecutor.class);
+            current = ReflectUtils.getFieldValue(ArchTaskExecutor.getInstance(), "mDelegate", ArchTaskExecutor.class);
             if (current != null && current != this.primary) {
                 this.primary = current;
             }
@@ -227,8 +227,8 @@ public final class DelegateHolder
         } finally {
             // Reinstalls the dialog executor in three cases: a different delegate is in place, the
             // read failed and left current null, or the installed delegate's b() returns false.
-            if (current != this.secondary || !GlobalTaskExecutor.getInstance().delegate.b()) {
-                GlobalTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
+            if (current != this.secondary || !ArchTaskExecutor.getInstance().isMainThread()) {
+                ArchTaskExecutor.getInstance().setDelegate((m_2) this.secondary);
             }
         }
     }

@@ -16,17 +16,12 @@ import app.account.AccountKey;
 import app.account.AccountUtils;
 import app.account.Action;
 import app.applock.CheckCountDownTimer;
-import app.base.AppContextHolder;
+import com.xiaomi.misettings.Application;
 import app.callbacks.Observer2;
 import app.global.GlobalContext;
-import app.helper.RequestClient;
 import app.lock.res.StringIds;
-import app.request.EmailRequestCallback;
-import app.request.EmailRequestParams;
-import app.request.EmailRequestResult;
-import app.requestrunner.EmailRequestRunner;
 import app.task.Task;
-import app.toast.Messages;
+import app.util5.MiscUtils;
 import app.ui3.ParentalControlHelper;
 import app.util.DataHolder;
 import app.util3.AppUtils;
@@ -44,7 +39,7 @@ import util.consumer.ValueConsumer;
  * One class serves several roles, chosen by $r8$classId. The type that target must have depends on
  * the role, and a mismatched cast fails at runtime.
  */
-public final class EmailRequestHelper implements ValueConsumer, EmailRequestCallback, Observer2, Callback {
+public final class EmailRequestHelper implements ValueConsumer, Observer2, Callback {
     public static EmailRequestHelper instance;
     public final /* synthetic */ int $r8$classId;
     public Object target;
@@ -76,7 +71,7 @@ public final class EmailRequestHelper implements ValueConsumer, EmailRequestCall
         // and the cause is logged.
         if (i != 1) {
             Throwable th = (Throwable) obj;
-            ((Callback) ((u_2) this.target).b).onMessage(AppContextHolder.context.getResources().getString(StringIds.pcl_net_rentarex_common_error));
+            ((Callback) ((u_2) this.target).c).onMessage(Application.appContext.getResources().getString(StringIds.pcl_net_rentarex_common_error));
             Log.e("EmailRequestHelper", "onError: ", th);
             return;
         }
@@ -119,11 +114,11 @@ public final class EmailRequestHelper implements ValueConsumer, EmailRequestCall
     @Override // callbacks.Callback
     public void onMessage(String str) {
         BindEmailFragment bindEmailFragment = (BindEmailFragment) this.target;
-        Messages.showToast(bindEmailFragment.getContext(), str);
+        MiscUtils.showCustomToast(bindEmailFragment.getContext(), str);
     }
 
     @Override // callbacks.Callback
-    public void onSuccess() {
+    public void onClosed() {
         // The running timer is kept on the fragment.
         CountDownTimer start = new CheckCountDownTimer(this, 4).start();
         ((BindEmailFragment) this.target).countDownTimer = start;
@@ -131,12 +126,6 @@ public final class EmailRequestHelper implements ValueConsumer, EmailRequestCall
 
     @Override // callbacks.Callback
     public void onComplete() {
-    }
-
-    @Override // app.request.EmailRequestCallback
-    public EmailRequestResult createRequest(EmailRequestParams params) {
-        // params is ignored; every request goes through the RequestClient held in target.
-        return new EmailRequestRunner((RequestClient) this.target);
     }
 
     public EmailRequestHelper(Object obj, int i) {
@@ -148,10 +137,5 @@ public final class EmailRequestHelper implements ValueConsumer, EmailRequestCall
         this.$r8$classId = 12;
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
-    }
-
-    public EmailRequestHelper() {
-        this.$r8$classId = 7;
-        this.target = new RequestClient(8);
     }
 }

@@ -13,7 +13,6 @@ import com.xiaomi.misettings.display.RefreshRate.AppSearchFragment;
 import com.xiaomi.misettings.display.RefreshRate.HighRefreshOptionsActivity;
 import com.xiaomi.misettings.display.RefreshRate.HighRefreshOptionsFragment;
 import com.xiaomi.misettings.usagestats.FocusSettingsMainActivity;
-import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -188,34 +187,34 @@ public final class MultiTextWatcher implements TextWatcher {
                 boolean valid = MetadataDecoderUtil.isValidRangeValue(editableString);
                 FocusSettingsMainActivity activity = (FocusSettingsMainActivity) target;
                 if (valid) {
-                    activity.inputValue.delete(0, activity.inputValue.length());
-                    activity.inputValue.append(String.valueOf(Integer.valueOf(editableString)));
+                    activity.sb.delete(0, activity.sb.length());
+                    activity.sb.append(String.valueOf(Integer.valueOf(editableString)));
                 } else {
-                    activity.inputValue.delete(0, activity.inputValue.length());
+                    activity.sb.delete(0, activity.sb.length());
                 }
                 // The tip is hidden only when exactly one character is present, i.e. on the first
                 // keystroke.
-                if (editableString.length() == 1 && activity.tipView.getVisibility() == View.VISIBLE) {
-                    activity.tipView.setVisibility(View.GONE);
+                if (editableString.length() == 1 && activity.mTextViewTip.getVisibility() == View.VISIBLE) {
+                    activity.mTextViewTip.setVisibility(View.GONE);
                 }
                 return;
             }
             case 10:
                 return;
             // Any mode not listed above, including negative ones, is treated as a
-            // FocusSettingsFragment.
+            // FocusSettingsMainActivity, like mode 11.
             default: {
                 String editableString = editable.toString();
                 boolean valid = MetadataDecoderUtil.isValidRangeValue(editableString);
-                FocusSettingsFragment fragment = (FocusSettingsFragment) target;
+                FocusSettingsMainActivity fragment = (FocusSettingsMainActivity) target;
                 if (valid) {
-                    fragment.inputValue.delete(0, fragment.inputValue.length());
-                    fragment.inputValue.append(String.valueOf(Integer.valueOf(editableString)));
+                    fragment.sb.delete(0, fragment.sb.length());
+                    fragment.sb.append(String.valueOf(Integer.valueOf(editableString)));
                 } else {
-                    fragment.inputValue.delete(0, fragment.inputValue.length());
+                    fragment.sb.delete(0, fragment.sb.length());
                 }
-                if (editableString.length() == 1 && fragment.tipView.getVisibility() == View.VISIBLE) {
-                    fragment.tipView.setVisibility(View.GONE);
+                if (editableString.length() == 1 && fragment.mTextViewTip.getVisibility() == View.VISIBLE) {
+                    fragment.mTextViewTip.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -254,34 +253,34 @@ public final class MultiTextWatcher implements TextWatcher {
                     // the field. Non-numeric text or values beyond int range, e.g. "99999999999",
                     // make parseInt throw, and the catch clears the field too.
                     if (TextUtils.isEmpty(s)) {
-                        activity.confirmButton.setEnabled(false);
+                        activity.mBtnOk.setEnabled(false);
                     } else if (Integer.parseInt(s.toString()) <= 0) {
-                        activity.inputEdit.setText("");
-                        activity.confirmButton.setEnabled(false);
+                        activity.mEditText.setText("");
+                        activity.mBtnOk.setEnabled(false);
                     } else {
-                        activity.confirmButton.setEnabled(true);
+                        activity.mBtnOk.setEnabled(true);
                     }
                 } catch (Exception e) {
-                    activity.inputEdit.setText("");
-                    activity.confirmButton.setEnabled(false);
+                    activity.mEditText.setText("");
+                    activity.mBtnOk.setEnabled(false);
                 }
                 return;
             }
             // Same rules as mode 11, applied to the fragment's fields.
             default: {
-                FocusSettingsFragment fragment = (FocusSettingsFragment) target;
+                FocusSettingsMainActivity fragment = (FocusSettingsMainActivity) target;
                 try {
                     if (TextUtils.isEmpty(s)) {
-                        fragment.confirmButton.setEnabled(false);
+                        fragment.mBtnOk.setEnabled(false);
                     } else if (Integer.parseInt(s.toString()) <= 0) {
-                        fragment.inputEdit.setText("");
-                        fragment.confirmButton.setEnabled(false);
+                        fragment.mEditText.setText("");
+                        fragment.mBtnOk.setEnabled(false);
                     } else {
-                        fragment.confirmButton.setEnabled(true);
+                        fragment.mBtnOk.setEnabled(true);
                     }
                 } catch (Exception e) {
-                    fragment.inputEdit.setText("");
-                    fragment.confirmButton.setEnabled(false);
+                    fragment.mEditText.setText("");
+                    fragment.mBtnOk.setEnabled(false);
                 }
                 return;
             }

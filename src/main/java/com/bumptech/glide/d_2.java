@@ -890,4 +890,24 @@ public abstract class d_2 {
             }
         }, error -> Log.e("Net_log =>", "request " + request.getPath() + " failed", error));
     }
+
+    /**
+     * The app.net.params.LegacyNetRequest form (app.data.DelegateHolder's token retry): sent through
+     * app.net.RequestHandler; the parsed result goes to the observer's onNext, then onComplete. A
+     * failure is logged.
+     */
+    public static void k(app.net.params.LegacyNetRequest request, app.callbacks.Observer2 observer) {
+        app.net.RequestHandler.getInstance().send(request, new app.callbacks.RequestCallback() {
+            @Override
+            public void onRequestError(app.error.RequestError error) {
+                Log.e("Net_log =>", "request " + request.getPath() + " failed: " + error);
+            }
+
+            @Override
+            public void onSubscribe(Object result) {
+                observer.onNext(result);
+                observer.onComplete();
+            }
+        }, observer);
+    }
 }
