@@ -163,7 +163,7 @@ class DispatchTask(
                 return ViewModelExceptionHandler(this.target as UsageViewModel?)
             }
             16 -> {
-                return (this.target as AbsViewPagerDetailPage<*, *>).t()
+                return (this.target as AbsViewPagerDetailPage<*>).createFragment()
             }
             18 -> {
                 val result = ValueAnimator.ofFloat(0.0f, 1.0f)

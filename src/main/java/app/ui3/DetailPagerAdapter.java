@@ -4,7 +4,7 @@ import com.xiaomi.misettings.base.ui.AbsViewPagerDetailPage;
 
 import app.tasks.DispatchTask;
 
-public final class DetailPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class DetailPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final DispatchTask pageListener;
 
     public DetailPagerAdapter(AbsViewPagerDetailPage absViewPagerDetailPage, DispatchTask dispatchTask) {
@@ -18,5 +18,11 @@ public final class DetailPagerAdapter extends androidx.viewpager2.adapter.d_2 {
     @Override
     public final int getItemCount() {
         return 3;
+    }
+
+    /** Each page is a new fragment of the page's kind, made by the page (DispatchTask kind 16). */
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) pageListener.invoke();
     }
 }

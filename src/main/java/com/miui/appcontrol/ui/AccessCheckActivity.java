@@ -149,7 +149,7 @@ public class AccessCheckActivity extends BaseActivity {
     public MiuiNumericInputView numericInput;
     public NumberPasswordEditText numberPasswordEntry;
     public EditText mixedPasswordInput;
-    public final PreferenceStore unlockCallback = new PreferenceStore(this);
+    public final AccessCheckUnlockCallback unlockCallback = new AccessCheckUnlockCallback(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import detail.UsageViewModel
 import app.log.MstLogger
 import miuix.core.widget.NestedScrollView
 import miuix.miuixbasewidget.widget.FilterSortView
-import provider.PageFragmentFactory
+import app.tasks.DispatchTask
 import res.LayoutRes
 import res.ViewIds
 import app.color2.ResourceIds
@@ -137,7 +137,7 @@ abstract class AbsViewPagerDetailPage<VM : UsageViewModel> : BaseVMActivity<VM>(
         filterSortView?.setFilteredTab(this.dayTab)
         val viewPager = this.viewPager
         if (viewPager != null) {
-            viewPager.setAdapter(DetailPagerAdapter(this, PageFragmentFactory(16, this)))
+            viewPager.setAdapter(DetailPagerAdapter(this, DispatchTask(16, this)))
             // With three pages, a limit of 2 keeps every page created alongside the current one,
             // so all can draw before the loading view hides.
             viewPager.setOffscreenPageLimit(2)
