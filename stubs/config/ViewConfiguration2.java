@@ -41,4 +41,9 @@ public final class ViewConfiguration2 {
         int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
         return id != 0 && resources.getBoolean(id);
     }
+
+    /** A window needs a translucent navigation bar when the device has none, or navigates by full-screen gestures. */
+    public static boolean needsTranslucentNavigation(Context context) {
+        return !hasNavigationBar(context) || android.provider.Settings.Global.getInt(context.getContentResolver(), "force_fsg_nav_bar", 0) == 1;
+    }
 }

@@ -11,11 +11,10 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.MenuRes
 import app.helper.DeleteFontContinuation
 import app.log.MstLogger
-import app.util4.PairHolder
 import app.util6.UiUtils
 import valrerio.ActionBarConfigurer
 import app.util.CacheKeyUtils
-import app.display.ViewConfiguration2
+import config.ViewConfiguration2
 import app.memory.MemoryOptimizer
 import app.memory.MemoryOptimizerProxy
 import miuix.appcompat.app.AppCompatActivity
@@ -26,17 +25,15 @@ abstract class BaseActivity : AppCompatActivity() {
     @JvmField
     val actionBarStrategy = CommonActionBarStrategy()
     /**
-     * Set only when running as com.xiaomi.misettings. first holds the service connection and
-     * second is read in onStop as the service proxy, where null means no proxy is available.
+     * Set only when running as com.xiaomi.misettings: the service connection, whose proxy is read
+     * in onStop, where null means no proxy is available.
      */
-    var memoryOptimizer: PairHolder? = null
+    var memoryOptimizer: DeleteFontContinuation? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (packageName == "com.xiaomi.misettings") {
-            memoryOptimizer = PairHolder().apply {
-                first = DeleteFontContinuation(1, this)
-            }
+            memoryOptimizer = DeleteFontContinuation(1, this)
         }
         appCompatActionBar?.R(getActionBarStrategy())
         window?.let {
@@ -108,7 +105,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 try {
                     bindService(
                         intent,
-                        it.first as DeleteFontContinuation,
+                        it,
                         Context.BIND_AUTO_CREATE
                     )
                 } catch (e: Exception) {
@@ -135,8 +132,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
             // Ask the memory optimization service to restart this process later, then unbind
             memoryOptimizer?.let { holder ->
-                val aidlProxy = holder.second as MemoryOptimizer?
-                val connection = holder.first as DeleteFontContinuation
+                val aidlProxy = holder.proxy
+                val connection = holder
 
                 // Without a proxy no request can be sent, so the connection is only released.
                 if (aidlProxy == null) {
@@ -160,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     intent.putExtra("delay_time", 30000L)
 
                     try {
-                        (holder.second as MemoryOptimizerProxy).requestOptimization(intent)
+                        aidlProxy.requestOptimization(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

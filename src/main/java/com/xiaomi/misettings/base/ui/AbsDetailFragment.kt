@@ -64,7 +64,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
 
     final override fun createAdapter(): BaseAdapter2 {
         return GenericListAdapter().apply {
-            useDiffUtil = false
+            isContinue = false
         }
     }
 

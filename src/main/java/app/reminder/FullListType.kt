@@ -1,0 +1,4 @@
+package app.reminder
+
+/** The kind of a full-list item's list (AppListTab, CategoryListTab, EyeHealthTab). */
+typealias FullListType = EventHandler
