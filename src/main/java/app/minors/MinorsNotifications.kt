@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import app.notify.CompatHelper
 import com.xiaomi.misettings.minor.MinorsReceiver
-import compat.ApiCompat
+import app.compat2.ApiCompat
 import app.log.MstLogger
 import res.R
 
@@ -24,7 +24,7 @@ object MinorsNotifications {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channelName = context.getString(R.string.minors_mode_name)
         try {
-            ApiCompat.prepareChannels()
+            ApiCompat.noOp()
             notificationManager.createNotificationChannel(
                 CompatHelper.createMinorChannel(
                     channelName

@@ -42,7 +42,7 @@ import java.util.List;
 import controlui.AppListLoader;
 
 
-import recommend.RecommendLoadTracker;
+import app.control.AppControlHelper;
 
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -185,7 +185,7 @@ public final class LottieCache implements androidx.loader.app.LoaderManager.Load
             // The apps field is always set. The adapter is refreshed only when there is no
             // activity, or the activity is neither finishing nor destroyed.
             if (activity == null || (!activity.isFinishing() && !activity.isDestroyed())) {
-                RecommendLoadTracker.getInstance(appControlRecommendFragment.getContext()).onLoaded();
+                AppControlHelper.getInstance(appControlRecommendFragment.getContext()).clear();
                 AppRecommendAdapter adapter = appControlRecommendFragment.recommendAdapter;
                 ArrayList loadedApps = appControlRecommendFragment.apps;
                 adapter.items.clear();

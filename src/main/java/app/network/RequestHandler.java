@@ -3,7 +3,7 @@ package app.network;
 import requests.BodyRequestBuilder;
 import okhttp3.Call;
 import callbacks.ResultCallback;
-import callbacks.StreamObserver;
+import io.reactivex.Observer;
 import app.detail.ObserverLambda;
 import app.core.Pair2;
 import kotlinx.coroutines.CancellableContinuation;
@@ -20,10 +20,6 @@ import app.net.params.LegacyNetRequest;
 import app.net.params.RequestParams;
 import app.net.params.GetRequest;
 import app.net.params.PostRequest;
-import app.stage.DefaultStage;
-import app.stage.EmptyStage;
-import app.stage.Stage;
-import app.stage.StageListener;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.OkHttpClient;
 import okhttp3.MediaType;
@@ -60,7 +56,7 @@ import app.health.WelteRiaSettings;
  * method casts them to what one constructor stores, so calling it on a handler built another way
  * throws ClassCastException.
  */
-public final class RequestHandler implements StreamObserver {
+public final class RequestHandler implements Observer {
     // of (Moshi's JSON name options), onPreferenceClick (preference's expand button), createTracks (ExoPlayer's caption
     // track setup), the miuix action bar's menu callbacks, CardView's shadow padding and the emoji2 edit-text helper
     // were the libraries' own code, which no app code reaches; the libraries keep them.
@@ -79,13 +75,13 @@ public final class RequestHandler implements StreamObserver {
     }
 
     /**
-     * Despite the name, this is the failure path: it logs the request's tag and path, then resumes
+     * The failure path: it logs the request's tag and path, then resumes
      * the continuation with the error as a throwable.
      */
     @Override // callbacks.StreamObserver
-    public void onSubscribe(RequestError requestError) {
+    public void onError(Throwable requestError) {
         LegacyNetRequest baseRequestParams = (LegacyNetRequest) this.target;
-        MstLogger.logWarn("Net_log =>", "onRequestError: " + baseRequestParams.getTag() + " => \"" + baseRequestParams.getPath() + "\" => " + requestError.message);
+        MstLogger.logWarn("Net_log =>", "onRequestError: " + baseRequestParams.getTag() + " => \"" + baseRequestParams.getPath() + "\" => " + requestError.getMessage());
         ((CancellableContinuation) this.source).resumeWith(MiscUtils.wrapThrowable(requestError));
     }
 
@@ -93,9 +89,9 @@ public final class RequestHandler implements StreamObserver {
      * Null params are reported through onSubscribe and nothing is sent; otherwise the call runs
      * asynchronously and results arrive through HttpCallback.
      */
-    public void sendRequest(final LegacyNetRequest baseRequestParams, StreamObserver streamObserver, ResultCallback resultCallback) {
+    public void sendRequest(final LegacyNetRequest baseRequestParams, Observer streamObserver, ResultCallback resultCallback) {
         if (baseRequestParams == null) {
-            streamObserver.onSubscribe(new RequestError("params is null"));
+            streamObserver.onError(new RequestError("params is null"));
             return;
         }
         new WeakReference(streamObserver);
@@ -190,16 +186,25 @@ public final class RequestHandler implements StreamObserver {
         }
     }
 
-    public RequestHandler(Stage stage, StageListener listener) {
-        DefaultStage defaultStage = DefaultStage.INSTANCE;
-        EmptyStage emptyStage = EmptyStage.INSTANCE;
-        this.source = stage;
-        this.target = listener;
-    }
+    // The (Stage, StageListener) constructor was for types no file holds, and no code constructs it.
 
     public RequestHandler(WelteRiaSettings welteRiaCacheRepository, WelteRiaDatabase welteRiaDatabase) {
         this.source = welteRiaCacheRepository;
         this.target = welteRiaDatabase;
+    }
+
+    // RxJava's Observer (callbacks.StreamObserver's callers use io.reactivex.Observer): a request has no subscription or completion step.
+    @Override
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    /** The same shared instance (welteria/retry callers name it so). */
+    public static RequestHandler getClient() {
+        return getInstance();
     }
 
     /**
