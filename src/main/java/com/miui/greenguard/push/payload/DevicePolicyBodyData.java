@@ -17,6 +17,12 @@ public class DevicePolicyBodyData extends BaseBodyData {
 
         /** Sets the daily time, in seconds, from hours and minutes. */
         public void setDurationPerDayByHourMin(int hour, int minute) { durationPerDay = (hour * 60 + minute) * 60; }
+
+        public boolean isEnable() { return enable; }
+
+        public int getDurationPerDay() { return durationPerDay; }
+
+        public void setDurationPerDay(int seconds) { durationPerDay = seconds; }
     }
 
     /** One unusable period, its ends as "H:mm". */
