@@ -219,6 +219,11 @@ public abstract class ProvisionUtils {
         return startOfDay(System.currentTimeMillis());
     }
 
+    /** The same as startOfToday (app.welteria.sensor.SensorEventCoroutine names it so). */
+    public static long startOfDayMillis() {
+        return startOfToday();
+    }
+
     public static final long startOfWeek(long j) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(j);
