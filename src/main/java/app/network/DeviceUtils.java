@@ -129,6 +129,11 @@ public abstract class DeviceUtils {
         cachedDeviceId = null;
     }
 
+    /** The same as retryWithNewToken (app.welteria.HttpCallback names it so). */
+    public static void refreshAuthToken(LegacyNetRequest baseRequestParams, ResultCallback resultCallback) {
+        retryWithNewToken(baseRequestParams, resultCallback);
+    }
+
     /**
      * Invalidating the stored token first stops the account manager from returning that cached
      * token again; the log shows only whether one existed.

@@ -63,6 +63,12 @@ public final class RequestHandler implements Observer {
     public static volatile RequestHandler instance;
     public Object source;
     public Object target;
+    /**
+     * The family listener app.welteria.HttpCallback reads on codes other than 0 (1005 refetches the
+     * family). No built file registers one on this instance (app.task.TaskHolder registers its task
+     * on app.net.RequestHandler's), so it stays null and that step is skipped.
+     */
+    public Object listener;
 
     public RequestHandler(Object obj, Object obj2) {
         this.source = obj;
