@@ -11,5 +11,10 @@ public enum AppType {
     USAGE,
     SPECIAL,
     ALL_APPS,
-    LIMITED_APPS
+    LIMITED_APPS;
+
+    /** The int the pages' "app_type" extra carries: 1 for categories, 0 for apps (AbsAppUsageLimitPage reads it so). */
+    public int getValue() {
+        return this == CATEGORY ? 1 : 0;
+    }
 }

@@ -35,9 +35,9 @@ import app.wallpaper.WallpaperResources;
 import app.core.FailureResult;
 import app.core.ResultKt;
 
-import bc.ApplicationEntryPoint;
+import app.resources4.ApplicationEntryPoint;
 
-import app.di.ApplicationComponent;
+import app.resources4.SingletonCImpl;
 
 import com.bumptech.glide.manager.t_2;
 import com.xiaomi.misettings.Application;
@@ -92,9 +92,8 @@ import e3.ErrorLogger;
 
 import app.menu.MiAccountManager;
 
-import o0.PackageUtils;
 
-import f8.PrivacyConfig;
+import device.HashUtils;
 
 import rg.FlowableObserveOn;
 
@@ -141,7 +140,7 @@ public abstract class UiUtils {
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) AnimStateBase.getEntryPoint(appContext, ApplicationEntryPoint.class);
-        return (WelteRiaClient) ((ApplicationComponent) entryPoint).welteRiaClientProvider.get();
+        return (WelteRiaClient) ((SingletonCImpl) entryPoint).welteRiaClientProvider.get();
     }
 
     @NotNull
@@ -150,16 +149,16 @@ public abstract class UiUtils {
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) AnimStateBase.getEntryPoint(appContext, ApplicationEntryPoint.class);
-        return (WelteRiaSettings) ((ApplicationComponent) entryPoint).preferencesProvider.get();
+        return (WelteRiaSettings) ((SingletonCImpl) entryPoint).welteRiaUsageRepositoryProvider.get();
     }
 
     @NotNull
     public static final VisualSensorManager getAppSettingsStore(@NotNull Context context) {
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-        return (VisualSensorManager) ((ApplicationComponent)
+        return (VisualSensorManager) ((SingletonCImpl)
                 ((ApplicationEntryPoint) AnimStateBase.getEntryPoint(appContext, ApplicationEntryPoint.class))
-        ).visualSensorManagerProvider.get();
+        ).welteRiaRepositoryProvider.get();
     }
 
     /**
@@ -277,7 +276,7 @@ public abstract class UiUtils {
                 int mode;
                 // Both uids come from myUid, so only a package-name mismatch takes the
                 // noteProxyOpNoThrow path.
-                if (callingUid != uid || !PackageUtils.arePackagesEqual(callingPackage, pkg)) {
+                if (callingUid != uid || !Objects.equals(callingPackage, pkg)) {
                     mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, pkg);
                 } else {
                     mode = AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, pkg);
@@ -321,8 +320,8 @@ public abstract class UiUtils {
         intent.putExtra("purpose", context.getString(StringRes.pcl_privacy_dialog_introduction));
         intent.putExtra("style", 2);
         intent.putExtra("title", context.getString(StringRes.pcl_privacy_dialog_title));
-        intent.putExtra("user_agreement", PrivacyConfig.getUserAgreement());
-        intent.putExtra("privacy_policy", "https://privacy.example/ParentalControl/".concat(PrivacyConfig.getPolicyPath()));
+        intent.putExtra("user_agreement", HashUtils.getEulaUrl());
+        intent.putExtra("privacy_policy", "https://privacy.example/ParentalControl/".concat(HashUtils.getLocaleTag()));
         intent.putExtra("mandatory", true);
         return intent;
     }
@@ -447,7 +446,7 @@ public abstract class UiUtils {
 
             Object windowConfiguration = field.get(configuration);
 
-            result = (Integer) DragCallbackUtils.invokeMethod(windowConfiguration, "getWindowingMode", null);
+            result = (Integer) app.util3.AppUtils.invokeDeclaredMethod(windowConfiguration, "getWindowingMode", null);
         } catch (Exception e) {
             Log.e("WindowUtils", "onConfigurationChanged ex: ", e);
         }

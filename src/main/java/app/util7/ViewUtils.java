@@ -8,9 +8,8 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaomi.misettings.usagestats.widget.NewBarChartView;
 
-import math.ErrorLogger;
+import e3.ErrorLogger;
 
 import java.util.regex.Pattern;
 
@@ -76,7 +75,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static void dispatchViewPagerTouch(NewBarChartView newBarChartView, MotionEvent motionEvent) {
+    public static void dispatchViewPagerTouch(View newBarChartView, MotionEvent motionEvent) {
         if (newBarChartView == null) {
             return;
         }

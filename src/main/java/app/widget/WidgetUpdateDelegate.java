@@ -26,7 +26,7 @@ import app.appinfo.DurationFormatter;
 import com.xiaomi.misettings.usagestats.widget.desktop.ScreenTimeWidgetRouterActivity;
 import com.xiaomi.misettings.usagestats.widget.desktop.widget.SimpleUsageStatsWidget;
 
-import ef.RenderItem;
+import widget.RenderItem;
 
 import app.ui.helper.UiUtils;
 
@@ -34,7 +34,6 @@ import app.log.MstLogger;
 
 import app.util5.MiscUtils;
 
-import t.StageMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,7 +185,7 @@ public class WidgetUpdateDelegate {
         MstLogger.logDebug(this.logTag, "setItemOtherData: appName=" + e + ", usageTime=" + c);
         // The content description is the app name followed directly by the formatted time, with no
         // separator.
-        remoteViews.setContentDescription(IdRes.item_view_root, StageMapper.newStringBuilder(e).append(DurationFormatter.formatUsageTime(renderItem.usageTime, context)).toString());
+        remoteViews.setContentDescription(IdRes.item_view_root, new StringBuilder(e).append(DurationFormatter.formatUsageTime(renderItem.usageTime, context)).toString());
     }
 
     /**
@@ -256,7 +255,7 @@ public class WidgetUpdateDelegate {
             sb.append(renderItem.usageTime);
             sb.append("ms; ");
         }
-        MstLogger.logInfo(this.logTag, "updateAppWidget SUBMIT: headText=" + DurationFormatter.formatUsageTime(UiUtils.getUsageStats().totalUsageTime, context) + ", totalUsageTime=" + UiUtils.getUsageStats().totalUsageTime + ", listSize=" + renderDataCopy.size() + ", listItems=[" + sb + "]");
+        MstLogger.logInfo(this.logTag, "updateAppWidget SUBMIT: headText=" + DurationFormatter.formatUsageTime(UiUtils.getUsageStats().size, context) + ", totalUsageTime=" + UiUtils.getUsageStats().size + ", listSize=" + renderDataCopy.size() + ", listItems=[" + sb + "]");
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
 

@@ -9,7 +9,7 @@ import app.di.LayoutRes;
 
 import app.appinfo.DurationFormatter;
 
-import ef.RenderItem;
+import widget.RenderItem;
 
 import app.ui.helper.UiUtils;
 

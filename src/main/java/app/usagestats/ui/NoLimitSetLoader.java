@@ -65,7 +65,7 @@ public final class NoLimitSetLoader implements Runnable {
                     ArrayList pkgNameList = noLimitSetFragment.pkgNameList;
                     pkgNameList.clear();
                     List savedPackages = JsonUtils.fromJsonList(String.class,
-                            ExceptionUtils.getLimitStore((Context) UsageStatsDbHelper.getDeviceLimitInstance(noLimitSetFragment.getAppContext()).context).getNoLimitJson());
+                            app.util8.AppUtils.getLimitDatasource((Context) UsageStatsDbHelper.getDeviceLimitInstance(noLimitSetFragment.getAppContext()).context).getUnLimitAppList2());
                     // With no saved no-limit JSON, every app lands in the disabled list.
                     if (savedPackages == null) {
                         savedPackages = new ArrayList<>();
@@ -77,7 +77,7 @@ public final class NoLimitSetLoader implements Runnable {
 
                     try {
                         if (!HealthUtils.getNotificationRepository(noLimitSetFragment.getAppContext()).isActive()) {
-                            privacyApps = ExceptionUtils.getPrivacyStore(noLimitSetFragment.getAppContext()).getEffectivePrivacyApps();
+                            privacyApps = app.util8.AppUtils.getPrivacyAppRepo(noLimitSetFragment.getAppContext()).getEffectivePrivacyApps();
                         }
                     } catch (Exception e) {
                         Log.e("NoLimitSetFragment", "getEffectivePrivacyApps failed", e);
@@ -130,7 +130,7 @@ public final class NoLimitSetLoader implements Runnable {
                     progress.setVisibility(View.GONE);
                 }
 
-                AppCompatActivity hostActivity = noLimitSetFragment.getHostActivity();
+                AppCompatActivity hostActivity = noLimitSetFragment.getAppCompatActivity();
                 ArrayList list = noLimitSetFragment.appInfoList;
                 // A new adapter is built on every load. It shares appInfoList by reference, so
                 // later changes to the list show after a notify.
@@ -138,9 +138,9 @@ public final class NoLimitSetLoader implements Runnable {
                 adapter.activity = hostActivity;
                 adapter.items = list;
                 noLimitSetFragment.loader = adapter;
-                noLimitSetFragment.recyclerView.setVisibility(View.VISIBLE);
-                noLimitSetFragment.recyclerView.setAdapter(noLimitSetFragment.loader);
-                noLimitSetFragment.recyclerView.setHasFixedSize(true);
+                noLimitSetFragment.listView.setVisibility(View.VISIBLE);
+                noLimitSetFragment.listView.setAdapter(noLimitSetFragment.loader);
+                noLimitSetFragment.listView.setHasFixedSize(true);
                 noLimitSetFragment.loader.updateCardStates();
                 noLimitSetFragment.loader.notifyDataSetChanged();
                 DelegateHolder idleHandler = noLimitSetFragment.idleHandler;
@@ -148,8 +148,8 @@ public final class NoLimitSetLoader implements Runnable {
                 // Adds the idle handler held in idleHandler.secondary on each run of this phase.
                 Looper.getMainLooper().getQueue().addIdleHandler((IdleTrimHandler) idleHandler.secondary);
 
-                if (noLimitSetFragment.recyclerView != null && noLimitSetFragment.getActivity() != null) {
-                    AppUtils.applyPaddingListener(noLimitSetFragment.getActivity(), noLimitSetFragment.recyclerView);
+                if (noLimitSetFragment.listView != null && noLimitSetFragment.getActivity() != null) {
+                    AppUtils.applyPaddingListener(noLimitSetFragment.getActivity(), noLimitSetFragment.listView);
                 }
                 return;
             }
