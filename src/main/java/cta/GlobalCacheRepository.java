@@ -147,6 +147,11 @@ public final class GlobalCacheRepository {
         return isCtaConfirm();
     }
 
+    /** The app is in use once its CTA is confirmed (turning it off clears that); the action bar's back button follows it. */
+    public final boolean isEnabled() {
+        return isCtaConfirm();
+    }
+
     public final void setCtaConfirm(boolean value) {
         this.ctaConfirm.store(this, propertyRefs[1], Boolean.valueOf(value));
     }

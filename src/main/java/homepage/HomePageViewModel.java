@@ -83,4 +83,30 @@ public final class HomePageViewModel extends BaseViewModel {
         this.mutableVisibility = new MutableLiveData(Boolean.FALSE);
         this.visibility = this.mutableVisibility;
     }
+
+    /** The home list (liveDataSource) as HomePage observes it. */
+    public final MutableLiveData<java.util.List<com.xiaomi.misettings.base.model.item.GroupItem>> getItems() {
+        return (MutableLiveData<java.util.List<com.xiaomi.misettings.base.model.item.GroupItem>>) liveDataSource;
+    }
+
+    /** The handler the page's loads run under (BaseViewModel's errorHandler). */
+    public final kotlinx.coroutines.CoroutineExceptionHandler getExceptionHandler() {
+        return getErrorHandler();
+    }
+
+    /** When the page was entered (startTime), for the stay report. */
+    public final long getEnterTime() { return startTime; }
+
+    public final void setEnterTime(long time) { startTime = time; }
+
+    /** Rebuilds the home list (HomePageLoadCoroutine). */
+    public final Object loadHomeItems(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new HomePageLoadCoroutine(this).execute(continuation);
+    }
+
+    /** The IO-side load beside it: the holiday data the usage ranges count by (HolidayRefreshAction's body). */
+    public final Object loadUsageItems(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        holidayFactory.initHolidayData();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -9,6 +9,8 @@ public final class TrackEventType {
     public static final TrackEventType QUIT = new TrackEventType(3);
     public static final TrackEventType STATISTIC = new TrackEventType(4);
     public static final TrackEventType STATUS = new TrackEventType(5);
+    /** The page-stay event (HomePage's stay_duration on leaving): sent as the quit event. */
+    public static final TrackEventType STAY = QUIT;
 
     public final int code;
 

@@ -131,6 +131,10 @@ public final class WelteRiaSettings {
     /**
      * 是否启用护眼
      */
+    public boolean isEnabled() {
+        return isWelteRiaEnabled();
+    }
+
     public boolean isWelteRiaEnabled() {
         // Until CTA is confirmed this is false, even if the stored flag is true.
         if (!cacheRepository.isCtaConfirm()) {

@@ -58,6 +58,22 @@ abstract class CommonUtils {
 
 
     companion object {
+        /** Whether the device navigates by full-screen gestures (force_fsg_nav_bar 1). */
+        @JvmStatic
+        fun isFullScreenGesture(context: Context): Boolean = com.bumptech.glide.c_2.z(context)
+
+        /** The eye-care settings (SingletonCImpl id 11), for the home page's deep links. */
+        @JvmStatic
+        fun getWelteRiaRepository(context: Context): app.health.WelteRiaSettings =
+            (dagger.hilt.EntryPoints.get(context.applicationContext, app.di.entry.CacheEntryPoint::class.java) as app.resources4.SingletonCImpl)
+                .welteRiaUsageRepositoryProvider.get() as app.health.WelteRiaSettings
+
+        /** The eye-distance sensor's manager (SingletonCImpl id 13). */
+        @JvmStatic
+        fun getSensorRepository(context: Context): app.welteria.VisualSensorManager =
+            (dagger.hilt.EntryPoints.get(context.applicationContext, app.di.entry.CacheEntryPoint::class.java) as app.resources4.SingletonCImpl)
+                .welteRiaRepositoryProvider.get() as app.welteria.VisualSensorManager
+
         // regionEquals/regionToString/clearRange (Kotlin's ListBuilder), awaitClose2 (kotlinx's awaitClose), the index
         // checks (Guava's Preconditions), isMediaContentUri (Glide's MediaStoreUtil) and parseFontData (ExoPlayer's
         // ProjectionDecoder) were the libraries' own code, which no app code calls; the libraries keep them.

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-public class BaseViewModel extends ViewModel {
+public class BaseViewModel extends app.usage.viewmodel.UsageViewModel {
     public final MutableLiveData events = new MutableLiveData();
     public final Lazy errorHandler$delegate;
 

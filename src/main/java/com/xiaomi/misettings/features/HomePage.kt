@@ -5,7 +5,7 @@ import app.resources4.DrawableIds
 import app.resources4.LayoutIds
 
 import app.helper.ActivityUtils
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker.INSTANCE as AnalyticsTracker
 import app.analytics.TrackEventType
 import android.content.Intent
 import android.content.res.Configuration
@@ -40,6 +40,7 @@ import com.xiaomi.misettings.base.model.item.ChartItem
 import com.xiaomi.misettings.base.model.item.DivideItem
 import com.xiaomi.misettings.base.model.item.FilingCodeItem
 import com.xiaomi.misettings.base.model.item.FunctionItem
+import com.xiaomi.misettings.base.model.item.GroupItem
 import com.xiaomi.misettings.base.model.item.IndicatorListItem
 import com.xiaomi.misettings.base.model.item.SegmentBarItem
 import com.xiaomi.misettings.core.track.ItemExposeDetector
@@ -54,7 +55,7 @@ import app.misc2.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceType
 import app.executor.TaskExecutor
-import eyecare.VisualHealthRepository
+import app.welteria.VisualSensorManager as VisualHealthRepository
 import app.usage2.FunctionKind
 import app.usage2.ModeType
 import app.guard.MinorsGuard as GuardRepository
@@ -80,7 +81,7 @@ import miuix.appcompat.internal.app.widget.ActionBarView
 import app.resources4.SplitModeChecker as ParallelWindowController
 import report.ReportRunnable
 import report.reportHelper
-import repository.HomeRepository
+import app.screentime.usage.ScreenCacheRepository as HomeRepository
 import screen.ScreenUtils
 import stats.StatUtils
 import valrerio.ActionBarConfigurer as ActionBarStrategy
@@ -200,7 +201,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 path = null
             }
             // A missing or unknown path, including null, gives no Intent and keeps this page.
-            redirectIntent = AnimStateBase.routes?.get(path)
+            redirectIntent = AnimStateBase.routes?.get(path) as Intent?
             if (redirectIntent != null) {
                 redirectIntent.putExtra("path", path)
             }
@@ -226,15 +227,15 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
             getAppCompatActionBar()?.z(shouldDisableMultiWindow)
             UiUtils.setupActionBar(this, getAppCompatActionBar() as ActionBarImpl)
             actionBarReady = true
-            val vm = getViewModel()
+            val vm = viewModel as HomePageViewModel
             // handleCtaConfirmed can run again after showPermissionView resets ctaHandled. The
             // flag stops the same LiveData from being observed twice, which would deliver each
             // update twice.
             if (!homePageInitialized) {
                 MstLogger.d("HomePage", "init home page")
-                adapter.itemCallback = ItemCallback(1, this)
+                getAdapter().itemClickListener = ItemCallback(1, this)
                 LiveDataUtils.observe(this, vm.items, this::renderUI)
-                LiveDataUtils.observe(this, vm.events, HomePageInvokeAction(this, 0))
+                LiveDataUtils.observe(this, vm.events, HomePageInvokeAction(this, 0) as (Any?) -> Unit)
                 homePageInitialized = true
             }
             // Home items load on the scope's default dispatcher and usage items on IO. The two
@@ -274,7 +275,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         if (view == null) {
             permissionView = View.inflate(this, LayoutIds.permission_view_layout, null)
             if (ScreenUtils.isFold(this)) {
-                val actionBarView = findViewById<ActionBarView>(miuix.appcompat.app.res.ViewIds.action_bar)
+                val actionBarView = findViewById<ActionBarView>(app.res.ViewIds.action_bar)
                 actionBarView?.post(i0_2(3, actionBarView, this))
             }
             val pv = permissionView
@@ -359,6 +360,14 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         }
     }
 
+    /** Shows the home items the view model posts; a null list keeps the adapter's items. */
+    fun renderUI(list: List<GroupItem>?) {
+        MstLogger.d("HomePage", "renderUI")
+        if (list != null) {
+            getAdapter().submitList(list)
+        }
+    }
+
     override fun getActionBarStrategy(): ActionBarStrategy {
         return AppCommonActionBarStrategy(this)
     }
@@ -400,18 +409,18 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         super.onCreate(savedInstanceState)
         fromGuardian = (getIntent()?.getStringExtra("SOURCE") == "GUARDIAN")
         homePageInitialized = false
-        contentView = findViewById(BaseR.id.app_content_container)
+        contentView = findViewById<View>(BaseR.id.app_content_container)!!
         // True only when restoring from saved state. It feeds CTALauncher and the expose detector,
         // and in onResume it stops enterTime from being reset.
         relaunched = (savedInstanceState != null)
-        val vpLauncher = ValidPasswordLauncher(getActivityResultRegistry(), getApplicationContext(), false, HomePageInvokeAction(this, 4), null, 0)
+        val vpLauncher = ValidPasswordLauncher(getActivityResultRegistry(), getApplicationContext(), false, HomePageInvokeAction(this, 4), null)
         validPasswordLauncher = vpLauncher
-        getLifecycle().addObserver(vpLauncher)
-        rootContainer = findViewById(android.app.res.ViewIds.content)
+        lifecycle.addObserver(vpLauncher)
+        rootContainer = findViewById(android.R.id.content)
         val isConfirm = globalCacheRepository.isCtaConfirmed()
         MstLogger.i("HomePage", "registerCTAObserver: relaunch=$relaunched, parent==null=${rootContainer == null}, ctaConfirm=$isConfirm, isFold=${ScreenUtils.isFold(this)}, isTabletOrFold=${ScreenUtils.isTabletOrFold(this)}")
         ctaLauncher = CTALauncher(getActivityResultRegistry(), getApplicationContext(), (ScreenUtils.isTabletOrFold(this) && rootContainer != null) || relaunched, HomePageCallback(this, 0), HomePageCallback(this, 1))
-        getLifecycle().addObserver(ctaLauncher)
+        lifecycle.addObserver(ctaLauncher)
         // On tablets and folds, an unconfirmed CTA shows the in-page permission view right at
         // creation.
         if (ScreenUtils.isTabletOrFold(this) && !ctaLauncher.cacheRepository.isCtaConfirmed()) {
@@ -426,12 +435,11 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         // ItemExposeDetector is a shared object, so these assignments overwrite those of any
         // earlier HomePage instance.
         ItemExposeDetector.recyclerView = recyclerView
-        ItemExposeDetector.onEnter = onEnterListener
-        ItemExposeDetector.onCardEnterExpose = onCardEnterExpose
-        ItemExposeDetector.onScanEnd = onScanEnd
-        ItemExposeDetector.isRelaunch = isRelaunch
-        adapter.exposeTracker?.detector = detector
-        getLifecycle().addObserver(detector)
+        ItemExposeDetector.itemFilter = onEnterListener as (Int) -> Boolean
+        ItemExposeDetector.exposeRatioProvider = onCardEnterExpose as (Int) -> Number
+        ItemExposeDetector.onItemExposed = onScanEnd as (Int) -> Unit
+        ItemExposeDetector.isInitialized = isRelaunch
+        lifecycle.addObserver(detector)
         findViewById<View>(BaseR.id.recyclerview)?.let {
             UiUtils.setupRecyclerView(this, it)
         }
@@ -514,7 +522,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 return true
             }
             if (itemId == app.resources4.ViewIds.manage_password) {
-                if (AppLockHelper.c(this)) {
+                if (AppLockHelper.isLockActive(this)) {
                     startActivity(Intent(this, PasswordManageActivity::class.java))
                 } else {
                     // The dialog is built once and reused on later clicks. The comment line is
@@ -551,7 +559,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
             if (itemId == app.resources4.ViewIds.disable_app) {
                 // Disabling always goes through password validation; the result is handled by
                 // HomePageInvokeAction(this, 4).
-                validPasswordLauncher.launch()
+                validPasswordLauncher.requestPassword()
                 return true
             }
             result = super.onOptionsItemSelected(item)
@@ -577,13 +585,13 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         if (ctaLauncher.cacheRepository.isCtaConfirmed() && actionBarReady) {
             // Skips the reload when handleCtaConfirmed has just loaded items in this same resume.
             if (!pageActive) {
-                val vm = getViewModel()
+                val vm = viewModel as HomePageViewModel
                 vm.viewModelScope.launch(vm.exceptionHandler) { vm.loadHomeItems() }
             }
             // On a restored instance, enterTime keeps whatever the view model holds, so the stay
             // is measured from the earlier entry.
             if (!relaunched) {
-                getViewModel().enterTime = SystemClock.elapsedRealtime()
+                (viewModel as HomePageViewModel).enterTime = SystemClock.elapsedRealtime()
                 window.decorView.postDelayed(HomePageTask(this, 0), 3000L)
             }
             pageActive = false
@@ -595,7 +603,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         // No report during a configuration change, since the activity comes right back. For
         // example, entering at 10000 ms and stopping at 25000 ms elapsed reports a 15000 ms stay.
         if (ctaLauncher.cacheRepository.isCtaConfirmed() && actionBarReady && !isChangingConfigurations()) {
-            val stayDuration = SystemClock.elapsedRealtime() - getViewModel().enterTime
+            val stayDuration = SystemClock.elapsedRealtime() - (viewModel as HomePageViewModel).enterTime
             AnalyticsTracker.trackEventWithItems(TrackEventType.STAY, "1520.1.0.1.36922", "stay_duration" to StatUtils.toDurationValue(stayDuration))
         }
     }
@@ -636,7 +644,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
      * render it.
      */
     override fun initList() {
-        with(adapter) {
+        with(getAdapter()) {
             registerType(ChartItem::class.java, ChartItemViewBinder(1, 14))
             registerType(FunctionItem::class.java, DivideItemViewBinder(4))
             registerType(DivideItem::class.java, DivideItemViewBinder(1))

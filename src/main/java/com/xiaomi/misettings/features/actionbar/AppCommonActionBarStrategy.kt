@@ -10,7 +10,7 @@ import valrerio.ActionBarHost as AnimSpec
 
 import com.xiaomi.misettings.features.HomePage
 
-import display.ChildModeFlags
+import app.display.ChildModeFlags
 import display.DisplayModeHelper
 
 import app.di.entry.CacheEntryPoint

@@ -34,6 +34,8 @@ class CTALauncher(
 ) : DefaultLifecycleObserver {
     private lateinit var launcher: ActivityResultLauncher<Intent>
     private val ctaStore = ProvisionUtils.getSettingsComponent(context)
+    /** The store the confirmation is kept in (HomePage reads it as cacheRepository). */
+    val cacheRepository get() = ctaStore
     private var confirmInvoked = false
     private var requestPending = false
 

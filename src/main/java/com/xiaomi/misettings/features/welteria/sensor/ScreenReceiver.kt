@@ -18,7 +18,7 @@ class ScreenReceiver(private val service: VisualSensorService) : BroadcastReceiv
             // thread.
             Intent.ACTION_SCREEN_OFF -> {
                 service.visualSensorManager.disable()
-                VisualSensorService.sensorController.startSensorService(context, null, null)
+                VisualSensorService.start(context)
 
                 with(service.lockManager) {
                     scope.launch(Dispatchers.Main.immediate) { app.lock.LockStateCoroutine(this@with, null).invokeSuspend(Unit) }
@@ -27,7 +27,7 @@ class ScreenReceiver(private val service: VisualSensorService) : BroadcastReceiv
             Intent.ACTION_USER_PRESENT -> {
                 // Unlocking re-runs the enable guards before the restart.
                 service.enableSensor()
-                VisualSensorService.sensorController.startSensorService(context, null, null)
+                VisualSensorService.start(context)
             }
         }
     }

@@ -7,17 +7,17 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
 import android.os.PowerManager
-import aware.SensorAware
+import app.lifecycle.AwareLifecycle as SensorAware
 import com.xiaomi.misettings.usagestats.AppStartTimerReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.lock.LockManager
 import lock.Stage
 import app.log.MstLogger
-import sensorcontrol.VisualSensorController
-import systemservices.keyguardManager
-import systemservices.sensorManager
-import welteria.WelteRiaCacheRepository
+import app.menu.MiAccountManager as VisualSensorController
+import app.usage.UsageStatsWidgetDataHelper.getKeyguardManager as keyguardManager
+import app.usage.UsageStatsWidgetDataHelper.getSensorManager as sensorManager
+import app.health.WelteRiaSettings as WelteRiaCacheRepository
 import app.welteria.VisualSensorManager
 
 @AndroidEntryPoint
@@ -77,7 +77,7 @@ class VisualSensorService : Service() {
         }
 
         enableSensor()
-        sensorAware.forEach { it.start() }
+        sensorAware.forEach { it.onCreate() }
     }
 
     override fun onDestroy() {
@@ -91,7 +91,7 @@ class VisualSensorService : Service() {
 
         // Stop the aware components and the sensor before quitting the thread their callbacks run
         // on.
-        sensorAware.forEach { it.stop() }
+        sensorAware.forEach { it.onDestroy() }
 
         visualSensorManager.disable()
         workingHandlerThread.quitSafely()
@@ -119,7 +119,7 @@ class VisualSensorService : Service() {
         }
 
         AppStartTimerReceiver.recordStart(this)
-        if (!welteRiaCacheRepository.isNeeded) {
+        if (!welteRiaCacheRepository.isWelteRiaNeeded) {
             stopSelf()
             return START_STICKY
         }
@@ -151,12 +151,12 @@ class VisualSensorService : Service() {
             }
             ACTION_RESET_OUTPUT -> {
                 // Flags the reset and drops the cached output.
-                welteRiaCacheRepository.outputReset = true
-                welteRiaCacheRepository.cachedOutput = null
+                welteRiaCacheRepository.setResetOutput(true)
+                welteRiaCacheRepository.lastDetectOutput = null
             }
         }
 
-        sensorAware.forEach { it.update() }
+        sensorAware.forEach { it.onStart() }
         return START_STICKY
     }
 
@@ -192,7 +192,7 @@ class VisualSensorService : Service() {
             }
         }
 
-        if (!welteRiaCacheRepository.isNeeded) {
+        if (!welteRiaCacheRepository.isWelteRiaNeeded) {
             MstLogger.logDebug(TAG, "skip enable visual sensor, visual health is not needed")
             return
         }
@@ -216,6 +216,14 @@ class VisualSensorService : Service() {
         /**
          * Shared with ScreenReceiver, which restarts the service through it.
          */
-        val sensorController = VisualSensorController()
+        val sensorController = VisualSensorController(0)
+
+        /** Starts the service with no action (the home page, once set up), unless the sensor capability is offloaded. */
+        @JvmStatic
+        fun start(context: android.content.Context) = VisualSensorController.startSensorService(context, null, null)
+
+        /** Stops the service unless visual health is still needed (the eye-care page's turn-off). */
+        @JvmStatic
+        fun stop(context: android.content.Context) = sensorController.stopSensorService(context)
     }
 }
