@@ -43,7 +43,7 @@ class FontTypefaceCache(context: Context) : ComponentCallbacks2 {
      * LRU缓存：字体Typeface对象缓存
      * 使用字体路径作为key，Typeface对象作为value
      */
-    @JvmField internal val typefaceCache = TypefaceLruCache(this, MAX_TYPEFACE_CACHE_SIZE)
+    @JvmField val typefaceCache = TypefaceLruCache(this, MAX_TYPEFACE_CACHE_SIZE)
 
     // 缓存统计信息
     @JvmField internal val stats = CacheStats()

@@ -234,7 +234,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 MstLogger.d("HomePage", "init home page")
                 adapter.itemCallback = ItemCallback(1, this)
                 LiveDataUtils.observe(this, vm.items, this::renderUI)
-                LiveDataUtils.observe(this, vm.events, HomePageInvokeAction(this, 0))
+                LiveDataUtils.observe(this, vm.state, HomePageInvokeAction(this, 0))
                 homePageInitialized = true
             }
             // Home items load on the scope's default dispatcher and usage items on IO. The two
