@@ -14,7 +14,7 @@ import appcache.AppCacheHolder;
 
 import cleancache.ClearCacheUtils;
 
-import cleaner.ConfigCleaner;
+import app.network.RequestHandler;
 import cleaner.LocalDataCleaner;
 
 import com.xiaomi.misettings.Application;
@@ -27,7 +27,7 @@ import disable.DisableApp;
 
 import fileutil.FileUtils;
 
-import app.focus.TotalTimeDao;
+import focusmode.FocusModeDatabase;
 
 import cta.GlobalCacheRepository;
 
@@ -41,11 +41,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import memcache.MemoryCache;
+import app.screentime.usage.LimitDatasource;
 
-import prefs.PrefsManager;
+import app.util.DataHolder;
 
-import restore.DataResetter;
+import screentime.ScreenTimeSync;
 
 import cache.CacheStore;
 
@@ -53,7 +53,7 @@ import usagecache.UsageCacheHolder;
 
 import app.usagestats.UsageStatsDbHelper;
 
-import util.PreferenceHelper;
+import app.memory.MultiTypeHandler;
 
 /**
  * Coroutine body that wipes local state: configs, key-value stores, the database, app lock,
@@ -86,11 +86,11 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         DisableApp disableApp = homePage.disableApp;
-        ((ConfigCleaner) disableApp.configCleaner).clear();
+        ((RequestHandler) disableApp.configCleaner).clearCache();
         LocalDataCleaner cleaner = (LocalDataCleaner) disableApp.localDataCleaner;
-        ((CacheStore) cleaner.cacheStore).kv.clearAll();
+        ((LimitDatasource) cleaner.cacheStore).mmkv.clearAll();
         ((ScreenTimeDatabase) cleaner.database).clearData();
-        AppLockHelper.reset((Application) cleaner.application);
+        AppLockHelper.resetLock((Application) cleaner.application);
         Context context = (Application) cleaner.application;
         // Creates the shared instance lazily under a class lock and keeps the application context
         // rather than the caller's context.
@@ -110,20 +110,20 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
             AppCacheHolder.instance = null;
             // Each delete matches values greater than 0, so rows whose value is zero or negative
             // stay.
-            TotalTimeDao.getInstance(clearCacheUtils.context).delete("total_time> ?", new String[]{"0"});
-            UsageStatsDbHelper.getUsageTable(clearCacheUtils.context).delete("totalForeGroundTime> ?", new String[]{"0"});
-            UsageStatsDbHelper.getDateTable(clearCacheUtils.context).delete("date > ?", new String[]{"0"});
+            FocusModeDatabase.getInstance(clearCacheUtils.context).delete("total_time> ?", new String[]{"0"});
+            UsageStatsDbHelper.getInstance(clearCacheUtils.context).e("totalForeGroundTime> ?", new String[]{"0"});
+            UsageStatsDbHelper.getUnlockInstance(clearCacheUtils.context).e("date > ?", new String[]{"0"});
         } catch (Exception e) {
             // database cleanup is best effort
         }
-        ((SharedPreferences) PreferenceHelper.get(clearCacheUtils.context, "").preferences).edit().clear().apply();
+        ((SharedPreferences) MultiTypeHandler.getPreferences(clearCacheUtils.context, "").target).edit().clear().apply();
         // Either preference file may be null, and each one is cleared only when present.
-        PrefsManager prefsManager = PrefsManager.get(clearCacheUtils.context);
-        SharedPreferences primaryPrefs = (SharedPreferences) prefsManager.primaryPrefs;
+        DataHolder prefsManager = DataHolder.getInstance(clearCacheUtils.context);
+        SharedPreferences primaryPrefs = (SharedPreferences) prefsManager.primary;
         if (primaryPrefs != null) {
             primaryPrefs.edit().clear().apply();
         }
-        SharedPreferences secondaryPrefs = (SharedPreferences) prefsManager.secondaryPrefs;
+        SharedPreferences secondaryPrefs = (SharedPreferences) prefsManager.secondary;
         if (secondaryPrefs != null) {
             secondaryPrefs.edit().clear().apply();
         }
@@ -131,10 +131,10 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
         ClearCacheUtils.deleteFile(new File(storagePath));
         // These cached instances are reset only after the deletes above, which still go through
         // them.
-        TotalTimeDao.instance = null;
-        UsageStatsDbHelper.usageTableInstance = null;
-        UsageStatsDbHelper.dateTableInstance = null;
-        UsageStatsDbHelper.extraInstance = null;
+        FocusModeDatabase.instance = null;
+        UsageStatsDbHelper.appInstance = null;
+        UsageStatsDbHelper.unlockInstance = null;
+        UsageStatsDbHelper.deviceLimitInstance = null;
         Context appContext = clearCacheUtils.context;
         // Cancel matches a pending intent by action, package and request code, so these must equal
         // the ones used when the alarm was set.
@@ -147,7 +147,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
             alarmManager.cancel(PendingIntent.getBroadcast(appContext, 404901633, intent, 67108864));
         }
         Log.d("ClearCacheUtils", "clearLocalData: end");
-        new DataResetter((Application) cleaner.application, false).execute();
+        new ScreenTimeSync((Application) cleaner.application, false).restore();
         Context restoreContext = (Application) cleaner.application;
         // Ask the remote process, if it is running, to restore its state
         try {
@@ -167,7 +167,7 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ConcurrentHashMap) MemoryCache.INSTANCE.getCache()).clear();
+        ((ConcurrentHashMap) CacheStore.cacheMap.getValue()).clear();
         ((GlobalCacheRepository) disableApp.globalCacheRepository).mmkv.clearAll();
         FileUtils.clearCache((Application) disableApp.application);
         Context appContext1 = (Application) disableApp.application;

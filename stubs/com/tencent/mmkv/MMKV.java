@@ -63,6 +63,11 @@ public class MMKV {
         return prefs.getAll().keySet().stream().filter(this::live).toArray(String[]::new);
     }
 
+    public void clearAll() {
+        prefs.edit().clear().commit();
+        expiry.edit().clear().commit();
+    }
+
     public boolean containsKey(String key) {
         return live(key);
     }

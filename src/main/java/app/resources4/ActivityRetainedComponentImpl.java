@@ -71,5 +71,12 @@ public final class ActivityRetainedComponentImpl
         page.setGlobalCacheRepository((GlobalCacheRepository) singletonImpl.globalCacheRepositoryProvider.get());
         page.setParallelWindowController((SplitModeChecker) singletonImpl.appUsageHelperProvider.get());
         page.setGuardRepository((MinorsGuard) singletonImpl.settingsCacheProvider.get());
+        // The turn-off use case: the eye-care cleaner (settings store and database), the screen-time
+        // one (its store and database), the global store and the application.
+        com.xiaomi.misettings.Application application = (com.xiaomi.misettings.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule);
+        page.setDisableApp(new disable.DisableApp(
+                new app.network.RequestHandler((app.health.WelteRiaSettings) singletonImpl.welteRiaUsageRepositoryProvider.get(), (com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase) singletonImpl.welteRiaDatabaseProvider.get()),
+                new cleaner.LocalDataCleaner(singletonImpl.screenCacheRepositoryProvider.get(), singletonImpl.screenTimeDatabaseProvider.get(), application),
+                singletonImpl.globalCacheRepositoryProvider.get(), application));
     }
 }

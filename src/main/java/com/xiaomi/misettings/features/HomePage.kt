@@ -143,6 +143,10 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
     @Inject
     lateinit var guardRepository: GuardRepository
 
+    /** The turn-off use case (HealthyUseTurnOffAction's local-data wipe). */
+    @Inject
+    lateinit var disableApp: disable.DisableApp
+
     /**
      * Runs at most once per showing of the permission view. showPermissionView clears ctaHandled,
      * so the CTA callback and the onResume fallback can't both run this body for the same

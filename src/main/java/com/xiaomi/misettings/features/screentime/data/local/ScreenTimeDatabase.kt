@@ -32,6 +32,9 @@ abstract class ScreenTimeDatabase : RoomDatabase() {
     abstract fun unlockUsageDao(): UnlockUsageDao
     abstract fun actionModeWrapper(): ActionModeWrapper
 
+    /** Empties every table (turning the feature off wipes local data). */
+    fun clearData() = clearAllTables()
+
     companion object {
         @JvmField
         val MIGRATION_1_2 = ProlongTableMigration(1, 2)

@@ -18,4 +18,7 @@ abstract class WelteRiaDatabase : RoomDatabase() {
 
     abstract fun improveEyesDao(): UsageDataHolder
 
+    /** Empties every table (turning eye care off wipes its data). */
+    fun clearData() = clearAllTables()
+
 }
