@@ -44,6 +44,14 @@ public class HyperCardView extends CardView {
         invalidate();
     }
 
+    /** The miuix material (a theme.token.MaterialToken: blur, colour and shadow) the library draws the card with; kept for the view. */
+    public android.os.Parcelable material;
+
+    public void setMaterial(android.os.Parcelable material) {
+        this.material = material;
+        invalidate();
+    }
+
     public void setShadowRadius(float radius) {
         shadowRadius = radius;
         setCardElevation(radius);

@@ -19,6 +19,11 @@ public abstract class NetRequest {
         return true;
     }
 
+    /** Extra headers the request sends; none by default (as app.net.params.LegacyNetRequest). */
+    public java.util.Map<String, String> getHeader() {
+        return null;
+    }
+
     public String getTag() {
         return tag;
     }

@@ -16,13 +16,13 @@ import com.xiaomi.misettings.Application;
 
 import okhttp3.Request;
 
-import device.DeviceIdUtils;
+import app.util4.DeviceIdUtils;
 
 import hash.BooleanHashUtils;
 
-import holder.ApplicationHolder;
 
-import http.MediaType;
+
+import okhttp3.MediaType;
 
 import app.identifier.DeviceIdentifier;
 
@@ -61,7 +61,7 @@ public abstract class BaseRequestBuilder {
 
     public BaseRequestBuilder(LegacyNetRequest httpRequest) {
         boolean isAddParams = httpRequest.isAddParams();
-        MediaType mediaType = net.DeviceUtils.MEDIA_TYPE_JSON;
+        MediaType mediaType = app.net.DeviceUtils.MEDIA_TYPE_JSON;
         String url = httpRequest.getHost() + httpRequest.getPath();
         JsonUtils.logDebug("Net_log =>", "\n ");
         JsonUtils.logDebug("Net_log =>", httpRequest.getTag() + " host + path: " + url);
@@ -72,7 +72,7 @@ public abstract class BaseRequestBuilder {
         // sent.
         if (isAddParams) {
             HashMap hashMap;
-            String json = net.DeviceUtils.HTTP_CONFIG.toJson(httpRequest);
+            String json = app.net.DeviceUtils.HTTP_CONFIG.toJson(httpRequest);
             if (json == null || TextUtils.isEmpty(json) || "null".equalsIgnoreCase(json)) {
                 hashMap = null;
             } else {
@@ -109,16 +109,16 @@ public abstract class BaseRequestBuilder {
         params.put("nonce", uuid);
         params.put("region", "CN");
         params.put("global", "false");
-        params.put("device", net.DeviceUtils.DEVICE);
-        params.put("model", net.DeviceUtils.MODEL_NAME);
+        params.put("device", app.net.DeviceUtils.DEVICE);
+        params.put("model", app.net.DeviceUtils.MODEL_NAME);
         params.put("entryType", "kite");
-        params.put("apkVersion", net.DeviceUtils.VERSION_CODE);
-        params.put("language", net.DeviceUtils.LOCALE);
-        params.put("miuiVersion", net.DeviceUtils.MIUI_VERSION_NAME);
-        params.put("version", net.DeviceUtils.INCREMENTAL_VERSION);
+        params.put("apkVersion", app.net.DeviceUtils.VERSION_CODE);
+        params.put("language", app.net.DeviceUtils.LOCALE);
+        params.put("miuiVersion", app.net.DeviceUtils.MIUI_VERSION_NAME);
+        params.put("version", app.net.DeviceUtils.INCREMENTAL_VERSION);
         params.put("apkType", "kitePhone");
-        params.put("imei", net.DeviceUtils.DEVICE_ID_MD5);
-        params.put("oaid", net.DeviceUtils.getOaid());
+        params.put("imei", app.net.DeviceUtils.DEVICE_ID_MD5);
+        params.put("oaid", app.net.DeviceUtils.getOaid());
         Context context = AppUtils.getAppContext();
         String network = "NA";
         // With no context or no connected network the value stays "NA".
@@ -308,7 +308,7 @@ public abstract class BaseRequestBuilder {
      */
     public BaseRequestBuilder(NetRequest netRequest) {
         boolean isAddParams = netRequest.isAddParams();
-        MediaType mediaType = device.DeviceUtils.mediaType;
+        MediaType mediaType = app.device.DeviceUtils.jsonMediaType;
         String host = netRequest.getHost();
         String path = netRequest.getPath();
         StringBuilder sb = new StringBuilder();
@@ -320,7 +320,7 @@ public abstract class BaseRequestBuilder {
         netRequest.getType();
         Map<String, Object> hashMap = new HashMap<>();
         if (isAddParams) {
-            String json = device.DeviceUtils.HTTP_CONFIG.toJson(netRequest);
+            String json = app.device.DeviceUtils.noCacheControl.toJson(netRequest);
             HashMap parsed;
             if (json == null || TextUtils.isEmpty(json) || "null".equalsIgnoreCase(json)) {
                 parsed = null;
@@ -354,42 +354,42 @@ public abstract class BaseRequestBuilder {
         String nonce = UUID.randomUUID().toString().replace("-", "");
         hashMap.put("ts", System.currentTimeMillis());
         hashMap.put("nonce", nonce);
-        hashMap.put("region", device.DeviceUtils.country);
-        hashMap.put("global", device.DeviceUtils.isNotChina);
-        hashMap.put("device", device.DeviceUtils.device);
-        hashMap.put("model", device.DeviceUtils.deviceName);
+        hashMap.put("region", app.device.DeviceUtils.country);
+        hashMap.put("global", app.device.DeviceUtils.isNotChina);
+        hashMap.put("device", app.device.DeviceUtils.device);
+        hashMap.put("model", app.device.DeviceUtils.deviceName);
         StringBuilder appKey = new StringBuilder();
         appKey.append("familyCtrl");
         // appKey is "familyCtrlPad" on tablets and "familyCtrlPhone" otherwise.
         appKey.append(Build.IS_TABLET ? "Pad" : "Phone");
         hashMap.put("appKey", appKey.toString());
-        hashMap.put("apkVersion", device.DeviceUtils.appVersionCode);
+        hashMap.put("apkVersion", app.device.DeviceUtils.appVersionCode);
         // Only the language code of the default locale, without a country.
         hashMap.put("language", Locale.getDefault().getLanguage());
-        hashMap.put("version", device.DeviceUtils.buildVersionIncremental);
+        hashMap.put("version", app.device.DeviceUtils.buildVersionIncremental);
         // The identifier is resolved at most once per process: afterwards cachedIdentifier is
         // non-null, and an empty result stays empty and falls back to DeviceUtils.identifier
         // below.
-        if (device.DeviceUtils.cachedIdentifier == null) {
-            Application application = ApplicationHolder.application;
+        if (app.device.DeviceUtils.cachedIdentifier == null) {
+            Application application = Application.instance;
             String oaid;
             load:
             {
-                if (DeviceIdentifier.loaded) {
-                    if (DeviceIdentifier.oaid != null) {
-                        oaid = DeviceIdentifier.oaid;
+                if (DeviceIdUtils.oaidLoaded) {
+                    if (DeviceIdUtils.oaid != null) {
+                        oaid = DeviceIdUtils.oaid;
                     } else {
                         oaid = "";
                     }
                 } else if (application == null) {
                     oaid = "";
                 } else {
-                    synchronized (DeviceIdentifier.LOCK) {
+                    synchronized (DeviceIdUtils.OAID_LOCK) {
                         // Checked again under the lock so that concurrent first calls fetch only
                         // once.
-                        if (DeviceIdentifier.loaded) {
-                            if (DeviceIdentifier.oaid != null) {
-                                oaid = DeviceIdentifier.oaid;
+                        if (DeviceIdUtils.oaidLoaded) {
+                            if (DeviceIdUtils.oaid != null) {
+                                oaid = DeviceIdUtils.oaid;
                             } else {
                                 oaid = "";
                             }
@@ -397,44 +397,44 @@ public abstract class BaseRequestBuilder {
                             // The cached value is used first; an empty one means no identifier is available
                             try {
                                 // A failed cache read falls through to a live fetch.
-                                oaid = MMKV.p("device_cache").f("device_oaid_cache", null);
+                                oaid = MMKV.mmkvWithID("device_cache").decodeString("device_oaid_cache", null);
                                 if (oaid != null) {
-                                    DeviceIdentifier.oaid = oaid.isEmpty() ? null : oaid;
-                                    DeviceIdentifier.loaded = true;
+                                    DeviceIdUtils.oaid = oaid.isEmpty() ? null : oaid;
+                                    DeviceIdUtils.oaidLoaded = true;
                                     break load;
                                 }
                             } catch (Exception e) {
                             }
                             try {
-                                oaid = DeviceIdUtils.fetchOaid(application);
+                                oaid = DeviceIdentifier.getOaid(application);
                                 if (oaid == null) {
                                     oaid = "";
                                 }
                                 // An empty result is also written to the cache below, so a device
                                 // without an identifier is not fetched again in later processes.
-                                DeviceIdentifier.oaid = oaid.isEmpty() ? null : oaid;
-                                DeviceIdentifier.loaded = true;
+                                DeviceIdUtils.oaid = oaid.isEmpty() ? null : oaid;
+                                DeviceIdUtils.oaidLoaded = true;
                             } catch (Exception e) {
                                 // A failed fetch marks the load done for this process but writes
                                 // nothing to the cache, so the next process tries again.
-                                DeviceIdentifier.loaded = true;
+                                DeviceIdUtils.oaidLoaded = true;
                                 oaid = "";
                                 break load;
                             }
                             try {
                                 // A failed cache write is ignored; the fetched value is still
                                 // used.
-                                MMKV.p("device_cache").m("device_oaid_cache", oaid);
+                                MMKV.mmkvWithID("device_cache").encode("device_oaid_cache", oaid);
                             } catch (Exception e) {
                             }
                         }
                     }
                 }
             }
-            device.DeviceUtils.cachedIdentifier = oaid;
+            app.device.DeviceUtils.cachedIdentifier = oaid;
         }
         // Falls back to DeviceUtils.identifier when no identifier was found.
-        String identifier = TextUtils.isEmpty(device.DeviceUtils.cachedIdentifier) ? device.DeviceUtils.identifier : device.DeviceUtils.cachedIdentifier;
+        String identifier = TextUtils.isEmpty(app.device.DeviceUtils.cachedIdentifier) ? app.device.DeviceUtils.identifier : app.device.DeviceUtils.cachedIdentifier;
         hashMap.put("oaid", identifier);
         // The sign is the lower-case hex SHA-1 of the URL-decoded key/value pairs in key order
         String sign;

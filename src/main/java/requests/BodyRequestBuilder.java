@@ -2,7 +2,7 @@ package requests;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.t0_2;
+import okhttp3.RequestBody;
 
 import files.FileUtil;
 
@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 
 import app.net.params.LegacyNetRequest;
 
-import net.DeviceUtils;
+import app.net.DeviceUtils;
 
 import app.util.JsonUtils;
 
@@ -67,7 +67,7 @@ public final class BodyRequestBuilder extends BaseRequestBuilder {
                         }
                         JsonUtils.logDebug("Net_log =>", prefix + rest);
                     }
-                    this.request.method("POST", t0_2.d(DeviceUtils.MEDIA_TYPE_JSON, body.getBytes("utf-8")));
+                    this.request.method("POST", RequestBody.create(DeviceUtils.MEDIA_TYPE_JSON, body.getBytes("utf-8")));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -77,7 +77,7 @@ public final class BodyRequestBuilder extends BaseRequestBuilder {
                 String json = httpRequest != null ? DeviceUtils.HTTP_CONFIG.toJson(httpRequest) : null;
                 JsonUtils.logDebug("Net_log =>", httpRequest.getTag() + " body: " + json);
                 try {
-                    this.request.method("PUT", t0_2.d(DeviceUtils.MEDIA_TYPE_JSON, json.getBytes("utf-8")));
+                    this.request.method("PUT", RequestBody.create(DeviceUtils.MEDIA_TYPE_JSON, json.getBytes("utf-8")));
                     return;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

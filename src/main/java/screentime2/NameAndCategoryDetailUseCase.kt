@@ -1,6 +1,6 @@
 package screentime2
 
-import app.detail.LimitViewModel
+import app.ui3.LimitViewModel
 import app.guard.MinorsGuard
 import app.info.DeviceFlags
 import app.logging.MstLog
@@ -13,7 +13,8 @@ import app.screentime.usage.LimitDatasource
 import app.screentime.usage.PrivacyAppRepository
 import app.sysmanager.PackageUtils
 import app.usage.UsageStatsWidgetDataHelper
-import app.util6.GsonUtils
+import app.usage2.AppType
+import jsonutils.GsonUtils
 import cache.CacheStore
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem
@@ -24,7 +25,7 @@ import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuer
 import com.xiaomi.misettings.features.screentime.data.model.asDeviceUsageDetails
 import com.xiaomi.misettings.features.screentime.data.model.asNameAndCategoryItem
 import com.xiaomi.misettings.features.screentime.data.model.asNameAndCategoryLimit
-import limit.LimitInfoUnit
+import app.limit4.LimitInfo as LimitInfoUnit
 import screentime.sync.DeviceAppUsageUseCase
 
 class NameAndCategoryDetailViewModel(
@@ -35,12 +36,14 @@ class NameAndCategoryDetailViewModel(
     private val guardRepository: MinorsGuard,
 ) : LimitViewModel() {
 
-    override suspend fun getNameAndCategoryUsageDetails(
+    override suspend fun queryItems(
         usageRange: UsageRange,
         jumpDays: Int,
-        appType: FlagValue,
+        usageType: AppType,
         targetId: String,
     ): NameAndCategoryUsageDetails {
+        // The page's category mode as the query's flag: ENABLED is the category list, DISABLED the app list.
+        val appType: FlagValue = if (usageType == AppType.CATEGORY) BooleanFlag.ENABLED else BooleanFlag.DISABLED
         val startOfDay = usageRange.getDayStartMillis(jumpDays)
         val comparisonStartOfDay = usageRange.getRangeStartTime(jumpDays)
         val previousWeekStartOfDay = usageRange.getPreviousRangeStart(jumpDays)
@@ -54,7 +57,7 @@ class NameAndCategoryDetailViewModel(
         // A cache hit skips the repository; either way the result is stored again under the same
         // key.
         val newestUsage = (CacheStore.get(cacheKey) as DeviceAppUsage?)
-            ?: usageRepository.getDeviceAppUsage(query, alwaysFix = true)
+            ?: usageRepository.getDeviceAppUsage(query, checkTime = true)
         CacheStore.put(newestUsage, cacheKey)
         // In minors mode no app is hidden, so nothing is filtered out below.
         val privacyApps = if (!guardRepository.isMinorsModeEnabled()) {
@@ -64,7 +67,7 @@ class NameAndCategoryDetailViewModel(
         val screenLimitList = GsonUtils.fromJson<List<LimitInfoUnit>>(screenCacheRepository.getAppLimitList2())
         // Filtering runs only when both lists have content; a null limit list stays null.
         val filteredScreenLimitList = if (screenLimitList != null && privacyApps.isNotEmpty()) {
-            screenLimitList.filterNot { it.packageName in privacyApps }
+            screenLimitList.filterNot { it.id in privacyApps }
         } else screenLimitList
         val categoryLimitList = GsonUtils.fromJson<List<LimitInfoUnit>>(screenCacheRepository.getCategoryLimitList2())
         val appLimitMap = UsageStatsWidgetDataHelper.toLimitMap(filteredScreenLimitList)
@@ -85,7 +88,7 @@ class NameAndCategoryDetailViewModel(
             val categoryApp = newestUsage.categoryDetail?.values?.firstOrNull { it.categoryId == targetId }
             // Today's single day uses the total directly; other days are read from the per-day
             // detail list.
-            useTimeFromApi = if (usageRange == DayUsageRange && query.startTime == today) {
+            useTimeFromApi = if (usageRange == DayUsageRange.INSTANCE && query.startTime == today) {
                 categoryApp?.useTime
             } else {
                 // Index is whole days back from today, e.g. a start two days earlier gives
@@ -106,7 +109,7 @@ class NameAndCategoryDetailViewModel(
         } else if (isApp) {
             val app = newestUsage.appDetail?.values?.firstOrNull { it.pkgName == targetId }
             useTimeFromApi =
-                if (usageRange == DayUsageRange && query.startTime == today) {
+                if (usageRange == DayUsageRange.INSTANCE && query.startTime == today) {
                     app?.useTime
                 } else app?.detail?.getOrNull((((today - query.startTime) / 86400000L).toInt()))
             curCategoryItem = app?.asNameAndCategoryItem(context, appLimitMap)
@@ -126,7 +129,7 @@ class NameAndCategoryDetailViewModel(
                 appType,
             )
             val newestUsage =
-                usageRepository.getDeviceAppUsage(todayNewestQuery, alwaysFix = true)
+                usageRepository.getDeviceAppUsage(todayNewestQuery, checkTime = true)
             useTimeFromApi =
                 if (isCategory) newestUsage.categoryDetail?.values?.firstOrNull { it.categoryId == targetId }?.useTime
                 else if (isApp) newestUsage.appDetail?.values?.firstOrNull { it.pkgName == targetId }?.useTime
@@ -144,11 +147,11 @@ class NameAndCategoryDetailViewModel(
         )
     }
 
-    override fun isWeekdayOpen(): Boolean {
+    override fun isDataReady(): Boolean {
         return guardRepository.isGuardActive()
     }
 
-    override fun isWeekendOpen(): Boolean {
+    override fun canEdit(): Boolean {
         return DeviceFlags.isFlagEnabled()
     }
 

@@ -131,4 +131,11 @@ public final class UsageStatsWidgetDataHelper {
         for (screentime.limit.model.LimitInfo info : list) map.put(info.id, info);
         return map;
     }
+
+    /** The app.limit4 limit list keyed by id (app package or category id); a null list gives an empty map. */
+    public static java.util.Map<String, app.limit4.LimitInfo> toLimitMap(java.util.List<app.limit4.LimitInfo> list) {
+        java.util.Map<String, app.limit4.LimitInfo> map = new java.util.LinkedHashMap<>();
+        if (list != null) for (app.limit4.LimitInfo info : list) map.put(info.id, info);
+        return map;
+    }
 }

@@ -17,7 +17,7 @@ import com.xiaomi.misettings.limit.chain.Output
 import screentime.limit.model.LimitPeriods
 import screentime.limit.model.NotificationContent
 import screentime.limit.model.PeriodsStatus
-import app.notification.DeviceLimitNotification
+import app.notify.DeviceLimitNotification
 import app.notification.NotificationType
 import app.limit4.ForbiddenPeriod as LimitEntry
 import app.util5.AppUtils
@@ -26,7 +26,7 @@ import app.util6.GsonUtils
 import app.info.DateUtils
 import app.usage.UsageStatsWidgetDataHelper
 import app.util7.DateFormatter
-import app.util7.DurationUtils
+import app.util5.MiscUtils
 import misettings.limit.dispatch.DrawableIds
 import misettings.limit.dispatch.StringIds
 
@@ -55,7 +55,7 @@ class DeviceLimitHandler : ChainHandler {
             val content = if (remainTime <= 0) {
                 context.getString(StringIds.usage_device_limit_forbidden_period, startTimeStr, endTimeStr)
             } else {
-                val timeStr = DurationUtils.formatUsageDuration(remainTime, context)
+                val timeStr = MiscUtils.formatUsageTime(remainTime, context)
                 context.getString(StringIds.usage_device_limit_start_forbidden_period, startTimeStr, endTimeStr, timeStr)
             }
             val notification = NotificationCompat.Builder(context, "com.android.settings.usagestats_devicelimit")
@@ -85,13 +85,11 @@ class DeviceLimitHandler : ChainHandler {
             limitTime: Long
         ): Set<NotificationContent> {
             val result: MutableSet<NotificationContent> = notificationContents?.toMutableSet() ?: mutableSetOf()
-            val notification = NotificationFactory.buildNotification(
-                DeviceLimitNotification.INSTANCE,
+            val notification = DeviceLimitNotification.deviceLimit.buildNotification(
                 context,
-                null,
+                "",
                 remainTime,
-                limitTime,
-                2
+                limitTime
             )
             result.add(
                 NotificationContent(
@@ -338,7 +336,7 @@ class DeviceLimitHandler : ChainHandler {
                     )
                     val nextNotifyInterval = input.nextNotifyInterval
                     val output = limitDatasource.localDatasource.let {
-                        it.inTimeLimitPeriods = false
+                        it.setInTimeLimitPeriods(false)
                         Output(
                             lockUnits,
                             nextNotifyInterval,

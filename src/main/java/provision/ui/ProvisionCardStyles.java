@@ -4,7 +4,7 @@ import miuix.cardview.HyperCardView;
 import miuix.theme.token.MaterialToken;
 
 import blur.BlurConfig;
-import compute.ComputeBlock;
+import blur.ShadowRenderer;
 import focusmode.DelegateHolder;
 import style.BlurDefaults;
 import style.ColorScheme;
@@ -21,19 +21,19 @@ public abstract class ProvisionCardStyles {
         // Each cast re-reads builder.target, so these field writes land on whatever object it holds
         // at that point.
         MaterialToken borderToken = (MaterialToken) builder.target;
-        borderToken.l = 1;
-        borderToken.m = 1;
-        borderToken.n = 1;
-        borderToken.o = 0;
-        borderToken.p = 5;
+        borderToken.hasShapeGroup = 1;
+        borderToken.shapeTypeA = 1;
+        borderToken.shapeTypeB = 1;
+        borderToken.shapeSizeA = 0;
+        borderToken.shapeSizeB = 5;
         builder.setTokenFloats(BlurDefaults.standard);
         MaterialToken lightingToken = (MaterialToken) builder.target;
-        lightingToken.s = 1;
-        lightingToken.x = 0;
-        lightingToken.y = 0.0F;
-        lightingToken.A = 0.0F;
-        lightingToken.B = 0.0F;
-        lightingToken.C = 0.0F;
+        lightingToken.hasStateGroup = 1;
+        lightingToken.stateType = 0;
+        lightingToken.stateAlpha = 0.0F;
+        lightingToken.stateScale = 0.0F;
+        lightingToken.stateElevation = 0.0F;
+        lightingToken.stateOpacity = 0.0F;
         materialToken = lightingToken;
     }
 
@@ -60,6 +60,6 @@ public abstract class ProvisionCardStyles {
         hyperCardView.setCardElevation(0.0f);
         hyperCardView.setShadowRadius(0.0f);
         hyperCardView.setOutlineSpotShadowColor(0);
-        ComputeBlock.resetElevation(hyperCardView);
+        ShadowRenderer.clearShadow(hyperCardView);
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.CancellationSignal;
 
-import androidx.appcompat.widget.a4_2;
 
 import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProviderQueryMinorsUsageFromJson;
 import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsProviderQueryMinorsUsageFromJson2;
@@ -14,17 +13,14 @@ import com.xiaomi.misettings.features.screentime.data.local.datasource.MinorsPro
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.compat.MultiTaskRunnable2;
 import app.logging.MstLog;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import app.sync.PackageCache;
 import app.util6.GsonUtils;
 import kotlin.io.CloseableKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import handlers.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -51,22 +47,7 @@ public final class ProviderQueryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
-                case 0:
-                    {
-                        String packageName = (String) obj;
-                        Intrinsics.checkNotNullParameter(packageName, "it");
-                        // The receiver's d field must be a PackageCache, and extra must be the Set
-                        // passed to queryPackage.
-                        return ((PackageCache) ((a4_2) this.receiver).d).queryPackage(packageName, (Set) this.extra);
-                    }
-                case 1:
-                    {
-                        // The throwable is ignored. The pending runnable is removed from the view
-                        // whether or not the job failed.
-                        Throwable throwable = (Throwable) obj;
-                        ((ViewHolder) this.receiver).view.removeCallbacks((MultiTaskRunnable2) this.extra);
-                        return Unit.INSTANCE;
-                    }
+                // Kinds 0 and 1 (a usage strategy's package query, a view's runnable removal) were built by no file, over types no file holds.
                 case 2:
                     {
                         // On cancellation, the provider call is cancelled and the waiting
