@@ -239,7 +239,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                 MstLogger.d("HomePage", "init home page")
                 getAdapter().itemClickListener = ItemCallback(1, this)
                 LiveDataUtils.observe(this, vm.items, this::renderUI)
-                LiveDataUtils.observe(this, vm.events, HomePageInvokeAction(this, 0) as (Any?) -> Unit)
+                LiveDataUtils.observe(this, vm.state, HomePageInvokeAction(this, 0) as (Any?) -> Unit)
                 homePageInitialized = true
             }
             // Home items load on the scope's default dispatcher and usage items on IO. The two
