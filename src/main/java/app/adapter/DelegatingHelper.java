@@ -171,7 +171,7 @@ public final class DelegatingHelper implements SheetAnimListener {
     }
 
     /** UsageStatsRepository's name for findLastResumeEvents. */
-    public List queryLastResumeEvents(int userId, long startTimeLimit) {
+    public List<Event> queryLastResumeEvents(int userId, long startTimeLimit) {
         return findLastResumeEvents(userId, startTimeLimit);
     }
 

@@ -24,8 +24,8 @@ import app.health.EyesUsageRepository;
 import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
 import app.sync.HolidayFactory;
-import welteria.retry.EyesUsageFetcher;
-import welteria.retry.ImproveEyesFetcher;
+import app.welteria.query.EyesUsageDataSource;
+import app.welteria.query.ImproveEyesDataSource;
 
 /**
  * Builds workers by name, looking each name up in the workers map.
@@ -51,7 +51,7 @@ public final class PeriodWorkerFactory extends WorkerFactory {
         // Dependencies are fetched from the component on each call. Each worker gets whatever the
         // providers return at that moment.
         return new PeriodWorker(context, workerParameters, new ScreenTimeUsageFetcher(timeChecker, (UsageStatsRepository2) applicationComponent.screenTimeHolderProvider.get()),
-                new EyesUsageFetcher(timeChecker, (EyesUsageRepository) applicationComponent.welteRiaDaoProvider.get()), new ImproveEyesFetcher(timeChecker, (ImproveEyesRepository) applicationComponent.welteRiaStatsProvider.get()),
+                new EyesUsageDataSource(timeChecker, (EyesUsageRepository) applicationComponent.welteRiaDaoProvider.get()), new ImproveEyesDataSource(timeChecker, (ImproveEyesRepository) applicationComponent.welteRiaStatsProvider.get()),
                 (GlobalCacheRepository) applicationComponent.globalCacheRepositoryProvider.get(),
                 applicationComponent.createUsageRepositoryParams(), (WelteRiaSettings) applicationComponent.welteRiaUsageRepositoryProvider.get(),
                 (HolidayFactory) applicationComponent.welteRiaSettingsProvider.get());

@@ -1,7 +1,7 @@
 package app.screentime.usage
 
 import cta.GlobalCacheRepository
-import com.bumptech.glide.d_2
+import app.util5.MiscUtils
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.core.extension.Event
 import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntity
@@ -171,8 +171,8 @@ class UsageStatsRepository(
         //计算当天0点时间戳
         val beginDayStart = ProvisionUtils.startOfDay(startTime)
         val usageStatsList = ArrayList<AppUsageEntity>()
-        // Days before the disable day yield an empty list unless d_2.r(context) is true.
-        if (beginDayStart < eneableDayStart && !d_2.r(context)) {
+        // Days before the disable day yield an empty list unless MiscUtils.isChildModeEnabled(context) is true.
+        if (beginDayStart < eneableDayStart && !MiscUtils.isChildModeEnabled(context)) {
             MstLog.warn("USAGE_UsageStatsRepository", userId, "begin time is less than enable time")
             return usageStatsList
         }
@@ -193,7 +193,7 @@ class UsageStatsRepository(
             // have not happened yet.
             val lastResumeDayStart = ProvisionUtils.startOfHour(System.currentTimeMillis())
             val eneableDayStartTime = ProvisionUtils.startOfHour(enableScreenTimeTime)
-            val deviceHasRoot = d_2.r(context)
+            val deviceHasRoot = MiscUtils.isChildModeEnabled(context)
             // Events of the whole day grouped by hour index; null means each hour is queried on its own
             val dayEvents: Map<Int, List<Event>>? = try {
                 // Without deviceHasRoot, events before the disable time are excluded.
