@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.o;
+import kotlinx.coroutines.BuildersKt;
 import androidx.preference.TwoStatePreference;
 
 import app.di.ElevationCompat;
@@ -37,7 +37,7 @@ import miuix.appcompat.app.q_2;
 
 import kotlin.jvm.functions.Function0;
 
-import wh.a0_2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -108,22 +108,21 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // post a DeleteResult with both flags false instead of starting the task.
                 if (isSystemFont) {
                     DeleteResult deleteResult = new DeleteResult("系统字体无法删除", false, false);
-                    _deleteFont.k(deleteResult);
+                    _deleteFont.setValue(deleteResult);
                 } else {
                     if (fontPath == null || fontPath.length() == 0) {
                         DeleteResult deleteResult2 = new DeleteResult("字体路径无效", false, false);
-                        _deleteFont.k(deleteResult2);
+                        _deleteFont.setValue(deleteResult2);
                     } else {
                         // Deletion is handed to DeleteFontTask together with viewModel.loader. The
                         // dialog is dismissed without waiting for it, in every branch.
-                        CoroutineScope scope = o.g(viewModel);
+                        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         DeleteFontTask task = new DeleteFontTask(viewModel, fontPath, fileName, null);
-                        a0_2.s(
+                        BuildersKt.launch(
                                 scope,
                                 viewModel.loader,
-                                0,
-                                task,
-                                2
+                                CoroutineStart.DEFAULT,
+                                task
                         );
                     }
                 }
@@ -162,16 +161,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (actionBarHelper != null) {
                         actionBarHelper.show();
                     }
-                    CoroutineScope lifecycleScope = o.e(welteRiaDetailPage);
+                    CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(welteRiaDetailPage);
                     WelteRiaClearLambda lambda = new WelteRiaClearLambda(welteRiaDetailPage, null);
                     // Clearing runs in WelteRiaClearLambda, started after the dialog is shown.
-                    a0_2.s(lifecycleScope, null, 0, lambda, 3);
+                    BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     return;
                 }
                 return;
             // Kind 3 only calls c() on the target.
             case 3:
-                ((Function0) target).c();
+                ((Function0) target).invoke();
         }
     }
 }

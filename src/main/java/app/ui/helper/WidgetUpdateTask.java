@@ -17,6 +17,7 @@ import app.provision.util.ProvisionUtils;
 import accountsettings.AccountHelper;
 import app.widget.WidgetUpdateDelegate;
 import app.widget.WidgetUpdateDelegate44;
+import app.usage.UsageStatsWidgetDataHelper;
 
 import category.CategoryLoader;
 import category.CategoryTask;
@@ -102,7 +103,7 @@ public final class WidgetUpdateTask implements Runnable {
                 remoteViews.setViewVisibility(IdRes.tv_left_time, View.GONE);
                 remoteViews.setViewVisibility(IdRes.ll_list, View.GONE);
                 remoteViews.setViewVisibility(IdRes.ll_list_placeholder, View.GONE);
-                delegate.updateAppWidget2(context, remoteViews);
+                delegate.updateAppWidget(context, remoteViews);
             } else {
                 boolean ctaConfirmed = ProvisionUtils.getSettingsComponent(context).isCtaConfirmed();
                 MstLogger.logInfo("UpdateWidgetHelper", "isHasPermission ctaConfirm:" + ctaConfirmed);
@@ -125,7 +126,7 @@ public final class WidgetUpdateTask implements Runnable {
                     remoteViews.setViewVisibility(IdRes.ll_list, View.GONE);
                     remoteViews.setViewVisibility(IdRes.ll_list_placeholder, View.GONE);
                     remoteViews.setOnClickPendingIntent(IdRes.tv_authorization, delegate.createMainPageIntent(context));
-                    delegate.updateAppWidget2(context, remoteViews);
+                    delegate.updateAppWidget(context, remoteViews);
                 } else {
                     MstLogger.logInfo("UsageStatsWidgetDataHelper", "init: isInit=" + UsageStatsWidgetDataHelper.isInit);
                     // isInit is set even when the 2000 ms window skips the load. Later runs
