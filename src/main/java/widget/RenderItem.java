@@ -12,4 +12,6 @@ public final class RenderItem {
     public long usageTime;
     // True for an installed app (icon from the package manager), false for a built-in entry.
     public boolean isApp;
+    // Set for the rows the widget shows (UiUtils.refreshRenderData).
+    public boolean visible;
 }

@@ -64,7 +64,7 @@ object PackageSuspender {
                 FontCacheEntryPoint::class.java as Class<*>
             )
             val limitDatasource = (fontCacheEntryPoint as SingletonCImpl)
-                .screenCacheRepositoryProvider.get() as LimitDatasource
+                .lockScreenProvider.get() as LimitDatasource
 
             val finalList = mutableListOf<String>()
             if (isSuspend) {

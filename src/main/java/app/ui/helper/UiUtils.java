@@ -22,16 +22,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
-import collections.CacheLockAction;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
-import com.google.android.exoplayer2.ui.AnimatorUpdateAdapter;
+import java.util.Comparator;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.screentime.data.model.AppUsage;
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage;
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery;
-import com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternCell;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.Cell;
 
 import app.provision.util.ProvisionUtils;
 
@@ -62,33 +62,29 @@ import miuix.preference.GroupPreference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.view2.ViewListenerCompat;
-import app.view2.ViewTagStore;
+import androidx.core.view.ViewCompat;
 
 import app.screentime.sync.GetDeviceAppUsageCoroutine;
 import app.screentime.sync.ScreenTimeUsageFetcher;
 
-import coroutines.Continuation;
-import wh.CoroutineUtils;
+import kotlin.coroutines.Continuation;
 
 import app.color2.AttrIds;
 import app.appinfo.FocusConstants;
-import appinfo.LimitPrefs;
-import app.di.ApplicationComponent;
+import app.info.AppLimitSettings;
+import app.resources4.SingletonCImpl;
 import app.helper.CompatUtils;
 import app.log.MstLogger;
 import app.log.NavigationBarPaddingListener;
 import app.log.TextSizeLayoutListener;
-import scheduling.TaskScheduler;
-import net.Protocol;
+import okhttp3.Protocol;
 import app.ui.util.ThemeResolver;
 import app.util.AnimStateBase;
 import app.util5.MiscUtils;
 import app.util8.AppUtils;
 import app.limit4.LimitInfo;
-import compare.ComparatorAdapter;
 import widget.RenderItem;
 import app.screentime.usage.LimitDatasource;
 import entrypoint.FontCacheEntryPoint;
@@ -183,13 +179,13 @@ public abstract class UiUtils {
 
     public abstract InputFilter[] applyInputFilters(InputFilter[] filters);
 
-    public static java.lang.String encodeLockPattern(ArrayList<com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternCell> pattern) {
+    public static java.lang.String encodeLockPattern(ArrayList<com.xiaomi.misettings.password.applicationlock.widget.lock.Cell> pattern) {
         if (pattern == null) {
             return "";
         }
         byte[] bytes = new byte[pattern.size()];
         for (int i = 0; i < bytes.length; i++) {
-            LockPatternCell cell = pattern.get(i);
+            Cell cell = pattern.get(i);
             // Encodes a cell as the character '1' + row * 3 + column. For example, row 1 and
             // column 2 give 49 + 5 = 54, which is '6'. A null pattern and an empty pattern both
             // give "".
@@ -283,8 +279,7 @@ public abstract class UiUtils {
         int paddingRight = view.getPaddingRight();
         int paddingBottom = view.getPaddingBottom();
         NavigationBarPaddingListener navigationBarPaddingListener = new NavigationBarPaddingListener(view, paddingLeft, paddingTop, paddingRight, paddingBottom, fragmentActivity, 0);
-        WeakHashMap weakHashMap = ViewTagStore.tags;
-        ViewListenerCompat.setWindowInsetsListener(view, navigationBarPaddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, navigationBarPaddingListener);
     }
 
     // The names the home page calls: its action bar gets what the other pages' bars get
@@ -306,7 +301,7 @@ public abstract class UiUtils {
         try {
             Continuation intercepted = AppUtils.getIntercepted(AppUtils.createCoroutineFrom(receiver, continuation, function2));
             Unit unit = Unit.INSTANCE;
-            TaskScheduler.launchCoroutine(intercepted, unit, null);
+            intercepted.resumeWith(unit);
         } catch (Throwable throwable) {
             continuation.resumeWith(MiscUtils.wrapThrowable(throwable));
             throw throwable;
@@ -317,7 +312,7 @@ public abstract class UiUtils {
      * Synchronized so that two refreshes cannot interleave their writes to the shared stats and
      * render lists.
      */
-    public static synchronized void updateUsageStats(Context context) {
+    public static synchronized void updateUsageStats(Context context) throws InterruptedException {
         DeviceAppUsage deviceAppUsage;
         LimitDatasource limitDatasource;
         long limitTime;
@@ -326,11 +321,12 @@ public abstract class UiUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        ScreenTimeUsageFetcher buildTaskUseCase = ((ApplicationComponent) (FontCacheEntryPoint) AnimStateBase.getEntryPoint(applicationContext, FontCacheEntryPoint.class)).buildTaskUseCase();
+        SingletonCImpl component = (SingletonCImpl) AnimStateBase.getEntryPoint(applicationContext, FontCacheEntryPoint.class);
+        ScreenTimeUsageFetcher buildTaskUseCase = new ScreenTimeUsageFetcher((app.cache.sync.CacheTimeChecker) component.screenTimeUseCaseProvider.get(), (app.screentime.usage.UsageStatsRepository2) component.screenTimeHolderProvider.get());
         long startDayOfNow = ProvisionUtils.startOfToday();
         // The query covers exactly one day, from the start of today plus 86400000 ms (24 h).
         ScreenTimeCommonQuery command = new ScreenTimeCommonQuery(startDayOfNow, 86400000L + startDayOfNow);
-        deviceAppUsage = (DeviceAppUsage) CoroutineUtils.awaitResult(new GetDeviceAppUsageCoroutine(buildTaskUseCase, command, null));
+        deviceAppUsage = (DeviceAppUsage) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> new GetDeviceAppUsageCoroutine(buildTaskUseCase, command).invoke(cont));
         Map<String, com.xiaomi.misettings.features.screentime.data.model.AppUsage> appUsageMap = deviceAppUsage.getAppDetail();
         ArrayList data = new ArrayList();
         // A null or empty usage map leaves the stored data as an empty list.
@@ -342,7 +338,7 @@ public abstract class UiUtils {
         }
         LruCache2 stats = getUsageStats();
         stats.map = data;
-        limitDatasource = AppUtils.getDeviceRepository(context);
+        limitDatasource = AppUtils.getLimitDatasource(context);
         if (FocusConstants.isEnabled()) {
             limitTime = limitDatasource.getWeekdayDeviceLimitTime2();
         } else {
@@ -354,7 +350,7 @@ public abstract class UiUtils {
         getUsageStats().size = deviceAppUsage.getTotalDuration();
         UseTimeExtractor extractor = new UseTimeExtractor();
         if (data.size() > 1) {
-            ComparatorAdapter cStyleCompare = new ComparatorAdapter(extractor);
+            Comparator cStyleCompare = (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) extractor.invoke(b), (Comparable) extractor.invoke(a));
             if (data.size() > 1) {
                 // Sorting comes before refreshRenderData, which takes the first entry as the 100%
                 // reference.
@@ -488,7 +484,7 @@ public abstract class UiUtils {
                 slot.progress = Math.max(5, (int) (100L * appUsage.getUseTime() / total));
                 slot.label = appUsage.getPkgName();
                 slot.visible = true;
-                slot.useTime = appUsage.getUseTime();
+                slot.usageTime = appUsage.getUseTime();
                 renderData.add(slot);
                 index++;
                 if (renderData.size() == min) {
@@ -499,7 +495,7 @@ public abstract class UiUtils {
         UiUtils.renderData = renderData;
         StringBuilder sb = new StringBuilder();
         for (RenderItem slotForLog : renderData) {
-            sb.append(slotForLog.label).append("=").append(slotForLog.useTime).append("ms; ");
+            sb.append(slotForLog.label).append("=").append(slotForLog.usageTime).append("ms; ");
         }
         MstLogger.logInfo("UsageStatsWidgetDataHelper", "handlerRenderData NORMAL-branch: totalUsageTime=" + getUsageStats().size + ", renderDataSize=" + renderData.size() + ", items=[" + sb + "]");
     }
@@ -578,7 +574,7 @@ public abstract class UiUtils {
     }
 
     public static final void addUpdateListener(ValueAnimator valueAnimator, Function1 listener) {
-        valueAnimator.addUpdateListener(new AnimatorUpdateAdapter(listener));
+        valueAnimator.addUpdateListener(animation -> listener.invoke(animation));
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
@@ -745,7 +741,7 @@ public abstract class UiUtils {
 
     public static final ArrayList buildAppLockItems(ArrayList packages, Application context, boolean useCategoryLimit) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList items = new ArrayList(CollectionUtils.copyOf(packages));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(packages, 10));
         ArrayList<String> packageNames = packages;
         for (String packageName : packageNames) {
             int firstLimit;
@@ -754,11 +750,10 @@ public abstract class UiUtils {
                 firstLimit = DragCallbackUtils.getCategoryLimit(context, packageName, true);
                 secondLimit = DragCallbackUtils.getCategoryLimit(context, packageName, false);
             } else {
-                ArrayList limitList = LimitPrefs.limitList;
                 // Falls back to 60 and 120 when the package name is empty or no preference is
                 // stored. Every item is created enabled.
-                firstLimit = !TextUtils.isEmpty(packageName) ? LimitPrefs.getPreferences(context).getInt(LimitPrefs.getKey(packageName, true), 60) : 60;
-                secondLimit = !TextUtils.isEmpty(packageName) ? LimitPrefs.getPreferences(context).getInt(LimitPrefs.getKey(packageName, false), 120) : 120;
+                firstLimit = !TextUtils.isEmpty(packageName) ? AppLimitSettings.getPreferences(context).getInt(AppLimitSettings.getLimitKey(packageName, true), 60) : 60;
+                secondLimit = !TextUtils.isEmpty(packageName) ? AppLimitSettings.getPreferences(context).getInt(AppLimitSettings.getLimitKey(packageName, false), 120) : 120;
             }
             items.add(new LimitInfo(packageName, true, firstLimit, secondLimit));
         }
@@ -781,7 +776,7 @@ public abstract class UiUtils {
             }
             // Capacity is never below 16. When ids repeat, the later item replaces the earlier
             // value but keeps the first insertion position.
-            int capacity = MapUtils.mapCapacity(CollectionUtils.copyOf(enabledItems));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabledItems, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -794,7 +789,7 @@ public abstract class UiUtils {
             map = indexed;
         } else {
             // A null or empty list returns this shared instance instead of a new map.
-            map = CacheLockAction.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return map;
     }
