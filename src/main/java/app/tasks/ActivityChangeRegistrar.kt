@@ -1,16 +1,17 @@
 package app.tasks
 
 import app.lambda.DispatchLambda
-import lh.q_2
+import kotlinx.coroutines.channels.ProducerScope
 import app.logging.MstLog
 import miui.process.IActivityChangeListener
 import app.sysmanager.ProcessManagerHelper
-import utils.RangeUtils
+import kotlinx.coroutines.channels.awaitClose
+import app.foreground.ActivityChangeListener
 
 class ActivityChangeRegistrar(private val packages: List<*>, private val uids: List<*>) {
 
-    suspend operator fun invoke(scope: q_2<*>) {
-        val listener = ProcessChangeListener(scope)
+    suspend operator fun invoke(scope: ProducerScope<*>) {
+        val listener = ActivityChangeListener(scope)
 
         try {
             // The static registration method is reached by reflection. A null class from !!, a
@@ -32,6 +33,6 @@ class ActivityChangeRegistrar(private val packages: List<*>, private val uids: L
             MstLog.errorWithThrowable("ProcessManager", "registerActivityChangeListener: ", e)
         }
 
-        RangeUtils.observe(scope, DispatchLambda(listener, 17))
+        scope.awaitClose { DispatchLambda(listener, 17)() }
     }
 }

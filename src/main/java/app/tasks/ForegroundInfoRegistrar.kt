@@ -1,16 +1,17 @@
 package app.tasks
 
 import app.lambda.DispatchLambda
-import lh.q_2
+import kotlinx.coroutines.channels.ProducerScope
 import app.logging.MstLog
 import miui.process.IForegroundInfoListener
 import app.sysmanager.ProcessManagerHelper
-import utils.RangeUtils
+import kotlinx.coroutines.channels.awaitClose
+import app.foreground.ForegroundInfoListener
 
 class ForegroundInfoRegistrar {
 
-    suspend operator fun invoke(scope: q_2<*>) {
-        val listener = HolidayFactory(scope)
+    suspend operator fun invoke(scope: ProducerScope<*>) {
+        val listener = ForegroundInfoListener(scope)
 
         try {
             // Any failure, including a null class from !!, is only logged, and observe still runs
@@ -30,6 +31,6 @@ class ForegroundInfoRegistrar {
             MstLog.errorWithThrowable("ProcessManager", "registerForegroundInfoListener: ", e)
         }
 
-        RangeUtils.observe(scope, DispatchLambda(listener, 18))
+        scope.awaitClose { DispatchLambda(listener, 18)() }
     }
 }

@@ -9,7 +9,7 @@ class PostAppUsageCoroutine(private val params: PostAppUsageParams) {
         // Suspends until the RequestHandler holding this continuation resumes it; cancelling the
         // caller cancels the wait.
         return suspendCancellableCoroutine { continuation ->
-            RequestHandler.getInstance().sendRequest(this.params, RequestHandler(continuation, this.params), null as Any?)
+            RequestHandler.getInstance().sendRequest(this.params, RequestHandler(continuation, this.params), null)
         }
     }
 }
