@@ -43,7 +43,7 @@ import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
 
 import app.ui.callbacks.DialogClickHandler;
 import app.ui.callbacks.DismissClickListener;
-import category.CategoryData;
+import app.list.AppGroupItem;
 import app.classify.CategoryItemViewHolder;
 import display.DisplayUtils;
 import fontres.FontStringRes;
@@ -60,9 +60,8 @@ import miui.os.Build;
 import miuix.appcompat.app.AlertDialog;
 import miuix.appcompat.app.AppCompatActivity;
 import overlay.OverlayDialog;
-import securestore.EncryptedStore;
-import split.SplitUtils;
-import storage.StoreManager;
+import password.PasswordStore;
+import app.misc.SettingsHelper;
 
 
 // Click handler shared by many views; kind selects the action run on target.
@@ -230,11 +229,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 // isExpanded is false, it turns 0 to -180 or -180 to 0.
                 float fromDegrees = 0.0f;
                 if (holder.isExpanded) {
-                    fromDegrees = holder.categoryData.expand ? 0.0f : 180.0f;
-                } else if (holder.categoryData.expand) {
+                    fromDegrees = holder.categoryData.expanded ? 0.0f : 180.0f;
+                } else if (holder.categoryData.expanded) {
                     fromDegrees = -180.0f;
                 }
-                float toDegrees = holder.isExpanded ? holder.categoryData.expand ? 180.0f : 0.0f : holder.categoryData.expand ? 0.0f : -180.0f;
+                float toDegrees = holder.isExpanded ? holder.categoryData.expanded ? 180.0f : 0.0f : holder.categoryData.expanded ? 0.0f : -180.0f;
                 // Pivot type 1 is RELATIVE_TO_SELF, so the arrow spins about its centre. fillAfter
                 // keeps the final angle once the 500 ms end.
                 RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
@@ -242,10 +241,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 rotateAnimation.setFillAfter(true);
                 rotateAnimation.setInterpolator(new DecelerateInterpolator());
                 holder.arrowView.startAnimation(rotateAnimation);
-                CategoryData categoryData = holder.categoryData;
+                AppGroupItem categoryData = holder.categoryData;
                 // expand flips only after both angles are computed from its old value. The adapter
                 // is told afterwards, so the rebind sees the new state.
-                categoryData.expand = !categoryData.expand;
+                categoryData.expanded = !categoryData.expanded;
                 holder.adapter.notifyItemChanged(categoryData);
                 return;
             }
@@ -255,7 +254,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Split mode is set only on tablets or large screens. Elsewhere the settings open
                 // as a plain activity.
                 if (Build.IS_TABLET || DisplayUtils.isLargeScreen(activity.getResources().getConfiguration())) {
-                    SplitUtils.setSplitMode(intent, 16);
+                    app.helper.DeviceCompat.applyWindowMode(intent, 16);
                 }
                 // Request code 3 tags the result returned to this activity.
                 activity.startActivityForResult(intent, 3);
@@ -320,10 +319,10 @@ public final class MultiClickListener implements View.OnClickListener {
                         Class<?> nextActivity;
                         // Order of steps: without a password key, set a password. With one but an
                         // empty or absent account, bind an email. With both, pick apps.
-                        if (!TextUtils.isEmpty(((EncryptedStore) StoreManager.getInstance(fragment.mActivity.getApplicationContext()
-                                .getApplicationContext()).store).getString("parental_control.key"))) {
-                            String encodedAccount = ((EncryptedStore) StoreManager.getInstance(fragment.mActivity.getApplicationContext()).store)
-                                    .getString("parental_control_account.key");
+                        if (!TextUtils.isEmpty(((PasswordStore) SettingsHelper.getInstance(fragment.mActivity.getApplicationContext()
+                                .getApplicationContext()).target).readSystemData("parental_control.key"))) {
+                            String encodedAccount = ((PasswordStore) SettingsHelper.getInstance(fragment.mActivity.getApplicationContext()).target)
+                                    .readSystemData("parental_control_account.key");
                             String account;
                             if (encodedAccount == null) {
                                 account = "";

@@ -3,7 +3,6 @@ package app.net;
 import app.binding.Binder2;
 import app.callbacks.Observer2;
 import app.callbacks.RequestCallback;
-import app.compat.ActionRunnable2;
 import app.compat.FunctionAdapter2;
 import app.compat.MultiTaskRunnable2;
 import app.control.BindCallback;
