@@ -18,7 +18,7 @@ import bean.AppBean;
 
 import cachekey.CacheKeyUtils;
 
-import categorycache.CategoryCache;
+import category.CategoryMapping;
 
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.miui.appcontrol.ui.PasswordSetActivity;
@@ -147,14 +147,14 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             if (classifyManagerDatabase == null) {
                 return new Long[0];
             }
-            MultiHolder categoryDao = classifyManagerDatabase.categoryDao();
-            // The category Dao is a kind 0 holder, so its value is the database.
-            RoomDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.value;
+            app.util.DataHolder categoryDao = classifyManagerDatabase.categoryDao();
+            // The category Dao holder's primary is the database.
+            RoomDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.primary;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             Long[] ids;
             try {
-                ids = ((Dao) categoryDao.extra).insertAndReturnIds(categoryEntityArr);
+                ids = ((Dao) categoryDao.secondary).insertAndReturnIdsArrayBox(categoryEntityArr);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -166,9 +166,9 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                 if (categoryEntity != null) {
                     String packageName = categoryEntity.packageName;
                     if (packageName != null) {
-                        ConcurrentHashMap cache = CategoryCache.CACHE;
+                        java.util.Map cache = CategoryMapping.entries;
                         if (!TextUtils.isEmpty(packageName)) {
-                            CategoryCache.CACHE.remove(packageName);
+                            CategoryMapping.entries.remove(packageName);
                         }
                     }
                 }

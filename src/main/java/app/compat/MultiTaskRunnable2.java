@@ -86,7 +86,7 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ImageView) ((ImageTarget) this.first).view).setImageDrawable((Drawable) this.second);
+                ((ImageView) ((ActionRunnable) this.first).extra).setImageDrawable((Drawable) this.second);
                 return;
             // kinds 1, 3-8, 10, 13-19, 21, 22, 24, 25 and 27 were the libraries' own runnables (WorkManager, Glide, kotlinx coroutines, AppCompat, androidx.core, androidx.preference, RecyclerView's ItemTouchHelper, miuix); the libraries keep them
             case 2:
