@@ -114,8 +114,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 ProlongAppInfo prolongAppInfo = new ProlongAppInfo();
                 prolongAppInfo.packageName = parcel.readString();
-                prolongAppInfo.duration = parcel.readInt();
-                prolongAppInfo.timestamp = parcel.readLong();
+                prolongAppInfo.prolongType = parcel.readInt();
+                prolongAppInfo.prolongTime = parcel.readLong();
                 return prolongAppInfo;
             case 11:
                 return new AccountInfo(parcel);
