@@ -12,9 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.settings.DragCallbackUtils;
 import app.util2.Dao;
 import app.util5.MiscUtils;
-import app.view2.FontDeleteBlock;
 
-import bean.AppBean;
+import appitem.AppItem2;
 
 import cachekey.CacheKeyUtils;
 
@@ -31,9 +30,9 @@ import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDa
 import device.DeviceInfo;
 
 import helpers.ImportFontContinuation;
-import helpers.ItemComparator;
+import androidx.viewpager.widget.a_2;
 
-import host.HostCallback;
+import androidx.loader.app.LoaderManager;
 
 import app.control.AppControlHelper;
 import imageload.LoadExecutor;
@@ -46,12 +45,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import layout.LayoutConfig;
+import app.layout.LayoutConfig;
 
 import miuix.appcompat.app.q_2;
 import miuix.preference.i0_2;
 
-import presenter.ParentalControlsPresenter;
+import controlui.AppListLoader;
 
 import res.Drawables;
 import res.Strings;
@@ -67,7 +66,7 @@ import androidx.room.RoomDatabase;
 // AppCompat's menu presenter callback, androidx.core's ContentInfoCompat, Glide's asset loader and buffer
 // rewinder, ViewPager2's page action, miuix picker and menu listeners and WorkManager's Data builder
 // (kind 5) were merged in here; the libraries keep them
-public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, ResultCallback {
+public final class ClassifyDelegate implements LoaderManager.LoaderCallbacks, ResultCallback {
     /**
      * Set once by getInstance and reused after that.
      */
@@ -90,15 +89,15 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
         if ("lhasa".equals(Build.DEVICE)) {
             // Kind 3 falls to the default constructor branch, which gives a zeroed LayoutConfig.
             LayoutConfig configBuilder = (LayoutConfig) new ClassifyDelegate(3).value;
-            configBuilder.widthSteps = new int[]{640, 800};
-            configBuilder.marginSteps = new int[]{0, 16, 44};
+            configBuilder.breakpoints = new int[]{640, 800};
+            configBuilder.margins = new int[]{0, 16, 44};
             configBuilder.maxWidth = 1100;
             return configBuilder;
         }
         if (i10 == 2 || i10 == 3) {
             LayoutConfig configBuilder2 = (LayoutConfig) new ClassifyDelegate(3).value;
-            configBuilder2.widthSteps = new int[]{420, 640, 800};
-            configBuilder2.marginSteps = new int[]{0, 8, 16, 44};
+            configBuilder2.breakpoints = new int[]{420, 640, 800};
+            configBuilder2.margins = new int[]{0, 8, 16, 44};
             configBuilder2.maxWidth = 1100;
             return configBuilder2;
         }
@@ -147,7 +146,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             if (classifyManagerDatabase == null) {
                 return new Long[0];
             }
-            app.util.DataHolder categoryDao = classifyManagerDatabase.categoryDao();
+            app.util8.DataHolder categoryDao = classifyManagerDatabase.categoryDao();
             // The category Dao holder's primary is the database.
             RoomDatabase database = (ClassifyManagerDatabase_Impl) categoryDao.primary;
             database.assertNotSuspendingTransaction();
@@ -182,16 +181,15 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
     }
 
     @Override
-    public ParentalControlsPresenter createPresenter() {
+    public androidx.loader.content.Loader onCreateLoader(int id, android.os.Bundle args) {
         // Returns null once the fragment has been collected.
         Fragment fragment = (ParentalControlMainAppsFragment) ((WeakReference) this.value).get();
         if (fragment == null) {
             return null;
         }
-        return new ParentalControlsPresenter(this, fragment.getActivity());
+        return new AppListLoader(new app.ui3.ParentalControlHelper((ParentalControlMainAppsFragment) fragment), fragment.getActivity());
     }
 
-    @Override
     public void showMessage(String str) {
         MiscUtils.showCustomToast(((AccessCheckActivity) this.value).getApplicationContext(), str);
     }
@@ -215,7 +213,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             try {
                 // Reflective call to a system service. Any failure leaves an empty list, so every
                 // app shows as unchecked.
-                List listA = (List) DragCallbackUtils.invokeMethod(com.bumptech.glide.c_2.a_4.getSystemService("HyperPackageManager"), "getParentControlAppList", null);
+                List listA = (List) DragCallbackUtils.invokeMethodOnObject(com.xiaomi.misettings.Application.appContext.getSystemService("HyperPackageManager"), "getParentControlAppList", new Class[0]);
                 for (int i11 = 0; i11 < listA.size(); i11++) {
                     Log.d("HyperPackageManagerService", "PKG IS:" + ((String) listA.get(i11)));
                 }
@@ -227,7 +225,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             }
             // The checked flags are updated on every call, even when the list is unchanged.
             for (int i12 = 0; i12 < list.size(); i12++) {
-                AppBean appBean = (AppBean) list.get(i12);
+                AppItem2 appBean = (AppItem2) list.get(i12);
                 appBean.checked = ((List) obj2).contains(appBean.packageName);
             }
             // The list changed when its size or any package name or label differs from the previous one.
@@ -236,7 +234,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
             try {
                 List list3 = parentalControlMainAppsFragment.packageList;
                 for (int i13 = 0; i13 < list3.size() && !z10; i13++) {
-                    if (!TextUtils.equals(((AppBean) list3.get(i13)).packageName, ((AppBean) list.get(i13)).packageName) || !TextUtils.equals(((AppBean) list3.get(i13)).label, ((AppBean) list.get(i13)).label)) {
+                    if (!TextUtils.equals(((AppItem2) list3.get(i13)).packageName, ((AppItem2) list.get(i13)).packageName) || !TextUtils.equals(((AppItem2) list3.get(i13)).label, ((AppItem2) list.get(i13)).label)) {
                         z10 = true;
                     }
                 }
@@ -254,34 +252,34 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                 AppControlHelper.getInstance(parentalControlMainAppsFragment.getContext()).clear();
                 parentalControlMainAppsFragment.appList.clear();
                 parentalControlMainAppsFragment.appList.addAll(list);
-                Collections.sort(parentalControlMainAppsFragment.appList, new ItemComparator(13));
+                Collections.sort(parentalControlMainAppsFragment.appList, new a_2(13));
                 Log.d("AppControlManageFragment", "loadDataSuccess");
                 if (parentalControlMainAppsFragment.appList != null) {
-                    parentalControlMainAppsFragment.appListCategory.j();
-                    String string = com.bumptech.glide.c_2.a_4.getResources().getString(Strings.pcl_system_application);
-                    String string2 = com.bumptech.glide.c_2.a_4.getResources().getString(Strings.pcl_third_application);
+                    parentalControlMainAppsFragment.appListCategory.removeAll();
+                    String string = com.xiaomi.misettings.Application.appContext.getResources().getString(Strings.pcl_system_application);
+                    String string2 = com.xiaomi.misettings.Application.appContext.getResources().getString(Strings.pcl_third_application);
                     for (int i14 = 0; i14 < parentalControlMainAppsFragment.appList.size(); i14++) {
                         AppCheckBoxPreference appCheckBoxPreference = new AppCheckBoxPreference(parentalControlMainAppsFragment.getContext());
                         appCheckBoxPreference.setLayoutResource(i0_2.miuix_preference_app_layout);
                         appCheckBoxPreference.setOnPreferenceChangeListener(parentalControlMainAppsFragment);
-                        AppBean appBean2 = (AppBean) parentalControlMainAppsFragment.appList.get(i14);
+                        AppItem2 appBean2 = (AppItem2) parentalControlMainAppsFragment.appList.get(i14);
                         appCheckBoxPreference.setTitle(appBean2.label);
                         // A type above 0 is labelled as a system application, and anything else as
                         // third-party.
-                        appCheckBoxPreference.setSummary(appBean2.type.intValue() > 0 ? string : string2);
+                        appCheckBoxPreference.setSummary(appBean2.systemFlag.intValue() > 0 ? string : string2);
                         // Placeholder icon until the real one is loaded.
-                        appCheckBoxPreference.setIcon(com.bumptech.glide.c_2.a_4.getResources().getDrawable(Drawables.blank_app_icon));
+                        appCheckBoxPreference.setIcon(com.xiaomi.misettings.Application.appContext.getResources().getDrawable(Drawables.blank_app_icon));
                         appCheckBoxPreference.packageName = appBean2.packageName;
                         appCheckBoxPreference.setChecked(appBean2.checked);
-                        parentalControlMainAppsFragment.appListCategory.g(appCheckBoxPreference);
+                        parentalControlMainAppsFragment.appListCategory.addPreference(appCheckBoxPreference);
                     }
                     // Second pass: loads an icon for every preference now in the category.
-                    int size = parentalControlMainAppsFragment.appListCategory.c.size();
+                    int size = parentalControlMainAppsFragment.appListCategory.getPreferenceCount();
                     for (int i15 = 0; i15 < size; i15++) {
-                        AppCheckBoxPreference appCheckBoxPreference2 = (AppCheckBoxPreference) parentalControlMainAppsFragment.appListCategory.i(i15);
+                        AppCheckBoxPreference appCheckBoxPreference2 = (AppCheckBoxPreference) parentalControlMainAppsFragment.appListCategory.getPreference(i15);
                         Objects.requireNonNull(appCheckBoxPreference2);
                         ImportFontContinuation callback = new ImportFontContinuation(17, appCheckBoxPreference2);
-                        AppControlHelper bitmapLoader = AppControlHelper.getInstance(com.bumptech.glide.c_2.a_4);
+                        AppControlHelper bitmapLoader = AppControlHelper.getInstance(com.xiaomi.misettings.Application.appContext);
                         String fragmentName = parentalControlMainAppsFragment.getClass().getName();
                         HashMap map = (HashMap) bitmapLoader.callbacks;
                         // Callbacks are grouped by fragment class name, and an existing list is
@@ -292,7 +290,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                         }
                         map.put(fragmentName, list4);
                         list4.add(callback);
-                        AppControlHelper bitmapLoader2 = AppControlHelper.getInstance(com.bumptech.glide.c_2.a_4);
+                        AppControlHelper bitmapLoader2 = AppControlHelper.getInstance(com.xiaomi.misettings.Application.appContext);
                         String packageName = appCheckBoxPreference2.packageName;
                         Objects.requireNonNull(bitmapLoader2);
                         Log.i("BitmapLoadManage", "fetchDrawableOnThread");
@@ -311,7 +309,16 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
         }
     }
 
+    // Kind 11: the loader manager hands the loaded app list to onResult.
     @Override
+    public void onLoadFinished(androidx.loader.content.Loader loader, Object data) {
+        onResult(data);
+    }
+
+    @Override
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
+    }
+
     public void openPasswordSettings() {
         AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.value;
         q_2 miuixDialog = accessCheckActivity.miuixDialog;
@@ -348,7 +355,7 @@ public final class ClassifyDelegate implements FontDeleteBlock, HostCallback, Re
                 configBuilder.right = 0;
                 configBuilder.bottom = 0;
                 configBuilder.enabled = true;
-                configBuilder.widthSteps = null;
+                configBuilder.breakpoints = null;
                 configBuilder.maxWidth = 0;
                 configBuilder.minWidth = 0;
                 this.value = configBuilder;

@@ -11,4 +11,5 @@ public final class LayoutConfig {
     public int[] breakpoints;
     public int[] margins;
     public int maxWidth;
+    public int minWidth;
 }

@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The app's merged Comparator. Kinds 10 and 11: names and categories by usage, most first; 12: eye
- * top-4 items by duration, longest first; 16: files by name; 18: files by last change, newest first; 25: system fonts by
+ * top-4 items by duration, longest first; 13: parental-control apps by label; 16: files by name; 18: files by last change, newest first; 25: system fonts by
  * title.
  */
 public final class a_2 implements Comparator<Object> {
@@ -29,6 +29,9 @@ public final class a_2 implements Comparator<Object> {
                 return ComparisonsKt.compareValues(((NameAndCategoryItem) o2).getDetail().getUsage(), ((NameAndCategoryItem) o1).getDetail().getUsage());
             case 12:
                 return ComparisonsKt.compareValues(((WelteRiaDetails.EyeTop4Item) o2).getDuration(), ((WelteRiaDetails.EyeTop4Item) o1).getDuration());
+            case 13:
+                // Parental-control apps (ClassifyDelegate's list) by label: no file tells another order, so the plainest one.
+                return ComparisonsKt.compareValues(((appitem.AppItem2) o1).label, ((appitem.AppItem2) o2).label);
             case 16:
                 // Font files by name, for the font directory hash (name order chosen: any fixed order serves it).
                 return ComparisonsKt.compareValues(((File) o1).getName(), ((File) o2).getName());
