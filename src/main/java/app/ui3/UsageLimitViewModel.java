@@ -27,4 +27,13 @@ public abstract class UsageLimitViewModel extends BaseDetailViewModel {
     public final void loadData(int action) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), getRepository(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataBlock(this, action, null));
     }
+
+    /** The list the page shows (APP or CATEGORY): the pages name filter appType. */
+    public final AppType getAppType() {
+        return filter;
+    }
+
+    public final void setAppType(AppType appType) {
+        filter = appType;
+    }
 }

@@ -11,5 +11,10 @@ public enum AppType {
     USAGE,
     SPECIAL,
     ALL_APPS,
-    LIMITED_APPS
+    LIMITED_APPS;
+
+    /** The usage-limit page's list (its "app_type"): 1 the categories, 0 the apps. */
+    public int getType() {
+        return this == CATEGORY ? 1 : 0;
+    }
 }

@@ -10,8 +10,9 @@ public final class AppTypeConstants {
     public static final AppType PACKAGE = AppType.PACKAGE;
     public static final AppType USAGE = AppType.USAGE;
     public static final AppType SPECIAL = AppType.SPECIAL;
-    public static final AppType ALL_APPS = AppType.ALL_APPS;
-    public static final AppType LIMITED_APPS = AppType.LIMITED_APPS;
+    // The usage-limit page names its app and category lists ALL_APPS and LIMITED_APPS.
+    public static final AppType ALL_APPS = AppType.APP;
+    public static final AppType LIMITED_APPS = AppType.CATEGORY;
 
     private AppTypeConstants() {
     }

@@ -93,6 +93,11 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
 
     fun getAdapter() = mAdapter
 
+    /** Shows the view model's items; a null list keeps the items shown. */
+    open fun renderUI(items: List<T>?) {
+        if (items != null) mAdapter.submitList(items)
+    }
+
     abstract fun createAdapter(): BaseAdapter2
 
     abstract fun createRecyclerView(): RecyclerView

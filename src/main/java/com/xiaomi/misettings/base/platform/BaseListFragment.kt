@@ -81,4 +81,9 @@ abstract class BaseListFragment<T, VM : UsageViewModel> : BaseVMFragment<VM>() {
     abstract fun createRecyclerView(view: View): RecyclerView
 
     fun getAdapter() = mAdapter
+
+    /** Shows the view model's items; a null list keeps the items shown. */
+    open fun renderUI(items: List<T>?) {
+        if (items != null) mAdapter.submitList(items)
+    }
 }

@@ -11,11 +11,11 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 abstract class BaseVMFragment<VM : UsageViewModel> : BaseFragment() {
-    val viewModel: UsageViewModel
-        get() = viewModelLazy.value
+    val viewModel: VM
+        get() = viewModelLazy.value as VM
 
-    val secondViewModel: UsageViewModel
-        get() = secondViewModelLazy.value
+    val secondViewModel: VM
+        get() = secondViewModelLazy.value as VM
 
     private val viewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this as BaseVMFragment<UsageViewModel>, 0))
 

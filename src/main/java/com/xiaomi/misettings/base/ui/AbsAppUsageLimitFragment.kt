@@ -39,7 +39,7 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
     final override fun getViewModelIndex(): Int = 0
 
     final override fun onViewReady() {
-        adapter.registerType(NameAndCategoryItem::class.java, NameAndCategoryItemViewBinder())
+        getAdapter().registerType(NameAndCategoryItem::class.java, NameAndCategoryItemViewBinder())
     }
 
     final override fun createAdapter(): BaseAdapter2 {
@@ -51,8 +51,8 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
     }
 
     final override fun createRecyclerView(parent: View): RecyclerView {
-        val recyclerView: RecyclerView = parent.findViewById(ViewIds.recyclerview)
-        recyclerView.adapter = adapter
+        val recyclerView: RecyclerView = parent.findViewById<RecyclerView>(ViewIds.recyclerview)!!
+        recyclerView.adapter = getAdapter()
         val itemAnimator: RecyclerView.ItemAnimator? = recyclerView.itemAnimator
         val defaultItemAnimator: SimpleItemAnimator? =
             itemAnimator as? SimpleItemAnimator
@@ -89,7 +89,7 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
     final override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         super.onViewInflated(view, savedInstanceState)
         onViewReady()
-        adapter.itemClickListener = ItemClickListener(13, this)
+        getAdapter().itemClickListener = ItemClickListener(13, this)
         val args = arguments
         // Missing arguments are read as an empty bundle, so appType falls back to 0.
         val intentExtras =
@@ -97,13 +97,13 @@ open class AbsAppUsageLimitFragment<VM : UsageLimitViewModel> : BaseListFragment
         appType = intentExtras.getInt("app_type", 0)
         CommonUtils.observeLiveData(
             this,
-            viewModel.state,
+            viewModel.state as androidx.lifecycle.LiveData<Boolean?>,
             ::renderLoading
         )
         // Type 1 follows modeLiveData. Every other type follows actionLiveData.
         CommonUtils.observeLiveData(
             this,
-            if (appType == 1) viewModel.modeLiveData else viewModel.actionLiveData,
+            (if (appType == 1) viewModel.modeLiveData else viewModel.actionLiveData) as androidx.lifecycle.LiveData<List<NameAndCategoryItem>?>,
             ::renderUI
         )
         viewModel.loadData(appType)

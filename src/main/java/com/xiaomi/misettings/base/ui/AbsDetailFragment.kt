@@ -24,7 +24,7 @@ import res.ViewIds
 import app.reminder.DayUsageRange
 import app.reminder.UsagePeriod
 import app.ui3.DetailItemClickListener
-import app.usage.viewmodel.UsageViewModel
+import detail.UsageViewModel
 
 /**
  * Base for usage detail lists. Extra item types come from registerExtraItemTypes, and
@@ -51,7 +51,7 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
     final override fun getViewModelIndex(): Int = 0
 
     final override fun onViewReady() {
-        adapter.apply {
+        getAdapter().apply {
             registerType(ChartItem::class.java, ChartItemViewBinder(0, 15))
             registerType(Top4ProgressItem::class.java, Top4ProgressItemViewBinder(null, null))
             registerType(FunctionItem::class.java, DivideItemViewBinder(4))
@@ -73,8 +73,8 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
     }
 
     final override fun createRecyclerView(parent: View): RecyclerView {
-        val recyclerView: RecyclerView = parent.findViewById(ViewIds.recyclerview)
-        recyclerView.adapter = adapter
+        val recyclerView: RecyclerView = parent.findViewById<RecyclerView>(ViewIds.recyclerview)!!
+        recyclerView.adapter = getAdapter()
         val itemAnimator: RecyclerView.ItemAnimator? = recyclerView.itemAnimator
         val defaultItemAnimator: SimpleItemAnimator? =
             itemAnimator as? SimpleItemAnimator
@@ -125,13 +125,13 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
                 2 -> UsagePeriod.MONTH
                 else -> DayUsageRange.INSTANCE
             }
-        CommonUtils.observeLiveData(this, secondViewModel.state, ::renderLoading)
-        CommonUtils.observeLiveData(this, secondViewModel.data, ::renderUI)
+        CommonUtils.observeLiveData(this, secondViewModel.state as androidx.lifecycle.LiveData<Boolean?>, ::renderLoading)
+        CommonUtils.observeLiveData(this, secondViewModel.data as androidx.lifecycle.LiveData<List<GroupItem>?>, ::renderUI)
         // The left and right buttons in each row map to listener indices 0 and 1.
         val listenerMapping: SparseArray<DetailItemClickListener?> = SparseArray<DetailItemClickListener?>(2)
         listenerMapping.put(ViewIds.left_button, DetailItemClickListener(this, 0))
         listenerMapping.put(ViewIds.right_button, DetailItemClickListener(this, 1))
-        adapter.setChildClickIds(listenerMapping)
+        getAdapter().setChildClickIds(listenerMapping)
         // Runs after the observers and child click ids are set and before the first load, so
         // subclass setup is in place when data arrives.
         onViewReady2()
