@@ -83,4 +83,11 @@ public class NestedHeaderLayout extends FrameLayout {
         enableBlur = enable;
         invalidate();
     }
+
+    /** Whether the header opens by itself when the content is flung back to the top; the stand-in keeps the flag (it opens the header only when scrolled). */
+    public boolean autoHeaderOpen = true;
+
+    public void setAutoHeaderOpen(boolean open) {
+        autoHeaderOpen = open;
+    }
 }

@@ -10,8 +10,8 @@ abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
     }
 
     @get:JvmName("getUsageViewModel")
-    val viewModel: UsageViewModel
-        get() = viewModelLazy.value
+    val viewModel: VM
+        get() = viewModelLazy.value as VM
 
     /** The view model as the page's own type (the form the pages and Java callers use). */
     @Suppress("UNCHECKED_CAST")

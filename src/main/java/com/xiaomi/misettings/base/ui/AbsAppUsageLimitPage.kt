@@ -15,7 +15,7 @@ import com.xiaomi.misettings.base.model.item.NameAndCategoryItem
 import com.xiaomi.misettings.base.platform.BaseFragmentActivity
 import com.xiaomi.misettings.base.view.OverlayMaskFrameLayout
 import app.misc2.CommonUtils
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import decoration.ListItemDecoration
 import app.core.CodedException
 import java.util.Locale
@@ -33,7 +33,7 @@ import res.DimenRes
 import res.HealthStrings
 import res.LayoutRes
 import res.ViewIds
-import search.SearchActionModeHolder
+import vi.c_2
 import state.SharedState
 import app.usage2.AppTypeConstants
 import app.reminder.DayUsageRange
@@ -50,24 +50,22 @@ import app.ui3.UsageLimitViewModel
 abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActivity<VM>() {
     private lateinit var emptyViews: EmptyStateView
     private var headerView: View? = null
-    private lateinit var mainHandler: Handler
+    lateinit var mainHandler: Handler
     lateinit var nestedHeader: NestedHeaderLayout
         private set
-    private var searchActionMode: o? = null
-    private var searchActive = false
+    @JvmField var searchActionMode: o? = null
+    @JvmField var searchActive = false
     private lateinit var searchAdapter: BaseAdapter2
-    private lateinit var searchContainer: View
-    private lateinit var searchResultView: RecyclerView
-    private var sharedState: SharedState? = null
+    lateinit var searchContainer: View
+    lateinit var searchResultView: RecyclerView
+    @JvmField var sharedState: SharedState? = null
     private var stickyOverlay: OverlayMaskFrameLayout? = null
     private var tabContainer: FilterSortView? = null
     private var actionBarTransitionListener: u_2? = null
     private lateinit var filterTabs: FilterSortView
 
-    final override val containerId: Int
-        get() = ViewIds.fragment_container
-    final override val contentMode: Int
-        get() = 0
+    final override fun getContainerId(): Int = ViewIds.fragment_container
+    final override fun getContentMode(): Int = 0
     final override fun getLayoutId(): Int? = LayoutRes.app_usage_limit_layout
 
     /**
@@ -157,14 +155,14 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
         }
         // Both lists are observed whichever tab is showing, with observer index 0 for mode data
         // and 1 for action data.
-        CommonUtils.observeLiveData(this, viewModel.modeLiveData, UsageLimitTabObserver(this, viewModel, 0))
-        CommonUtils.observeLiveData(this, viewModel.actionLiveData, UsageLimitTabObserver(this, viewModel, 1))
+        CommonUtils.observeLiveData(this, viewModel.modeLiveData, UsageLimitTabObserver(this, viewModel, 0) as (Any?) -> Unit)
+        CommonUtils.observeLiveData(this, viewModel.actionLiveData, UsageLimitTabObserver(this, viewModel, 1) as (Any?) -> Unit)
         // Has to run after appType is seeded above, because it picks the fragment from it.
         setupFragments()
         nestedHeader.let { layout ->
             registerCoordinateScrollView(layout)
             layout.setEnableBlur(false)
-            val maskColor = DrawableLoader.getColor(this@AbsAppUsageLimitPage, ColorRes.app_usage_limit_mask_color)
+            val maskColor = ContextCompat.getColor(this@AbsAppUsageLimitPage, ColorRes.app_usage_limit_mask_color)
             getAppCompatActionBar()?.apply {
                 Y()
                 Z(c1_2(maskColor, floatArrayOf(0.98f, 0.98f), floatArrayOf(0.0f, 1.0f)))
@@ -276,7 +274,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
                     filtered.map { item ->
                         item.copy(
                             detail = item.detail.copy(
-                                keyword = query
+                                keywords = query
                             )
                         )
                     }
@@ -303,7 +301,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
                 // Floating mode and the overlay mask are turned off only in the first two states.
                 val actionMode = page.searchActionMode
                 if (actionMode != null) {
-                    (actionMode as SearchActionModeHolder).getActionModeView()?.apply {
+                    (actionMode as c_2).c()?.apply {
                         setFloatingMode(false)
                         setOverlayMaskEnabled(false)
                     }
@@ -313,7 +311,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
                 page.emptyViews.visibility = View.GONE
                 val actionMode2 = page.searchActionMode
                 if (actionMode2 != null) {
-                    (actionMode2 as SearchActionModeHolder).getActionModeView()?.apply {
+                    (actionMode2 as c_2).c()?.apply {
                         setFloatingMode(false)
                         setOverlayMaskEnabled(false)
                     }
