@@ -31,6 +31,8 @@ public abstract class ActionBar extends androidx.appcompat.app.ActionBar {
 
     public void C(int titleRes) { setTitle(titleRes); }
 
+    public void D(CharSequence title) { setTitle(title); }
+
     public void B(int options, int mask) { setDisplayOptions(options, mask); }
 
     /** Puts a view at the end of the bar. */

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.detail.SwitchCheckedListener;
+import app.ui3.SwitchCheckListener;
 import app.diff.ItemBinder;
 import app.pool.DeviceTypeHelper;
 import app.reminder.BooleanFlag;
@@ -25,9 +25,9 @@ import miuix.preference.flexible.TextPreferenceTemplate;
  * state follows the limit's open state.
  */
 public final class TimeLimitDelegate extends ItemBinder {
-    public final SwitchCheckedListener checkedListener;
+    public final SwitchCheckListener checkedListener;
 
-    public TimeLimitDelegate(SwitchCheckedListener switchCheckedListener) {
+    public TimeLimitDelegate(SwitchCheckListener switchCheckedListener) {
         this.checkedListener = switchCheckedListener;
     }
 
@@ -66,7 +66,7 @@ public final class TimeLimitDelegate extends ItemBinder {
     public RecyclerView.ViewHolder createViewHolder(View view) {
         TimeLimitHolder holder = new TimeLimitHolder(view);
 
-        SwitchCheckedListener listener = this.checkedListener;
+        SwitchCheckListener listener = this.checkedListener;
         if (listener != null) {
             holder.limitSwitch.setOnPerformCheckedChangeListener(listener);
         }

@@ -146,7 +146,7 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
         array.put(ViewIds.weekend_limit, GroupItemClickListener(this, 1))
         array.put(ViewIds.limit_switch, GroupItemClickListener(this, 2))
         getAdapter().setChildClickIds(array)
-        CommonUtils.observeLiveData(this, getViewModel().state2, this::renderUI)
+        CommonUtils.observeLiveData(this, getViewModel().state2 as androidx.lifecycle.LiveData<List<com.xiaomi.misettings.base.model.item.GroupItem>?>, this::renderUI)
         getViewModel().loadData()
         // Data was just loaded, so the flag stops the first onResume after create from loading it
         // again.
