@@ -20,7 +20,7 @@ public final class DetailPagerAdapter extends androidx.viewpager2.adapter.Fragme
         return 3;
     }
 
-    /** Each page is a new fragment of the page's kind, made by the page (DispatchTask kind 16). */
+    /** Every page's fragment comes from the page's own createFragment (DispatchTask kind 16). */
     @Override
     public final androidx.fragment.app.Fragment createFragment(int position) {
         return (androidx.fragment.app.Fragment) pageListener.invoke();

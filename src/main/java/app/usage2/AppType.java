@@ -13,8 +13,13 @@ public enum AppType {
     ALL_APPS,
     LIMITED_APPS;
 
-    /** The usage-limit page's list (its "app_type"): 1 the categories, 0 the apps. */
-    public int getType() {
+    /** The int the pages' "app_type" extra carries: 1 for categories, 0 for apps (AbsAppUsageLimitPage reads it so). */
+    public int getValue() {
         return this == CATEGORY ? 1 : 0;
+    }
+
+    /** The same int under the name the usage-limit pages (Kotlin) read: appType.type. */
+    public int getType() {
+        return getValue();
     }
 }
