@@ -42,9 +42,8 @@ import app.hover.HoverUtils;
 import app.log.ScrollTargetListener;
 import app.ui.callbacks.DialogClickHandler;
 import app.usage.TimeUtils;
-import app.usage.UsageObservable;
-import app.view2.ViewListenerCompat;
-import app.view2.ViewTagStore;
+import app.event.EventBus;
+import androidx.core.view.ViewCompat;
 import app.focusmode2.PositionListener;
 import app.focusmode2.RecordSelectionListener;
 import app.focusmode2.RefreshListener;
@@ -221,8 +220,7 @@ public class FocusSettingsMainActivity extends FocusSettingsBaseActivity impleme
             View btnContainer = findViewById(R.id.id_btn_container);
             Intrinsics.checkNotNullParameter(btnContainer, "targetView");
             ScrollTargetListener scrollTargetListener = new ScrollTargetListener(0, btnContainer);
-            WeakHashMap viewTags = ViewTagStore.viewTags;
-            ViewListenerCompat.setListener(btnContainer, scrollTargetListener);
+            ViewCompat.setOnApplyWindowInsetsListener(btnContainer, scrollTargetListener);
             registerCoordinateScrollView(mContentSpringBackLayout);
         }
         mResolver = getContentResolver();
@@ -387,13 +385,13 @@ public class FocusSettingsMainActivity extends FocusSettingsBaseActivity impleme
         // The observer registered here is removed in onStop, so update runs only while the
         // activity is started.
         TaskExecutor.getInstance().enqueue(new g(this));
-        UsageObservable.getInstance().addObserver(this);
+        EventBus.getInstance().addObserver(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        UsageObservable.getInstance().deleteObserver(this);
+        EventBus.getInstance().deleteObserver(this);
     }
 
     public final void updateButtonWidth() {

@@ -33,8 +33,7 @@ import com.miui.applicationlock.widget.lock.PasswordUnlockMediator;
 import com.miui.common.base.BaseActivity;
 import com.miui.common.base.BaseFragment;
 
-import app.control.ParentalUtils;
-import app.crypto.HashUtils;
+import device.HashUtils;
 import app.helper.LifecycleHelper;
 import app.insets.InsetsCallback;
 import app.lock.callback.ApplockUnlockImpl;
@@ -48,10 +47,11 @@ import app.lock.util.DeviceUtils;
 import app.misc.SettingsHelper;
 import app.model.PasswordSettings;
 import app.util5.MiscUtils;
+import app.settings.DragCallbackUtils;
 import password.PasswordStore;
-import app.task.LayoutTask;
+import app.lock.listeners.HeaderResetRunnable;
 import app.util.AnimStateBase;
-import app.view2.ViewListenerCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -336,7 +336,7 @@ public class PassWordSetFragment extends BaseFragment implements View.OnClickLis
      */
     public final void setOpsRestriction(int code, boolean restrict) {
         try {
-            MiscUtils.invokeMethodOnObject(appOpsManager, "setUserRestriction",
+            DragCallbackUtils.invokeInstanceMethod(appOpsManager, "setUserRestriction",
                     new Class[] {int.class, boolean.class, IBinder.class},
                     code, restrict, binder);
         } catch (Exception e) {
@@ -373,14 +373,14 @@ public class PassWordSetFragment extends BaseFragment implements View.OnClickLis
         String password = settings.getPassword();
         String hash;
         if (password != null && password.length() >= 1) {
-            hash = HashUtils.digest(password.concat("_mi_settings"));
+            hash = HashUtils.md5(password.concat("_mi_settings"));
         } else {
             hash = null;
         }
         ((PasswordStore) keyStore.target).writeSystemData(hash == null ? "" : hash, "parental_control.key");
         ((PasswordStore) keyStore.target).writeSystemData(settings.getPasswordType(), "parental_control_password_type.key");
-        MiscUtils.putIntForUser(getContext().getContentResolver(), "parental_control_lock_enabled", 1);
-        ParentalUtils.setParentalDeadline(0L, getContext());
+        DragCallbackUtils.putIntForUser(getContext().getContentResolver(), "parental_control_lock_enabled", 1);
+        MiscUtils.setParentalDeadline(0L, getContext());
     }
 
     /**
@@ -573,7 +573,7 @@ public class PassWordSetFragment extends BaseFragment implements View.OnClickLis
             activity.setTitle(R.string.pcl_modifypassword);
         }
         topLayout = (ConstraintLayout) findView(R.id.topLayout);
-        ViewListenerCompat.setOnApplyWindowInsetsListener(topLayout, new InsetsCallback(14, this));
+        ViewCompat.setOnApplyWindowInsetsListener(topLayout, new InsetsCallback(14, this));
         footerText = (TextView) findView(R.id.footerText);
         passwordMediator = (PasswordUnlockMediator) findView(R.id.passwordMediator);
         headerText = getHeaderText();
@@ -658,7 +658,7 @@ public class PassWordSetFragment extends BaseFragment implements View.OnClickLis
         if (AppLockState.isCompactWindow(getContext())) {
             ConstraintLayout layout = (ConstraintLayout) findView(R.id.topLayout);
             // Posting runs the task after the current layout pass.
-            layout.post(new LayoutTask(layout, 1));
+            layout.post(new HeaderResetRunnable(layout, 1));
         }
         updateButtonLayout();
     }

@@ -50,4 +50,24 @@ public abstract class CommonLinearLayout extends com.xiaomi.misettings.password.
         refreshTheme();
     }
 
+    private final Runnable clearRunnable = this::clearInput;
+
+    /** The set-password page's name for clearing the entry. */
+    public void clearPattern() {
+        removeCallbacks(clearRunnable);
+        clearInput();
+    }
+
+    /** A wrong or too short entry stays on screen for a second, then is cleared. */
+    public void clearPatternDelayed() {
+        removeCallbacks(clearRunnable);
+        postDelayed(clearRunnable, 1000L);
+    }
+
+    /** Input off, the entry kept on screen (a freeform window gets the compact layout, as for enableInput). */
+    public void disableInput(boolean freeform) {
+        setInputEnabled(false);
+        updateLayout(freeform);
+    }
+
 }

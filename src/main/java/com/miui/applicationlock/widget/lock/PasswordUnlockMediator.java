@@ -9,6 +9,11 @@ public class PasswordUnlockMediator extends com.xiaomi.misettings.password.appli
         super(context, attrs);
     }
 
+    /** The set-password pages' name for showing the view of a password type. */
+    public void initUnlockView(String type) {
+        setPasswordType(type);
+    }
+
     @Override
     public CommonLinearLayout getUnlockView() {
         return (CommonLinearLayout) super.getUnlockView();
