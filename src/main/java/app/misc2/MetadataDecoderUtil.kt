@@ -411,6 +411,10 @@ abstract class MetadataDecoderUtil {
                 }
             }
 
+        /** myUserId as a call (app.suspend.PackageSuspender calls it so). */
+        @JvmName("myUserIdCall")
+        fun getMyUserId(): Int = myUserId
+
         /**
          * 增加UserHandle.of兼容类
          */

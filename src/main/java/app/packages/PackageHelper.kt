@@ -21,6 +21,12 @@ object PackageHelper {
     val suspendDialogInfoClass by lazy { ServiceClass.SUSPEND_DIALOG_INFO.invoke() as Class<*> }
     val suspendDialogInfoBuilderClass by lazy { ServiceClass.SUSPEND_DIALOG_INFO_BUILDER.invoke() as Class<*> }
 
+    /** The same Lazy as packageManagerClass (app.suspend.PackageSuspender reads it so). */
+    fun getPackageManager() = packageManagerClass
+
+    /** The suspend dialog info class as a Lazy (app.suspend.PackageSuspender reads its value). */
+    val dialogInfoClass = lazy { suspendDialogInfoClass }
+
     /**
      * Builds a fresh builder on every call and returns the built object untyped. Reflection
      * failures are not caught here and reach the caller.
