@@ -83,6 +83,11 @@ public final class GlobalCacheRepository {
         this.appCtaTimeStamp.store(this, propertyRefs[0], Long.valueOf(value));
     }
 
+    /** The name the expired-data clean-ups read app_cta_time_stamp under. */
+    public final long getAppCtaTimeStamp2() {
+        return getAppCtaTimeStamp();
+    }
+
     /** Whether a CTA time has been stored yet. */
     public final boolean hasCtaTime() {
         return this.mmkv.containsKey("app_cta_time_stamp");
@@ -144,6 +149,11 @@ public final class GlobalCacheRepository {
     }
 
     public final boolean isCtaConfirmed() {
+        return isCtaConfirm();
+    }
+
+    /** The app is in use once its CTA is confirmed (turning it off clears that); the action bar's back button follows it. */
+    public final boolean isEnabled() {
         return isCtaConfirm();
     }
 
