@@ -21,6 +21,11 @@ public final class Dao extends EntityInsertionAdapter<Object> {
         this.kind = kind;
     }
 
+    /** ClassifyDelegate's name for the library's insertAndReturnIdsArrayBox: the new row ids, boxed. */
+    public Long[] insertAndReturnIds(Object[] entities) {
+        return insertAndReturnIdsArrayBox(entities);
+    }
+
     @Override
     public String createQuery() {
         switch (kind) {

@@ -22,4 +22,7 @@ public abstract class UserHandleCompat {
         }
         myUserId = result;
     }
+
+    /** The same id under the name AppLckUtils reads. */
+    public static final int currentUserId = myUserId;
 }
