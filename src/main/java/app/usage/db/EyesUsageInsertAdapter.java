@@ -73,9 +73,9 @@ public final class EyesUsageInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(3, appUsageEntity.getHourIndex());
                 statement.bindLong(4, appUsageEntity.getUserId());
                 Object cache = ((HealthDataRepository) this.owner).cache;
-                List<ng.c_2> periods = appUsageEntity.getPeriods();
+                List<kotlin.Pair> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
-                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", EventKeyFunction.INSTANCE));
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) EventKeyFunction.INSTANCE));
                 statement.bindLong(6, appUsageEntity.getUsage());
                 statement.bindLong(7, appUsageEntity.getId());
                 return;

@@ -55,7 +55,7 @@ public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapt
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in
                 // AppUsageQuery.
-                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", EventKeyFunction.INSTANCE));
+                statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) EventKeyFunction.INSTANCE));
                 statement.bindLong(6, appUsageEntity.getUsage());
                 statement.bindLong(7, appUsageEntity.getId());
                 return;
@@ -65,7 +65,7 @@ public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapt
                 statement.bindLong(1, eyesUsageEntity.getDate());
                 statement.bindLong(2, eyesUsageEntity.getFrequency());
                 statement.bindLong(3, eyesUsageEntity.getTimeStamp());
-                final Object lookup = ((TypedHolder) this.dao).lookup;
+                final Object lookup = ((TypedHolder) this.dao).styles;
                 final List<Float> data = eyesUsageEntity.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 // Floats are stored as one ','-separated string, with no per-element function
