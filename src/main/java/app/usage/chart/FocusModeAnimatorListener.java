@@ -50,9 +50,9 @@ public final class FocusModeAnimatorListener extends AnimatorAdapter {
                     return;
                 }
                 return;
-            // The focus timer's action view is disabled once its animation ends.
+            // The focus timer's cover view is disabled once its fade-out ends.
             case 1:
-                ((FocusModeTimingRunnable) this.target).activity.actionView.setEnabled(false);
+                ((FocusModeTimingRunnable) this.target).activity.coverView.setEnabled(false);
                 return;
             case 2:
                 FocusModeBackgroundView focusModeBackgroundView = (FocusModeBackgroundView) this.target;
