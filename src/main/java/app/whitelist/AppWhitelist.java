@@ -43,15 +43,15 @@ public abstract class AppWhitelist {
     UsageDayStat usageDay = new UsageDayStat(dayStart);
 
     Context context2 = context.getApplicationContext();
-    Intrinsics.e(context2, "context");
+    Intrinsics.checkNotNullParameter(context2, "context");
     Context applicationContext2 = context2.getApplicationContext();
-    Intrinsics.d(applicationContext2, "context.applicationContext");
+    Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
 
     // The entry point is cast to SingletonCImpl below, so any other implementation throws
     // ClassCastException.
-    GreenGuardEntryPoint entryPoint = (GreenGuardEntryPoint) AppUtils.getService(applicationContext2, GreenGuardEntryPoint.class);
+    GreenGuardEntryPoint entryPoint = (GreenGuardEntryPoint) dagger.hilt.EntryPoints.get(applicationContext2, GreenGuardEntryPoint.class);
     // The application is taken from the entry point's module rather than from the passed context.
-    Application application = (Application) ((SingletonCImpl) entryPoint).applicationContextModule.b;
+    Application application = (Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(((SingletonCImpl) entryPoint).applicationContextModule);
     UsageStatsWidgetDataHelper.checkNotNull(application);
 
     UsageStatsFilter usageStatsRepository = (UsageStatsFilter) ((SingletonCImpl) entryPoint).usageStatsStoreProvider.get();
