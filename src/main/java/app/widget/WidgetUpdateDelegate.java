@@ -243,6 +243,11 @@ public class WidgetUpdateDelegate {
         remoteViews.setViewVisibility(IdRes.ll_list_2, isSpecialDevice() ? 8 : 0);
     }
 
+    /** The push for the placeholder states (second space, CTA not confirmed): no list to log. */
+    public final void updateAppWidget2(Context context, RemoteViews remoteViews) {
+        AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, this.widgetClass), remoteViews);
+    }
+
     public final void updateAppWidget(Context context, RemoteViews remoteViews) {
         // The update is keyed by provider class, so every placed instance of widgetClass receives
         // the same RemoteViews.
