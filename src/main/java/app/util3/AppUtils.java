@@ -63,6 +63,16 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
+    /** The application component's Hilt entry point (EntryPoints.get), under the name PackageSuspender uses. */
+    public static Object getAppInstance(Context context, Class entryPoint) {
+        return dagger.hilt.EntryPoints.get(context, entryPoint);
+    }
+
+    /** CompatUtils.getWindowingMode's name for invokeDeclaredMethod. */
+    public static Object invokeInstanceMethod(Object receiver, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
+        return invokeDeclaredMethod(receiver, name, types, args);
+    }
+
     /** Calls a declared static method by reflection (c_2.getRunningTasks asks ActivityManager's service this way). */
     public static Object invokeStaticMethod(Class cls, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
         java.lang.reflect.Method m = cls.getDeclaredMethod(name, types);

@@ -741,6 +741,10 @@ abstract class AppUtils() {
             )
         }
 
+        /** DispatchRunnable's name for MiscUtils.getAccountName (the signed-in account's name, or null). */
+        @kotlin.jvm.JvmStatic
+        fun getAccountName(context: Context?): String? = MiscUtils.getAccountName(context)
+
         @kotlin.jvm.JvmStatic
         fun isGreenFamilyActive(context: Context): Boolean {
             // A missing setting counts as inactive, and any value other than 1 does too.

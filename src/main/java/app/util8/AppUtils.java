@@ -465,6 +465,17 @@ public abstract class AppUtils implements ViewLifecycle {
         return (LimitDatasource) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).screenCacheRepositoryProvider.get();
     }
 
+    /** The device-limit settings (weekday/weekend device limit) under the name UiUtils.updateUsageStats uses. */
+    public static final LimitDatasource getDeviceRepository(Context context) {
+        return getLimitDatasource(context);
+    }
+
+    /** The installed-app cache that gives labels and icons (PackageCache, provider 19). */
+    public static final app.sync.PackageCache getAppUsageRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return (app.sync.PackageCache) ((SingletonCImpl) EntryPoints.get(context.getApplicationContext(), CacheEntryPoint.class)).screenTimeSettingsProvider.get();
+    }
+
     public static final PrivacyAppRepository getPrivacyAppRepo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
