@@ -9,9 +9,10 @@ abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
         private const val ZERO_VALUE = 0
     }
 
+    @Suppress("UNCHECKED_CAST")
     @get:JvmName("getUsageViewModel")
-    val viewModel: UsageViewModel
-        get() = viewModelLazy.value
+    val viewModel: VM
+        get() = viewModelLazy.value as VM
 
     /** The view model as the page's own type (the form the pages and Java callers use). */
     @Suppress("UNCHECKED_CAST")

@@ -11,8 +11,9 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 abstract class BaseVMFragment<VM : UsageViewModel> : BaseFragment() {
-    val viewModel: UsageViewModel
-        get() = viewModelLazy.value
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: VM
+        get() = viewModelLazy.value as VM
 
     val secondViewModel: UsageViewModel
         get() = secondViewModelLazy.value

@@ -19,7 +19,7 @@ import miuix.appcompat.internal.app.widget.ActionBarImpl
 import app.di.IdRes
 import app.di.MenuRes
 import app.di.StringRes
-import task.TaskExecutor
+import app.executor.TaskExecutor
 import app.ui.helper.UiUtils
 import app.ui3.UsageLimitViewModel
 import app.screentime2.AppUsageLimitViewModel
@@ -40,7 +40,7 @@ class AppUsageLimitPage @Inject constructor() :
         // 监听数据强制刷新的广播
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                val limitViewModel: UsageLimitViewModel = viewModel
+                val limitViewModel: UsageLimitViewModel = viewModel as UsageLimitViewModel
                 // Example: type T, tab 0 gives "detail-ScreenTime-app-T-0-<start>-<end>", where
                 // start and end are that tab's time range.
                 val suffix = buildString {
@@ -53,7 +53,7 @@ class AppUsageLimitPage @Inject constructor() :
                     append("-")
                     append(limitViewModel.dataState.getEndTime(limitViewModel.currentTab))
                 }
-                TaskExecutor.execute(LimitEvent(suffix, 0))
+                TaskExecutor.getInstance().execute(LimitEvent(suffix, 0))
                 limitViewModel.loadData(1)
             }
         }
@@ -82,10 +82,10 @@ class AppUsageLimitPage @Inject constructor() :
         }
     }
 
-    override fun createFragment(): Fragment? = AppUsageLimitFragment()
+    override fun createFragment(): Fragment = AppUsageLimitFragment()
 
-    override val menuId: Int?
-        get() = MenuRes.category_manager
+    override fun getMenuId(): Int? =
+        MenuRes.category_manager
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == IdRes.category_manager) {

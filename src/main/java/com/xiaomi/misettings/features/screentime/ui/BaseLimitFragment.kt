@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.c_2
 import com.xiaomi.misettings.base.platform.BaseVMFragment
-import compat.ReceiverCompat
+import app.resource.SystemUiHelper as ReceiverCompat
 import device.DeviceTypeUtils
 import log.InsetsListener
 import app.log.MstLogger
 import app.screentime2.BaseLimitViewModel
-import app.view2.ViewListenerCompat
+import androidx.core.view.ViewCompat as ViewListenerCompat
 
 /**
  * Picks a pad or phone layout and finishes the activity once the selected package no longer has a

@@ -64,14 +64,14 @@ class LimitActivity : Hilt_LimitActivity<BaseLimitViewModel>() {
     }
 
     // Status 1: forced rest, 2: minor restriction, otherwise time over.
-    override fun createTaggedFragment(): Fragment = when (viewModel.limitStatus) {
+    override fun createFragment(): Fragment = when (viewModel.limitStatus) {
         1 -> ForcedRestFragment()
         2 -> MinorLimitFragment()
         else -> TimeOverFragment()
     }
 
     /**
-     * Each tag must name the same fragment createTaggedFragment returns for that status, so an
+     * Each tag must name the same fragment createFragment returns for that status, so an
      * existing fragment can be looked up again.
      */
     override fun getFragmentTag(): String = when (viewModel.limitStatus) {
@@ -123,17 +123,17 @@ class LimitActivity : Hilt_LimitActivity<BaseLimitViewModel>() {
             val tag = getFragmentTag()
             if (!isFinishing && !isDestroyed) {
                 val fragmentManager = supportFragmentManager
-                val fragment = fragmentManager.x(tag)
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
+                val fragment = fragmentManager.findFragmentByTag(tag)
+                val transaction = fragmentManager.beginTransaction()
                 if (fragment == null) {
-                    val newFragment = createTaggedFragment()
+                    val newFragment = createFragment()
                     newFragment.arguments = extras
-                    transaction.d(containerId, newFragment, tag)
+                    transaction.add(getContainerId(), newFragment, tag)
                 } else {
                     fragment.arguments = extras
-                    transaction.l(fragment)
+                    transaction.show(fragment)
                 }
-                transaction.g(false)
+                transaction.commit()
             }
         }
         // Kept for the next onNewIntent comparison.

@@ -76,7 +76,7 @@ class ScreenTimeDetailPage : Hilt_ScreenTimeDetailPage<DetailController>() {
     override fun onResume() {
         super.onResume()
         UiUtils.setupActionBar(this, appCompatActionBar as ActionBarImpl)
-        UiUtils.adjustForLanguages(window.decorView, appCompatActionBar, "fr", "es", "de", "pt")
+        UiUtils.attachLocaleListener(window.decorView, appCompatActionBar, "fr", "es", "de", "pt")
         // elapsedRealtime keeps counting while the device sleeps and ignores wall clock changes,
         // so intervals stay valid.
         val now = SystemClock.elapsedRealtime()
@@ -88,12 +88,12 @@ class ScreenTimeDetailPage : Hilt_ScreenTimeDetailPage<DetailController>() {
         // Measured from the previous resume: 15000 ms skips the reload, 25000 ms reloads.
         if (interval < 20000L) return
         MstLogger.logInfo("ScreenTimeDetail", "refreshIfExpired: reload all tabs, interval=${interval}ms")
-        ObjectCache.publish(ScreenTimeTab)
+        ObjectCache.remove(ScreenTimeTab)
         val fragments = supportFragmentManager.fragments.filterIsInstance<ScreenTimeDetailFragment>()
         fragments.forEach { fragment ->
             if (fragment.isAdded && fragment.view != null) {
                 MstLogger.logDebug("ScreenTimeDetailFragment", "refreshData: reload data")
-                fragment.secondViewModel.loadData(true)
+                (fragment.secondViewModel as app.ui3.UsageDetailViewModel).loadData(true)
             }
         }
     }

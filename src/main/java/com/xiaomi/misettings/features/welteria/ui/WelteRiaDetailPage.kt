@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 
-import androidx.activity.i_2
 import androidx.fragment.app.Fragment
 
 import app.di.IdRes
@@ -36,7 +35,7 @@ import app.network.RequestHandler
 
 import app.health.WelteRiaSettings
 
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker.INSTANCE as AnalyticsTracker
 import app.analytics.TrackEventType
 
 import app.ui.helper.UiUtils
@@ -65,7 +64,7 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
         // onResume skips the exposure event for this instance's whole life.
         restored = savedInstanceState != null
 
-        setupTabs()
+        setupTabAndViewPager()
     }
 
     override fun onDestroy() {
@@ -94,7 +93,8 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
                 alertDialog.findViewById<TextView>(ResourceIds.message)?.let {
                     // 1 is Layout.BREAK_STRATEGY_HIGH_QUALITY.
                     it.breakStrategy = 1
-                    i_2.r(it)
+                    // Phrase-based line breaking (API 33), with the high-quality strategy above.
+                    it.lineBreakWordStyle = android.graphics.text.LineBreakConfig.LINE_BREAK_WORD_STYLE_PHRASE
                 }
             }
             return true
@@ -122,11 +122,11 @@ class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
         return WelteRiaDetailFragment()
     }
 
-    override fun onTabChanged(usageTab: UsageRange?) {
+    override fun onTabChanged(usageTab: UsageRange) {
         reportClickLocation(usageTab)
     }
 
-    override fun onTabViewAttached(usageTab: UsageRange?, view: View) {
+    override fun onTabViewAttached(usageTab: UsageRange, view: View) {
         reportClickLocation(usageTab)
     }
 

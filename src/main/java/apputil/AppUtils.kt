@@ -1,0 +1,14 @@
+package apputil
+
+import android.content.Context
+import android.os.UserManager
+
+object AppUtils {
+    /**
+     * Focus mode keeps its state in global settings, which belong to the device's owner: other
+     * users (second space, guests) don't get it. Choice made from that; no file says more.
+     */
+    @JvmStatic
+    fun isFocusModeRestricted(context: Context): Boolean =
+        !(context.getSystemService(UserManager::class.java)?.isSystemUser ?: true)
+}
