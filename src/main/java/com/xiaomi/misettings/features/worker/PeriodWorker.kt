@@ -20,19 +20,19 @@ import dagger.assisted.AssistedInject
 
 import app.provision.util.ProvisionUtils
 
-import cleanup.CleanExpiredData
+import app.cache.sync.Dependencies as CleanExpiredData
 
 import app.log.MstLogger
 
 import app.screentime.sync.ScreenTimeUsageFetcher
 
-import globalcache.GlobalCacheRepository
+import cta.GlobalCacheRepository
 
-import holiday.HolidayFactory
+import app.sync.HolidayFactory
 
 import app.util5.MiscUtils
 
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker.INSTANCE as AnalyticsTracker
 import app.analytics.TrackEventType
 
 /**
@@ -58,20 +58,20 @@ class PeriodWorker @AssistedInject constructor(
 
         // Usage is reported only when this flag is set; the cleanup below runs either way.
         if (globalCacheRepository.getCtaConfirm2()) {
-            holidayFactory.preload()
+            holidayFactory.checkInit()
 
             val endTime = ProvisionUtils.startOfToday()
             // The previous day starts 1000 * 60 * 60 * 24 = 86,400,000 ms before the start of
             // today.
             val startTimestamp = endTime - 1000 * 60 * 60 * 24
 
-            val isEyeStatic = welteRiaCacheRepository.isEyeStatisticsEnabled()
+            val isEyeStatic = welteRiaCacheRepository.isWelteRiaEnabled()
 
             val statusInfo: MutableMap<String, String> = mutableMapOf()
             val statisticInfo: MutableMap<String, Any> = mutableMapOf()
 
             // Only the first record is used; an empty result counts as 0 minutes.
-            val deviceAppUsage = getDeviceAppUsage.queryWithDefaults(startTimestamp, endTime).firstOrNull()
+            val deviceAppUsage = getDeviceAppUsage.queryUsage(startTimestamp, endTime).firstOrNull()
             // Integer division truncates to whole minutes, so 179,999 ms gives 2.
             val screenTotalUsageDuration = (deviceAppUsage?.totalDuration ?: 0L) / 1000 / 60
 
@@ -109,7 +109,7 @@ class PeriodWorker @AssistedInject constructor(
                 statusInfo["eye_statistics_switch"] = "开"
             }
 
-            if (AppLockHelper.isPasswordEnabled(context)) {
+            if (AppLockHelper.isLockActive(context)) {
                 // Binding counts as on only when both an account name and the secure setting are
                 // present. When the password is off, bind_account_switch is not sent at all.
                 val isBind = MiscUtils.getAccountName(context) != null

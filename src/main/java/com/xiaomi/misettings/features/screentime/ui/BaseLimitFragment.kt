@@ -25,13 +25,13 @@ abstract class BaseLimitFragment<VM : BaseLimitViewModel> : BaseVMFragment<VM>()
      * Set by handleNoLimit and cleared by onPackageUnlocked; while it is true, updateLimitData
      * sends nothing.
      */
-    private var limitChecking = false
+    var limitChecking = false
 
     /**
      * 选中的应用包名
      */
-    val selectedPackage: String?
-        get() = viewModel.packageName.value as String?
+    fun getSelectedPackage(): String? =
+        viewModel.packageName.value as String?
 
     /**
      * 设备是否是平板
@@ -88,7 +88,7 @@ abstract class BaseLimitFragment<VM : BaseLimitViewModel> : BaseVMFragment<VM>()
     open fun updateLimitData() {
         // Returns without action when detached or when no package is selected.
         val ctx = context ?: return
-        val packageName = selectedPackage ?: return
+        val packageName = getSelectedPackage() ?: return
 
         if (!limitChecking) {
             // 构建 Map
@@ -112,7 +112,7 @@ abstract class BaseLimitFragment<VM : BaseLimitViewModel> : BaseVMFragment<VM>()
         // Set first so later updateLimitData calls skip until onPackageUnlocked clears it.
         limitChecking = true
         context?.let { ctx ->
-            selectedPackage?.let { pkg ->
+            getSelectedPackage()?.let { pkg ->
                 c_2.I(
                     ctx.applicationContext,
                     mapOf(
@@ -153,7 +153,7 @@ abstract class BaseLimitFragment<VM : BaseLimitViewModel> : BaseVMFragment<VM>()
         super.onCreate(savedInstanceState)
         val rc = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                val currentPkg = selectedPackage
+                val currentPkg = getSelectedPackage()
                 // Finishes only for a non-empty selected package that isPackageLimited reports as
                 // unlimited.
                 if (intent?.action == "action_finish_activity" &&

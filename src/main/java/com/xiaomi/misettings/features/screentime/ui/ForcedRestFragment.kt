@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import app.menu.MiAccountManager
-import app.appinfo2.PackageCache
+import app.sync.PackageCache
 import app.di.DensityUtils
 import app.di.DimenRes
 import app.di.IdRes
@@ -239,12 +239,12 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
         val userId = MetadataDecoderUtil.myUserId
         val freeForm = CompatUtils.isSmallWindowMode(userId, packageName)
         MstLogger.logDebug(
-            fragmentName,
-            "package:$packageName in freeForm:$freeForm,in backScreen:${isLargeScreen()}"
+            getFragmentName(),
+            "package:$packageName in freeForm:$freeForm,in backScreen:${isLargeScreen}"
         )
         // Limit data is refreshed right away only on the large screen or when the app is in a
         // small window.
-        if (isLargeScreen() || freeForm) {
+        if (isLargeScreen || freeForm) {
             updateLimitData()
         }
 
@@ -288,7 +288,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
         // Leaving this screen other than by in-app navigation refreshes the limit data and asks
         // the limit service to check again.
         if (!keepLimitOnStop && !viewModel.navigating) {
-            MstLogger.logDebug(fragmentName, "leave forced rest fragment")
+            MstLogger.logDebug(getFragmentName(), "leave forced rest fragment")
             updateLimitData()
             activity?.let { AppUtils.startLimitService(it, "action_limit_check", null) }
         }
@@ -330,7 +330,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 secondViewModel.passwordHelper.collectTyped(
-                    predicate = { it.first == selectedPackage },
+                    predicate = { it.first == getSelectedPackage() },
                     action = {
                         val hasPermission = it.second
                         if (hasPermission) {
@@ -411,9 +411,9 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
 
     private fun loadAppIcon() {
         // The app icon view only appears on the large screen.
-        if (!isLargeScreen() || context == null) return
+        if (!isLargeScreen || context == null) return
         appIcon?.let { imageView ->
-            selectedPackage?.let { imageView.setImageDrawable(packageCache.getAppIcon(it)) }
+            getSelectedPackage()?.let { imageView.setImageDrawable(packageCache.getAppIcon(it)) }
         }
     }
 
@@ -535,7 +535,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
             // The limit service learns which package and user the skip applies to from these
             // extras.
             val extras = Bundle().apply {
-                putString("key_prolong_app", selectedPackage)
+                putString("key_prolong_app", getSelectedPackage())
                 putInt("key_prolong_app_user_id", viewModel.userId)
             }
             AppUtils.startLimitService(

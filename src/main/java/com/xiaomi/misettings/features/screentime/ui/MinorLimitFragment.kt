@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.appinfo2.PackageCache
+import app.sync.PackageCache
 import callback.LambdaCallback
 import app.di.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,12 +40,12 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
     var getItView: TextView? = null
     var bottomButtonContainer: LinearLayout? = null
 
-    override fun getPadLayoutId(): Int = LayoutIds.back_screen_limit_layout
-    override fun getPhoneLayoutId(): Int = LayoutIds.usagestats_app_time_over_new
+    override fun getPadLimitType(): Int = LayoutIds.back_screen_limit_layout
+    override fun getPhoneLimitType(): Int = LayoutIds.usagestats_app_time_over_new
     /**
      * Matches limit status 2 in LimitActivity.
      */
-    override fun getLimitType(): Int = 2
+    override fun getFallbackLimitType(): Int = 2
 
     override fun onPadLayout(view: View) {
         appIconView = view.findViewById(IdRes.app_icon)
@@ -153,7 +153,7 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
         // Skips the recheck while viewModel.changingConfigurations is set, so a rotation does not
         // trigger it.
         if (viewModel.changingConfigurations) return
-        MstLogger.logDebug(fragmentName, "leave forced rest fragment")
+        MstLogger.logDebug(getFragmentName(), "leave forced rest fragment")
         updateLimitData()
         val activity = activity ?: return
         // Leaving the screen asks the limit service to check limits again.

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.appinfo2.PackageCache
+import app.sync.PackageCache
 import application.AppUtils
 import com.xiaomi.misettings.password.appcontrol.helper.ExtraValidPasswordLauncher
 import com.xiaomi.misettings.password.appcontrol.helper.ValidPasswordLauncher

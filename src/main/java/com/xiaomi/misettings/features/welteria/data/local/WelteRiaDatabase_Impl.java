@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * DAOs are created lazily, at most one of each per database object.
  */
-public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
+public final class WelteRiaDatabase_Impl extends WelteRiaDatabase implements delegates.DatabaseDelegate.Host {
     public volatile UsageDataHolder _improveEyesDao;
     public volatile ViewPagerAccessibilityHelper _eyeUsageDao;
 
@@ -120,5 +120,17 @@ public final class WelteRiaDatabase_Impl extends WelteRiaDatabase {
             httpCallback = this._improveEyesDao;
         }
         return httpCallback;
+    }
+
+    // Room's opening steps (DatabaseDelegate.onOpen): the connection, the invalidation tracker, then the callbacks.
+    @Override
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }
