@@ -8,4 +8,7 @@ public abstract class SettingsKeys {
      * reflected.
      */
     public static final String key = AppUtils.getKidDeviceId(AppUtils.appContext);
+
+    /** The device id under the name the upload requests' defaults read. */
+    public static final String DEVICE_ID = key;
 }

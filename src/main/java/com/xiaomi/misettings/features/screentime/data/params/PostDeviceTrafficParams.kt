@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.screentime.data.params
 
 import app.keys.SettingsKeys
 import request.BusinessType
-import response.ApiResult
+import app.model.ErrorResult as ApiResult
 import response.TrafficResult
 
 /**

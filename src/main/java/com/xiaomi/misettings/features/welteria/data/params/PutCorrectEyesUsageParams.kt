@@ -1,7 +1,7 @@
 package com.xiaomi.misettings.features.welteria.data.params
 
-import ff.RequestParams
-import if_.ApiResult
+import app.net.params.RequestParams
+import app.model.ErrorResult as ApiResult
 import if_.PutResult
 import app.keys.SettingsKeys.DEVICE_ID
 

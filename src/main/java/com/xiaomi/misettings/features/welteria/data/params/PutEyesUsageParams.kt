@@ -2,8 +2,8 @@ package com.xiaomi.misettings.features.welteria.data.params
 
 import com.xiaomi.misettings.features.welteria.data.model.HealthyUsage
 import com.xiaomi.misettings.features.welteria.data.model.UnhealthyUsage
-import ff.RequestParams
-import if_.ApiResult
+import app.net.params.RequestParams
+import app.model.ErrorResult as ApiResult
 import if_.PutResult
 import app.keys.SettingsKeys.DEVICE_ID
 
