@@ -11,6 +11,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 abstract class BaseVMFragment<VM : UsageViewModel> : BaseFragment() {
+    @Suppress("UNCHECKED_CAST")
     val viewModel: VM
         get() = viewModelLazy.value as VM
 
