@@ -31,7 +31,7 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
      * Rebuilds the whole home list. The loading flag is true from here until the list is posted.
      */
     suspend fun execute() {
-        viewModel.state.setValue(true)
+        viewModel.events.setValue(true)
         // 检查护苗
         viewModel.guardRepository.isGuardActive().let {
             // Guard visibility is posted only when it changed, so observers are not re-notified
@@ -183,6 +183,6 @@ class HomePageLoadCoroutine(private val viewModel: HomePageViewModel) {
 
         // After this, later loads build the chart and segment bar with animate false.
         viewModel.loadCachedData = true
-        viewModel.state.setValue(false)
+        viewModel.events.setValue(false)
     }
 }

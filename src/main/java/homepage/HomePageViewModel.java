@@ -20,7 +20,7 @@ import app.cache.sync.CacheTimeChecker;
 
 import screentime.sync.DeviceAppUsageUseCase;
 
-import app.usage.viewmodel.UsageViewModel;
+import app.viewmodel.BaseViewModel;
 
 import app.health.WelteRiaSettings;
 
@@ -30,7 +30,7 @@ import app.welteria.VisualSensorManager;
  * Home page view model holding the injected repositories, data sources and dispatcher, plus two
  * observable values.
  */
-public final class HomePageViewModel extends UsageViewModel {
+public final class HomePageViewModel extends BaseViewModel {
 
     public final CacheTimeChecker checkAndGetTimeLocked;
 

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class BaseViewModel extends app.usage.viewmodel.UsageViewModel {
-    public final MutableLiveData events = new MutableLiveData();
+    public final MutableLiveData events = state;
     public final Lazy errorHandler$delegate;
 
     public BaseViewModel() {
