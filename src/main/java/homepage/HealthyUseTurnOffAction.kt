@@ -21,7 +21,7 @@ class HealthyUseTurnOffAction(private val page: HomePage) {
      */
     suspend fun execute() {
         // 清除本地数据
-        withContext(Dispatchers.IO + (page.getViewModel() as HomePageViewModel).getErrorHandler()) {
+        withContext(Dispatchers.IO + (page.viewModel as HomePageViewModel).getErrorHandler()) {
             ClearLocalDataAction(page, null).invokeSuspend(Unit)
         }
 
