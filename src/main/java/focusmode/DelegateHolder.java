@@ -27,7 +27,7 @@ import androidx.lifecycle.f0_2;
 
 import app.tasks.TaskArgs;
 
-import c5.ScreenUtils;
+import com.xiaomi.misettings.Application;
 
 import com.miui.greenguard.result.DeviceIdResult;
 import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
@@ -139,7 +139,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
             // uses to pick its query path.
             if (Build.VERSION.SDK_INT >= 28) {
                 Method queryMethod = QueryNoWindowTools.fastQueryMethod;
-                ComputeBlock.configure(dbHelper);
+                android.support.v4.media.session.a_2.r(dbHelper);
             }
             effectUtils.target = dbHelper;
             instance = effectUtils;
@@ -426,8 +426,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
                         PasswordViewModel viewModel = passWordSetFragment.viewModel;
                         // Index 2 is the same property onEditableChanged writes during the intro
                         // stage.
-                        th.c_2 property = PasswordViewModel.delegatedProperties[2];
-                        viewModel.firstPwdDelegate.setValue(str, property);
+                        kotlin.reflect.KProperty property = PasswordViewModel.$$delegatedProperties[2];
+                        viewModel.firstPwdState.setValue(str, property);
                         passWordSetFragment.updateStage(PatternLockStage.FirstChoiceValid);
                         Log.d("PassWordSetFragment", " updateStage(ChooseStage.FirstChoiceValid)");
                         return;
@@ -465,7 +465,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
                     // static field for later calls.
                     if (UiUtils.whitelistedPackages == null) {
                         UiUtils.whitelistedPackages = new HashSet<>();
-                        for (char ch : ScreenUtils.sContext.getString(MiscStringRes.msc_app_lock_mixed_char).toCharArray()) {
+                        for (char ch : Application.appContext.getString(MiscStringRes.msc_app_lock_mixed_char).toCharArray()) {
                             UiUtils.whitelistedPackages.add(Character.valueOf(ch));
                         }
                     }
@@ -495,8 +495,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
                     // The first password is stored on every change, valid or not.
                     PasswordViewModel viewModel = passWordSetFragment.viewModel;
                     String firstPwd = editable.toString();
-                    th.c_2 property = PasswordViewModel.delegatedProperties[2];
-                    viewModel.firstPwdDelegate.setValue(firstPwd, property);
+                    kotlin.reflect.KProperty property = PasswordViewModel.$$delegatedProperties[2];
+                    viewModel.firstPwdState.setValue(firstPwd, property);
                     return;
                 }
                 PatternLockStage patternLockStage2 = PatternLockStage.NeedToConfirm;
@@ -506,8 +506,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
                 }
                 PasswordViewModel viewModel = passWordSetFragment.viewModel;
                 // Index 3 holds the second entry; the Editable itself is passed, not its String.
-                th.c_2 property = PasswordViewModel.delegatedProperties[3];
-                viewModel.secondPwdDelegate.setValue(editable, property);
+                kotlin.reflect.KProperty property = PasswordViewModel.$$delegatedProperties[3];
+                viewModel.secondPwdState.setValue(editable, property);
                 if (editable.length() >= 4) {
                     enabled = true;
                 }

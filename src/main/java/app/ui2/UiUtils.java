@@ -80,6 +80,11 @@ public abstract class UiUtils {
      * The guard is needed because sendAccessibilityEvent throws IllegalStateException when
      * accessibility is off. If the manager is disabled, nothing is sent and no error is raised.
      */
+    /** The same announcement, through the accessibility service of the view's context. */
+    public static void sendAccessibilityAnnouncement(android.view.View view, String str) {
+        sendAccessibilityAnnouncement((AccessibilityManager) view.getContext().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE), str);
+    }
+
     public static void sendAccessibilityAnnouncement(AccessibilityManager accessibilityManager, String str) {
         if (accessibilityManager.isEnabled()) {
             AccessibilityEvent obtain = AccessibilityEvent.obtain();
