@@ -212,4 +212,25 @@ public final class WelteRiaSettings {
     public boolean isCtaEnabled() {
         return cacheRepository.isCtaConfirm();
     }
+
+    /** isWelteRiaNeeded, the reset flag and the saved output under the names VisualSensorService uses (welteria.WelteRiaCacheRepository). */
+    public boolean isNeeded() {
+        return isWelteRiaNeeded();
+    }
+
+    public boolean getOutputReset() {
+        return getResetOutput();
+    }
+
+    public void setOutputReset(boolean value) {
+        setResetOutput(value);
+    }
+
+    public String getCachedOutput() {
+        return getLastDetectOutput();
+    }
+
+    public void setCachedOutput(String value) {
+        setLastDetectOutput(value);
+    }
 }
