@@ -1,4 +1,4 @@
-// Stand-in for the maker's usage-report service (not rebuilt): keeps the context the reports would go out with and logs each report asked for; nothing is sent.
+// Stand-in for the maker's usage-report service (not rebuilt): keeps the context the reports would go out with; nothing is sent.
 package report
 
 import android.content.Context
@@ -13,16 +13,4 @@ object ReportHelper {
         this.context = context.applicationContext
         MstLogger.logDebug("ReportHelper", "ctaAllowLoad")
     }
-
-    fun report(context: Context, kind: Int) {
-        MstLogger.logDebug("ReportHelper", "report kind=$kind, package=${context.packageName}")
-    }
-}
-
-/** The helper as HomePage reaches it. */
-val reportHelper: ReportHelper get() = ReportHelper
-
-/** Runs one report of the given kind off the main thread (HomePage queues kind 1 after the home page is set up). */
-class ReportRunnable(private val helper: ReportHelper, private val context: Context, private val kind: Int) : Runnable {
-    override fun run() = helper.report(context, kind)
 }
