@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SpringRecyclerView;
 
 import app.foreground.TextChangeBlock;
 import app.foreground.TextChangeSource;
@@ -21,7 +20,7 @@ import miuix.appcompat.internal.app.widget.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wh.k1_2;
+import kotlinx.coroutines.Job;
 
 import zh.l_2;
 import zh.s0_2;
@@ -48,7 +47,7 @@ public final class SearchActionModeCallback implements miuix.view.n_2 {
 
     @Override // miuix.view.n_2
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        SpringRecyclerView springRecyclerView = null;
+        miuix.recyclerview.widget.RecyclerView springRecyclerView = null;
         miuix.view.o searchMode;
         // An action mode that is not a search mode leaves searchActionMode null and is accepted
         // with no search setup.
@@ -134,9 +133,9 @@ public final class SearchActionModeCallback implements miuix.view.n_2 {
             }
             absAppUsageLimitPage.searchActionMode = null;
             absAppUsageLimitPage.searchActive = false;
-            k1_2 searchJob = absAppUsageLimitPage.sharedState;
+            Job searchJob = absAppUsageLimitPage.sharedState;
             if (searchJob != null) {
-                searchJob.b(null);
+                searchJob.cancel(null);
             }
             RecyclerView recyclerView = absAppUsageLimitPage.searchResultView;
             if (recyclerView != null) {
@@ -147,7 +146,7 @@ public final class SearchActionModeCallback implements miuix.view.n_2 {
                 if (view != null) {
                     view.setVisibility(8);
                     // Fragments are rebuilt only when the lifecycle check against RESUMED passes.
-                    if (((androidx.lifecycle.a0_2) absAppUsageLimitPage.getLifecycle()).c.a(androidx.lifecycle.r_2.RESUMED)) {
+                    if (absAppUsageLimitPage.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
                         absAppUsageLimitPage.setupFragments();
                         return;
                     }
