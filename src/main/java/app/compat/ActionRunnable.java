@@ -23,7 +23,6 @@ import app.model.AppItem2;
 import app.model.GroupItem2;
 import app.model.SortableAppItem;
 
-import app.remote.ReplyTarget;
 
 import app.usage.UsageStatsWidgetDataHelper;
 
@@ -107,13 +106,7 @@ public final class ActionRunnable implements Runnable {
                 // back empty.
                 focusRecordsHandler.offset = offset + 20;
                 return;
-            case 4:
-                String value = HealthUtils.buildSyncValue((Context) this.input, AppWhitelist.create((Context) this.input), UsageStatsWidgetDataHelper.getBooleanSetting((Context) this.input, "default_category"), false);
-                Log.d("Remy-EventHandlerImpl", "syncThenSend...value=" + value);
-                com.bumptech.glide.manager.r_2 sender = (com.bumptech.glide.manager.r_2) this.owner;
-                sender.p((ReplyTarget) this.extra, 1104, value);
-                sender.b = false;
-                return;
+            // kind 4 answered a remote request through com.bumptech.glide.manager.r_2 and app.remote.ReplyTarget, which no file holds; nothing creates it
             default:
                 AppItem2 item = (AppItem2) this.input;
                 ClassifyAdapter classifyAdapter = (ClassifyAdapter) this.owner;

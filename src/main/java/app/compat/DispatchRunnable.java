@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.c2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.DispatchWrapper;
@@ -23,7 +22,6 @@ import app.sync.ContextTask;
 
 import tracker.ChangeReceiver;
 
-import app.dialog.AnchoredPopup;
 
 import app.util5.AppUtils;
 
@@ -39,7 +37,6 @@ import com.miui.applicationlock.widget.AppCheckBoxPreference;
 import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.usagestats.home.ui.DeviceRestrictionFragment;
 
-import focus.ui.FocusTimerAdapter;
 
 import init.Initializer;
 
@@ -55,7 +52,6 @@ import miuix.appcompat.internal.app.widget.ActionBarView;
 
 import range.RangeUtils;
 
-import sheet.InsetsListener;
 
 import app.ui.util.ThemeResolver;
 
@@ -124,29 +120,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView.ItemAnimator animator = ((DeviceRestrictionFragment) this.target).itemAnimator;
                 ((RecyclerView) this.payload).setItemAnimator(animator);
                 return;
-            case 11:
-                AnchoredPopup popup = (AnchoredPopup) ((c2_2) this.target).b;
-                View anchor = popup.anchor;
-                // The popup is shown only when its anchor exists and is attached to a window;
-                // otherwise the request is dropped.
-                if (anchor != null && anchor.isAttachedToWindow()) {
-                    popup.show((View) this.payload);
-                    return;
-                }
-                return;
-            case 17:
-                ((FocusTimerAdapter) this.target).showDeleteView((View) this.payload);
-                return;
-            case 21:
-                InsetsListener insetsListener = (InsetsListener) this.target;
-                // getRootWindowInsets returns null while the view is not attached; the callback is
-                // then skipped.
-                WindowInsets rootWindowInsets = ((View) this.payload).getRootWindowInsets();
-                if (rootWindowInsets != null) {
-                    insetsListener.callback.onInsets(rootWindowInsets);
-                    return;
-                }
-                return;
+            // kinds 11, 17 and 21 served an anchored popup (androidx.appcompat.widget.c2_2, app.dialog.AnchoredPopup), focus.ui.FocusTimerAdapter (left out) and a sheet.InsetsListener of another build, which no file holds; nothing creates them
             case 22:
                 HomePage homePage = (HomePage) this.payload;
                 // The permission view's top padding equals the action bar height at run time,

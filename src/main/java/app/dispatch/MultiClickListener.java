@@ -47,7 +47,6 @@ import app.list.AppGroupItem;
 import app.classify.CategoryItemViewHolder;
 import display.DisplayUtils;
 import fontres.FontStringRes;
-import footer.FooterHolder;
 import healthres.HealthStrings;
 import lockres.ArrayRes;
 import lockres.DrawableRes;
@@ -59,7 +58,6 @@ import app.res4.MiscStringRes;
 import miui.os.Build;
 import miuix.appcompat.app.AlertDialog;
 import miuix.appcompat.app.AppCompatActivity;
-import overlay.OverlayDialog;
 import password.PasswordStore;
 import app.misc.SettingsHelper;
 
@@ -208,17 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                RecyclerView.ViewHolder holder = (FooterHolder) this.target;
-                Context context = holder.itemView.getContext();
-                Uri uri = Uri.parse("https://beian.miit.gov.cn");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // BROWSABLE limits the intent to apps that accept web links. If none is installed,
-                // startActivity throws ActivityNotFoundException.
-                intent.addCategory("android.intent.category.BROWSABLE");
-                context.startActivity(intent);
-                return;
-            }
-            case 12: {
+            // kind 11 opened the record-filing site from a footer.FooterHolder row, which no file holds; nothing creates it
                 CategoryItemViewHolder holder = (CategoryItemViewHolder) this.target;
                 // The row at position 0 neither rotates nor toggles.
                 if (holder.categoryData.position == 0) {
@@ -346,9 +334,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 20:
                 ((PickControlAppsProvisionActivity) this.target).cancelProvision();
                 return;
-            case 21:
-                ((OverlayDialog) this.target).dismiss();
-                return;
+            // kind 21 dismissed an overlay.OverlayDialog, which no file holds; nothing creates it
             case 22: {
                 Fragment fragment = (ForcedRestFragment) this.target;
                 // getActivity is null once the fragment is detached, so the click is then ignored.
