@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.target;
-                AppUtils.startActivityAsCaller(accessCheckActivity, accessCheckActivity.targetIntent, accessCheckActivity.callingUid, (Bundle) this.payload);
+                AppUtils.startActivityAsCaller(accessCheckActivity, accessCheckActivity.targetIntent, accessCheckActivity.effectiveUid, (Bundle) this.payload);
                 return;
             case 28:
                 Log.e("PackageInstallHelper", "PackageInstallHelper handler real start");
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                     // skipped. Any exception during the refresh is logged and swallowed.
                     if (weakReference.get() != null) {
                         Context context = (Context) weakReference.get();
-                        UsageStatsWidgetDataHelper.prepareData(context);
+                        app.ui.helper.UiUtils.updateUsageStats(context);
                         Log.i("UpdateWidgetHelper", "renderEnd");
                         UsageWidgetHelper.updateWidget(context, widget);
                         return;

@@ -30,7 +30,6 @@ import app.model.AppItem2;
 import app.model.GroupItem2;
 import app.resources4.StringRes2;
 import statsutil.UsageStatsUtils;
-import swipe.AppGroupAdapter;
 import usage.DailyUsageRecord;
 import usage.UsageDayStat;
 import app.util.DataHolder;
@@ -41,7 +40,6 @@ import com.xiaomi.misettings.usagestats.AppStartTimerReceiver;
 import com.xiaomi.misettings.usagestats.dataprovider.ScreenTimeContentProvider;
 import com.xiaomi.misettings.usagestats.factory.category.CategoryNetData;
 import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
-import com.xiaomi.misettings.usagestats.focusmode.FocusSettingsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusHeaderData;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
 
@@ -72,14 +70,6 @@ public final class MultiTaskRunnable2 implements Runnable {
         this.kind = kind;
         this.second = second;
         this.first = first;
-    }
-
-    public MultiTaskRunnable2(FocusSettingsFragment fragment, Bitmap bitmap) {
-        this.kind = 12;
-        // The fragment is held only weakly, so a pending bitmap task does not keep a closed
-        // fragment reachable.
-        this.second = new WeakReference<>(fragment);
-        this.first = bitmap;
     }
 
     @Override // java.lang.Runnable
@@ -254,19 +244,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 recordsFragment.loadingView.setVisibility(8);
                 recordsFragment.contentView.setVisibility(0);
                 return;
-            case 12:
-                try {
-                    // Each get() reads the reference again. The bitmap is set only while the
-                    // activity is alive and not finishing, and the fragment is added and has its
-                    // background view.
-                    if (((FocusSettingsFragment) ((WeakReference) this.second).get()).getActivity() != null && !((FocusSettingsFragment) ((WeakReference) this.second).get()).getActivity().isFinishing() && ((FocusSettingsFragment) ((WeakReference) this.second).get()).isAdded() && ((FocusSettingsFragment) ((WeakReference) this.second).get()).backgroundView != null) {
-                        ((FocusSettingsFragment) ((WeakReference) this.second).get()).backgroundView.setImageBitmap((Bitmap) this.first);
-                    }
-                    return;
-                } catch (Exception e) {
-                    LogHelper.logError(e, new StringBuilder("ImageSetBgTask run error:"), "FocusSettingsFragment");
-                    return;
-                }
+            // kind 12 set the background bitmap of a FocusSettingsFragment, which no file holds; nothing creates it
             case 20:
                 DataHolder dataHolder = (DataHolder) this.first;
                 String response = (String) this.second;
@@ -320,13 +298,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 layoutParams.bottomMargin = height / 2;
                 container.setLayoutParams(layoutParams);
                 return;
-            default:
-                AppItem2 appItem = (AppItem2) this.second;
-                AppGroupAdapter appAdapter = (AppGroupAdapter) this.first;
-                // The index found for the item selects the group that is expanded.
-                int index = appAdapter.indexOfGroup(appItem);
-                appAdapter.expandGroup((GroupItem2) appAdapter.groups.get(index));
-                return;
+            // the default kind expanded a group of a swipe.AppGroupAdapter, which no file holds; nothing creates it
         }
     }
 }
