@@ -17,4 +17,9 @@ public enum AppType {
     public int getValue() {
         return this == CATEGORY ? 1 : 0;
     }
+
+    /** The same int under the name the usage-limit pages (Kotlin) read: appType.type. */
+    public int getType() {
+        return getValue();
+    }
 }
