@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 import miuix.appcompat.internal.app.widget.SearchActionModeView;
 
-import searchmode.SearchModeController;
+import vi.c_2;
 
 /**
  * Search action mode for the high-refresh options screen. Opening it hides the app list and shows
@@ -41,12 +41,12 @@ public final class SearchActionCallback implements ActionMode.Callback {
 
     @Override // miuix.view.j_2
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        // The action mode must be a SearchModeController, otherwise this cast throws.
-        SearchModeController searchMode = (SearchModeController) actionMode;
+        // The action mode must be the search action mode (vi.c_2), otherwise this cast throws.
+        c_2 searchMode = (c_2) actionMode;
         HighRefreshOptionsFragment highRefreshOptionsFragment = this.fragment;
         View anchorView = highRefreshOptionsFragment.headerView;
-        ((SearchActionModeView) searchMode.viewRef.get()).setAnchorView(anchorView);
-        ((SearchActionModeView) searchMode.viewRef.get()).setAnimateView(highRefreshOptionsFragment.recyclerView);
+        ((SearchActionModeView) searchMode.b.get()).setAnchorView(anchorView);
+        ((SearchActionModeView) searchMode.b.get()).setAnimateView(highRefreshOptionsFragment.recyclerView);
         // The list stays hidden while searching. onDestroyActionMode makes it visible again.
         highRefreshOptionsFragment.recyclerView.setVisibility(8);
         // The list is already hidden when this returns false without a host activity.
@@ -79,14 +79,14 @@ public final class SearchActionCallback implements ActionMode.Callback {
         AppSearchFragment searchFragment = highRefreshOptionsActivity.searchFragment;
         if (searchFragment != null) {
             View view = searchFragment.getView();
-            ((SearchActionModeView) searchMode.viewRef.get()).setResultView(view);
+            ((SearchActionModeView) searchMode.b.get()).setResultView(view);
             searchFragment.resultList.setVisibility(8);
         }
         // This watcher must stay paired with its removal in onDestroyActionMode. The same input
         // would otherwise gain a second copy on the next open.
-        searchMode.getSearchInput().addTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
-        searchMode.getSearchInput().setOnClickListener(new ClickHandler(this, 14));
-        searchMode.getSearchInput().setOnFocusChangeListener(new SearchFocusListener(this));
+        searchMode.g().addTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
+        searchMode.g().setOnClickListener(new ClickHandler(this, 14));
+        searchMode.g().setOnFocusChangeListener(new SearchFocusListener(this));
         return true;
     }
 
@@ -96,7 +96,7 @@ public final class SearchActionCallback implements ActionMode.Callback {
         // The list is restored before the host check, so it reappears even when the activity is
         // gone.
         highRefreshOptionsFragment.recyclerView.setVisibility(0);
-        ((SearchModeController) actionMode).getSearchInput().removeTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
+        ((c_2) actionMode).g().removeTextChangedListener(highRefreshOptionsFragment.searchTextWatcher);
         if (highRefreshOptionsFragment.n() == null) {
             return;
         }
