@@ -114,7 +114,7 @@ public final class CompositeCallback
   public void k(boolean enabled) {
     View view = (BlurBackgroundView) this.payload;
     if (!enabled) {
-      int blurMode = BlurBackgroundView.BLUR_MODE;
+      int blurMode = BlurBackgroundView.DEFAULT_VALUE;
       view.getClass();
     }
     // The background is cleared whether or not blur is enabled.

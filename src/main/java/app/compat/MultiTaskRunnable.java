@@ -105,9 +105,7 @@ public final class MultiTaskRunnable implements Runnable {
                         kotlin.reflect.KProperty property = WelteRiaSettings.delegatedProperties[1];
                         // Clears the stored last detection output before the services are started.
                         welteRiaSettings.lastDetectOutput.store(welteRiaSettings, property, null);
-                        int sensorServiceState = VisualSensorService.serviceState;
                         AccountHelper.startServiceIfActive(context, null, null);
-                        boolean limitServiceRunning = ScreenTimeLimitService.running;
                         ProvisionHelper.triggerLimitCheck(context);
                         appStartTimerReceiver.onBoot(context);
                         BackgroundWorker backgroundWorker = BackgroundWorker.getInstance(context);
@@ -122,9 +120,7 @@ public final class MultiTaskRunnable implements Runnable {
                         lockedSettings.getClass();
                         kotlin.reflect.KProperty lockedProperty = WelteRiaSettings.delegatedProperties[1];
                         lockedSettings.lastDetectOutput.store(lockedSettings, lockedProperty, null);
-                        int lockedSensorServiceState = VisualSensorService.serviceState;
                         AccountHelper.startServiceIfActive(context, null, null);
-                        boolean lockedLimitServiceRunning = ScreenTimeLimitService.running;
                         ProvisionHelper.triggerLimitCheck(context);
                         appStartTimerReceiver.onBoot(context);
                     } else if ("miui.android.intent.action.SCREEN_ON".equals(action)) {
@@ -184,7 +180,6 @@ public final class MultiTaskRunnable implements Runnable {
                         if (Settings.System.getInt(context2.getContentResolver(), "time_set_by_settings", 0) == 1) {
                             Settings.System.putInt(context2.getContentResolver(), "time_set_by_settings", 0);
                             TaskExecutor.getInstance().execute(new AppInfoPreloader(context2, 4));
-                            boolean timeSetLimitServiceRunning = ScreenTimeLimitService.running;
                             ProvisionHelper.triggerLimitCheck(context2);
                             Log.d("AppTimerReceiver", "restoreAppLimitAndCache run");
                             break;
@@ -262,10 +257,8 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             case 6:
-                boolean limitServiceActive = ScreenTimeLimitService.running;
                 ScreenTimeLimitService screenTimeLimitService = (ScreenTimeLimitService) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTimeLimitService, "this$0");
-                int limitActivityCount = LimitActivity.activeCount;
                 LimitActivityLauncher.startLimitActivity(screenTimeLimitService, (String) this.argument, (Integer) this.payload);
                 break;
             default:
