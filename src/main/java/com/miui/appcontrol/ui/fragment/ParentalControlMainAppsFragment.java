@@ -24,9 +24,7 @@ import app.util8.AppUtils;
 
 import com.miui.applicationlock.widget.AppCheckBoxPreference;
 
-import g1.b_2;
-import g1.c_2;
-import g1.d_2;
+import androidx.loader.app.LoaderManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,8 +35,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import miuix.appcompat.app.l_2;
 import miuix.preference.PreferenceFragment;
 
-import s.g;
-import s.j_2;
 
 /**
  * Main parental-control screen with the on/off switch and one checkbox per app.
@@ -64,10 +60,10 @@ public class ParentalControlMainAppsFragment extends PreferenceFragment implemen
         AppControlHelper.getInstance(getContext()).refresh();
         this.loaderCallbacks = new ClassifyDelegate(this);
         if (savedInstanceState != null) {
-            getActivity().getSupportLoaderManager().c(loaderCallbacks);
+            getActivity().getSupportLoaderManager().restartLoader(112, null, loaderCallbacks);
         } else {
-            getActivity().getSupportLoaderManager().b(
-                    112,
+            getActivity().getSupportLoaderManager().initLoader(
+                    112, null,
                     this.loaderCallbacks);
         }
         this.packageReceiver = new ReceiverDispatcher(
@@ -101,34 +97,7 @@ public class ParentalControlMainAppsFragment extends PreferenceFragment implemen
     public final void onDestroy() {
         super.onDestroy();
         // destroy loader 112
-        d_2 loaderViewModel = b_2.a(this).b;
-        // Same guards as a loader manager's destroy: it cannot run while a loader is being
-        // created, and it must run on the main thread.
-        if (loaderViewModel.e) {
-            throw new IllegalStateException("Called while creating a loader");
-        }
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException("destroyLoader must be called on the main thread");
-        }
-        c_2 loaderInfo = (c_2) loaderViewModel.d.d(112, null);
-        if (loaderInfo != null) {
-            loaderInfo.l(true);
-            j_2 loaders = loaderViewModel.d;
-            int[] keys = loaders.b;
-            // A negative index means id 112 is not in the array, so nothing is marked.
-            int index = g.a(loaders.d, 112, keys);
-            if (index >= 0) {
-                Object[] values = loaders.c;
-                Object value = values[index];
-                Object deleted = j_2.e;
-                // The slot is overwritten with the shared deleted marker instead of being removed,
-                // and the flag is set. A slot that is already deleted is left as it is.
-                if (value != deleted) {
-                    values[index] = deleted;
-                    loaders.a = true;
-                }
-            }
-        }
+        LoaderManager.getInstance(this).destroyLoader(112);
         AppControlHelper helper = AppControlHelper.getInstance(com.bumptech.glide.c_2.r());
         String name = getClass().getName();
         ((HashMap) helper.callbacks).put(name, null);
@@ -153,7 +122,7 @@ public class ParentalControlMainAppsFragment extends PreferenceFragment implemen
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         if (Objects.equals(preference.getKey(), "switch_control")) {
-            if (((CheckBoxPreference) preference).a) {
+            if (((CheckBoxPreference) preference).isChecked()) {
                 l_2 builder = new l_2(getActivity());
                 builder.y(getResources().getString(StringRes.pcl_close_dialog_title));
                 builder.m(getResources().getString(StringRes.pcl_close_dialog_summary));
@@ -195,7 +164,7 @@ public class ParentalControlMainAppsFragment extends PreferenceFragment implemen
         super.onResume();
         AppControlHelper.getInstance(getContext()).refresh();
         if (this.needsReload) {
-            getActivity().getSupportLoaderManager().c(this.loaderCallbacks);
+            getActivity().getSupportLoaderManager().restartLoader(112, null, this.loaderCallbacks);
             // The flag is cleared after one reload, so later resumes do not reload again until it
             // is set once more.
             this.needsReload = false;
