@@ -9,6 +9,7 @@ abstract class BaseVMActivity<VM : UsageViewModel> : BaseActivity() {
         private const val ZERO_VALUE = 0
     }
 
+    @Suppress("UNCHECKED_CAST")
     @get:JvmName("getUsageViewModel")
     val viewModel: VM
         get() = viewModelLazy.value as VM
