@@ -235,4 +235,8 @@ class UsageStatsRepository2(
     /** The fetcher's form (ScreenTimeUsageFetcher.queryUsage): count is the limit, CATEGORY asks for categories, callback filters packages. */
     suspend fun queryDeviceUsage(start: Long, end: Long, count: Int, appType: app.usage2.AppType, includeZero: Boolean, flag: Boolean, callback: ((Any) -> Any?)?): List<DeviceAppUsage> =
         getDeviceAppUsagesInPeriods(start, end, count, if (appType == app.usage2.AppType.CATEGORY) app.reminder.BooleanFlag.TRUE else app.reminder.BooleanFlag.FALSE, includeZero, flag) { callback?.invoke(it) as? Boolean ?: true }
+
+    /** The range's usage as the assistant provider asks for it (MiclawProvider: today, this week). */
+    suspend fun queryDeviceAppUsage(startTime: Long, endTime: Long): DeviceAppUsage =
+        getDeviceAppUsages(ScreenTimeCommonQuery(startTime, endTime))
 }

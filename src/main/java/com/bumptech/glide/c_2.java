@@ -827,4 +827,16 @@ public abstract class c_2 {
             }
         });
     }
+
+    /** The assistant's screen-time answer (MiclawProvider): the range's total and each app's time, longest first. */
+    public static com.xiaomi.misettings.provider.MiclawScreenTimeResult H(com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage usage) {
+        java.util.ArrayList<com.xiaomi.misettings.provider.AppUsageItem> apps = new java.util.ArrayList<>();
+        if (usage.getAppDetail() != null) {
+            for (com.xiaomi.misettings.features.screentime.data.model.AppUsage app : usage.getAppDetail().values()) {
+                apps.add(new com.xiaomi.misettings.provider.AppUsageItem(app.getPkgName(), app.getUseTime()));
+            }
+        }
+        apps.sort((a, b) -> Long.compare(b.getDuration(), a.getDuration()));
+        return new com.xiaomi.misettings.provider.MiclawScreenTimeResult(usage.getTotalDuration(), apps);
+    }
 }

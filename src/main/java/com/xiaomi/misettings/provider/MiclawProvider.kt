@@ -6,7 +6,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
 
-import globalcache.GlobalCacheRepository
+import app.provision.util.ProvisionUtils
+import app.util8.AppUtils
 import app.lifecycle.JsonUtils
 import app.log.MstLogger
 import app.reminder.DayUsageRange
@@ -24,15 +25,15 @@ import kotlinx.coroutines.runBlocking
 class MiclawProvider : ContentProvider() {
 
     /**
-     * Both repository properties come from the same GlobalCacheRepository.getInstance call.
+     * The usage repository and the confirmation store, from the app's shared instances.
      */
     private val screenTimeRepository by lazy {
-        GlobalCacheRepository.getInstance(
+        AppUtils.getDeviceAppUsageRepository(
             context
         )
     }
     private val ctaStatusRepository by lazy {
-        GlobalCacheRepository.getInstance(
+        ProvisionUtils.getSettingsComponent(
             context
         )
     }
