@@ -57,6 +57,8 @@ public class l_2 {
     }
 
     public l_2 d(boolean cancelable) { this.cancelable = cancelable; return this; }
+    /** The no-argument form the confirm dialogs call first: not cancelled by back or outside touches, so a choice is made. */
+    public l_2 d() { return d(false); }
 
     /** A touch outside the dialog does not close it. */
     public l_2 g() { outsideCancelable = false; return this; }

@@ -27,9 +27,9 @@ import miui.os.Build;
 
 import miuix.appcompat.app.AlertDialog;
 
-import qc.AccountDialogListener;
+import app.password.ConfirmDialogClickListener;
 import qc.AccountServiceConnection;
-import qc.AddAccountCallback;
+import app.password.LoginCallback;
 
 import common.DeviceUtils;
 
@@ -118,9 +118,9 @@ public class ConfirmAccountActivity extends BaseActivity implements View.OnClick
             builder.setMessage(R.string.msc_bind_account_dialog_content);
 
             builder.setPositiveButton(hasAccount ? R.string.msc_bind_account_now : R.string.msc_login_and_add_account,
-                    new AccountDialogListener(this, 0));
+                    new ConfirmDialogClickListener(this, 0));
 
-            builder.setNegativeButton(R.string.msc_add_account_later, new AccountDialogListener(this, 1));
+            builder.setNegativeButton(R.string.msc_add_account_later, new ConfirmDialogClickListener(this, 1));
             builder.create().show();
         }
     }
@@ -142,7 +142,7 @@ public class ConfirmAccountActivity extends BaseActivity implements View.OnClick
         super.onResume();
         // Starting the exit page does not stop the rest of onResume.
         if (isInMultiWindowMode()) {
-            ExitMultiWindowActivity.startExitActivity(this);
+            ExitMultiWindowActivity.launchExitActivity(this);
         }
         // Re-read on every resume, so a login finished elsewhere shows up here. hasAccount checks
         // only for null, while the text also treats an empty name as not logged in.
@@ -176,7 +176,7 @@ public class ConfirmAccountActivity extends BaseActivity implements View.OnClick
             Bundle options = new Bundle();
             Log.e("ConfirmAccountActivity", "LoginXiaomiAccount addAccount start");
             AccountManager.get(this).addAccount("com.xiaomi", "passportapi", null, options, null,
-                    new AddAccountCallback(this), null);
+                    new LoginCallback(this), null);
         }
     }
 

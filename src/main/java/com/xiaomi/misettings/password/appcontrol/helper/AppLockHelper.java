@@ -30,6 +30,11 @@ public class AppLockHelper {
         String md5 = !TextUtils.isEmpty(str) ? AccountHasher.hash(str.getBytes()) : null;
         Settings.Secure.putString(contentResolver, "misettings_control_save_account_md5", md5);
     }
+    /** The account-binding page's name for saving the bound account (as its hash; null clears it). */
+    public static void setBoundAccountName(Context context, String accountName) {
+        saveAccountMd5(context, accountName);
+    }
+
     /**
      * Clears every piece of lock state: the enabled flag, the account hash, the password type and
      * the password key. A null result from md5Salted is stored as "", which isLockActive treats as
