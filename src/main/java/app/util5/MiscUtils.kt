@@ -461,6 +461,22 @@ abstract class MiscUtils {
             showLayoutToast(context, Layouts.custom_toast_layout, msg)
         }
 
+        /** RoundImageView's name for drawableToBitmap. */
+        @JvmStatic
+        fun toBitmap(drawable: Drawable, width: Int, height: Int): Bitmap = drawableToBitmap(drawable, width, height)
+
+        /** SensorEventCoroutine's name for unwrapThrowable (throws a failed result's exception). */
+        @JvmStatic
+        fun throwOnFailure(obj: Any?) = unwrapThrowable(obj)
+
+        /** Calls a method by reflection on the object's own class, private or hidden ones too (PassWordSetFragment's AppOpsManager.setUserRestriction). */
+        @JvmStatic
+        fun invokeMethodOnObject(target: Any, name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
+            val method = target.javaClass.getDeclaredMethod(name, *types)
+            method.isAccessible = true
+            return method.invoke(target, *args)
+        }
+
         @JvmStatic
         fun drawableToBitmap(drawable: Drawable, width: Int, height: Int): Bitmap {
             if (drawable is BitmapDrawable) {
