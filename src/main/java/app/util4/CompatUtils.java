@@ -27,10 +27,8 @@ import android.view.WindowInsetsController;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.p_2;
 import androidx.core.widget.q_2;
 import androidx.core.widget.s_2;
-import androidx.core.widget.t_2;
 import androidx.core.widget.u_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -48,12 +46,11 @@ import charset.TextCharsets;
 import childmode.ChildModeFlags;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.r_2;
+import com.bumptech.glide.manager.t_2;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.Cell;
 
-import content.ContentResolverHelper;
 
 import app.util7.DateFormatter;
 
@@ -105,7 +102,6 @@ import scheduler.FallbackHelper;
 
 import app.scheduler.MainThreadSchedulers;
 
-import strings.StringUtils;
 
 import app.work.data.TaggedWrapper;
 
@@ -113,7 +109,7 @@ public abstract class CompatUtils {
     public static int pendingCount;
     public static boolean enabled;
     public static Application application;
-    public static volatile r_2 requestManager;
+    public static volatile t_2 requestManager;
 
     /**
      * Entry i of the list is stored under a key built from "csd-" and i, so list order decides
@@ -123,7 +119,7 @@ public abstract class CompatUtils {
         int index = 0;
         while (index < list.size()) {
             byte[] data = (byte[]) list.get(index);
-            mediaFormat.setByteBuffer(StringUtils.concat(15, index, "csd-"), ByteBuffer.wrap(data));
+            mediaFormat.setByteBuffer("csd-" + index, ByteBuffer.wrap(data));
             index++;
         }
     }
@@ -138,11 +134,11 @@ public abstract class CompatUtils {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            t_2.c(textView, height);
+            textView.setFirstBaselineToTopHeight(height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int fontTop = p_2.a(textView) ? fontMetricsInt.top : fontMetricsInt.ascent;
+        int fontTop = textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
         // fontTop is negative. For example, height 40 and ascent -30 give a top padding of 10.
         // When height is not larger than the font's own top, the padding is left as it is.
         if (height > Math.abs(fontTop)) {
@@ -159,7 +155,7 @@ public abstract class CompatUtils {
             throw new IllegalArgumentException();
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int fontBottom = p_2.a(textView) ? fontMetricsInt.bottom : fontMetricsInt.descent;
+        int fontBottom = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
         if (height > Math.abs(fontBottom)) {
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(), height - fontBottom);
         }
@@ -193,7 +189,7 @@ public abstract class CompatUtils {
      */
     public static MappedByteBuffer mapUriToMemory(Context context, Uri uri) {
         ContentResolver contentResolver = context.getContentResolver();
-        try (ParcelFileDescriptor descriptor = ContentResolverHelper.openFileDescriptor(contentResolver, uri, "r", null)) {
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
             if (descriptor == null) {
                 return null;
             }
