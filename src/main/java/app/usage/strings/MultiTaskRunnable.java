@@ -237,9 +237,9 @@ public final class MultiTaskRunnable implements Runnable {
             case 7:
                 // requestLayout is skipped when flag a is false or the root view has been
                 // detached.
-                mi.b_2 rootHolder = (mi.b_2) this.target;
-                if (((DialogRootView) rootHolder.b).a && ((DialogRootView) rootHolder.b).isAttachedToWindow()) {
-                    ((DialogRootView) rootHolder.b).requestLayout();
+                lifecycle.dispatch.ConfigChangeDispatcher rootHolder = (lifecycle.dispatch.ConfigChangeDispatcher) this.target;
+                if (((DialogRootView) rootHolder.target).a && ((DialogRootView) rootHolder.target).isAttachedToWindow()) {
+                    ((DialogRootView) rootHolder.target).requestLayout();
                     return;
                 }
                 return;
