@@ -27,7 +27,7 @@ import app.misc2.MetadataDecoderUtil;
 import app.helper.DeviceInfoCache;
 import app.helper.MainThread;
 import app.focusmode.FocusRecordsHandler;
-import app.focusmode2.FocusRecordsAdapter;
+import focus.ui.FocusRecordAdapter;
 import app.settings.ElevationCompat;
 import app.settings.FileDeleteBlock;
 import app.async.BackgroundCall;
@@ -193,7 +193,7 @@ public final class BackgroundTask implements Runnable {
         // When o() is null the list is left untouched, but the offset below still advances.
         FocusRecordsFragment fragment = (FocusRecordsFragment) subject;
         if (fragment.o() != null) {
-            FocusRecordsAdapter adapter = fragment.adapter;
+            FocusRecordAdapter adapter = fragment.adapter;
             boolean hasMode;
             // More pages remain while pageIndex * 20 < totalCount. For example, pageIndex 2 with
             // totalCount 45 gives 40 < 45, which is true.
@@ -203,8 +203,8 @@ public final class BackgroundTask implements Runnable {
                 hasMode = false;
             }
             Log.d("FocusRecordFragment", "setHasMode: " + hasMode);
-            adapter.hasMode = hasMode;
-            FocusRecordsAdapter recordsAdapter = fragment.adapter;
+            adapter.loadMore = hasMode;
+            FocusRecordAdapter recordsAdapter = fragment.adapter;
             ArrayList newRecords = (ArrayList) payload;
             if (newRecords.size() > 0) {
                 LinkedList records = recordsAdapter.records;
