@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.WorkDatabase;
 
-import app.account.AccountInfoStore;
 import app.action.ActionHandler;
 import callbacks.ResultCallback;
 import app.checks.Intrinsics;
@@ -38,11 +37,9 @@ import focus.inject.FragmentEntryPoint;
 import focus.inject.MainThreadSet;
 import focus.inject.SavedViewModelFactory;
 import kotlin.jvm.functions.Function1;
-import app.helper.GsonProvider;
 import app.helper.PreferenceStore;
 import app.inject.Provider;
 import app.json.ApiException;
-import app.json.JsonConverter;
 import app.loader.ContextFetcher;
 import app.loader.Loader;
 import app.loader.LoaderFactory;
@@ -267,15 +264,14 @@ public final class DelegateHolder implements WindowInsetsListener, ViewModelProv
                 if (list.get(i).isOwner()) {
                     FamilyBean owner = list.get(i);
                     PreferenceStore preferenceStore = PreferenceStore.getInstance(AppUtils.appContext);
-                    JsonConverter jsonConverter = GsonProvider.converter;
+                    com.google.gson.Gson jsonConverter = app.util4.GsonUtils.getGson();
                     String json = jsonConverter.toJson(owner);
                     ((SharedPreferences) preferenceStore.preferences).edit().putString("account_info", json).apply();
-                    AccountInfoStore.INSTANCE.getClass();
                     // This reads back what was just written; apply() updates the in-memory
                     // preferences before returning, so the new JSON is seen here. A null parse
                     // falls back to an empty FamilyBean, so familyInfo is not left null.
-                    FamilyBean storedOwner = (FamilyBean) jsonConverter.fromJson(FamilyBean.class,
-                            ((SharedPreferences) PreferenceStore.getInstance(AppUtils.appContext).preferences).getString("account_info", ""));
+                    FamilyBean storedOwner = (FamilyBean) jsonConverter.fromJson(
+                            ((SharedPreferences) PreferenceStore.getInstance(AppUtils.appContext).preferences).getString("account_info", ""), FamilyBean.class);
                     MiAccountManager.familyInfo = storedOwner == null ? new FamilyBean() : storedOwner;
                     Log.d("MiSettingAccountManager", "updateAccountInfo:" + jsonConverter.toJson(MiAccountManager.familyInfo));
                     break;

@@ -22,7 +22,6 @@ import app.dispatch.RequestRunner;
 import app.extract.OutputProvider;
 import app.insets.InsetsHandler;
 import app.ui.util.PaddingState;
-import app.kv.KeyValueStore;
 import app.lock.res.LayoutRes;
 import app.lock.res.StringRes;
 import app.media.ArraySearch;
@@ -256,7 +255,7 @@ public final class MixedHolder implements WindowInsetsListener, CueTimeline, Pay
         // Flags 0 keeps line wrapping, so the stored text ends with a newline, e.g. "ab" is stored
         // as "YWI=\n".
         String encodeToString = Base64.encodeToString(str.getBytes(), 0);
-        ((KeyValueStore) helper.target).writeString(encodeToString, "parental_control_account.key");
+        ((password.PasswordStore) helper.target).writeSystemData(encodeToString, "parental_control_account.key");
         bindEmailFragment.finishBindEmail(true);
         Context context1 = bindEmailFragment.getContext();
         MiscUtils.showLayoutToast(context1, LayoutRes.custom_toast_layout, context1.getString(StringRes.pcl_bind_email_success));
