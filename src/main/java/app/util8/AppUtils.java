@@ -451,6 +451,16 @@ public abstract class AppUtils implements ViewLifecycle {
         return (UsageStatsRepository2) ((SingletonCImpl) EntryPoints.get(applicationContext, CacheEntryPoint.class)).screenTimeHolderProvider.get();
     }
 
+    /** The package cache (labels and icons of installed apps), SingletonCImpl id 19. */
+    public static final app.sync.PackageCache getPackageCache(Context context) {
+        return (app.sync.PackageCache) ((SingletonCImpl) EntryPoints.get(context.getApplicationContext(), CacheEntryPoint.class)).screenTimeSettingsProvider.get();
+    }
+
+    /** The package cache under the name the usage models' item builders use. */
+    public static final app.sync.PackageCache getAppUsageRepository(Context context) {
+        return getPackageCache(context);
+    }
+
     public static final UsageStatsRepository getUsageRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();

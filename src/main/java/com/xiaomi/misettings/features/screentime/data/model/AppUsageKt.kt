@@ -18,7 +18,7 @@ import app.limit4.LimitInfo as LimitInfoUnit
 
 import category.CategoryMapping
 
-import common.ExceptionUtils
+import app.util8.AppUtils as ExceptionUtils
 
 fun AppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.DeviceUsageDetails {
     // Outside DAY, only positive detail entries count as divisors, and integer division truncates:
@@ -34,10 +34,10 @@ fun AppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.DeviceUsa
     // This is the first detail entry, or 0 when detail is empty.
     val compareToLastCycle = this.detail.firstOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
-        useTime = this.useTime,
+        totalDuration = this.useTime,
         detail = this.detail,
-        compareToLastCycle = compareToLastCycle,
-        averageUseTime = averageUseTime,
+        maxValue = compareToLastCycle,
+        avgValue = averageUseTime,
         lastCycle = this.lastCycle
     )
 }
@@ -48,11 +48,10 @@ fun AppUsage.asNameAndCategoryItem(
 ): NameAndCategoryItem {
     val normalInfo = ExceptionUtils.getPackageCache(context)
     val appItem = AppItem(
-        appName = normalInfo.getAppLabel(pkgName),
-        appIcon = normalInfo.getAppIcon(pkgName),
-        useTime = this.useTime,
-        hasLimit = limitMap.containsKey(pkgName),
-        isUsingTimer = AppLimitSettings.timerApps.contains(pkgName)
+        title = normalInfo.getAppLabel(pkgName),
+        drawable = normalInfo.getAppIcon(pkgName),
+        usage = this.useTime,
+        isLimit = limitMap.containsKey(pkgName)
     )
 
     // Categories without a display mapping show the undefined-category label.
@@ -62,11 +61,11 @@ fun AppUsage.asNameAndCategoryItem(
     )
 
     return NameAndCategoryItem(
-        app = appItem,
-        pkgName = this.pkgName,
-        category = categoryName,
+        detail = appItem,
+        packageName = this.pkgName,
+        categoryType = categoryName,
         categoryId = this.categoryId,
-        isCategory = BooleanFlag.FALSE
+        appType = BooleanFlag.FALSE
     )
 }
 
@@ -78,15 +77,15 @@ fun AppUsage.asNameAndCategoryLimit(
     if (PackageUtils.isPackageInstalled(context, pkgName)) {
         // A null list or no matching package falls back to a LimitInfoUnit built from categoryId.
         val limitInfo = limitList?.find {
-            it.packageName == this.pkgName
+            it.id == this.pkgName
         } ?: LimitInfoUnit(this.categoryId)
 
         return NameAndCategoryUsageDetails.NameAndCategoryLimit(
-            isCategory = BooleanFlag.FALSE,
-            categoryLimitName = limitInfo.getLimitName(),
-            categoryLimitValue = limitInfo.getLimitValue(),
-            categoryLimitType = limitInfo.getLimitType(),
-            _id = this.pkgName
+            appType = BooleanFlag.FALSE,
+            isOpen = limitInfo.isEnable(),
+            weekdayUsage = limitInfo.weekdayLimitTime,
+            weekendUsage = limitInfo.weekendLimitTime,
+            appId = this.pkgName
         )
     }
     return null

@@ -31,10 +31,10 @@ fun CategoryUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.Devi
     // This is the first detail entry, or 0 when detail is empty.
     val compareToLastCycle = this.detail.firstOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
-        useTime = this.useTime,
+        totalDuration = this.useTime,
         detail = this.detail,
-        compareToLastCycle = compareToLastCycle,
-        averageUseTime = averageUseTime,
+        maxValue = compareToLastCycle,
+        avgValue = averageUseTime,
         lastCycle = this.lastCycle
     )
 }
@@ -46,28 +46,27 @@ fun CategoryUsage.asNameAndCategoryItem(
     // Name and icon fall back to undefined-category resources when categoryId is unmapped;
     // limitMap is keyed by categoryId, and timers never apply.
     val app = AppItem(
-        appName = context.getString(
+        title = context.getString(
             CategoryMapping.DISPLAY_CATEGORY_TO_RES[this.categoryId]
                 ?: StringResources.usagestats_app_category_miui_undefined
         ),
-        useTime = this.useTime,
-        appIcon = HealthUtils.getIconDrawable(
+        usage = this.useTime,
+        drawable = HealthUtils.getIconDrawable(
             context,
             CategoryMapping.DISPLAY_CATEGORY_TO_ICON[this.categoryId]
                 ?: DrawableIds.ic_usagestats_app_category_miui_undefined
         ),
-        hasLimit = limitMap.containsKey(this.categoryId),
-        isUsingTimer = false
+        isLimit = limitMap.containsKey(this.categoryId)
     )
 
     return NameAndCategoryItem(
-        app = app,
-        category = context.getString(
+        detail = app,
+        categoryType = context.getString(
             CategoryMapping.DISPLAY_CATEGORY_TO_RES[this.categoryId]
                 ?: StringResources.usagestats_app_category_miui_undefined
         ),
         categoryId = this.categoryId,
-        isCategory = BooleanFlag.TRUE
+        appType = BooleanFlag.TRUE
     )
 }
 
@@ -77,13 +76,13 @@ fun CategoryUsage.asNameAndCategoryLimit(
     // Category limits are found by matching packageName against categoryId; unlike the app
     // variant, this never returns null.
     val limitInfo = limitList?.find {
-        it.packageName == this.categoryId
+        it.id == this.categoryId
     } ?: LimitInfoUnit(this.categoryId)
     return NameAndCategoryUsageDetails.NameAndCategoryLimit(
-        isCategory = BooleanFlag.TRUE,
-        categoryLimitName = limitInfo.getLimitName(),
-        categoryLimitValue = limitInfo.getLimitValue(),
-        categoryLimitType = limitInfo.getLimitType(),
-        _id = this.categoryId
+        appType = BooleanFlag.TRUE,
+        isOpen = limitInfo.isEnable(),
+        weekdayUsage = limitInfo.weekdayLimitTime,
+        weekendUsage = limitInfo.weekendLimitTime,
+        appId = this.categoryId
     )
 }
