@@ -461,6 +461,11 @@ public abstract class AppUtils implements ViewLifecycle {
         return getPackageCache(context);
     }
 
+    /** The privacy-app store (the apps hidden from the usage lists), under the name the usage models use. */
+    public static final PrivacyAppRepository getAppTimerConfig(Context context) {
+        return getPrivacyAppRepo(context);
+    }
+
     public static final UsageStatsRepository getUsageRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();

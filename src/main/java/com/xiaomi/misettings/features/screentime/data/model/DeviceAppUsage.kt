@@ -15,7 +15,8 @@ import duration.DurationUtils
 import kotlin.math.abs
 import app.log.MstLogger
 import app.packages.PackageHelper
-import privacy.PrivacyPackages
+import app.reminder.BooleanFlag
+import app.reminder.FlagValue
 import app.provision.util.ProvisionUtils
 import app.di.DrawableRes2
 import app.di.StringRes
@@ -374,8 +375,8 @@ public fun DeviceAppUsage.asNameAndCategoryDetails(
     val appUsageRepository = AppUtils.getAppUsageRepository(context)
     val appsWithTimerConfig = AppUtils.getAppTimerConfig(context)
     val privacyApps: Set<String> =
-        if (!ProvisionUtils.getNetworkComponent(context).isPrivacyUnlocked()) {
-            appsWithTimerConfig.getPrivacyApps()
+        if (!ProvisionUtils.getNetworkComponent(context).shouldSkip()) {
+            appsWithTimerConfig.effectivePrivacyApps
         } else emptySet()
     var appItemList: List<NameAndCategoryItem>? = null
     var categoryItemList: List<NameAndCategoryItem>? = null
@@ -392,14 +393,14 @@ public fun DeviceAppUsage.asNameAndCategoryDetails(
                 .take(realLimit)
                 .map {
                     NameAndCategoryItem(
-                        app =
+                        detail =
                         AppItem(
                             title = appUsageRepository.getAppLabel(it.pkgName),
                             usage = it.useTime,
-                            icon = appUsageRepository.getAppIcon(it.pkgName)
+                            drawable = appUsageRepository.getAppIcon(it.pkgName)
                         ),
-                        pkgName = it.pkgName,
-                        appType = appType,
+                        packageName = it.pkgName,
+                        appType = appType.asFlag(),
                         categoryId = it.categoryId,
                     )
                 }
@@ -413,20 +414,20 @@ public fun DeviceAppUsage.asNameAndCategoryDetails(
                 .take(realLimit)
                 .map {
                     NameAndCategoryItem(
-                        app =
+                        detail =
                         AppItem(
                             title = context.getString(
                                 TtsDisordersOptionViewModel.categoryNames[it.categoryId]
                                     ?: StringRes.usagestats_app_category_miui_undefined
                             ),
                             usage = it.useTime,
-                            icon = AppCompatResources.getDrawable(
+                            drawable = AppCompatResources.getDrawable(
                                 context,
                                 TtsDisordersOptionViewModel.categoryIcons[it.categoryId]
                                     ?: DrawableRes2.ic_usagestats_app_category_miui_undefined
                             )
                         ),
-                        appType = appType,
+                        appType = appType.asFlag(),
                         categoryId = it.categoryId,
                     )
                 }
@@ -443,23 +444,16 @@ public fun DeviceAppUsage.asNameAndCategoryList(
     appType: AppType
 ): List<NameAndCategoryItem> {
     val appUsagePrepository = AppUtils.getAppUsageRepository(context)
-    val deviceRepository = AppUtils.getDeviceRepository(context)
     val appsWithTimerConfig = AppUtils.getAppTimerConfig(context)
     val privacyApps: Set<String> =
-        if (!ProvisionUtils.getNetworkComponent(context).isPrivacyUnlocked()) {
-            appsWithTimerConfig.getPrivacyApps()
+        if (!ProvisionUtils.getNetworkComponent(context).shouldSkip()) {
+            appsWithTimerConfig.effectivePrivacyApps
         } else emptySet()
     MstLogger.logDebug(
         "DeviceAppUsage",
         "asNameAndCategoryList: appType=${appType}, privacyAppsSize=${privacyApps.size}"
     )
     val itemList = if (appType == AppTypeConstants.APP) {
-            var installedApps: Map<String, Any?> = deviceRepository.getInstalledApps()
-            // Privacy apps are removed from both maps, so they never appear as items or count as
-            // installed.
-            if (privacyApps.isNotEmpty()) {
-                installedApps = installedApps.filterKeys { !privacyApps.contains(it) }
-            }
             val validAndInstalledAppDetails = if (privacyApps.isEmpty()) {
                 appDetail
             } else {
@@ -469,18 +463,16 @@ public fun DeviceAppUsage.asNameAndCategoryList(
             // here.
             validAndInstalledAppDetails?.map {
                 NameAndCategoryItem(
-                    app =
+                    detail =
                     AppItem(
                         title = appUsagePrepository.getAppLabel(it.value.pkgName),
                         usage = it.value.useTime,
-                        icon = appUsagePrepository.getAppIcon(it.value.pkgName),
-                        hasDetail = PackageHelper.canShowDetail(context, it.value.pkgName) && installedApps.containsKey(it.value.pkgName),
-                        isPrivacy = PrivacyPackages.packageNames.contains(it.key)
+                        drawable = appUsagePrepository.getAppIcon(it.value.pkgName),
                     ),
-                    pkgName = it.key,
+                    packageName = it.key,
                     categoryId = it.value.categoryId,
-                    appType = appType,
-                    labelName =
+                    appType = appType.asFlag(),
+                    categoryType =
                     context.getString(
                         TtsDisordersOptionViewModel.categoryNames[it.value.categoryId]
                             ?: StringRes.usagestats_app_category_miui_undefined
@@ -488,10 +480,9 @@ public fun DeviceAppUsage.asNameAndCategoryList(
                 )
             }
         } else {
-            val installedCategoryTypes = deviceRepository.getInstalledCategories()
             categoryDetail?.map {
                 NameAndCategoryItem(
-                    app =
+                    detail =
                     AppItem(
                         title =
                         context.getString(
@@ -499,17 +490,16 @@ public fun DeviceAppUsage.asNameAndCategoryList(
                                 ?: StringRes.usagestats_app_category_miui_undefined
                         ),
                         usage = it.value.useTime,
-                        icon =
+                        drawable =
                         AppCompatResources.getDrawable(
                             context,
                             TtsDisordersOptionViewModel.categoryIcons[it.value.categoryId]
                                 ?: DrawableRes2.ic_usagestats_app_category_miui_undefined
                         ),
-                        hasDetail = installedCategoryTypes.containsKey(it.value.categoryId)
                     ),
                     categoryId = it.value.categoryId,
-                    appType = appType,
-                    labelName =
+                    appType = appType.asFlag(),
+                    categoryType =
                     context.getString(
                         TtsDisordersOptionViewModel.categoryNames[it.value.categoryId]
                             ?: StringRes.usagestats_app_category_miui_undefined
@@ -555,3 +545,6 @@ public fun mergeAndAddLists(list1: List<Long>, list2: List<Long>): List<Long> {
 
     return mergedList
 }
+
+/** The base items' app/category flag for a usage kind: categories are TRUE (NameAndCategoryItem.appId reads categoryId), apps FALSE. */
+private fun AppType.asFlag(): FlagValue = if (this == AppTypeConstants.CATEGORY) BooleanFlag.TRUE else BooleanFlag.FALSE
