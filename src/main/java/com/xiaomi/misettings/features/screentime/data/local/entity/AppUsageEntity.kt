@@ -5,7 +5,6 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import app.core.e_2
 import app.wallpaper.WallpaperResources
 import android.content.Context
 import app.usage2.AppType
@@ -18,10 +17,9 @@ import com.xiaomi.misettings.features.screentime.data.model.AppUsage
 import com.xiaomi.misettings.features.screentime.data.model.CategoryUsage
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
 import com.xiaomi.misettings.usagestats.factory.category.CategoryNetData
-import holder.ContextHolder
 import app.util4.GsonUtils
 import app.log.MstLogger
-import provider.RepositoryProvider
+import app.util8.AppUtils as RepositoryProvider
 import kotlin.math.max
 
 /**
@@ -37,7 +35,7 @@ data class AppUsageEntity (
     val hourIndex: Int,
     @ColumnInfo(name = "user_id")
     val userId: Int,
-    val periods: List<e_2>,
+    val periods: List<Pair<Long, Long>>,
     val usage: Long,
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0
@@ -62,13 +60,13 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
     val categoryHourUsage: MutableMap<String, MutableMap<Int, PeriodUsage>> = mutableMapOf()
 
     val prolongAppMap = externalProlongAppMap ?: // 加载顿点App列表
-        RepositoryProvider.getAppRepository(context).getProlongAppMap(dayBeginTime,0, useRecords)
+        RepositoryProvider.getProlongAppRepository(context).groupProlongAppsByPackage(dayBeginTime,0, useRecords)
 
     // 加载无限制App列表
     val noLimitApps = externalNoLimitApps ?: GsonUtils.fromJsonList(
         String::class.java,
-        RepositoryProvider.getDeviceRepository(ContextHolder.of(context).value as Context).getNoLimitAppsJson()
-    ) ?: mutableListOf()
+        RepositoryProvider.getLimitDatasource(context).getUnLimitAppList2()
+    ) ?: mutableListOf<String>()
 
     val prolongIndexes: MutableMap<String, ProlongIndexUsage> = mutableMapOf()
 
@@ -148,6 +146,7 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
                 date =  key.second,
                 packageName =  key.first,
                 hourIndex =  key.third,
+                userId = entities.first().userId,
                 periods = _merged,
                 usage = PeriodUsage(_merged).let { periodUsage: PeriodUsage ->
                     d_2.calculateUsageTime(
@@ -296,10 +295,10 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
 
             pkg to AppUsage(
                 pkgName = pkg,
-                totalUsage = totalUsage,
+                useTime = totalUsage,
                 categoryId = categoryId, // 分类id
-                categoryName = categoryName, // 分类名称
-                hourlyUsage = hourly.asList()
+                categoryType = categoryName, // 分类名称
+                detail = hourly.asList()
             )
         }
     } else {
@@ -331,10 +330,10 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
             // 创建新的CategoryUsage对象
             category to CategoryUsage(
                 categoryId = category,
-                categoryName = categoryName,
-                totalUsage = totalUsage,
-                hourlyUsage = hourly.asList(),
-                packages = categoryPackages?.values?.toList()
+                categoryType = categoryName,
+                useTime = totalUsage,
+                detail = hourly.asList(),
+                appDetail = categoryPackages?.values?.toList()
             )
         }
     } else {
@@ -352,10 +351,10 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
     val hourlyList = hourlyUsage.asList()
 
     return DeviceAppUsage(
-        totalUsage = totalUsage,
-        hourlyUsage = hourlyList,
-        appUsages = appUsages,
-        categoryUsages = categoryUsages
+        totalDuration = totalUsage,
+        detail = hourlyList,
+        appDetail = appUsages,
+        categoryDetail = categoryUsages
     )
 }
 
