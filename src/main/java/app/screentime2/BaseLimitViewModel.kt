@@ -39,6 +39,20 @@ class BaseLimitViewModel(val settings: LimitDatasource, val guard: MinorsGuard) 
         }
     }
 
+    /**
+     * Why each package is locked now, as the limit service stores its lock units
+     * (lock_unit_mapping, package -> controlBy: 101-103 time and device limits, 10000 minors).
+     * Missing, blank or unreadable JSON gives an empty map (DECISIONS 45: the limit pages read it).
+     */
+    val limitTypes: Map<String, Int>
+        get() = (settings.lockUnitMapping.load(LimitDatasource.delegatedProperties[16], settings) as String?)
+            ?.takeIf { it.isNotBlank() }
+            ?.let { runCatching { com.google.gson.Gson().fromJson<Map<String, Int>>(it, object : com.google.gson.reflect.TypeToken<Map<String, Int>>() {}.type) }.getOrNull() }
+            ?: emptyMap()
+
+    /** The same map under the name the minors page reads it. */
+    fun getAppLimitMap(): Map<String, Int> = limitTypes
+
     /** In minors mode, a package the system forbids or restricts for minors is blocked. */
     fun isMinorRestricted(pkgName: String?): Boolean {
         if (pkgName.isNullOrEmpty() || !guard.isMinorsModeEnabled) return false

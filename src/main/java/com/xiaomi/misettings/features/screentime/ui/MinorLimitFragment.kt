@@ -109,7 +109,7 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
     override fun isPackageLimited(packageName: String): Boolean {
         // An app-limit value of 10000 counts as limited; a missing package defaults to -1 and does
         // not.
-        return secondViewModel.getAppLimitMap().getOrDefault(packageName, -1) == 10000 ||
+        return (secondViewModel as BaseLimitViewModel).getAppLimitMap().getOrDefault(packageName, -1) == 10000 ||
             viewModel.isMinorRestricted(packageName)
     }
 
