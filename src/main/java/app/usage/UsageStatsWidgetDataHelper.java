@@ -108,6 +108,16 @@ public final class UsageStatsWidgetDataHelper {
         DragCallbackUtils.putIntForUser(resolver, key, value);
     }
 
+    /** TaggedHolder's name for putSecureIntForUser (the wrong-attempt count AccessCheckActivity reads back with getIntForUser). */
+    public static void putInt(ContentResolver resolver, String key, int value) {
+        DragCallbackUtils.putIntForUser(resolver, key, value);
+    }
+
+    /** A flag of the app's preference file (PreferenceStore), false when unset; e.g. "default_category", which ScreenTimeDetailPage writes. */
+    public static boolean getBooleanSetting(Context context, String key) {
+        return ((android.content.SharedPreferences) app.helper.PreferenceStore.getInstance(context).preferences).getBoolean(key, false);
+    }
+
     public static int getSecureInt(ContentResolver resolver, String key) {
         return DragCallbackUtils.getIntForUser(resolver, key);
     }
@@ -129,6 +139,13 @@ public final class UsageStatsWidgetDataHelper {
     public static java.util.Map<String, screentime.limit.model.LimitInfo> indexByKey(java.util.List<screentime.limit.model.LimitInfo> list) {
         java.util.Map<String, screentime.limit.model.LimitInfo> map = new java.util.LinkedHashMap<>();
         for (screentime.limit.model.LimitInfo info : list) map.put(info.id, info);
+        return map;
+    }
+
+    /** The app.limit4 limit list keyed by id (app package or category id); a null list gives an empty map. */
+    public static java.util.Map<String, app.limit4.LimitInfo> toLimitMap(java.util.List<app.limit4.LimitInfo> list) {
+        java.util.Map<String, app.limit4.LimitInfo> map = new java.util.LinkedHashMap<>();
+        if (list != null) for (app.limit4.LimitInfo info : list) map.put(info.id, info);
         return map;
     }
 }

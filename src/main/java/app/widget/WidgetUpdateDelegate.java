@@ -26,7 +26,7 @@ import app.appinfo.DurationFormatter;
 import com.xiaomi.misettings.usagestats.widget.desktop.ScreenTimeWidgetRouterActivity;
 import com.xiaomi.misettings.usagestats.widget.desktop.widget.SimpleUsageStatsWidget;
 
-import ef.RenderItem;
+import widget.RenderItem;
 
 import app.ui.helper.UiUtils;
 
@@ -34,7 +34,6 @@ import app.log.MstLogger;
 
 import app.util5.MiscUtils;
 
-import t.StageMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,7 +185,7 @@ public class WidgetUpdateDelegate {
         MstLogger.logDebug(this.logTag, "setItemOtherData: appName=" + e + ", usageTime=" + c);
         // The content description is the app name followed directly by the formatted time, with no
         // separator.
-        remoteViews.setContentDescription(IdRes.item_view_root, StageMapper.newStringBuilder(e).append(DurationFormatter.formatUsageTime(renderItem.usageTime, context)).toString());
+        remoteViews.setContentDescription(IdRes.item_view_root, new StringBuilder(e).append(DurationFormatter.formatUsageTime(renderItem.usageTime, context)).toString());
     }
 
     /**
@@ -244,6 +243,11 @@ public class WidgetUpdateDelegate {
         remoteViews.setViewVisibility(IdRes.ll_list_2, isSpecialDevice() ? 8 : 0);
     }
 
+    /** The push for the placeholder states (second space, CTA not confirmed): no list to log. */
+    public final void updateAppWidget2(Context context, RemoteViews remoteViews) {
+        AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, this.widgetClass), remoteViews);
+    }
+
     public final void updateAppWidget(Context context, RemoteViews remoteViews) {
         // The update is keyed by provider class, so every placed instance of widgetClass receives
         // the same RemoteViews.
@@ -256,7 +260,7 @@ public class WidgetUpdateDelegate {
             sb.append(renderItem.usageTime);
             sb.append("ms; ");
         }
-        MstLogger.logInfo(this.logTag, "updateAppWidget SUBMIT: headText=" + DurationFormatter.formatUsageTime(UiUtils.getUsageStats().totalUsageTime, context) + ", totalUsageTime=" + UiUtils.getUsageStats().totalUsageTime + ", listSize=" + renderDataCopy.size() + ", listItems=[" + sb + "]");
+        MstLogger.logInfo(this.logTag, "updateAppWidget SUBMIT: headText=" + DurationFormatter.formatUsageTime(UiUtils.getUsageStats().size, context) + ", totalUsageTime=" + UiUtils.getUsageStats().size + ", listSize=" + renderDataCopy.size() + ", listItems=[" + sb + "]");
         AppWidgetManager.getInstance(context).updateAppWidget(componentName, remoteViews);
     }
 

@@ -15,8 +15,8 @@ abstract class BaseVMFragment<VM : UsageViewModel> : BaseFragment() {
     val viewModel: VM
         get() = viewModelLazy.value as VM
 
-    val secondViewModel: UsageViewModel
-        get() = secondViewModelLazy.value
+    val secondViewModel: VM
+        get() = secondViewModelLazy.value as VM
 
     private val viewModelLazy: Lazy<UsageViewModel> = lazy(FragmentViewModelProvider(this as BaseVMFragment<UsageViewModel>, 0))
 
