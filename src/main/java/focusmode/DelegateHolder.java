@@ -23,9 +23,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.tasks.TaskArgs;
+import okhttp3.Headers;
 
 import com.xiaomi.misettings.Application;
 
@@ -65,7 +65,7 @@ import app.lock.init.Callback;
 
 import mg.ObjectSupplier;
 
-import nh.DialogAction;
+import kotlin.jvm.functions.Function0;
 
 import q6.InvalidTypeException;
 
@@ -78,7 +78,7 @@ import r6.ActionHandler;
 import sl.ColorScheme;
 import sl.ElevationStyle;
 
-import vh.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.res4.MiscStringRes;
 
@@ -242,8 +242,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     /**
      * The property argument is not used; only target receives the value.
      */
-    public void setPropertyValue(Object value, th.c_2 property) {
-        ((f0_2) this.target).j(value);
+    public void setPropertyValue(Object value, kotlin.reflect.KProperty property) {
+        ((MutableLiveData) this.target).setValue(value);
     }
 
     @Override
@@ -701,12 +701,12 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     public void addHeader(String name, String value) {
         ArrayList arrayList = (ArrayList) this.target;
         arrayList.add(name);
-        arrayList.add(StringUtils.trim(value).toString());
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
-    public TaskArgs buildHeaders() {
+    public Headers buildHeaders() {
         // The array keeps the same name, value order.
-        return new TaskArgs((String[]) ((ArrayList) this.target).toArray(new String[0]));
+        return Headers.of((String[]) ((ArrayList) this.target).toArray(new String[0]));
     }
 
     @Override
@@ -802,8 +802,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     /**
      * property is not used.
      */
-    public Object getPropertyValue(th.c_2 property) {
-        return ((f0_2) this.target).d();
+    public Object getPropertyValue(kotlin.reflect.KProperty property) {
+        return ((MutableLiveData) this.target).getValue();
     }
 
     public void setScrollPosition(int first, int second) {
@@ -855,9 +855,9 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         }
     }
 
-    public DelegateHolder(DialogAction dialogAction) {
+    public DelegateHolder(Function0 dialogAction) {
         this.type = 16;
-        this.target = new f0_2(dialogAction.getInitialValue());
+        this.target = new MutableLiveData(dialogAction.invoke());
     }
 
     /**
