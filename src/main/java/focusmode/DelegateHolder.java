@@ -75,8 +75,8 @@ import callbacks.ResultCallback;
 
 import r6.ActionHandler;
 
-import sl.ColorScheme;
-import sl.ElevationStyle;
+import style.ColorScheme;
+import style.ElevationStyle;
 
 import kotlin.text.StringsKt;
 
