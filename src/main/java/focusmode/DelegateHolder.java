@@ -42,11 +42,6 @@ import ek.PopupParams;
 import app.ui2.InputCallback;
 import app.ui2.UiUtils;
 
-import g4.BoundedCache;
-import g4.ContextDataFetcher;
-import g4.DataFetcher;
-import g4.LoadData;
-import g4.LoaderFactory;
 
 import app.password2.PasswordViewModel;
 
@@ -63,11 +58,9 @@ import jk.TaskQueue;
 
 import app.lock.init.Callback;
 
-import mg.ObjectSupplier;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.InvalidTypeException;
 
 import usagestats.QueryNoWindowTools;
 
@@ -102,8 +95,8 @@ import miuix.theme.token.MaterialToken;
  * Each method casts target to the type its role needs, so calling a method from another role
  * throws ClassCastException; type only steers the switch-based callbacks.
  */
-public final class DelegateHolder implements InputCallback, LockWidgetCallback, PopupDelegate, LoaderFactory,
-        ResultCallback, ObjectSupplier, ActionHandler {
+public final class DelegateHolder implements InputCallback, LockWidgetCallback, PopupDelegate,
+        ResultCallback, ActionHandler {
     /**
      * Set only by getInstance, once, under the class lock.
      */
@@ -709,18 +702,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         return Headers.of((String[]) ((ArrayList) this.target).toArray(new String[0]));
     }
 
-    @Override
-    public Object createEnumMap() {
-        Type type = (Type) this.target;
-        if (!(type instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumMap type: " + type.toString(), 9);
-        }
-        Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-        if (keyType instanceof Class) {
-            return new EnumMap((Class) keyType);
-        }
-        throw new InvalidTypeException("Invalid EnumMap type: " + type.toString(), 9);
-    }
+    // Gson's EnumMap constructor and Glide's context model-loader factory and its cache (type 7) were the libraries' own code, which no app code reaches; the libraries keep them.
 
     /**
      * Shares this instance's lock with queryEffects and hasModeRinger; true only when at least one
@@ -811,12 +793,6 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         ((HyperScrollBar) this.target).l(first, second);
     }
 
-    @Override
-    public DataFetcher createLoader(LoadData loadData) {
-        // loadData is ignored; each call makes a new fetcher over the Context in target.
-        return new ContextDataFetcher((Context) this.target, 1);
-    }
-
     /**
      * The caller owns the returned cursor and must close it; on API 28 and above the builder goes
      * unused.
@@ -861,7 +837,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     }
 
     /**
-     * Types 1 and 7 get their own target; any other type leaves target null until set.
+     * Type 1 gets its own target; any other type leaves target null until set.
      */
     public DelegateHolder(int type) {
         this.type = type;
@@ -869,9 +845,6 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
             case 1:
                 // 20 slots hold 10 name, value pairs before the list grows.
                 this.target = new ArrayList<>(20);
-                return;
-            case 7:
-                this.target = new BoundedCache(500L);
                 return;
             default:
                 return;
