@@ -62,7 +62,7 @@ import app.lock.init.Callback;
 import kotlin.jvm.functions.Function0;
 
 
-import usagestats.QueryNoWindowTools;
+import app.usagestats.FastQueryHelper;
 
 import callbacks.ResultCallback;
 
@@ -131,7 +131,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
             // The configure step runs only on API 28 and above, the same threshold queryEffects
             // uses to pick its query path.
             if (Build.VERSION.SDK_INT >= 28) {
-                Method queryMethod = QueryNoWindowTools.fastQueryMethod;
+                Method queryMethod = FastQueryHelper.fastQueryMethod;
                 android.support.v4.media.session.a_2.r(dbHelper);
             }
             effectUtils.target = dbHelper;
@@ -803,7 +803,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         sQLiteQueryBuilder.setTables("focusmodeeffect");
         if (Build.VERSION.SDK_INT >= 28) {
-            cursor = QueryNoWindowTools.passthroughQuery(readableDatabase, "focusmodeeffect", columns, selection, selectionArgs, null);
+            cursor = FastQueryHelper.passthroughQuery(readableDatabase, "focusmodeeffect", columns, selection, selectionArgs, null);
         } else {
             cursor = sQLiteQueryBuilder.query(readableDatabase, columns, selection, selectionArgs, null, null, null);
         }
