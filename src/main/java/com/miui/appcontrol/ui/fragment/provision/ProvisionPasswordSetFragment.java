@@ -27,9 +27,9 @@ import provision2.ProvisionPasswordSetLayoutListener;
 
 import app.color2.ResourceIds;
 
-import pattern.LeftButtonMode;
-import pattern.RightButtonMode;
-import pattern.Stage;
+import app.lock.password.LeftButtonMode;
+import app.lock.password.RightButtonMode;
+import app.lock.password.Stage;
 
 import utils.AppLockState;
 import utils.DeviceUtils;
