@@ -20,7 +20,7 @@ import cues.Caption;
 import cues.CueBuilder;
 import cues.CueProvider;
 import dispatchers.CoroutineDispatcherHolder;
-import globalcache.GlobalCacheRepository;
+import cta.GlobalCacheRepository;
 import playback.BuildInfo;
 import runtime.NullChecks;
 import app.screentime.usage.ProlongAppRepository;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.j0_2;
 
 import app.adapters.DatabaseAdapter;
 import app.category.CategoryQuery;
-import globalcache.GlobalCacheRepository;
+import cta.GlobalCacheRepository;
 import app.statements.DatabaseStatement;
 import app.util5.RepositoryBundle;
 

@@ -61,7 +61,7 @@ import anti.DisplayStringRes;
 
 import app.screen.ScreenUtils;
 
-import globalcache.GlobalCacheRepository;
+import cta.GlobalCacheRepository;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
