@@ -34,7 +34,7 @@ import app.ui2.ItemChecker;
 
 import alloc.LoadLabelContinuation;
 
-import request.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 
 import observer.ObserverChain;
 

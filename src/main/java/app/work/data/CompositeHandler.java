@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.PropertyDelegate;
 import app.callbacks.Observer2;
 import e4.Options;
-import ff.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 import g5.ActivityHelper;
 import kotlin.reflect.KProperty;
 import ii.MenuBuilder;

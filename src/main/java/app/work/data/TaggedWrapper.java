@@ -26,7 +26,7 @@ import app.net.NetClient;
 import app.binding.PropertyDelegate;
 import app.callbacks.Observer2;
 import eg.Emitter;
-import ff.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 import app.helper.EmitterAdapter;
 import kotlin.reflect.KProperty;
 import h4.CacheKey;

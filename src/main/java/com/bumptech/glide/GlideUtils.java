@@ -29,7 +29,7 @@ import lists.ExceptionUtils;
 import media.Assertions;
 import media.ParsableBytes;
 import modes.ModeChecks;
-import net.LegacyNetRequest;
+import app.net.params.LegacyNetRequest;
 import nodes.DBUtil;
 import nodes.NodeTree;
 import nodes.TreeNode;
