@@ -31,7 +31,7 @@ import app.lock.password.LeftButtonMode;
 import app.lock.password.RightButtonMode;
 import app.lock.password.Stage;
 
-import utils.AppLockState;
+import app.lock.util.AppLockState;
 import utils.DeviceUtils;
 
 import provisionui.ProvisionIds;
