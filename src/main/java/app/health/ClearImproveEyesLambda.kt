@@ -1,7 +1,7 @@
 package app.health
 
 /**
- * Removes stored improve-eyes records from startTime on, or only up to endTime when it is given.
+ * Removes stored improve-eyes records stamped before startTime, and also those from endTime on when it is given.
  */
 class ClearImproveEyesLambda(
     private val repository: ImproveEyesRepository,
@@ -9,7 +9,7 @@ class ClearImproveEyesLambda(
     private val endTime: Long?
 ) {
     suspend operator fun invoke() {
-        // Without an end time everything from the start time on is removed
+        // Without an end time only the records before the start time are removed
         if (endTime == null) {
             repository.database.delete(startTime)
         } else {

@@ -1,7 +1,7 @@
 package app.health
 
 /**
- * Removes stored eyes-usage records from startTime on, or only up to endTime when it is given.
+ * Removes stored eyes-usage records stamped before startTime, and also those from endTime on when it is given.
  */
 class ClearUsageLambda(
     private val repository: EyesUsageRepository,
@@ -9,11 +9,11 @@ class ClearUsageLambda(
     private val endTime: Long?
 ) {
     suspend operator fun invoke() {
-        // Without an end time everything from the start time on is removed
+        // Without an end time only the records before the start time are removed
         if (endTime == null) {
-            repository.database.delete(startTime)
+            repository.sensorDataDao.delete(startTime)
         } else {
-            repository.database.delete(startTime, endTime)
+            repository.sensorDataDao.delete(startTime, endTime)
         }
     }
 }

@@ -11,4 +11,10 @@ interface EyesUsageDao {
 
     /** Rows stamped from startTime up to (not including) endTime, oldest first. */
     suspend fun queryEyesUsageBetween(startTime: Long, endTime: Long): List<EyesUsageEntity>
+
+    /** Deletes the rows stamped before time. */
+    suspend fun delete(time: Long)
+
+    /** Deletes the rows stamped before startTime or from endTime on. */
+    suspend fun delete(startTime: Long, endTime: Long)
 }

@@ -11,4 +11,10 @@ interface ImproveEyesDao {
 
     /** Rows that occurred from startTime up to (not including) endTime, oldest first. */
     suspend fun query(startTime: Long, endTime: Long): List<ImproveEyesEntity>
+
+    /** Deletes the rows stamped before time. */
+    suspend fun delete(time: Long)
+
+    /** Deletes the rows stamped before startTime or from endTime on. */
+    suspend fun delete(startTime: Long, endTime: Long)
 }
