@@ -9,8 +9,8 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-public class BaseViewModel extends ViewModel {
-    public final MutableLiveData events = new MutableLiveData();
+public class BaseViewModel extends app.usage.viewmodel.UsageViewModel {
+    public final MutableLiveData events = state;
     public final Lazy errorHandler$delegate;
 
     public BaseViewModel() {
