@@ -5,13 +5,10 @@ public final class PinyinToken {
     public final int type;
     public final String source;
     public final String text;
-    /** The same text to sort by, under the name the limit page's search reads. */
-    public final String target;
 
     public PinyinToken(int type, String source, String text) {
         this.type = type;
         this.source = source;
         this.text = text;
-        this.target = text;
     }
 }
