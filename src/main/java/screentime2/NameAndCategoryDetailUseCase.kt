@@ -36,6 +36,12 @@ class NameAndCategoryDetailViewModel(
     private val guardRepository: MinorsGuard,
 ) : LimitViewModel() {
 
+    /** The page's kind (app, package or category) and its id, which the base page sets as categoryMode and keyword. */
+    val appType: AppType
+        get() = categoryMode
+    val appId: String
+        get() = keyword
+
     override suspend fun queryItems(
         usageRange: UsageRange,
         jumpDays: Int,
