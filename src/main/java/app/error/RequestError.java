@@ -10,4 +10,16 @@ public class RequestError extends Exception {
         super(message);
         this.message = message;
     }
+
+    /** The raw JSON of a non-2xx error result (app.welteria.HttpCallback sets it). */
+    public String response;
+
+    public RequestError() {
+        this(null);
+    }
+
+    public RequestError(String message, Throwable cause) {
+        super(message, cause);
+        this.message = message;
+    }
 }

@@ -8,25 +8,23 @@ import app.menu.MiAccountManager;
 import app.model.ErrorResult;
 import app.network.DeviceUtils;
 import app.network.RequestHandler;
-import app.tasks.HttpResponse;
-import app.tasks.ResponseCallback;
-import app.tasks.ResponseContent;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import app.util4.GsonUtils;
 
 import callbacks.ResultCallback;
-import callbacks.StreamObserver;
+import io.reactivex.Observer;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.common.collect.r_2;
+import androidx.core.util.Pools;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
 
-import errors.RequestException;
-import family.FamilyListener;
-import json.ParseException;
-import maps.SimpleMap;
-import parsing.JsonParser;
-import parsing.ResponseParser;
-import requests.HttpRequest;
+import app.error.RequestError;
+import app.task.StartupTask;
+import com.google.gson.JsonParseException;
+import androidx.collection.SimpleArrayMap;
+import app.net.params.LegacyNetRequest;
 import tables.TableAdapter;
 
 import java.io.IOException;
@@ -37,7 +35,7 @@ import java.util.HashSet;
  * Field roles depend on which constructor ran. Only the four-argument constructor sets the fields
  * that onFailure and onResponse cast.
  */
-public final class HttpCallback implements ResponseCallback {
+public final class HttpCallback implements Callback {
 
     public final Object callback;
     public final Object logger;
@@ -45,14 +43,14 @@ public final class HttpCallback implements ResponseCallback {
     public final Object retryPolicy;
 
     public HttpCallback() {
-        this.request = new r_2(10, 1);
+        this.request = new Pools.SimplePool(10);
         // For visit, callback is the adjacency map from a node to the list of nodes it depends on.
-        this.callback = new SimpleMap();
+        this.callback = new SimpleArrayMap();
         this.retryPolicy = new ArrayList<>();
         this.logger = new HashSet<>();
     }
 
-    public HttpCallback(RequestHandler requestHandler, HttpRequest httpRequest, StreamObserver observableEmitter, ResultCallback resultCallback) {
+    public HttpCallback(RequestHandler requestHandler, LegacyNetRequest httpRequest, Observer observableEmitter, ResultCallback resultCallback) {
         this.logger = requestHandler;
         this.request = httpRequest;
         this.callback = observableEmitter;
@@ -60,7 +58,7 @@ public final class HttpCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         exception.printStackTrace();
         String message = exception.getMessage();
         ((RequestHandler) this.logger).getClass();
@@ -68,8 +66,8 @@ public final class HttpCallback implements ResponseCallback {
         if (TextUtils.isEmpty(message)) {
             message = "failed, no message!!!!";
         }
-        GsonUtils.logDebug("Net_log =>", ((HttpRequest) this.request).getTag() + " response failed: " + message);
-        ((StreamObserver) this.callback).onError(new RequestException(message));
+        GsonUtils.logDebug("Net_log =>", ((LegacyNetRequest) this.request).getTag() + " response failed: " + message);
+        ((Observer) this.callback).onError(new RequestError(message));
     }
 
     // depth-first visit that appends each node after its dependencies
@@ -79,7 +77,7 @@ public final class HttpCallback implements ResponseCallback {
         if (!result.contains(out)) {
             if (!visited.contains(out)) {
                 visited.add(out);
-                ArrayList outEdges = (ArrayList) ((SimpleMap) this.callback).getOrDefault(out, null);
+                ArrayList outEdges = (ArrayList) ((SimpleArrayMap) this.callback).getOrDefault(out, null);
                 if (outEdges != null) {
                     int size = outEdges.size();
                     for (int i = 0; i < size; i++) {
@@ -97,14 +95,14 @@ public final class HttpCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpResponse httpResponse) {
-        StreamObserver observableEmitter = (StreamObserver) this.callback;
+    public void onResponse(Call call, Response httpResponse) {
+        Observer observableEmitter = (Observer) this.callback;
         ResultCallback resultCallback = (ResultCallback) this.retryPolicy;
         RequestHandler requestHandler = (RequestHandler) this.logger;
         requestHandler.getClass();
         String str = null;
-        if (this.request == null || httpResponse.body == null || httpResponse.body.toString() == null) {
-            String tag = ((HttpRequest) this.request).getTag();
+        if (this.request == null || httpResponse.body() == null || httpResponse.body().toString() == null) {
+            String tag = ((LegacyNetRequest) this.request).getTag();
             StringBuilder sb = new StringBuilder();
             sb.append(tag);
             sb.append(" ");
@@ -124,12 +122,12 @@ public final class HttpCallback implements ResponseCallback {
             }
             return;
         }
-        int code = httpResponse.code;
-        ResponseContent responseBody = httpResponse.body;
-        HttpRequest httpRequest = (HttpRequest) this.request;
+        int code = httpResponse.code();
+        okhttp3.ResponseBody responseBody = httpResponse.body();
+        LegacyNetRequest httpRequest = (LegacyNetRequest) this.request;
         String string = null;
         try {
-            string = responseBody.readString();
+            string = responseBody.string();
             GsonUtils.logDebug("Net_log =>", "code" + code);
             String tag2 = httpRequest.getTag();
             GsonUtils.logDebug("Net_log =>", tag2 + " " + '\"' + httpRequest.getPath() + "\"" + " => response = " + (TextUtils.isEmpty(string) ? "null" : string));
@@ -153,7 +151,7 @@ public final class HttpCallback implements ResponseCallback {
         }
         // Code 0 skips the family listener, and 1005 triggers a family refetch.
         if (!(code == 0 || requestHandler.listener == null)) {
-            MiAccountManager manager = ((FamilyListener) requestHandler.listener).manager;
+            accountsettings.AccountHelper manager = ((StartupTask) requestHandler.listener).task;
             if (code == 1005) {
                 manager.fetchFamily();
             } else {
@@ -161,24 +159,21 @@ public final class HttpCallback implements ResponseCallback {
             }
         }
         Class resultClass = httpRequest.getResultClass();
-        ResponseParser responseParser = httpRequest.getParser();
         try {
             String jsonString = string;
-            JsonParser jsonParser = (JsonParser) responseParser;
-            jsonParser.getClass();
             Object result;
             try {
-                result = JsonParser.DEFAULT.parse(resultClass, string);
-            } catch (ParseException parseError) {
+                result = new com.google.gson.Gson().fromJson(string, resultClass);
+            } catch (JsonParseException parseError) {
                 parseError.printStackTrace();
-                throw new RequestException(parseError.getMessage(), parseError.getCause());
+                throw new RequestError(parseError.getMessage(), parseError.getCause());
             }
             if (result != null) {
                 // A non-2xx ErrorResult is reported as an error carrying the raw JSON. A non-2xx
                 // result of any other type still goes to onNext.
                 if (code < 200 || code > 299) {
                     if (result instanceof ErrorResult) {
-                        RequestException httpResultException = new RequestException();
+                        RequestError httpResultException = new RequestError();
                         httpResultException.response = jsonString;
                         observableEmitter.onError(httpResultException);
                         // The error is emitted before any retry, so the observer sees the failure
@@ -210,13 +205,13 @@ public final class HttpCallback implements ResponseCallback {
             // A null parse result is reported as an error, not passed to onNext.
             String tag3 = httpRequest.getTag();
             GsonUtils.logDebug("Net_log =>", tag3 + " response failed: result is null\uff01\uff01" + result);
-            observableEmitter.onError(new RequestException("result is null\uff01\uff01"));
+            observableEmitter.onError(new RequestError("result is null\uff01\uff01"));
         } catch (Throwable error) {
             try {
                 error.printStackTrace();
                 String tag4 = httpRequest.getTag();
                 GsonUtils.logDebug("Net_log =>", tag4 + " response failed: " + error.getMessage());
-                observableEmitter.onError(new RequestException(error.getMessage(), error));
+                observableEmitter.onError(new RequestError(error.getMessage(), error));
             } catch (Throwable ignored) {
                 return;
             }

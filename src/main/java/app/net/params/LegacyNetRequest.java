@@ -54,4 +54,9 @@ public abstract class LegacyNetRequest {
     public boolean canRetry() {
         return retriedTime < 1;
     }
+
+    /** The response code after which a token refresh and one retry are tried (401, the server's expired-token answer). */
+    public int getRetryCode() {
+        return 401;
+    }
 }
