@@ -154,7 +154,7 @@ public final class WidgetUpdateTask implements Runnable {
                     // reference and the widget ids.
                     UpdateWidgetHelper.render(context, delegate);
                     TaskExecutor renderExecutor = TaskExecutor.getInstance();
-                    i0_2 renderTask = new i0_2(new WeakReference(context), this.appWidgetIds, delegate, appWidgetManager);
+                    WidgetRefreshTask renderTask = new WidgetRefreshTask(new WeakReference(context), this.appWidgetIds, delegate, appWidgetManager);
                     renderExecutor.enqueue(renderTask);
                 }
             }
