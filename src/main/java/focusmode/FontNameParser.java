@@ -60,6 +60,11 @@ public final class FontNameParser {
         return metadata.fontName != null ? metadata.fontName : metadata.fontFamily;
     }
 
+    /** The backup agent's name for parseMetadata. */
+    public FontMetadata parse(String path) {
+        return parseMetadata(path);
+    }
+
     public FontMetadata parseMetadata(String path) {
         File file = new File(path);
         int format = formatOf(file);

@@ -21,11 +21,11 @@ import org.json.JSONObject;
 public final class FontsBackupData {
     public final long backupTime;
     public final String deviceInfo;
-    public final ArrayList fonts;
+    public final ArrayList<FontBackupItem> fonts;
     public final String miuiVersion;
     public final int version;
 
-    public FontsBackupData(int version, ArrayList fonts, long backupTime, String deviceInfo, String miuiVersion) {
+    public FontsBackupData(int version, ArrayList<FontBackupItem> fonts, long backupTime, String deviceInfo, String miuiVersion) {
         Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.version = version;
         this.fonts = fonts;

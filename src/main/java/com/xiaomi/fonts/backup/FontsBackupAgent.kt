@@ -88,7 +88,7 @@ class FontsBackupAgent : FullBackupAgent() {
 				return 0
 			}
 
-			val parsed = DragCallbackUtils.parseFontBackup(jsonStr)
+			val parsed = DragCallbackUtils.parseFontsBackup(jsonStr)
 			// Only versions up to 1 are accepted, matching the version written by buildBackupMeta
 			// and reported by getVersion.
 			if (parsed.version > 1) {
@@ -264,11 +264,11 @@ class FontsBackupAgent : FullBackupAgent() {
 				"unknown"
 			}
 			return FontsBackupData(
-				version = 1,
-				fonts = fontBackupItems,
-				backupTime = backupTime,
-				deviceInfo = deviceInfo,
-				miuiVersion = miuiVersion
+				1,
+				ArrayList(fontBackupItems),
+				backupTime,
+				deviceInfo,
+				miuiVersion
 			)
 		}
 	}
