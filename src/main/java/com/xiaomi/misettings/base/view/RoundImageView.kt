@@ -11,7 +11,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.util5.MiscUtils
-import graphics.RoundBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -28,7 +29,7 @@ class RoundImageView @JvmOverloads constructor(
     private var isCircle: Boolean = false
     private var borderColor: Int = Color.TRANSPARENT
 
-    private var bitmapDrawable: RoundBitmapDrawable? = null
+    private var bitmapDrawable: RoundedBitmapDrawable? = null
     private var diameter: Float = 0f
 
     init {
@@ -74,40 +75,26 @@ class RoundImageView @JvmOverloads constructor(
         val targetSize = max(1, diameter.toInt())
         val bitmap = (if (targetSize > 0 && targetSize > 0) {
             try {
-                MiscUtils.toBitmap(drawable, targetSize, targetSize)
+                MiscUtils.drawableToBitmap(drawable, targetSize, targetSize)
             } catch (e: Exception) {
                 null
             }
         } else {
             null
         }) ?: return
-        val bitmapDrawable = RoundBitmapDrawable(resources, bitmap)
+        val bitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
         val isCircle = isCircle
         val radius = roundCornerRadius
+        // The drawable's own setters: a circle takes half the smaller bitmap side as its radius,
+        // and a radius above 0.05 px turns the bitmap shader on.
         bitmapDrawable.apply {
-            val paint = paint
-            val shader = shader
             if (isCircle) {
                 isCircular = true
-                clipCircle = true
-                // Half of the smaller bitmap side, in whole pixels
-                cornerRadius = (min(bitmapWidth, bitmapHeight) / 2).toFloat()
-                paint.shader = shader
-                invalidateSelf()
-            } else {
-                if (cornerRadius != radius) {
-                    isCircular = false
-                    if (radius > 0.05f) {
-                        paint.shader = shader
-                    } else {
-                        paint.shader = null
-                    }
-                    cornerRadius = radius
-                    invalidateSelf()
-                }
+            } else if (cornerRadius != radius) {
+                isCircular = false
+                cornerRadius = radius
             }
-            paint.isAntiAlias = true
-            invalidateSelf()
+            setAntiAlias(true)
         }
         this.bitmapDrawable = bitmapDrawable
         invalidate()
