@@ -27,18 +27,18 @@ open class BlurBackgroundView @JvmOverloads constructor(
 
     private val blurHelper: l_2
 
-    private var darkBlendColors: IntArray = BlurDefaults.DARK_BLEND_COLORS
+    var darkBlendColors: IntArray = BlurDefaults.DARK_BLEND_COLORS
 
-    private var darkBlendModes: IntArray = BlurDefaults.DARK_BLEND_MODES
+    var darkBlendModes: IntArray = BlurDefaults.DARK_BLEND_MODES
 
-    private var lightBlendColors: IntArray = BlurDefaults.LIGHT_BLEND_COLORS
+    var lightBlendColors: IntArray = BlurDefaults.LIGHT_BLEND_COLORS
 
-    private var lightBlendModes: IntArray = BlurDefaults.LIGHT_BLEND_MODES
+    var lightBlendModes: IntArray = BlurDefaults.LIGHT_BLEND_MODES
 
     /**
      * Stays 74 unless the blendEffect attribute is set.
      */
-    private var blendEffect: Int = 74
+    var blendEffect: Int = 74
 
     private var passWindowEnabled: Boolean = false
 
