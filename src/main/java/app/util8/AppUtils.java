@@ -456,11 +456,6 @@ public abstract class AppUtils implements ViewLifecycle {
         return (app.sync.PackageCache) ((SingletonCImpl) EntryPoints.get(context.getApplicationContext(), CacheEntryPoint.class)).screenTimeSettingsProvider.get();
     }
 
-    /** The package cache under the name the usage models' item builders use. */
-    public static final app.sync.PackageCache getAppUsageRepository(Context context) {
-        return getPackageCache(context);
-    }
-
     /** The privacy-app store (the apps hidden from the usage lists), under the name the usage models use. */
     public static final PrivacyAppRepository getAppTimerConfig(Context context) {
         return getPrivacyAppRepo(context);

@@ -16,7 +16,7 @@ class EyesUsageFetcher(
         startTime: Long,
         endTime: Long,
         checkTimeLocked: Boolean
-    ): List<EyesUsage> {
+    ): EyesUsage {
         // The check runs before any query, so if it throws, nothing is read.
         if (checkTimeLocked) {
             checkAndGetTimeLocked.checkAndGetTimeLocked()

@@ -40,7 +40,6 @@ import com.xiaomi.misettings.base.model.item.ChartItem
 import com.xiaomi.misettings.base.model.item.DivideItem
 import com.xiaomi.misettings.base.model.item.FilingCodeItem
 import com.xiaomi.misettings.base.model.item.FunctionItem
-import com.xiaomi.misettings.base.model.item.GroupItem
 import com.xiaomi.misettings.base.model.item.IndicatorListItem
 import com.xiaomi.misettings.base.model.item.SegmentBarItem
 import com.xiaomi.misettings.core.track.ItemExposeDetector
@@ -361,14 +360,6 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
             getAppCompatActionBar()?.C(HealthStrings.health_use_of_pad)
         } else {
             getAppCompatActionBar()?.C(HealthStrings.health_use_of_phone)
-        }
-    }
-
-    /** Shows the home items the view model posts; a null list keeps the adapter's items. */
-    fun renderUI(list: List<GroupItem>?) {
-        MstLogger.d("HomePage", "renderUI")
-        if (list != null) {
-            getAdapter().submitList(list)
         }
     }
 

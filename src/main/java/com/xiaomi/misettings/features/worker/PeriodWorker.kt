@@ -10,8 +10,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import welteria.retry.EyesUsageFetcher
-import welteria.retry.ImproveEyesFetcher
+import app.welteria.query.EyesUsageDataSource as EyesUsageFetcher
+import app.welteria.query.ImproveEyesDataSource as ImproveEyesFetcher
 
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper
 
@@ -82,8 +82,8 @@ class PeriodWorker @AssistedInject constructor(
             if (!isEyeStatic) {
                 statusInfo["eye_statistics_switch"] = "关"
             } else {
-                val eyesUsage = getEyesUsage.fetchUsageInRange(startTimestamp, endTime, true).firstOrNull()
-                val improveEyesUsage = getImproveEyesUsage.fetchImproveUsageInRange(startTimestamp, endTime, true).firstOrNull()
+                val eyesUsage = getEyesUsage.queryEyesUsageByTime(startTimestamp, endTime, true).firstOrNull()
+                val improveEyesUsage = getImproveEyesUsage.queryImproveEyesByTime(startTimestamp, endTime, true).firstOrNull()
                 val eyeTotalUsageDuration = (eyesUsage?.totalDuration ?: 0L) / 1000 / 60
                 val unhealthyUse = eyesUsage?.unhealthyUse
                 val unhealthyTotalUsageDuration = (unhealthyUse?.duration ?: 0L) / 1000 / 60
