@@ -84,7 +84,12 @@ class CircleCountDown @JvmOverloads constructor(
     private var job: Job? = null
     private var scope: CoroutineScope? = null
     private var pendingStart: Boolean = false
-    private var startTime: Long? = null
+    var startTime: Long? = null
+
+    /** The running countdown job (job), which the eye-care lock view cancels or restarts. */
+    var timer: Job?
+        get() = job
+        set(value) { job = value }
 
     private val ovalProvider = lazy { RectF() }
     private val oval get() = ovalProvider.value

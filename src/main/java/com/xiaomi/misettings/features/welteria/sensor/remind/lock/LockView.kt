@@ -95,9 +95,9 @@ class LockView @JvmOverloads constructor(
     private var animState: Int = 1
 
     private val folmeState: IStateStyle by lazy { Folme.useAt(this).state() }
-    private val animConfig: AnimConfig by lazy(LockConfigType.ANIM_CONFIG)
-    private val curve: EaseManager.EaseStyle by lazy(BouncySpringEase)
-    private val lottieCurve: EaseManager.EaseStyle by lazy(StandardSpringEase)
+    private val animConfig: AnimConfig by lazy { LockConfigType.ANIM_CONFIG.invoke() as AnimConfig }
+    private val curve: EaseManager.EaseStyle by lazy(BouncySpringEase.INSTANCE)
+    private val lottieCurve: EaseManager.EaseStyle by lazy(StandardSpringEase.INSTANCE)
     private val folmeStateLottie: IStateStyle
     private val folmeStateTimer: IStateStyle
 
@@ -387,14 +387,14 @@ class LockView @JvmOverloads constructor(
                         transition.setAnimation(animResId)
                         // The repeat count comes from the state for this stage.
                         transition.repeatCount = state.getDirection(this.animState)
-                        transition.g()
+                        transition.playAnimation()
                     } else {
                         transition.visibility = View.GONE
                         lottie.apply {
                             visibility = View.VISIBLE
                             setAnimation(animResId)
                             repeatCount = state.getDirection(this@LockView.animState)
-                            g()
+                            playAnimation()
                         }
                     }
                 }
