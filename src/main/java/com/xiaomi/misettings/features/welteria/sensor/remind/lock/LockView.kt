@@ -496,6 +496,14 @@ class LockView @JvmOverloads constructor(
         contentLine.setGuidelinePercent(typedValue.float)
     }
 
+    /** Stage 4, the screen locked: the locked animation replaces the remind animation (AnimRunnable kind 5). */
+    fun playOverAnim(animResId: Int) {
+        remindAnim.visibility = View.GONE
+        overAnim.visibility = View.VISIBLE
+        overAnim.setAnimation(animResId)
+        overAnim.playAnimation()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Fades the view in from transparent every time it is attached.
