@@ -318,7 +318,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
                     activityResultRegistry,
                     applicationContext,
                     false,
-                    { skipContinueLimit() }, null, 0
+                    { skipContinueLimit() }, null
                 )
                 lifecycle.addObserver(validPasswordLauncher)
                 this.validPasswordLauncher = validPasswordLauncher

@@ -324,8 +324,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
                     it,
                     false,
                     PasswordResultListener(this, 1),
-                    null,
-                    0
+                    null
                 ).also { launcher -> lifecycle.addObserver(launcher) }
             }
         }
