@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.features.screentime.ui
 
-import account.AccountHelper
+import accountsettings.AccountHelper
 import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Bundle
@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.sync.PackageCache
-import application.AppUtils
+import com.xiaomi.misettings.Application as AppUtils
 import com.xiaomi.misettings.password.appcontrol.helper.ExtraValidPasswordLauncher
 import com.xiaomi.misettings.password.appcontrol.helper.ValidPasswordLauncher
 import app.helper.CompatUtils
