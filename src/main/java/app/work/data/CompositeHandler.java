@@ -42,7 +42,7 @@ import app.applock.CheckCountDownTimer;
 import app.ui4.KeyEventHelper;
 import app.ui4.OnApplyWindowInsetsListener;
 import app.ui4.WindowInsetsCompat;
-import util.consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
