@@ -387,14 +387,14 @@ class LockView @JvmOverloads constructor(
                         transition.setAnimation(animResId)
                         // The repeat count comes from the state for this stage.
                         transition.repeatCount = state.getDirection(this.animState)
-                        transition.g()
+                        transition.playAnimation()
                     } else {
                         transition.visibility = View.GONE
                         lottie.apply {
                             visibility = View.VISIBLE
                             setAnimation(animResId)
                             repeatCount = state.getDirection(this@LockView.animState)
-                            g()
+                            playAnimation()
                         }
                     }
                 }
