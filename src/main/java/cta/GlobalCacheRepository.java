@@ -144,6 +144,11 @@ public final class GlobalCacheRepository {
     }
 
     /** The names the CTA launcher, worker and home page read cta_confirm under. */
+    /** The app's instance for callers outside injection (the providers): the Hilt singleton, as ProvisionUtils.getSettingsComponent hands it out. */
+    public static GlobalCacheRepository getInstance(android.content.Context context) {
+        return app.provision.util.ProvisionUtils.getSettingsComponent(context);
+    }
+
     public final boolean getCtaConfirm2() {
         return isCtaConfirm();
     }

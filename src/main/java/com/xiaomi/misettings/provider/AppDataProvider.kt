@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import category.CategoryUtils
-import globalcache.GlobalCacheRepository
+import cta.GlobalCacheRepository
 import app.lifecycle.JsonUtils
 import app.log.MstLogger
 
