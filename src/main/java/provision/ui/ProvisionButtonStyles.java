@@ -5,7 +5,7 @@ import android.content.Context;
 import blur.BlurConfig;
 import blur.BlurUtils;
 import blur.DensityUtils;
-import focusmode.DelegateHolder;
+import material.MaterialTokenBuilder;
 import miuix.miuixbasewidget.widget.OvalImageButton;
 import miuix.theme.token.MaterialToken;
 import style.BlurDefaults;
@@ -19,7 +19,7 @@ public abstract class ProvisionButtonStyles {
     public static final MaterialToken token;
 
     static {
-        DelegateHolder builder = new DelegateHolder("provision-btn", 10, "light");
+        MaterialTokenBuilder builder = new MaterialTokenBuilder("provision-btn", 10, "light");
         builder.applyTokenStyle(ColorScheme.provisionButton);
         builder.setTokenPrimary(40);
         builder.setTokenFloats(BlurDefaults.standard);

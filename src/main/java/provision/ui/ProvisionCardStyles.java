@@ -5,7 +5,7 @@ import miuix.theme.token.MaterialToken;
 
 import blur.BlurConfig;
 import blur.ShadowRenderer;
-import focusmode.DelegateHolder;
+import material.MaterialTokenBuilder;
 import style.BlurDefaults;
 import style.ColorScheme;
 
@@ -16,7 +16,7 @@ public abstract class ProvisionCardStyles {
     public static final MaterialToken materialToken;
 
     static {
-        DelegateHolder builder = new DelegateHolder("glass-card", 30, "light");
+        MaterialTokenBuilder builder = new MaterialTokenBuilder("glass-card", 30, "light");
         builder.applyTokenStyle(ColorScheme.glassCard);
         // Each cast re-reads builder.target, so these field writes land on whatever object it holds
         // at that point.
