@@ -23,9 +23,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.tasks.TaskArgs;
+import okhttp3.Headers;
 
 import com.xiaomi.misettings.Application;
 
@@ -42,11 +42,6 @@ import ek.PopupParams;
 import app.ui2.InputCallback;
 import app.ui2.UiUtils;
 
-import g4.BoundedCache;
-import g4.ContextDataFetcher;
-import g4.DataFetcher;
-import g4.LoadData;
-import g4.LoaderFactory;
 
 import app.password2.PasswordViewModel;
 
@@ -63,22 +58,20 @@ import jk.TaskQueue;
 
 import app.lock.init.Callback;
 
-import mg.ObjectSupplier;
 
-import nh.DialogAction;
+import kotlin.jvm.functions.Function0;
 
-import q6.InvalidTypeException;
 
-import usagestats.QueryNoWindowTools;
+import app.usagestats.FastQueryHelper;
 
 import callbacks.ResultCallback;
 
 import r6.ActionHandler;
 
-import sl.ColorScheme;
-import sl.ElevationStyle;
+import style.ColorScheme;
+import style.ElevationStyle;
 
-import vh.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.res4.MiscStringRes;
 
@@ -102,8 +95,8 @@ import miuix.theme.token.MaterialToken;
  * Each method casts target to the type its role needs, so calling a method from another role
  * throws ClassCastException; type only steers the switch-based callbacks.
  */
-public final class DelegateHolder implements InputCallback, LockWidgetCallback, PopupDelegate, LoaderFactory,
-        ResultCallback, ObjectSupplier, ActionHandler {
+public final class DelegateHolder implements InputCallback, LockWidgetCallback, PopupDelegate,
+        ResultCallback, ActionHandler {
     /**
      * Set only by getInstance, once, under the class lock.
      */
@@ -138,7 +131,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
             // The configure step runs only on API 28 and above, the same threshold queryEffects
             // uses to pick its query path.
             if (Build.VERSION.SDK_INT >= 28) {
-                Method queryMethod = QueryNoWindowTools.fastQueryMethod;
+                Method queryMethod = FastQueryHelper.fastQueryMethod;
                 android.support.v4.media.session.a_2.r(dbHelper);
             }
             effectUtils.target = dbHelper;
@@ -242,8 +235,8 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     /**
      * The property argument is not used; only target receives the value.
      */
-    public void setPropertyValue(Object value, th.c_2 property) {
-        ((f0_2) this.target).j(value);
+    public void setPropertyValue(Object value, kotlin.reflect.KProperty property) {
+        ((MutableLiveData) this.target).setValue(value);
     }
 
     @Override
@@ -701,26 +694,15 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     public void addHeader(String name, String value) {
         ArrayList arrayList = (ArrayList) this.target;
         arrayList.add(name);
-        arrayList.add(StringUtils.trim(value).toString());
+        arrayList.add(StringsKt.trim((CharSequence) value).toString());
     }
 
-    public TaskArgs buildHeaders() {
+    public Headers buildHeaders() {
         // The array keeps the same name, value order.
-        return new TaskArgs((String[]) ((ArrayList) this.target).toArray(new String[0]));
+        return Headers.of((String[]) ((ArrayList) this.target).toArray(new String[0]));
     }
 
-    @Override
-    public Object createEnumMap() {
-        Type type = (Type) this.target;
-        if (!(type instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumMap type: " + type.toString(), 9);
-        }
-        Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-        if (keyType instanceof Class) {
-            return new EnumMap((Class) keyType);
-        }
-        throw new InvalidTypeException("Invalid EnumMap type: " + type.toString(), 9);
-    }
+    // Gson's EnumMap constructor and Glide's context model-loader factory and its cache (type 7) were the libraries' own code, which no app code reaches; the libraries keep them.
 
     /**
      * Shares this instance's lock with queryEffects and hasModeRinger; true only when at least one
@@ -802,19 +784,13 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
     /**
      * property is not used.
      */
-    public Object getPropertyValue(th.c_2 property) {
-        return ((f0_2) this.target).d();
+    public Object getPropertyValue(kotlin.reflect.KProperty property) {
+        return ((MutableLiveData) this.target).getValue();
     }
 
     public void setScrollPosition(int first, int second) {
         IntValueProperty intValueProperty = HyperScrollBar.g0;
         ((HyperScrollBar) this.target).l(first, second);
-    }
-
-    @Override
-    public DataFetcher createLoader(LoadData loadData) {
-        // loadData is ignored; each call makes a new fetcher over the Context in target.
-        return new ContextDataFetcher((Context) this.target, 1);
     }
 
     /**
@@ -827,7 +803,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         sQLiteQueryBuilder.setTables("focusmodeeffect");
         if (Build.VERSION.SDK_INT >= 28) {
-            cursor = QueryNoWindowTools.passthroughQuery(readableDatabase, "focusmodeeffect", columns, selection, selectionArgs, null);
+            cursor = FastQueryHelper.passthroughQuery(readableDatabase, "focusmodeeffect", columns, selection, selectionArgs, null);
         } else {
             cursor = sQLiteQueryBuilder.query(readableDatabase, columns, selection, selectionArgs, null, null, null);
         }
@@ -855,13 +831,13 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         }
     }
 
-    public DelegateHolder(DialogAction dialogAction) {
+    public DelegateHolder(Function0 dialogAction) {
         this.type = 16;
-        this.target = new f0_2(dialogAction.getInitialValue());
+        this.target = new MutableLiveData(dialogAction.invoke());
     }
 
     /**
-     * Types 1 and 7 get their own target; any other type leaves target null until set.
+     * Type 1 gets its own target; any other type leaves target null until set.
      */
     public DelegateHolder(int type) {
         this.type = type;
@@ -869,9 +845,6 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
             case 1:
                 // 20 slots hold 10 name, value pairs before the list grows.
                 this.target = new ArrayList<>(20);
-                return;
-            case 7:
-                this.target = new BoundedCache(500L);
                 return;
             default:
                 return;
