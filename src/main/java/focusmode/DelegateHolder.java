@@ -34,10 +34,6 @@ import com.xiaomi.misettings.password.appcontrol.ui.AccessCheckActivity;
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.LockWidgetCallback;
 
-import ek.ArrowMode;
-import ek.PopupConfig;
-import ek.PopupDelegate;
-import ek.PopupParams;
 
 import app.ui2.InputCallback;
 import app.ui2.UiUtils;
@@ -45,16 +41,10 @@ import app.ui2.UiUtils;
 
 import app.password2.PasswordViewModel;
 
-import gj.DensityUtils;
-import gj.ViewConfiguration2;
 
-import ik.DeviceType;
-import ik.DeviceTypeUtils;
 
 import app.misc2.CommonUtils;
 
-import jk.PendingTask;
-import jk.TaskQueue;
 
 import app.lock.init.Callback;
 
@@ -87,7 +77,6 @@ import java.util.EnumMap;
 import java.util.HashSet;
 
 import miuix.animation.property.IntValueProperty;
-import miuix.internal.widget.ActionSheetRootView;
 import miuix.miuixbasewidget.widget.HyperScrollBar;
 import miuix.theme.token.MaterialToken;
 
@@ -95,7 +84,7 @@ import miuix.theme.token.MaterialToken;
  * Each method casts target to the type its role needs, so calling a method from another role
  * throws ClassCastException; type only steers the switch-based callbacks.
  */
-public final class DelegateHolder implements InputCallback, LockWidgetCallback, PopupDelegate,
+public final class DelegateHolder implements InputCallback, LockWidgetCallback,
         ResultCallback, ActionHandler {
     /**
      * Set only by getInstance, once, under the class lock.
@@ -516,175 +505,10 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         }
     }
 
-    @Override
-    public View getView() {
-        return null;
-    }
-
-    @Override
-    public ArrowMode getArrowMode() {
-        return ArrowMode.ARROW_MODE_NONE;
-    }
-
-    @Override
-    public int computeAvailableWidth(Context context, int width, WindowInsets windowInsets) {
-        int horizontalInsets;
-        int leftInset;
-        int rightInset;
-        boolean leftIsCutout;
-        boolean rightIsCutout;
-        // WindowInsets.Type lookups need API 30; below that, or without insets, nothing is
-        // subtracted.
-        if (windowInsets == null || Build.VERSION.SDK_INT < 30) {
-            horizontalInsets = 0;
-            leftInset = 0;
-            rightInset = 0;
-            leftIsCutout = false;
-            rightIsCutout = false;
-        } else {
-            Insets insets = windowInsets.getInsets(WindowInsets.Type.systemBars());
-            Insets insets2 = windowInsets.getInsets(WindowInsets.Type.displayCutout());
-            int systemBarInsets = insets.right + insets.left;
-            horizontalInsets = insets2.right + insets2.left + systemBarInsets;
-            // Each side keeps the larger of bar and cutout inset; a tie counts as cutout.
-            leftInset = Math.max(insets.left, insets2.left);
-            leftIsCutout = leftInset == insets2.left;
-            rightInset = Math.max(insets.right, insets2.right);
-            rightIsCutout = rightInset == insets2.right;
-        }
-        int widthDp = DensityUtils.pxToDp(width - horizontalInsets, context);
-        PopupParams popupParams = (PopupParams) this.target;
-        if (widthDp > 0 && widthDp <= 360) {
-            // On a cutout side without stackInsets the margin may overlap the cutout (max);
-            // otherwise margin and inset add. E.g. width 1080, no insets, smallMargin 40 gives
-            // 1000.
-            int left = leftIsCutout && !popupParams.stackInsets ? Math.max(leftInset, popupParams.smallMargin) : popupParams.smallMargin + leftInset;
-            return (width - left) - ((!rightIsCutout || popupParams.stackInsets) ? popupParams.smallMargin + rightInset : Math.max(rightInset, popupParams.smallMargin));
-        }
-        // Reached with widthDp of 0 or less, or above 360; only 361 to 404 falls through.
-        if (360 >= widthDp || widthDp > 404) {
-            return popupParams.defaultWidth;
-        }
-        int left = leftIsCutout && !popupParams.stackInsets ? Math.max(leftInset, popupParams.largeMargin) : popupParams.largeMargin + leftInset;
-        return (width - left) - ((!rightIsCutout || popupParams.stackInsets) ? popupParams.largeMargin + rightInset : Math.max(rightInset, popupParams.largeMargin));
-    }
+    // The miuix popup-placement role (PopupDelegate: arrow mode, widths, paddings, margins, position) was the library's own code, which no app code constructs; miuix keeps it.
 
     @Override
     public void onDone() {
-    }
-
-    @Override
-    public int[] computePadding(Context context, WindowInsets windowInsets) {
-        int margin;
-        Insets insets;
-        boolean smallMargin = DeviceType.smallMarginEnabled;
-        PopupParams popupParams = (PopupParams) this.target;
-        if (smallMargin && DeviceTypeUtils.isSmallWindow(context)) {
-            margin = popupParams.smallMargin;
-        } else {
-            margin = popupParams.largeMargin;
-        }
-        if (windowInsets == null) {
-            return new int[]{margin, margin};
-        }
-        PopupConfig popupConfig = popupParams.config;
-        // With respectVisibility only visible bars count; otherwise hidden bars still reserve
-        // space.
-        if (popupConfig != null && popupConfig.respectVisibility) {
-            insets = windowInsets.getInsets(WindowInsets.Type.systemBars());
-        } else {
-            insets = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-        }
-        Insets insets2 = windowInsets.getInsets(WindowInsets.Type.displayCutout());
-        boolean hasNavigationBar = ViewConfiguration2.hasNavigationBar(context);
-        // Top uses the margin as a floor while bottom adds it, e.g. bars 80, cutout 100, margin 40
-        // give top 100; no bottom inset with a navigation bar of 132 gives bottom 172.
-        int top = Math.max(Math.max(insets.top, insets2.top), margin);
-        int navigationBarHeight = DeviceType.useAlternateBarHeight ? popupParams.alternateNavigationBarHeight : popupParams.navigationBarHeight;
-        // Without a reported bottom inset, fall back to the navigation bar height.
-        int bottom = insets.bottom != 0 || !hasNavigationBar ? insets.bottom : navigationBarHeight;
-        return new int[]{top, Math.max(bottom, insets2.bottom) + margin};
-    }
-
-    @Override
-    public Point computePopupPosition(Rect rect, Point point, Point point2, ActionSheetRootView actionSheetRootView) {
-        int centered = (point.x - point2.x) / 2;
-        Point point3 = new Point();
-        int max = Math.max(rect.left, centered);
-        int x = point.x;
-        int x1 = point2.x;
-        int right = rect.right;
-        point3.x = x - max - x1 < right ? x - right - x1 : max;
-        // The bottom edge sits rect.bottom above point.y.
-        point3.y = point.y - (point2.y + rect.bottom);
-        return point3;
-    }
-
-    @Override
-    public int[] computeMargins(Context context, int width, WindowInsets windowInsets) {
-        int horizontalInsets;
-        if (windowInsets == null || Build.VERSION.SDK_INT < 30) {
-            horizontalInsets = 0;
-        } else {
-            Insets insets = windowInsets.getInsets(WindowInsets.Type.systemBars());
-            Insets insets2 = windowInsets.getInsets(WindowInsets.Type.displayCutout());
-            int systemBarInsets = insets.right + insets.left;
-            horizontalInsets = insets2.right + insets2.left + systemBarInsets;
-        }
-        int widthDp = DensityUtils.pxToDp(width - horizontalInsets, context);
-        boolean smallWindow = DeviceType.smallMarginEnabled && DeviceTypeUtils.isSmallWindow(context);
-        PopupParams popupParams = (PopupParams) this.target;
-        int margin;
-        if (smallWindow) {
-            margin = popupParams.smallMargin;
-        } else if (widthDp > 0 && widthDp <= 360) {
-            margin = popupParams.smallMargin;
-        } else if (360 < widthDp && widthDp <= 404) {
-            margin = popupParams.largeMargin;
-        } else {
-            margin = 0;
-        }
-        int right;
-        if (windowInsets != null && Build.VERSION.SDK_INT >= 30) {
-            Insets insets3 = windowInsets.getInsets(WindowInsets.Type.systemBars());
-            int leftWithBars = Math.max(margin, insets3.left);
-            int rightWithBars = Math.max(margin, insets3.right);
-            Insets insets4 = windowInsets.getInsets(WindowInsets.Type.displayCutout());
-            // Each side starts at the largest of margin, bar inset and cutout inset; a tie with
-            // the cutout counts as cutout.
-            int left = Math.max(leftWithBars, insets4.left);
-            right = Math.max(rightWithBars, insets4.right);
-            boolean leftIsCutout = left == insets4.left;
-            boolean rightIsCutout = right == insets4.right;
-            // A cutout side adds the margin only with stackInsets; without it the margin may fall
-            // inside the cutout.
-            if (leftIsCutout && popupParams.stackInsets) {
-                left += margin;
-            }
-            if (rightIsCutout && popupParams.stackInsets) {
-                right += margin;
-            }
-            // A non-cutout side becomes bar inset plus margin when the bar is larger, else just
-            // the margin, e.g. margin 40, bar right 50, no cutout gives right 90.
-            if (!leftIsCutout) {
-                if (left == insets3.left) {
-                    left = insets3.left + margin;
-                } else {
-                    left = margin;
-                }
-            }
-            if (!rightIsCutout) {
-                if (right == insets3.right) {
-                    // margin is reused as scratch here; it is reassigned to left just below.
-                    margin += insets3.right;
-                }
-                right = margin;
-            }
-            margin = left;
-        } else {
-            right = margin;
-        }
-        return new int[]{margin, right};
     }
 
     /**
@@ -717,52 +541,7 @@ public final class DelegateHolder implements InputCallback, LockWidgetCallback, 
         return false;
     }
 
-    /**
-     * Tasks appended while running are picked up in the same pass because the size is re-read each
-     * step; null slots are skipped.
-     */
-    public void runPendingTasks(long frameTime) {
-        TaskQueue taskQueue = (TaskQueue) this.target;
-        long uptimeMillis = SystemClock.uptimeMillis();
-        int index = 0;
-        ArrayList tasks;
-        while (true) {
-            tasks = taskQueue.tasks;
-            if (index >= tasks.size()) {
-                break;
-            }
-            PendingTask pendingTask = (PendingTask) tasks.get(index);
-            if (pendingTask != null) {
-                ArrayMap startTimes = taskQueue.delayedStartTimes;
-                Long startTime = (Long) startTimes.get(pendingTask);
-                // A delayed task waits until its start time has strictly passed, then loses its
-                // delay entry and runs on every pass while it stays listed.
-                if (startTime != null) {
-                    if (startTime.longValue() < uptimeMillis) {
-                        startTimes.remove(pendingTask);
-                        pendingTask.run(frameTime);
-                    }
-                } else {
-                    pendingTask.run(frameTime);
-                }
-            }
-            index++;
-        }
-        if (taskQueue.hasRemovedTasks) {
-            // Compacts from the end so removals do not shift slots still to be checked; done only
-            // when hasRemovedTasks is set.
-            for (int size = tasks.size() - 1; size >= 0; size--) {
-                if (tasks.get(size) == null) {
-                    tasks.remove(size);
-                }
-            }
-            taskQueue.hasRemovedTasks = false;
-        }
-        // Another frame is requested only while tasks remain.
-        if (tasks.size() > 0) {
-            taskQueue.getFrameScheduler().postFrame();
-        }
-    }
+    // AnimationHandler's frame callback (running the pending animation tasks) was the library's own code, which no app code constructs; the library keeps it.
 
     /**
      * True when any row has effectName "mode_ringer"; the cursor is closed before returning.

@@ -61,6 +61,14 @@ public class MaterialToken implements Parcelable {
 
     public final int id;
 
+    // The same groups under the letters the older token builder (focusmode.DelegateHolder type 15) writes:
+    // b/c name and variant; d-g colour, h-k night colour, l-p shape, s-C state/shadow, D-Y metric group.
+    public String b, c;
+    public int d, e, f, h, j, l, m, n, o, p, s, x, y, A, B, D;
+    public float[] g, k;
+    public int[] i;
+    public float C, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y;
+
     @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;
