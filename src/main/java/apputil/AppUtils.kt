@@ -11,4 +11,8 @@ object AppUtils {
     @JvmStatic
     fun isFocusModeRestricted(context: Context): Boolean =
         !(context.getSystemService(UserManager::class.java)?.isSystemUser ?: true)
+
+    /** The privacy-app store, under the name the usage-detail page calls it by (app.util8.AppUtils.getAppTimerConfig). */
+    @JvmStatic
+    fun getAppTimerConfig(context: Context) = app.util8.AppUtils.getAppTimerConfig(context)
 }

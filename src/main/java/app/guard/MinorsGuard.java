@@ -112,4 +112,7 @@ public final class MinorsGuard {
 
     /** Choice: a guarded device counts as having agreed to CTA, its guardian having agreed for it. */
     public final boolean isCtaAgreed() { return isGuardActive(); }
+
+    /** The usage-detail page's name for shouldSkip: a guarded device shows privacy apps' pages too. */
+    public final boolean isProvisioned() { return isGuardActive(); }
 }
