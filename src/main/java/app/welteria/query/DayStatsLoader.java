@@ -3,7 +3,7 @@ package app.welteria.query;
 import com.xiaomi.misettings.features.welteria.data.model.WelteRiaCommonQuery;
 
 import kotlinx.coroutines.CoroutineScope;
-import jh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import app.usage.UsageStatsWidgetDataHelper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DayStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2
+public final class DayStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
   public final ViewPagerAccessibilityHelper owner;
   public Object scope;
@@ -51,13 +51,13 @@ public final class DayStatsLoader extends SuspendLambda implements kotlin.jvm.fu
     // The window starts at the start of today and is a fixed 86 400 000 ms (24 h) long.
     long startOfToday = UsageStatsWidgetDataHelper.startOfToday();
     // Query window covering the current day
-    WelteRiaCommonQuery query = new WelteRiaCommonQuery(startOfToday, startOfToday + 86400000L, null, null, null, null, null, null, 252, null);
+    WelteRiaCommonQuery query = new WelteRiaCommonQuery(startOfToday, startOfToday + 86400000L, null, null, "DAY", null, null, app.reminder.DataSource.Local);
     // The two uploads and the cleanup start as separate jobs in the same scope. None waits for
     // another, so they can finish in any order.
-    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new UploadTodayEyesUsage(this.owner, query, startOfToday, null), 2);
-    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new UploadTodayImproveUsage(this.owner, query, startOfToday, null), 2);
+    BuildersKt.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> UploadTodayEyesUsageKt.uploadTodayEyesUsage(this.owner, query, startOfToday, c));
+    BuildersKt.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> UploadTodayImproveUsageKt.uploadTodayImproveUsage(this.owner, query, startOfToday, c));
     // Only the cleanup job is returned. The two upload jobs are not tracked here.
-    return CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new ClearOldUsageRecords(startOfToday, null, this.owner), 2);
+    return BuildersKt.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ClearOldUsageRecordsKt.clearOldUsageRecords(this.owner, startOfToday, c));
   }
 
 }
