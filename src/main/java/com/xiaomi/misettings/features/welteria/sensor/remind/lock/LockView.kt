@@ -95,9 +95,9 @@ class LockView @JvmOverloads constructor(
     private var animState: Int = 1
 
     private val folmeState: IStateStyle by lazy { Folme.useAt(this).state() }
-    private val animConfig: AnimConfig by lazy(LockConfigType.ANIM_CONFIG)
-    private val curve: EaseManager.EaseStyle by lazy(BouncySpringEase)
-    private val lottieCurve: EaseManager.EaseStyle by lazy(StandardSpringEase)
+    private val animConfig: AnimConfig by lazy { LockConfigType.ANIM_CONFIG.invoke() as AnimConfig }
+    private val curve: EaseManager.EaseStyle by lazy(BouncySpringEase.INSTANCE)
+    private val lottieCurve: EaseManager.EaseStyle by lazy(StandardSpringEase.INSTANCE)
     private val folmeStateLottie: IStateStyle
     private val folmeStateTimer: IStateStyle
 
@@ -387,14 +387,14 @@ class LockView @JvmOverloads constructor(
                         transition.setAnimation(animResId)
                         // The repeat count comes from the state for this stage.
                         transition.repeatCount = state.getDirection(this.animState)
-                        transition.g()
+                        transition.playAnimation()
                     } else {
                         transition.visibility = View.GONE
                         lottie.apply {
                             visibility = View.VISIBLE
                             setAnimation(animResId)
                             repeatCount = state.getDirection(this@LockView.animState)
-                            g()
+                            playAnimation()
                         }
                     }
                 }
@@ -494,6 +494,14 @@ class LockView @JvmOverloads constructor(
         // Resolves the dimen resource so its float value can be used as the percent.
         getResources().getValue(id, typedValue, true);
         contentLine.setGuidelinePercent(typedValue.float)
+    }
+
+    /** Stage 4, the screen locked: the locked animation replaces the remind animation (AnimRunnable kind 5). */
+    fun playOverAnim(animResId: Int) {
+        remindAnim.visibility = View.GONE
+        overAnim.visibility = View.VISIBLE
+        overAnim.setAnimation(animResId)
+        overAnim.playAnimation()
     }
 
     override fun onAttachedToWindow() {
