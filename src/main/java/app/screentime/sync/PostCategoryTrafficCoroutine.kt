@@ -19,7 +19,7 @@ class PostCategoryTrafficCoroutine(
         val params = usage.asCategoryUsageParams(timeInfo.element)
         // When params are null, no request is sent, but the key is still recorded below.
         params?.let {
-            suspendCancellableCoroutine { continuation ->
+            suspendCancellableCoroutine<Any?> { continuation ->
                 RequestHandler.getInstance().sendRequest(it, RequestHandler(continuation, it), null)
             }
         }

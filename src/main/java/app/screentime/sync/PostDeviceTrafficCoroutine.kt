@@ -18,7 +18,7 @@ class PostDeviceTrafficCoroutine(
     suspend operator fun invoke(): Boolean {
         val params = usage.asDeviceUsageParams(timeInfo.element)
         // Cancellation throws here, so devices gains the key only after the request resumes.
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             RequestHandler.getInstance().sendRequest(params, RequestHandler(continuation, params), null)
         }
         return devices.add(packageName)

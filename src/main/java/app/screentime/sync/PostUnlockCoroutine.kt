@@ -19,7 +19,7 @@ class PostUnlockCoroutine(
     suspend operator fun invoke(): Boolean {
         val params = usage.asParams(timeInfo.element)
         // Cancellation throws here, so unlockSet gains the key only after the request resumes.
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             RequestHandler.getInstance().sendRequest(params, RequestHandler(continuation, params), null)
         }
         return unlockSet.add(key)
