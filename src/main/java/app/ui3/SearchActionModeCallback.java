@@ -9,8 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.foreground.TextChangeBlock;
-import app.foreground.TextChangeSource;
 
 import com.xiaomi.misettings.base.platform.BaseFragmentActivity;
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
@@ -22,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import zh.l_2;
-import zh.s0_2;
 
 /**
  * Sets up and tears down app search on the usage limit page. searchListener is kept in a field so
@@ -100,7 +96,7 @@ public final class SearchActionModeCallback implements miuix.view.n_2 {
                         Intrinsics.checkNotNullExpressionValue(searchInput, "it.searchInput");
                         // Text changes from the input feed SearchTextObserver. The job is kept in
                         // sharedState so that destroy can cancel it.
-                        absAppUsageLimitPage.sharedState = kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.o.e(absAppUsageLimitPage), null, null, new l_2(new androidx.slidingpanelayout.widget.d_2(new androidx.slidingpanelayout.widget.d_2(new TextChangeSource(searchInput, null), s0_2.e(new TextChangeBlock(searchInput, null))), new SearchTextObserver(absAppUsageLimitPage, null)), null), 3, null);
+                        absAppUsageLimitPage.sharedState = SearchTextFilterKt.launchSearchTextFilter(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(absAppUsageLimitPage), absAppUsageLimitPage, searchInput);
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("searchResultView");

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class SearchActionModeView extends LinearLayout {
+public class SearchActionModeView extends LinearLayout implements j0_2 {
     public View anchorView;
     public View animateView;
     public View resultView;
@@ -58,5 +58,14 @@ public class SearchActionModeView extends LinearLayout {
     public void setOverlayMaskEnabled(boolean enabled) {
         this.overlayMaskEnabled = enabled;
         invalidate();
+    }
+
+    // This stand-in shows and hides the bar without an animation, so the animation listeners are
+    // kept but never called.
+    public final java.util.ArrayList<miuix.view.a_2> animationListeners = new java.util.ArrayList<>();
+
+    @Override
+    public void c(miuix.view.a_2 listener) {
+        animationListeners.add(listener);
     }
 }
