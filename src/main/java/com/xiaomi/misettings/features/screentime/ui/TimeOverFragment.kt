@@ -45,7 +45,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
     private var iconView: ImageView? = null
 
     private var dialog: AlertDialog? = null
-    private var isBackScreen: Boolean = false
+    var isBackScreen: Boolean = false
     /**
      * Overwritten in onViewInflated; this value only covers use before inflation.
      */
