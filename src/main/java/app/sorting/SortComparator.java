@@ -16,9 +16,8 @@ import tables.SortTables;
 
 import ranges.RangeEntry;
 
-import app.model.BaseAppItem;
 import app.model.SortableAppItem;
-import app.parental.AppItem2;
+import appitem.AppItem2;
 
 // Compares items of the kind selected by sortType.
 public final class SortComparator implements Comparator {
@@ -35,8 +34,8 @@ public final class SortComparator implements Comparator {
         // ClassCastException.
         switch (this.sortType) {
             case 0:
-                BaseAppItem sortableAppItem = (SortableAppItem) firstItem;
-                BaseAppItem sortableAppItem2 = (SortableAppItem) secondItem;
+                SortableAppItem sortableAppItem = (SortableAppItem) firstItem;
+                SortableAppItem sortableAppItem2 = (SortableAppItem) secondItem;
                 return Preconditions.normalize(sortableAppItem.packageName).compareTo(Preconditions.normalize(sortableAppItem2.packageName));
             case 1:
                 s_2 smartBinder = (s_2) firstItem;
@@ -120,7 +119,7 @@ public final class SortComparator implements Comparator {
                 AppItem2 drillDownAppItem2 = (AppItem2)secondItem;
                 int defaultValue = ParentalControlMainAppsFragment.DEFAULT_VALUE;
                 // Selected items sort first.
-                return (drillDownAppItem2.selected ? 1 : 0) - (drillDownAppItem.selected ? 1 : 0);
+                return (drillDownAppItem2.checked ? 1 : 0) - (drillDownAppItem.checked ? 1 : 0);
         }
     }
 }
