@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 
 import androidx.activity.b_2;
-import app.reader.MultiTypeHolder;
+import app.data.DelegateHolder;
 import app.util.CacheKeyUtils;
 import miuix.appcompat.internal.app.widget.s_2;
 
@@ -85,7 +85,7 @@ public final class IdleHandlerTask implements MessageQueue.IdleHandler {
             // 空闲时裁剪窗口内存——返回 true 保留 handler
             // 异常仅打印、不重抛
             default: {
-                MultiTypeHolder h = (MultiTypeHolder) payload;
+                DelegateHolder h = (DelegateHolder) payload;
                 try {
                     // Only these five reflection exceptions are caught, and any other exception
                     // leaves queueIdle.
