@@ -10,12 +10,9 @@ import app.account.Action;
 import app.binding.Binder2;
 import export.ExportFormat;
 import app.callbacks.Observer2;
-import app.display.appname.CompatWrapper;
 import files.FileUtil;
 import app.reflect.ReflectUtils;
 import app.net.params.LegacyNetRequest;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Observable;
 
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -104,13 +101,13 @@ public final class DelegateHolder
     public void call() {
         Observer2 observer = (Observer2) this.primary;
         LegacyNetRequest request = (LegacyNetRequest) this.secondary;
-        // With an observer the request is handed to it. Without one it is wrapped and subscribed
-        // on the background scheduler.
+        // With an observer the request is handed to it. Without one it is sent all the same (the
+        // observable it was wrapped in was never subscribed, so it was never sent).
         if (observer != null) {
             com.bumptech.glide.d_2.k(request, observer);
             return;
         }
-        Observable.create(new CompatWrapper(request)).subscribeOn(Schedulers.io());
+        com.bumptech.glide.d_2.k(request, null);
     }
 
     // Values longer than 32768 chars are stored as numbered segments plus an info entry.

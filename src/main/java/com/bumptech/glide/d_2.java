@@ -894,7 +894,7 @@ public abstract class d_2 {
     /**
      * The app.net.params.LegacyNetRequest form (app.data.DelegateHolder's token retry): sent through
      * app.net.RequestHandler; the parsed result goes to the observer's onNext, then onComplete. A
-     * failure is logged.
+     * failure is logged; a null observer gets nothing.
      */
     public static void k(app.net.params.LegacyNetRequest request, app.callbacks.Observer2 observer) {
         app.net.RequestHandler.getInstance().send(request, new app.callbacks.RequestCallback() {
@@ -905,8 +905,10 @@ public abstract class d_2 {
 
             @Override
             public void onSubscribe(Object result) {
-                observer.onNext(result);
-                observer.onComplete();
+                if (observer != null) {
+                    observer.onNext(result);
+                    observer.onComplete();
+                }
             }
         }, observer);
     }
