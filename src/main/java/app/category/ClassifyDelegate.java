@@ -29,13 +29,13 @@ import com.xiaomi.misettings.usagestats.home.category.database.ClassifyManagerDa
 
 import device.DeviceInfo;
 
-import helpers.ImportFontContinuation;
+import app.dispatch.DispatchWrapper;
 import androidx.viewpager.widget.a_2;
 
 import androidx.loader.app.LoaderManager;
 
 import app.control.AppControlHelper;
-import imageload.LoadExecutor;
+import app.compat.MultiTaskRunnable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public final class ClassifyDelegate implements LoaderManager.LoaderCallbacks, Re
                     for (int i15 = 0; i15 < size; i15++) {
                         AppCheckBoxPreference appCheckBoxPreference2 = (AppCheckBoxPreference) parentalControlMainAppsFragment.appListCategory.getPreference(i15);
                         Objects.requireNonNull(appCheckBoxPreference2);
-                        ImportFontContinuation callback = new ImportFontContinuation(17, appCheckBoxPreference2);
+                        DispatchWrapper callback = new DispatchWrapper(appCheckBoxPreference2, 0);
                         AppControlHelper bitmapLoader = AppControlHelper.getInstance(com.xiaomi.misettings.Application.appContext);
                         String fragmentName = parentalControlMainAppsFragment.getClass().getName();
                         HashMap map = (HashMap) bitmapLoader.callbacks;
@@ -301,7 +301,7 @@ public final class ClassifyDelegate implements LoaderManager.LoaderCallbacks, Re
                             Log.i("BitmapLoadManage", "load from cache");
                             appCheckBoxPreference2.setIcon((Drawable) map2.get(packageName));
                         } else {
-                            LoadExecutor.getInstance().execute(new androidx.emoji2.text.k_2(bitmapLoader2, packageName, callback, 12));
+                            app.executor.TaskExecutor.getInstance().execute(new MultiTaskRunnable(app.compat.IconProvider.getInstance(bitmapLoader2.context), packageName, callback, 0));
                         }
                     }
                 }

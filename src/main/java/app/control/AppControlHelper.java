@@ -3,6 +3,8 @@ package app.control;
 import android.content.Context;
 
 import java.util.HashMap;
+
+import app.compat.IconProvider;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -15,10 +17,12 @@ public final class AppControlHelper {
     public final Context context;
     public final AtomicBoolean running = new AtomicBoolean();
     public final HashMap callbacks = new HashMap();
-    public final HashMap drawableCache = new HashMap();
+    public final HashMap drawableCache;
 
     private AppControlHelper(Context context) {
         this.context = context;
+        // The same icon cache as app.compat.IconProvider, which loads the icons into it.
+        this.drawableCache = IconProvider.getInstance(context).drawableCache;
     }
 
     public static AppControlHelper getInstance(Context context) {
