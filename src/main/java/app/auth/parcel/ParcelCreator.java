@@ -14,7 +14,6 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.w_2;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.extractor.mp4.MdtaMetadataEntry;
 import com.google.android.exoplayer2.scheduler.Requirements;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -75,16 +74,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 return new Requirements(parcel.readInt());
-            case 1:
-                return new ActivityResult(parcel);
-            case 2:
-                return new IntentSenderRequest(parcel);
-            case 3:
-                return new Format(parcel);
-            case 4:
-                return new TrackGroup(parcel);
-            case 5:
-                return new TrackGroupArray(parcel);
+            // kinds 1-5, 9 and 15 were the libraries' own creators (androidx.activity's results, ExoPlayer's
+            // Format and track groups, the account SDK's account and notification results), whose
+            // Parcel constructors and fields are not public; the libraries keep them
             case 6:
                 return new MaterialDayNightToken(parcel);
             case 7:
@@ -103,14 +95,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                     return new ParcelableMMKV(firstString, firstDescriptor.detachFd(), secondDescriptor.detachFd(), secondString);
                 }
                 return null;
-            case 9:
-                XiaomiAccount xiaomiAccount = new XiaomiAccount();
-                xiaomiAccount.a = parcel.readString();
-                xiaomiAccount.b = parcel.readString();
-                xiaomiAccount.c = parcel.readString();
-                xiaomiAccount.d = parcel.readString();
-                xiaomiAccount.e = parcel.readString();
-                return xiaomiAccount;
             case 10:
                 ProlongAppInfo prolongAppInfo = new ProlongAppInfo();
                 prolongAppInfo.packageName = parcel.readString();
@@ -138,13 +122,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MetaLoginData(parcel);
             case 14:
                 return new MiLoginResult(parcel);
-            case 15:
-                NotificationAuthResult notificationAuthResult = new NotificationAuthResult();
-                notificationAuthResult.a = parcel.readString();
-                notificationAuthResult.b = parcel.readString();
-                notificationAuthResult.c = parcel.readString();
-                notificationAuthResult.d = parcel.readString();
-                return notificationAuthResult;
             case 16:
                 return new NotificationLoginEndParams(parcel);
             case 17:
@@ -314,12 +291,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Rect floatingRect = new Rect(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
                 miuiFreeFormStackInfo.pinFloatingWindowPos = floatingRect;
                 return miuiFreeFormStackInfo;
-            case 26:
-                return new MdtaMetadataEntry(parcel);
-            case 27:
-                return new DefaultTrackSelector.Parameters(parcel);
-            case 28:
-                return new DefaultTrackSelector.SelectionOverride(parcel);
+            // kinds 26-28 were ExoPlayer's own creators (metadata entry, track-selector parameters and
+            // overrides), whose Parcel constructors are not public; the library keeps them
             // Also reached for any unlisted type value, so no type ever produces null here.
             default:
                 return new TrackSelectionParameters(parcel);
@@ -387,8 +360,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DeviceInfoResult[size];
             case 25:
                 return new MiuiFreeFormManager.MiuiFreeFormStackInfo[size];
-            case 26:
-                return new MdtaMetadataEntry[size];
             case 27:
                 return new DefaultTrackSelector.Parameters[size];
             case 28:
