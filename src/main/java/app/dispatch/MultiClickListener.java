@@ -36,7 +36,6 @@ import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.features.launcher.CTALauncher;
 import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment;
 import com.xiaomi.misettings.features.screentime.ui.MinorLimitFragment;
-import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
 import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
@@ -103,23 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw new IllegalStateException("lateinit property ctaLauncher has not been initialized");
                 }
             }
-            case 2: {
-                PassWordSetFragment fragment = (PassWordSetFragment) this.target;
-                Context ctx = fragment.getActivity();
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(ctx);
-                // Maps the stored type to the checked row: pattern is 0, numeric is 1, anything
-                // else (null included) is 2. The indices select rows of msc_password_types, so
-                // they must follow that array's order.
-                int passwordType = "pattern".equals(fragment.settings.getPasswordType()) ? 0 : "numeric".equals(fragment.settings.getPasswordType()) ? 1 : 2;
-                dialogBuilder.setTitle(fragment.getResources().getString(MiscStringRes.msc_change_password_type_title));
-                dialogBuilder.setNegativeButton(MiscStringRes.msc_password_types_cancel, new DismissClickListener(0));
-                // Choosing a row is handled by fragment.lifecycleHelper. This branch only opens
-                // the dialog.
-                dialogBuilder.setSingleChoiceItems(MiscArrayRes.msc_password_types, passwordType, fragment.lifecycleHelper);
-                AlertDialog passwordTypeSelectDialog = dialogBuilder.create();
-                passwordTypeSelectDialog.show();
-                return;
-            }
+            // kind 2 opened the password-type dialog of another build of com.xiaomi...PassWordSetFragment (settings, lifecycleHelper), which that screen no longer has; nothing creates it
             case 3:
                 // The control view itself needs no action on this click.
                 return;
