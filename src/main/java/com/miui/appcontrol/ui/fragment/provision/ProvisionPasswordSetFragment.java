@@ -37,7 +37,7 @@ import utils.DeviceUtils;
 import provisionui.ProvisionIds;
 import provisionui.ProvisionStrings;
 
-import settings.LockSettings;
+import app.model.PasswordSettings;
 
 /**
  * Password step in the provision flow. The footer maps onto host views: the back icon acts as
@@ -54,7 +54,7 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
      * bindFooterViews must already have run, or primaryButton is null.
      */
     @Override
-    public final void setFooterRightEnabled(boolean enabled) {
+    public final void setRightButtonEnabled(boolean enabled) {
         this.primaryButton.setEnabled(enabled);
     }
 
@@ -65,7 +65,7 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         if (stage.leftMode == LeftButtonMode.Retry) {
             this.secondaryButton.setText(StringRes.pcl_pattern_retry);
             this.secondaryButton.setVisibility(View.VISIBLE);
-        } else if (Objects.equals(this.settings.getLockType(), "pattern")) {
+        } else if (Objects.equals(this.settings.getPasswordType(), "pattern")) {
             this.secondaryButton.setVisibility(View.GONE);
         } else {
             this.secondaryButton.setVisibility(View.GONE);
@@ -85,11 +85,11 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         } else if (view == this.primaryButton) {
             super.handleRightButton();
         } else if (view == this.secondaryButton) {
-            LockSettings lockSettings = this.settings;
-            KProperty<?> property = LockSettings.delegatedProperties[2];
+            PasswordSettings lockSettings = this.settings;
+            KProperty<?> property = PasswordSettings.properties[2];
             // Retry resets this stored setting, clears the drawn pattern, and restarts at
             // Introduction.
-            lockSettings.preferenceDelegate.setValue(null, property);
+            lockSettings.inputDelegate.setValue(null, property);
             this.unlockView.clearPattern();
             this.setStage(Stage.Introduction);
         }
@@ -162,7 +162,6 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         }
     }
 
-    @Override
     public final void initTitleBar() {
     }
 
