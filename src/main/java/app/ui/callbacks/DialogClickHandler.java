@@ -71,7 +71,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 // Passes timerValue under keyFocusModeTimeIndex. The result returns to
                 // onActivityResult with request code 1.
-                intent.putExtra("keyFocusModeTimeIndex", focusSettingsMainActivity.timerValue);
+                intent.putExtra("keyFocusModeTimeIndex", focusSettingsMainActivity.mTimerValue);
                 ActivityUtils.applyLaunchFlags(intent);
                 if (DeviceCompat.isFoldDevice()) {
                     DeviceCompat.applyWindowMode(intent, 8);
