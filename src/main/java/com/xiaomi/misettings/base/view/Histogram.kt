@@ -66,7 +66,7 @@ class Histogram @JvmOverloads constructor(
         ta.recycle()
     }
 
-    override fun drawChart(canvas: Canvas) {
+    override fun drawSeries(canvas: Canvas) {
         val radius = barCorner
         mPaint.reset()
         mPaint.style = Paint.Style.FILL_AND_STROKE
@@ -190,7 +190,7 @@ class Histogram @JvmOverloads constructor(
      * Only resizes barList. Coordinates are filled in drawChart, so showPrompt reads stale tops
      * until the next draw.
      */
-    override fun bindData(datasource: ChartData) {
+    override fun onDataUpdated(datasource: ChartData) {
         MstLogger.logDebug(TAG, "数据注入: yValues=${datasource.yValues.size}")
         // 按数据数量初始化barList，避免在绘制时创建
         barList.clear()  // 清空旧数据
@@ -225,7 +225,7 @@ class Histogram @JvmOverloads constructor(
     /**
      * Invalidates on every frame so that drawChart redraws at the new fraction over 500 ms.
      */
-    override fun getShowAnimator(): ValueAnimator =
+    override val showAnimator: ValueAnimator get() =
         ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 500
             interpolator = DecelerateInterpolator()
