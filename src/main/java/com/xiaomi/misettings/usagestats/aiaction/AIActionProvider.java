@@ -65,7 +65,7 @@ import cta.GlobalCacheRepository;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.text.CacheKeyUtils;
+import text.StringUtils;
 
 import app.device.DeviceChecks;
 
@@ -434,7 +434,7 @@ public class AIActionProvider extends ContentProvider {
                                                         }
                                                     }
                                                 }
-                                                List<ItemInfo> refreshRatesInfoList = buildRefreshRateItems(refreshrate,modeconfig);
+                                                ArrayList<ItemInfo> refreshRatesInfoList = buildRefreshRateItems(refreshrate,modeconfig);
                                                 Intent intent = new Intent("hyperos.action.AIACTION_UPDATE_UI_DATA");
                                                 LocalBroadcastManager.getInstance(mcontext).sendBroadcast(intent);
                                                 AnimStateBase.sendActionListResult(mcontext, extras, refreshRatesInfoList);
@@ -482,7 +482,7 @@ public class AIActionProvider extends ContentProvider {
                                                     }
                                                 }
                                                 HashCombiner.logValue("getCurrentRefreshRate: ", currentRefreshRate,tag);
-                                                List<ItemInfo> refreshRatesInfoList = buildRefreshRateItems(currentRefreshRate,-1);
+                                                ArrayList<ItemInfo> refreshRatesInfoList = buildRefreshRateItems(currentRefreshRate,-1);
                                                 AnimStateBase.sendActionListResult(mcontext, extras, refreshRatesInfoList);
                                                 code = statusSuccess;
                                             } else {
@@ -846,7 +846,7 @@ public class AIActionProvider extends ContentProvider {
         for (int rateIndex = 0; rateIndex < supportRates.length; rateIndex++) {
             ItemInfo refreshRatesItemInfo = new ItemInfo();
             refreshRatesItemInfo.index = rateIndex + 1;
-            refreshRatesItemInfo.name = CacheKeyUtils.appendRateLabel(new StringBuilder(), supportRates[rateIndex], "Hz");
+            refreshRatesItemInfo.name = StringUtils.appendInt(new StringBuilder(), supportRates[rateIndex], "Hz");
             refreshRatesItemInfo.count = supportRates[rateIndex];
             boolean modeMatch1=modeconfig == 1 && supportRates[rateIndex] == supportRates[0];//min
             boolean modeMatch2=modeconfig == 2 && supportRates[rateIndex] == supportRates[supportRates.length-1];//max
