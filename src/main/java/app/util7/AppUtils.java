@@ -151,7 +151,7 @@ public abstract class AppUtils {
         suspension.SuspendHelper.update(context, map, true, "!miui_Suspended!");
     }
 
-    public static void unsuspendPackages(Context context, Map map) {
+    public static void unmarkSuspended(Context context, Map map) {
         NullChecks.checkParameter(context, "context");
         suspension.SuspendHelper.update(context, map, false, "!miui_Suspended!");
     }
@@ -583,11 +583,6 @@ public abstract class AppUtils {
         }
         NullChecks.checkExpression(string, "if (DeviceUtils.isTablet…h_use_of_phone)\n        }");
         return string;
-    }
-
-    /** The device-limit notification's name for formatUsageDuration. */
-    public static String formatDuration(long durationMillis, Context context) {
-        return formatUsageDuration(durationMillis, context);
     }
 
     public static String formatUsageDuration(long durationMillis, Context context) {
