@@ -108,11 +108,6 @@ public final class UsageStatsWidgetDataHelper {
         DragCallbackUtils.putIntForUser(resolver, key, value);
     }
 
-    /** TaggedHolder's name for putSecureIntForUser (the wrong-attempt count AccessCheckActivity reads back with getIntForUser). */
-    public static void putInt(ContentResolver resolver, String key, int value) {
-        DragCallbackUtils.putIntForUser(resolver, key, value);
-    }
-
     /** A flag of the app's preference file (PreferenceStore), false when unset; e.g. "default_category", which ScreenTimeDetailPage writes. */
     public static boolean getBooleanSetting(Context context, String key) {
         return ((android.content.SharedPreferences) app.helper.PreferenceStore.getInstance(context).preferences).getBoolean(key, false);

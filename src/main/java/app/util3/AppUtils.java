@@ -63,11 +63,6 @@ public final class AppUtils {
         view.setClipToOutline(radius > 0f);
         view.invalidateOutline();
     }
-    /** The application component's Hilt entry point (EntryPoints.get), under the name PackageSuspender uses. */
-    public static Object getAppInstance(Context context, Class entryPoint) {
-        return dagger.hilt.EntryPoints.get(context, entryPoint);
-    }
-
     /** CompatUtils.getWindowingMode's name for invokeDeclaredMethod. */
     public static Object invokeInstanceMethod(Object receiver, String name, Class[] types, Object... args) throws NoSuchMethodException, IllegalAccessException, java.lang.reflect.InvocationTargetException {
         return invokeDeclaredMethod(receiver, name, types, args);

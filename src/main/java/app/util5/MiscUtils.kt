@@ -465,10 +465,6 @@ abstract class MiscUtils {
         @JvmStatic
         fun toBitmap(drawable: Drawable, width: Int, height: Int): Bitmap = drawableToBitmap(drawable, width, height)
 
-        /** SensorEventCoroutine's name for unwrapThrowable (throws a failed result's exception). */
-        @JvmStatic
-        fun throwOnFailure(obj: Any?) = unwrapThrowable(obj)
-
         /** Calls a method by reflection on the object's own class, private or hidden ones too (PassWordSetFragment's AppOpsManager.setUserRestriction). */
         @JvmStatic
         fun invokeMethodOnObject(target: Any, name: String, types: Array<Class<*>>, vararg args: Any?): Any? {
