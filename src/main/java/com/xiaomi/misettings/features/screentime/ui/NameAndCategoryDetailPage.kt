@@ -2,7 +2,8 @@ package com.xiaomi.misettings.features.screentime.ui
 
 import android.os.Bundle
 import app.usage2.AppTypeConstants
-import apputil.AppUtils
+import app.util8.AppUtils
+import app.reminder.BooleanFlag
 import callback.LambdaCallback
 import com.miui.greenguard.push.payload.AppPolicyBodyData
 import com.miui.greenguard.push.payload.AppSwitchBodyData
@@ -30,7 +31,7 @@ class NameAndCategoryDetailPage : Hilt_NameAndCategoryDetailPage<NameAndCategory
      * daily duration.
      */
     override fun onLimitChanged(limitItem: LimitItem, isSwitch: Boolean, isWeekday: Boolean) {
-        if (limitItem.limit.appType == AppTypeConstants.CATEGORY) {
+        if (limitItem.limit.appType == BooleanFlag.TRUE) {
             if (isSwitch) {
                 val data = AppTypeSwitchBodyData().apply {
                     categoryId = limitItem.limit.appId
@@ -59,7 +60,7 @@ class NameAndCategoryDetailPage : Hilt_NameAndCategoryDetailPage<NameAndCategory
                 }
                 AppTypeUploader(applicationContext, appTypePolicyBodyData, 0).upload()
             }
-        } else if (limitItem.limit.appType == AppTypeConstants.PACKAGE) {
+        } else if (limitItem.limit.appType == BooleanFlag.FALSE) {
             if (isSwitch) {
                 val appSwitchBodyData = AppSwitchBodyData().apply {
                     pkgName = limitItem.limit.appId
@@ -95,11 +96,11 @@ class NameAndCategoryDetailPage : Hilt_NameAndCategoryDetailPage<NameAndCategory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Before provisioning, a package in the privacy app list must not show its detail page, so
+        // Unless the guard skips the privacy exclusions, a package in the privacy app list must not show its detail page, so
         // it closes before any other setup.
         if (viewModel.appType == AppTypeConstants.PACKAGE) {
             val appTimerConfig = AppUtils.getAppTimerConfig(applicationContext)
-            val provisionedTA = ProvisionUtils.getNetworkComponent(applicationContext).isProvisioned()
+            val provisionedTA = ProvisionUtils.getNetworkComponent(applicationContext).shouldSkip()
             if (!provisionedTA && appTimerConfig.effectivePrivacyApps.contains(viewModel.appId)) {
                 MstLogger.logInfo("NameAndCategoryDetailPage", "blocked privacy app detail page: ${viewModel.appId}")
                 finish()
