@@ -14,10 +14,11 @@ public final class MapSupplier extends Lambda implements Function0 {
     }
 
     /**
-     * Supplies the map behind ObjectCache.cache; every call yields a new, empty ConcurrentHashMap.
+     * Supplies the map behind ObjectCache.cache: cache.CacheStore's map, the one detail cache that
+     * the Hilt set's loaders fill and both classes' receivers and pages evict from.
      */
     @Override
     public final Object invoke() {
-        return new ConcurrentHashMap();
+        return cache.CacheStore.cacheMap.getValue();
     }
 }

@@ -45,13 +45,13 @@ class AppUsageLimitPage @Inject constructor() :
                 // start and end are that tab's time range.
                 val suffix = buildString {
                     append("detail-ScreenTime-app-")
-                    append(limitViewModel.dataState.getType())
+                    append(limitViewModel.dataState.typeName)
                     append("-")
                     append(limitViewModel.currentTab)
                     append("-")
-                    append(limitViewModel.dataState.getStartTime(limitViewModel.currentTab))
+                    append(limitViewModel.dataState.getRangeStart(limitViewModel.currentTab))
                     append("-")
-                    append(limitViewModel.dataState.getEndTime(limitViewModel.currentTab))
+                    append(limitViewModel.dataState.getRangeStartTime(limitViewModel.currentTab))
                 }
                 TaskExecutor.getInstance().execute(LimitEvent(suffix, 0))
                 limitViewModel.loadData(1)
