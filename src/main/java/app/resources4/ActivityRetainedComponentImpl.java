@@ -63,14 +63,15 @@ public final class ActivityRetainedComponentImpl
     }
 
     /**
-     * HomePage's generated injector. Its welteRiaRepository and homeRepository fields are written
-     * and never read, and no class of this component is bound to their types, so they stay unset.
+     * HomePage's generated injector. Its homeRepository field is written and never read, so it stays
+     * unset; welteRiaRepository (the eye-care settings, id 11) is read by the page's menu clicks.
      */
     @Override
     public void injectHomePage(HomePage page) {
         page.setGlobalCacheRepository((GlobalCacheRepository) singletonImpl.globalCacheRepositoryProvider.get());
         page.setParallelWindowController((SplitModeChecker) singletonImpl.appUsageHelperProvider.get());
         page.setGuardRepository((MinorsGuard) singletonImpl.settingsCacheProvider.get());
+        page.setWelteRiaRepository((app.health.WelteRiaSettings) singletonImpl.welteRiaUsageRepositoryProvider.get());
         // The turn-off use case: the eye-care cleaner (settings store and database), the screen-time
         // one (its store and database), the global store and the application.
         com.xiaomi.misettings.Application application = (com.xiaomi.misettings.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationContextModule);

@@ -54,7 +54,7 @@ import app.misc2.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceType
 import app.executor.TaskExecutor
-import app.welteria.VisualSensorManager as VisualHealthRepository
+import app.health.WelteRiaSettings as VisualHealthRepository
 import app.usage2.FunctionKind
 import app.usage2.ModeType
 import app.guard.MinorsGuard as GuardRepository
@@ -96,13 +96,13 @@ import util.getAppName
 @AndroidEntryPoint
 class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
-    var exitDialog: q_2? = null
+    @JvmField var exitDialog: q_2? = null
 
     var warningDialog: q_2? = null
 
     var passwordDialog: q_2? = null
 
-    var multiWindowDialog: d1_2? = null
+    @JvmField var multiWindowDialog: d1_2? = null
 
     var pageActive: Boolean = false
 
@@ -116,9 +116,9 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     var actionBarReady: Boolean = false
 
-    var permissionView: View? = null
+    @JvmField var permissionView: View? = null
 
-    var pendingPermissionViewTask: HomePageTask? = null
+    @JvmField var pendingPermissionViewTask: HomePageTask? = null
 
     var ctaHandled: Boolean = false
 

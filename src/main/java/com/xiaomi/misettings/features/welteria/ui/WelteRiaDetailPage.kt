@@ -17,6 +17,7 @@ import app.ui.callbacks.DialogClickHandler
 import com.xiaomi.misettings.features.actionbar.AppCommonActionBarStrategy
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import app.ui3.WelteRiaItemBuilder as VisualHealthPageModel
 
@@ -46,10 +47,12 @@ import valrerio.ActionBarConfigurer
 class WelteRiaDetailPage : Hilt_WelteRiaDetailPage<VisualHealthPageModel>() {
 
     var dialog: q_2? = null
-    var actionBarHelper: d1_2? = null
+    @JvmField var actionBarHelper: d1_2? = null
 
+    @Inject
     lateinit var periodStrategy: RequestHandler
 
+    @Inject
     lateinit var dataRepository: WelteRiaSettings
 
     var restored = false

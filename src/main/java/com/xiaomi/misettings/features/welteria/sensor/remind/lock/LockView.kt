@@ -68,7 +68,7 @@ class LockView @JvmOverloads constructor(
     val ignore: TextView
 
     // 锁屏状态的动画
-    private val remindAnim: LottieAnimationView
+    @JvmField val remindAnim: LottieAnimationView
 
     // 屏幕已锁状态的动画
     private val overAnim: LottieAnimationView
