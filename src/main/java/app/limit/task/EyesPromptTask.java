@@ -41,7 +41,7 @@ public final class EyesPromptTask extends BaseCommand {
     @Override
     public final void perform() {
         // static read initialises the service class; the value itself is unused
-        int state = VisualSensorService.state;
+        Object state = VisualSensorService.Companion;
         AccountHelper.startServiceIfActive(this.context, null, null);
     }
 

@@ -205,12 +205,14 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
 
     override fun onCreate() {
         super.onCreate()
+        isRunning = true
         useDelayedLaunch = LimitActivityLauncher.shouldDelayLaunch(this)
         updateListenJob()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        isRunning = false
         // Undoes the listener registration made in registerPackageListener.
         packageCache.extraPackages.remove(packageChangeListener)
     }
@@ -313,6 +315,23 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
          * Shared by all instances through the companion object and overwritten on every onCreate.
          */
         var useDelayedLaunch = false
+
+        /** Whether an instance is alive (onCreate to onDestroy); the limit commands read it. */
+        @JvmField
+        var isRunning = false
+
+        /**
+         * Starts the service with an action (and hands it to the running one), as
+         * ProvisionHelper.startLimitService does; the names the limit commands call it by.
+         */
+        @JvmStatic
+        fun startAction(context: Context, action: String) = provision.ProvisionHelper.startLimitService(context, action, null)
+
+        @JvmStatic
+        fun sendAction(context: Context, action: String) = startAction(context, action)
+
+        @JvmStatic
+        fun startWithAction(context: Context, action: String) = startAction(context, action)
 
         @JvmStatic
         fun showRemainTimeNotification(context: ScreenTimeLimitService, appId: String, limitInfo: LimitConfig?, isCategory: Boolean, usage: DeviceAppUsage): Boolean {
