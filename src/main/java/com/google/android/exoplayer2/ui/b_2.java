@@ -4,16 +4,16 @@ import android.animation.ValueAnimator;
 
 import kotlin.jvm.functions.Function1;
 
-/** The app's animator update listener that hands each frame's animator to a Kotlin function (app.health2.HealthUtils.addAnimationUpdateListener). */
+/** An animator update listener that hands each update to a function (HealthUtils.addAnimationUpdateListener, the chart prompt). */
 public final class b_2 implements ValueAnimator.AnimatorUpdateListener {
-    public final Function1 a;
+    private final Function1 listener;
 
     public b_2(Function1 listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        this.a.invoke(animation);
+        listener.invoke(animation);
     }
 }
