@@ -15,8 +15,8 @@ import androidx.transition.Transition;
 
 import controlui.AppListLoader;
 import app.callbacks.Observer2;
-import app.compat.IconLoadExecutor;
-import app.compat.IconLoadTask;
+import app.compat.DispatchRunnable;
+import app.executor.TaskExecutor;
 import app.compat.IconProvider;
 import app.auth.api.ResultConsumer;
 import app.dispatch.DispatchWrapper;
@@ -35,8 +35,7 @@ import app.lock.res.StringIds;
 import app.signals.SignalListener;
 import app.sorting.SortComparator;
 import app.task.TaskHolder;
-import app.util3.InvokeUtils;
-import app.util5.AppContextHolder;
+import app.util3.AppUtils;
 
 import accountsettings.AccountHelper;
 
@@ -129,14 +128,14 @@ public final class ParentalControlHelper
             for (int i = 0; i < data.size(); i++) {
                 if (((FamilyBean) data.get(i)).isOwner()) {
                     owner = (FamilyBean) data.get(i);
-                    MultiTypeHandler.getPreferences(AppContextHolder.appContext, "").putStringValue("account_info", AppGlobals.sharedHelper.serialize(owner));
+                    MultiTypeHandler.getPreferences(HealthUtils.application, "").putStringValue("account_info", AppGlobals.sharedHelper.toJson(owner));
                     TaskHolder.sharedQueue.getClass();
-                    FamilyBean stored = (FamilyBean) AppGlobals.sharedHelper.deserialize(FamilyBean.class, ((SharedPreferences) MultiTypeHandler.getPreferences(AppContextHolder.appContext, "").target).getString("account_info", ""));
+                    FamilyBean stored = (FamilyBean) AppGlobals.sharedHelper.fromJson(((SharedPreferences) MultiTypeHandler.getPreferences(HealthUtils.application, "").target).getString("account_info", ""), FamilyBean.class);
                     if (stored == null) {
                         stored = new FamilyBean();
                     }
                     AccountHelper.familyBean = stored;
-                    Log.d("MiSettingAccountManager", new StringBuilder().append("updateAccountInfo:").append(AppGlobals.sharedHelper.serialize(AccountHelper.familyBean)).toString());
+                    Log.d("MiSettingAccountManager", new StringBuilder().append("updateAccountInfo:").append(AppGlobals.sharedHelper.toJson(AccountHelper.familyBean)).toString());
                     break;
                 }
             }
@@ -144,7 +143,7 @@ public final class ParentalControlHelper
         // Only a non-null empty list resets the family, and only on non-international builds with
         // minors mode off. A null list changes nothing.
         if (result.data != null && result.data.isEmpty()) {
-            MinorsGuard guard = HealthUtils.getNotificationRepository(AppContextHolder.appContext);
+            MinorsGuard guard = HealthUtils.getNotificationRepository(HealthUtils.application);
             if (!Build.IS_INTERNATIONAL_BUILD && !guard.isMinorsModeEnabled()) {
                 Log.d("MiSettingAccountManager", "resetFamily");
                 AccountHelper.reportAccountChange(1);
@@ -181,7 +180,7 @@ public final class ParentalControlHelper
             try {
                 // Any failure of the reflective lookup leaves an empty list, so every app shows
                 // unchecked.
-                controlledPackages = (List) InvokeUtils.invokeInstanceMethod(HealthUtils.application.getSystemService("HyperPackageManager"), "getParentControlAppList", null);
+                controlledPackages = (List) AppUtils.invokeInstanceMethod(HealthUtils.application.getSystemService("HyperPackageManager"), "getParentControlAppList", null);
                 for (int i = 0; i < controlledPackages.size(); i++) {
                     Log.d("HyperPackageManagerService", "PKG IS:" + ((String) controlledPackages.get(i)));
                 }
@@ -200,7 +199,7 @@ public final class ParentalControlHelper
             }
             // The list is rebuilt unless package names and labels are unchanged in order.
             boolean changed = true;
-            List previous = fragment.pendingApps;
+            List previous = fragment.packageList;
             if (previous != null && previous.size() == apps.size()) {
                 try {
                     changed = false;
@@ -217,7 +216,7 @@ public final class ParentalControlHelper
                 }
             }
             // Stored before the rebuild, so the next call compares against this list.
-            fragment.pendingApps = apps;
+            fragment.packageList = apps;
             if (changed) {
                 IconProvider.getInstance(fragment.getContext()).reset();
                 fragment.appList.clear();
@@ -226,7 +225,7 @@ public final class ParentalControlHelper
                 Collections.sort(fragment.appList, new SortComparator(12));
                 Log.d("AppControlManageFragment", "loadDataSuccess");
                 if (fragment.appList != null) {
-                    fragment.appListCategory.j();
+                    fragment.appListCategory.removeAll();
                     String systemLabel = HealthUtils.application.getResources().getString(StringIds.pcl_system_application);
                     String thirdPartyLabel = HealthUtils.application.getResources().getString(StringIds.pcl_third_application);
                     for (int position = 0; position < fragment.appList.size(); position += 1) {
@@ -240,13 +239,13 @@ public final class ParentalControlHelper
                         // A blank placeholder icon is set first, and the loop below replaces it
                         // from the cache or a background load.
                         appPreference.setIcon(HealthUtils.application.getResources().getDrawable(DrawableIds.blank_app_icon));
-                        appPreference.key = item.packageName;
+                        appPreference.packageName = item.packageName;
                         appPreference.setChecked(item.checked);
-                        fragment.appListCategory.g(appPreference);
+                        fragment.appListCategory.addPreference(appPreference);
                     }
-                    int j = fragment.appListCategory.c.size();
+                    int j = fragment.appListCategory.getPreferenceCount();
                     for (int i = 0; i < j; i++) {
-                        AppCheckBoxPreference preference = (AppCheckBoxPreference) fragment.appListCategory.i(i);
+                        AppCheckBoxPreference preference = (AppCheckBoxPreference) fragment.appListCategory.getPreference(i);
                         Objects.requireNonNull(preference);
                         DispatchWrapper wrapper = new DispatchWrapper(preference, 23);
                         IconProvider iconProvider = IconProvider.getInstance(HealthUtils.application);
@@ -262,7 +261,7 @@ public final class ParentalControlHelper
                         listeners.put(tag, existing);
                         existing.add(wrapper);
                         IconProvider cacheProvider = IconProvider.getInstance(HealthUtils.application);
-                        String key = preference.key;
+                        String key = preference.packageName;
                         cacheProvider.getClass();
                         Log.i("BitmapLoadManage", "fetchDrawableOnThread");
                         HashMap drawableCache = (HashMap) cacheProvider.drawableCache;
@@ -272,7 +271,7 @@ public final class ParentalControlHelper
                             Log.i("BitmapLoadManage", "load from cache");
                             preference.setIcon((Drawable) drawableCache.get(key));
                         } else {
-                            IconLoadExecutor.getInstance().submit(new IconLoadTask(cacheProvider, key, wrapper, 0));
+                            TaskExecutor.getInstance().enqueue(() -> { Drawable icon = cacheProvider.loadIcon(key); if (icon != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(new DispatchRunnable(0, wrapper, icon)); });
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package app.ui.helper;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.util.Log;
 
 import app.widget.WidgetUpdateDelegate;
 
@@ -27,16 +28,19 @@ public final class WidgetRefreshTask implements Runnable {
 
     @Override
     public void run() {
+        // As app.compat.DispatchRunnable's widget pass (kind 29) does for the other widget version:
+        // a failed refresh is logged and dropped.
         Context context = (Context) contextRef.get();
         if (context == null) {
             return;
         }
         try {
             UiUtils.updateUsageStats(context);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return;
+            Log.i("UpdateWidgetHelper", "renderEnd");
+            UpdateWidgetHelper.render(context, delegate);
+        } catch (Exception error) {
+            Log.d("UpdateWidgetHelper", "Thread refresh error");
+            error.printStackTrace();
         }
-        UpdateWidgetHelper.render(context, delegate);
     }
 }
