@@ -358,8 +358,8 @@ public final class ClickHandler implements View.OnClickListener {
                 framp.startActivityForResult(intent, 3);
                 return;
             case 18:
-                ViewHolder filecodevh18 = (app.about.FilingInfoViewHolder) currentobject;
-                Intrinsics.e(filecodevh18, "$this_apply");
+                ViewHolder filecodevh18 = (app.screentime.chart.FilingCodeViewHolder) currentobject;
+                Intrinsics.checkNotNullParameter(filecodevh18, "$this_apply");
                 Context ctx = filecodevh18.itemView.getContext();
                 Uri uri = Uri.parse("https://beian.miit.gov.cn");
                 Intent intent18 = new Intent("android.intent.action.VIEW", uri);
