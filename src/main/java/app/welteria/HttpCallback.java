@@ -18,14 +18,12 @@ import io.reactivex.Observer;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import androidx.core.util.Pools;
-import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase_Impl;
 
 import app.error.RequestError;
 import app.task.StartupTask;
 import com.google.gson.JsonParseException;
 import androidx.collection.SimpleArrayMap;
 import app.net.params.LegacyNetRequest;
-import tables.TableAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -218,12 +216,8 @@ public final class HttpCallback implements Callback {
         }
     }
 
-    public HttpCallback(WelteRiaDatabase_Impl database) {
-        this.request = database;
-        this.callback = new TableAdapter(database, 13);
-        this.retryPolicy = new UsageDeleteQuery(database, 1);
-        this.logger = new UsageDeleteQuery(database, 2);
-    }
+    // The improve-eyes DAO role (a WelteRiaDatabase_Impl constructor) went: the database builds
+    // app.usage.db.UsageDataHolder for it, and nothing constructed this one.
 
     /**
      * retryPolicy and logger are per-group flag arrays sized to the number of track groups, all
