@@ -30,4 +30,21 @@ public final class ScreenUtils {
         io.reactivex.Observable.fromCallable(new requests.RequestCallable(request, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(callback::onResult, error -> android.util.Log.e("NetRequest", request.getPath() + " failed", error));
     }
+
+    /** BackgroundTask's name for a flag of the app's preference file (UsageStatsWidgetDataHelper.getBooleanSetting). */
+    public static boolean getBoolean(Context context, String key) {
+        return app.usage.UsageStatsWidgetDataHelper.getBooleanSetting(context, key);
+    }
+
+    /**
+     * The clock app (com.android.deskclock) is missing or disabled, so AIActionProvider's jump to
+     * the clock can't open it (chosen from that caller; no file shows another check).
+     */
+    public static boolean isClockUnavailable(Context context) {
+        try {
+            return !context.getPackageManager().getApplicationInfo("com.android.deskclock", 0).enabled;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return true;
+        }
+    }
 }
