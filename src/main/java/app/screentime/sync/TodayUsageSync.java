@@ -36,7 +36,7 @@ public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.Suspend
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         long startOfDay = ProvisionUtils.startOfToday();
         // 86400000 ms is 24 h, so a start at midnight ends exactly at the next midnight.
-        ScreenTimeCommonQuery screenTimeCommonQuery = new ScreenTimeCommonQuery(startOfDay, startOfDay + 86400000, null, null, null, null, 0, false, false, null, false, null, null, null, 16380, null);
+        ScreenTimeCommonQuery screenTimeCommonQuery = new ScreenTimeCommonQuery(startOfDay, startOfDay + 86400000);
         app.usage.db.ProcessorHolder processorHolder = repository;
         UploadAppUsage appUsageUpload = new UploadAppUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
         kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, appUsageUpload, 2, null);
