@@ -65,17 +65,17 @@ public final class CompositeCallback
     }
     BlurBackgroundView blurBackgroundView = (BlurBackgroundView) this.payload;
     if (nightMode) {
-      blendColors = blurBackgroundView.darkBlendColor;
+      blendColors = blurBackgroundView.getDarkBlendColors();
       Intrinsics.checkNotNullExpressionValue(blendColors, "darkBlendColor");
-      blendModes = blurBackgroundView.darkBlendMode;
+      blendModes = blurBackgroundView.getDarkBlendModes();
       Intrinsics.checkNotNullExpressionValue(blendModes, "darkBlendMode");
     } else {
-      blendColors = blurBackgroundView.lightBlendColor;
+      blendColors = blurBackgroundView.getLightBlendColors();
       Intrinsics.checkNotNullExpressionValue(blendColors, "lightBlendColor");
-      blendModes = blurBackgroundView.lightBlendMode;
+      blendModes = blurBackgroundView.getLightBlendModes();
       Intrinsics.checkNotNullExpressionValue(blendModes, "lightBlendMode");
     } if (blurConfig != null) {
-      blurRadius = blurBackgroundView.blurRadius;
+      blurRadius = blurBackgroundView.getBlendEffect();
       blurConfig.j = blendColors;
       blurConfig.k = blendModes;
       blurConfig.l = blurRadius;
