@@ -293,9 +293,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return miuiFreeFormStackInfo;
             // kinds 26-28 were ExoPlayer's own creators (metadata entry, track-selector parameters and
             // overrides), whose Parcel constructors are not public; the library keeps them
-            // Also reached for any unlisted type value, so no type ever produces null here.
+            // The default was ExoPlayer's TrackSelectionParameters creator, whose Parcel constructor is
+            // not public (DECISIONS 52); no other kind is created
             default:
-                return new TrackSelectionParameters(parcel);
+                throw new IllegalStateException("ParcelCreator type " + this.type);
         }
     }
 
