@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.appcompat.widget.w_2;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.scheduler.Requirements;
@@ -35,7 +34,7 @@ import com.xiaomi.accountsdk.account.data.Step1LoginContext;
 import com.xiaomi.accountsdk.account.data.Step2LoginParams;
 import com.xiaomi.accountsdk.guestaccount.data.GuestAccount;
 import com.xiaomi.accountsdk.service.DeviceInfoResult;
-import com.xiaomi.misettings.password.app.MiuiFreeFormManager;
+import miui.app.MiuiFreeFormManager;
 import com.xiaomi.misettings.usagestats.devicelimit.model.ProlongAppInfo;
 
 import account.PhoneTicketLoginBuilder;
@@ -110,13 +109,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (phoneBundle == null) {
                     return null;
                 }
-                w_2 phoneInfoBuilder = new w_2();
-                phoneInfoBuilder.b = phoneBundle.getString("phone");
-                phoneInfoBuilder.c = phoneBundle.getString("phone_hash");
-                phoneInfoBuilder.d = phoneBundle.getString("activator_token");
-                phoneInfoBuilder.a = phoneBundle.getInt("slot_id");
-                phoneInfoBuilder.e = phoneBundle.getString("copy_writer");
-                phoneInfoBuilder.f_3 = phoneBundle.getString("operator_link");
+                ActivatorPhoneInfo.Builder phoneInfoBuilder = new ActivatorPhoneInfo.Builder();
+                phoneInfoBuilder.phone = phoneBundle.getString("phone");
+                phoneInfoBuilder.phoneHash = phoneBundle.getString("phone_hash");
+                phoneInfoBuilder.activatorToken = phoneBundle.getString("activator_token");
+                phoneInfoBuilder.slotId = phoneBundle.getInt("slot_id");
+                phoneInfoBuilder.copyWriter = phoneBundle.getString("copy_writer");
+                phoneInfoBuilder.operatorLink = phoneBundle.getString("operator_link");
                 return new ActivatorPhoneInfo(phoneInfoBuilder);
             case 13:
                 return new MetaLoginData(parcel);
@@ -170,7 +169,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 registerBuilder.serviceId = registerServiceId;
                 // Derived, not stored. A null or empty password gives true, so "" gives true and
                 // "abc" gives false.
-                registerBuilder.noPassword = TextUtils.isEmpty(password);
+                registerBuilder.passwordEmpty = TextUtils.isEmpty(password);
                 return new PhoneTokenRegisterParams(registerBuilder);
             case 20:
                 BaseBundle userInfoBundle = parcel.readBundle();
@@ -215,7 +214,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     nextStep = 3;
                 }
-                step1LoginContext.a = nextStep;
+                step1LoginContext.nextStep = nextStep;
                 // The rest of the record depends on the step. Step 2 reads three strings, step 3
                 // reads five, and step 1 reads one parcelable.
                 if (nextStep == 2) {
@@ -226,9 +225,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     CodecInfo codecInfo = new CodecInfo();
                     new HashSet();
                     new HashMap();
-                    codecInfo.value = codecValue;
+                    codecInfo.body = codecValue;
                     loginParams.captchaInfo = codecInfo;
-                    step1LoginContext.b = loginParams;
+                    step1LoginContext.stepData = loginParams;
                 } else if (nextStep == 3) {
                     MetaLoginHolder metaLoginHolder = new MetaLoginHolder();
                     metaLoginHolder.userId = parcel.readString();
@@ -237,14 +236,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // them.
                     metaLoginHolder.metaLoginData = new MetaLoginData(parcel.readString(), parcel.readString(), parcel.readString());
                     metaLoginHolder.sid = parcel.readString();
-                    step1LoginContext.b = metaLoginHolder;
+                    step1LoginContext.stepData = metaLoginHolder;
                 } else if (nextStep == 1) {
                     AccountInfoHolder accountInfoHolder = new AccountInfoHolder();
                     // The class loader of Step1LoginContext resolves the stored class. A
                     // non-AccountInfo value throws ClassCastException, and a null entry leaves
                     // accountInfo null.
                     accountInfoHolder.accountInfo = (AccountInfo) parcel.readParcelable(Step1LoginContext.class.getClassLoader());
-                    step1LoginContext.b = accountInfoHolder;
+                    step1LoginContext.stepData = accountInfoHolder;
                 }
                 return step1LoginContext;
             case 22:
