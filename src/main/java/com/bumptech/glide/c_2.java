@@ -839,4 +839,8 @@ public abstract class c_2 {
         apps.sort((a, b) -> Long.compare(b.getDuration(), a.getDuration()));
         return new com.xiaomi.misettings.provider.MiclawScreenTimeResult(usage.getTotalDuration(), apps);
     }
+
+    // The fast-click guard's state (BindEmailFragment): the time and id of the last accepted click.
+    public static long b;
+    public static String c = "";
 }

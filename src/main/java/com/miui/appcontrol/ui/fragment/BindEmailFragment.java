@@ -48,8 +48,7 @@ import miuix.androidbasewidget.widget.StateEditText;
 import miuix.appcompat.app.ActionBar;
 import miuix.appcompat.app.AppCompatActivity;
 
-import app.view2.a1_2;
-import app.view2.p0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Binds a parental-control email by sending a code and then verifying the address together with
@@ -161,8 +160,7 @@ public class BindEmailFragment extends BaseFragment implements View.OnClickListe
         if (getActivity() instanceof BindEmailActivity) {
             SettingsHelper listener =
                     new SettingsHelper(14, bottomContainer);
-            WeakHashMap tags = a1_2.a;
-            p0_2.u(bottomContainer, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(bottomContainer, listener);
         }
         emailCodeInputLayout.post(new MultiTaskRunner(bottomContainer, emailCodeInputLayout, 20, false));
 
