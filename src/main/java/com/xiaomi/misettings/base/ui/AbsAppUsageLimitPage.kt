@@ -90,7 +90,7 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
         super.onCreate(savedInstanceState)
         // Any pending callbacks on this handler are cleared in onDestroy.
         mainHandler = Handler(Looper.getMainLooper())
-        nestedHeader = findViewById(ViewIds.nest_header)
+        nestedHeader = findViewById<NestedHeaderLayout>(ViewIds.nest_header)!!
         headerView = nestedHeader.headerView
         // The header view must exist and use margin layout params. Otherwise this cast throws.
         val params = headerView?.layoutParams as ViewGroup.MarginLayoutParams
@@ -98,9 +98,9 @@ abstract class AbsAppUsageLimitPage<VM : UsageLimitViewModel> : BaseFragmentActi
         headerView?.layoutParams = params
         stickyOverlay = nestedHeader.stickyView as? OverlayMaskFrameLayout
         tabContainer = findViewById(ViewIds.tab_container)
-        searchContainer = findViewById(ViewIds.search_container)
-        emptyViews = findViewById(ViewIds.empty_state_view)
-        filterTabs = findViewById(ViewIds.tab_container)
+        searchContainer = findViewById<View>(ViewIds.search_container)!!
+        emptyViews = findViewById<EmptyStateView>(ViewIds.empty_state_view)!!
+        filterTabs = findViewById<FilterSortView>(ViewIds.tab_container)!!
         searchAdapter = BaseAdapter2().apply {
             registerType(NameAndCategoryItem::class.java, NameAndCategoryItemViewBinder())
             itemClickListener = ItemClickListener(14, this@AbsAppUsageLimitPage)
