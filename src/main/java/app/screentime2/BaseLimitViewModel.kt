@@ -50,8 +50,13 @@ class BaseLimitViewModel(val settings: LimitDatasource, val guard: MinorsGuard) 
             ?.let { runCatching { com.google.gson.Gson().fromJson<Map<String, Int>>(it, object : com.google.gson.reflect.TypeToken<Map<String, Int>>() {}.type) }.getOrNull() }
             ?: emptyMap()
 
-    /** The same map under the name the minors page reads it. */
+    /** The same map under the names the minors and forced-rest pages read it. */
     fun getAppLimitMap(): Map<String, Int> = limitTypes
+
+    fun limitStates(): Map<String, Int> = limitTypes
+
+    /** The limit settings (settings) as the forced-rest page reads them. */
+    val limitSettings: LimitDatasource get() = settings
 
     /** In minors mode, a package the system forbids or restricts for minors is blocked. */
     fun isMinorRestricted(pkgName: String?): Boolean {

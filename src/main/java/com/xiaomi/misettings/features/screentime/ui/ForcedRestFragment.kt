@@ -529,7 +529,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
             it.inForcedRestPeriods = false
             // Restarting the continuous-use clock at now means the next forced rest is counted
             // from the skip, not from the original start.
-            it.continuousUseStartTime = System.currentTimeMillis()
+            it.setContinuousUseStartTime(System.currentTimeMillis())
         }
         activity?.let {
             // The limit service learns which package and user the skip applies to from these
