@@ -27,7 +27,7 @@ import app.misc2.MetadataDecoderUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.log.MstLogger
-import miuix.appcompat.app.AlertDialog
+import miuix.appcompat.app.q_2 as AlertDialog
 import app.provision.util.ProvisionUtils
 import screen.ScreenUtils
 import app.screentime2.BaseLimitViewModel
@@ -51,10 +51,10 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
      */
     private var createdTimestamp: Long = ProvisionUtils.startOfToday()
 
-    override val padLimitType: Int
-        get() = R.layout.back_screen_limit_layout
-    override val phoneLimitType: Int
-        get() = if (DeviceType.isPad) R.layout.usagestats_app_time_over_new_pad else R.layout.usagestats_app_time_over_new
+    override fun getPadLimitType(): Int =
+        R.layout.back_screen_limit_layout
+    override fun getPhoneLimitType(): Int =
+        if (DeviceType.isPad) R.layout.usagestats_app_time_over_new_pad else R.layout.usagestats_app_time_over_new
 
     private var appIcon: ImageView? = null
     private var limitText: TextView? = null
@@ -101,14 +101,14 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         titleView?.let {
             it.text = when {
                 // A period limit takes the period title even on pads and fold screens.
-                getSecondViewModel<BaseLimitViewModel>().isPeriodLimit -> context?.getString(R.string.time_limit_period_title)
+                secondViewModel.isPeriodLimit -> context?.getString(R.string.time_limit_period_title)
                 DeviceType.isPad || (ScreenUtils.isNarrowScreen(it.context) && DeviceTypeUtils.isFoldDevice(it.context)) -> context?.getString(R.string.time_over_today_landscape)
                 else -> context?.getString(R.string.time_over_today)
             }
         }
 
         summaryView?.let {
-            if (getSecondViewModel<BaseLimitViewModel>().isPeriodLimit) {
+            if (secondViewModel.isPeriodLimit) {
                 it.text = context?.getString(R.string.time_limit_period_summary)
                 it.visibility = View.VISIBLE
             } else {
@@ -121,10 +121,10 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
             // Hidden for a child account unless child mode is on, and always hidden for period
             // limits.
             val shouldShow = !(AccountHelper.isChildAccount() && !networkComponent.isChildModeOn) &&
-                    !getSecondViewModel<BaseLimitViewModel>().isPeriodLimit
+                    !secondViewModel.isPeriodLimit
             button.visibility = if (shouldShow) View.VISIBLE else View.GONE
             button.setOnClickListener {
-                if (getSecondViewModel<BaseLimitViewModel>().extraPasswordRule.required) {
+                if (secondViewModel.extraPasswordRule.required) {
                     extraValidPasswordLauncher?.launch(getSelectedPackage())
                 } else {
                     validPasswordLauncher?.launch(getSelectedPackage())
@@ -157,7 +157,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
                     }
                 }
 
-                if (getSecondViewModel<BaseLimitViewModel>().isPeriodLimit) {
+                if (secondViewModel.isPeriodLimit) {
                     titleView?.let {
                         it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32.78f)
                     }
@@ -199,7 +199,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
     }
 
     override fun isPackageLimited(packageName: String): Boolean {
-        val status = getSecondViewModel<BaseLimitViewModel>().limitTypes
+        val status = secondViewModel.limitTypes
             .getOrDefault(packageName, -1)
         // Only statuses 101, 102 and 103 count as limited; a package missing from limitTypes gets
         // -1 and is treated as not limited.
@@ -242,7 +242,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         lifecycleScope.launch {
             userIdFlow.collect { userId ->
                 MstLogger.logDebug(getFragmentName(), "launchAppScanTask,userId=$userId")
-                getSecondViewModel<BaseLimitViewModel>().scanAllAppsAsync(userId)
+                secondViewModel.scanAllAppsAsync(userId)
             }
         }
     }
@@ -252,7 +252,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         val today = ProvisionUtils.startOfToday()
         // The day check alone is not enough: a refresh is also skipped while the view model
         // reports it is already updating, so overlapping refreshes are not started from here.
-        if (createdTimestamp == today && !getViewModel<BaseLimitViewModel>().isUpdating) {
+        if (createdTimestamp == today && !viewModel.isUpdating) {
             super.updateLimitData()
         }
     }
@@ -297,7 +297,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         super.onStop()
         // Leaving the page, unless on the back screen or already leaving, refreshes limits and
         // asks the service to check again.
-        if (!isBackScreen && !getViewModel<BaseLimitViewModel>().isLeaving) {
+        if (!isBackScreen && !viewModel.isLeaving) {
             updateLimitData()
             MstLogger.logDebug(getFragmentName(), "leave time over fragment")
             activity?.let { LimitServiceLauncher.start(it, "action_limit_check", null) }
@@ -312,7 +312,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         activity?.let {
             // Only one launcher is created, chosen by the rule at this moment; the click handler
             // reads the rule again and calls the matching launcher through a null-safe call.
-            if (getSecondViewModel<BaseLimitViewModel>().extraPasswordRule.required) {
+            if (secondViewModel.extraPasswordRule.required) {
                 extraValidPasswordLauncher = ExtraValidPasswordLauncher(
                     it.activityResultRegistry,
                     it.applicationContext,
@@ -330,7 +330,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
         }
 
         initView(view)
-        LifecycleUtils.observe(this, getViewModel<BaseLimitViewModel>().result) { info ->
+        LifecycleUtils.observe(this, viewModel.result) { info ->
             if (isDetached) return@observe
             // Results that arrive before limitData is loaded are dropped rather than acted on.
             if (info == null || limitData == null) return@observe
@@ -346,7 +346,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
                 initView(requireView())
             } else {
                 info.confirmLimitedPackage?.let {
-                    setUserPackage(getViewModel<BaseLimitViewModel>().buildUserPackage())
+                    setUserPackage(viewModel.buildUserPackage())
                     getSelectedPackage()?.let { packageName -> onPackageUnlocked(packageName) }
                 }
             }
@@ -376,7 +376,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
                             2 -> 30 * 60
                             else -> 5 * 60
                         }
-                        fragment.getViewModel<BaseLimitViewModel>().prolongLimitAsync(
+                        fragment.viewModel.prolongLimitAsync(
                             fragment.getSelectedPackage(),
                             duration
                         )
