@@ -27,7 +27,7 @@ import app.misc2.MetadataDecoderUtil
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.log.MstLogger
-import miuix.appcompat.app.q_2 as AlertDialog
+import miuix.appcompat.app.AlertDialog
 import app.provision.util.ProvisionUtils
 import screen.ScreenUtils
 import app.screentime2.BaseLimitViewModel
@@ -44,7 +44,7 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
     private var titleView: TextView? = null
     private var iconView: ImageView? = null
 
-    private var dialog: AlertDialog? = null
+    private var dialog: miuix.appcompat.app.q_2? = null
     var isBackScreen: Boolean = false
     /**
      * Overwritten in onViewInflated; this value only covers use before inflation.
