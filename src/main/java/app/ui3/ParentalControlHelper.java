@@ -22,17 +22,11 @@ import app.auth.api.ResultConsumer;
 import app.dispatch.DispatchWrapper;
 import app.guard.MinorsGuard;
 import app.health2.HealthUtils;
-import app.loader.ContextLoader;
-import app.loader.EmailRequestCallback;
-import app.loader.EmailRequestParams;
-import app.loader.EmailRequestResult;
-import app.loader.ResourceUriLoader;
 import app.memory.AppGlobals;
 import app.memory.MultiTypeHandler;
 import appitem.AppItem2;
 import app.lock.res.DrawableIds;
 import app.lock.res.StringIds;
-import app.signals.SignalListener;
 import app.sorting.SortComparator;
 import app.task.TaskHolder;
 import app.util3.AppUtils;
@@ -48,13 +42,7 @@ import miui.os.Build;
 
 import miuix.preference.R;
 
-import app.ui4.a0_2;
-import app.ui4.b1_2;
-import app.ui4.b2_2;
-import app.ui4.d2_2;
-import app.ui4.k0_2;
 
-import sheet.SheetListener;
 
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
@@ -75,7 +63,7 @@ import java.util.WeakHashMap;
  * ClassCastException for another.
  */
 public final class ParentalControlHelper
-        implements a0_2, EmailRequestCallback, Observer2, SheetListener, SignalListener, ResultConsumer {
+        implements Observer2 {
     public volatile static ParentalControlHelper instance;
     public final int type;
     public Object target;
@@ -152,19 +140,12 @@ public final class ParentalControlHelper
         }
     }
 
-    @Override
-    public void finishTransition() {
-        ((Transition) this.target).d();
-    }
-
-    @Override
     public AppListLoader getActivityHelper() {
         // The fragment is held weakly, so this returns null once it is collected.
         ParentalControlMainAppsFragment fragment = (ParentalControlMainAppsFragment) ((WeakReference) this.target).get();
         return fragment == null ? null : new AppListLoader(this, fragment.getActivity());
     }
 
-    @Override
     public void loadParentalControlApps(Object value) {
         List controlledPackages;
         List apps = (List) value;
@@ -311,58 +292,7 @@ public final class ParentalControlHelper
 
     }
 
-    @Override
-    public EmailRequestResult buildModelLoader(EmailRequestParams params) {
-        // Type 6 wraps a Uri-to-InputStream loader with Resources. Any other type treats target as
-        // a Context.
-        switch (this.type) {
-            case 6: {
-                EmailRequestResult uriLoader = params.create(Uri.class, InputStream.class);
-                Resources resources = (Resources) this.target;
-                return new ResourceUriLoader(resources, uriLoader);
-            }
-            default: {
-                Context context = (Context) this.target;
-                return new ContextLoader(context, 1);
-            }
-        }
-    }
-
-    @Override
-    public d2_2 h(View view, d2_2 insets) {
-        CoordinatorLayout layout = (CoordinatorLayout) this.target;
-        // Nothing changes when o0.b_2.a returns true for the stored and new insets.
-        if (!o0.b_2.a(layout.m, insets)) {
-            layout.m = insets;
-            int inset = insets.d();
-            boolean hasInset = inset > 0;
-            layout.n = hasInset;
-            boolean noBackground = layout.getBackground() == null;
-            // The layout only draws when it has a positive inset or a background. Otherwise
-            // setWillNotDraw lets it skip onDraw.
-            layout.setWillNotDraw(!hasInset && noBackground);
-            b2_2 impl = insets.a;
-            if (!impl.n()) {
-                int childCount = layout.getChildCount();
-                int index = 0;
-                while (true) {
-                    if (index >= childCount) {
-                        break;
-                    }
-                    View child = layout.getChildAt(index);
-                    WeakHashMap viewMap = b1_2.a;
-                    if (k0_2.b(child)) {
-                        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
-                        if (params.a != null && impl.n()) {
-                            break;
-                        }
-                    }
-                    index += 1;
-                }
-            }
-            layout.requestLayout();
-        }
-        // The insets are returned unchanged in every case.
-        return insets;
-    }
+    // Its Glide model-loader factory (Resources / Context loaders), CoordinatorLayout's window-insets
+    // listener and a Transition end listener were the libraries' own roles, which no app code
+    // constructs; they went (DECISIONS 52).
 }
