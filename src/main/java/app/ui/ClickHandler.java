@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.manager.r_2;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters;
 import com.miui.appcontrol.ui.ControlSettingsActivity;
 import com.miui.appcontrol.ui.ParentalControlMainActivity;
 import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
@@ -31,8 +30,6 @@ import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
 import app.resources4.StringResources;
 import app.compat.DeviceUtils;
 import app.display.appname.SearchActionCallback;
-import app.player.DefaultTrackSelector;
-import app.player.ParametersBuilder;
 
 import miui.os.Build;
 
@@ -73,107 +70,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 // nothing to do
                 break;
-            case 2:
-                com.google.android.exoplayer2.ui.w_2 adpt9 = (com.google.android.exoplayer2.ui.w_2) currentobject;
-                com.google.android.exoplayer2.ui.StyledPlayerControlView spcv9 = adpt9.f;
-                DefaultTrackSelector sosm9 = spcv9.u0;
-                if (sosm9 != null) {
-                    DefaultTrackSelector$Parameters ps9 = sosm9.h();
-                    // getClass() acts as a null check here: a null value throws
-                    // NullPointerException.
-                    ps9.getClass();
-
-                    ParametersBuilder modifiedParameters = new ParametersBuilder(ps9);
-
-                    // b() is called once per renderer index in a. An empty list still applies the
-                    // builder.
-                    for (int i9 = 0; i9 < adpt9.a.size(); i9++) {
-                        modifiedParameters.b((Integer) adpt9.a.get(i9));
-                    }
-
-                    DefaultTrackSelector spm9 = spcv9.u0;
-                    spm9.getClass();
-                    spm9.m(modifiedParameters);
-                }
-                // This runs even when no track selector is set, so the label and dismissal happen
-                // either way.
-                spcv9.l0.b[1] = spcv9.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto);
-                spcv9.n0.dismiss();
-                break;
-            case 3:
-                
-                com.google.android.exoplayer2.ui.a0_2 adpt10 = (com.google.android.exoplayer2.ui.a0_2) currentobject;
-                
-                int pos10 = adpt10.getAdapterPosition();
-                com.google.android.exoplayer2.ui.StyledPlayerControlView spcv10 = adpt10.d;
-                // Position 0 copies o0 and r0 into m0 before showing it. Position 1 shows w0. Any
-                // later row only closes the popup.
-                if (pos10 == 0) {
-                	
-                    spcv10.m0.a = spcv10.o0;
-                    spcv10.m0.b = spcv10.r0;
-                    spcv10.j0 = 0;
-                    spcv10.d(spcv10.m0);
-                                       
-                } else if (pos10 == 1) {
-                	
-                    spcv10.j0 = 1;
-                    spcv10.d(spcv10.w0);
-                    
-                } else {
-                    spcv10.n0.dismiss();
-                }
-                
-                
-                
-                return;
-            case 4:
-                com.google.android.exoplayer2.ui.c0_2 adt11 = (com.google.android.exoplayer2.ui.c0_2) currentobject;
-                com.google.android.exoplayer2.ui.StyledPlayerControlView.a(adt11.c, adt11.getAdapterPosition());
-                break;
-            case 5:
-                com.google.android.exoplayer2.ui.w_2 adpt12 = (com.google.android.exoplayer2.ui.w_2) currentobject;
-                com.google.android.exoplayer2.ui.StyledPlayerControlView spcv12 = adpt12.f;
-                DefaultTrackSelector sosm12 = spcv12.u0;
-                if (sosm12 != null) {
-                    DefaultTrackSelector$Parameters ps12 = sosm12.h();
-                    ps12.getClass();
-
-                    ParametersBuilder modifiedParameters = new ParametersBuilder(ps12);
-
-                    for (int i = 0; i < adpt12.a.size(); i++) {
-                        int rendererIndex = (Integer) adpt12.a.get(i);
-                        modifiedParameters.b(rendererIndex);
-                        // Unlike mode 2, each renderer also gets d(index, true).
-                        modifiedParameters.d(rendererIndex, true);
-                    }
-
-                    DefaultTrackSelector spm12 = spcv12.u0;
-                    spm12.getClass();
-                    spm12.m(modifiedParameters);
-                    // Unlike mode 2, the popup closes only when a track selector exists.
-                    spcv12.n0.dismiss();
-                }
-                break;
-            case 6:
-                com.google.android.exoplayer2.ui.m0_2 adpt13 = (com.google.android.exoplayer2.ui.m0_2) currentobject;
-                // f() runs on every click. Only the show and hide buttons also start an animator,
-                // and a null animator is skipped.
-                adpt13.f();
-                if (view.getId() == com.google.android.exoplayer2.ui.R.id.exo_overflow_show){
-                    android.animation.ValueAnimator vaOfSpcv = adpt13.B;
-                    if (vaOfSpcv != null) {
-                        vaOfSpcv.start();
-                        break;
-                    }
-                }
-                if (view.getId() == com.google.android.exoplayer2.ui.R.id.exo_overflow_hide){
-                    android.animation.ValueAnimator va = adpt13.C;
-                    if (va != null) {
-                        va.start();
-                    }
-                }
-                break;
+            // Modes 2-6 were ExoPlayer's StyledPlayerControlView click handlers (track selection,
+            // settings and overflow), which no app code constructs; they went (DECISIONS 52).
             case 7:
                 com.miui.applicationlock.widget.lock.MiuiNumericInputView.Cell c_14 = (com.miui.applicationlock.widget.lock.MiuiNumericInputView.Cell) currentobject;
                 
