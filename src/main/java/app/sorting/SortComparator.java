@@ -4,7 +4,11 @@ import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
 
 import app.info.Preconditions;
 
+
 import java.util.Comparator;
+
+
+
 
 import app.model.SortableAppItem;
 import appitem.AppItem2;
@@ -27,8 +31,8 @@ public final class SortComparator implements Comparator {
                 SortableAppItem sortableAppItem = (SortableAppItem) firstItem;
                 SortableAppItem sortableAppItem2 = (SortableAppItem) secondItem;
                 return Preconditions.normalize(sortableAppItem.packageName).compareTo(Preconditions.normalize(sortableAppItem2.packageName));
-            // Kinds 1-3, 5-7 and 9-11 were library comparators (ExoPlayer's track and format orders and
-            // others) that no app code constructs, over types no file holds; they went (DECISIONS 52).
+            // Kinds 1-3, 5-7 and 9-11 were the libraries' own comparators (ExoPlayer's track and format
+            // orders, others over types no file holds) that no app code constructs; the libraries keep them.
             case 4:
                 byte[] bArr = (byte[]) firstItem;
                 byte[] bArr2 = (byte[]) secondItem;
