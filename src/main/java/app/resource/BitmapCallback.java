@@ -11,4 +11,8 @@ public interface BitmapCallback {
     void onBitmapReady(Bitmap bitmap, Transition resourceCallback);
 
     void onCleared();
+
+    /** The form that hands over a {@link ResourceCallback} instead of Glide's Transition. */
+    default void onResourceReady(Bitmap bitmap, ResourceCallback callback) {
+    }
 }

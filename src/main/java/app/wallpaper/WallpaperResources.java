@@ -46,7 +46,7 @@ import androidx.preference.s0_2;
 import app.pool.PooledEntry;
 
 import app.collections.FileLockContinuation;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.manager.n_2;
 import com.miui.greenguard.result.DeviceIdResult;
@@ -77,7 +77,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated interfaces. Where behaviour differs, variant selects it; several
@@ -203,7 +203,7 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
     }
 
     @Override
-    public String getImagesFolder(int i) {
+    public String getLabelText(int i) {
         // Variant 17 uses the "_j18_inner" folders, every other variant the "_small" ones. i of 2
         // is afternoon and 3 is night; any other value falls back to morning.
         String str = "images_morning_j18_inner";
@@ -231,7 +231,7 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
     }
 
     @Override
-    public String getAnimationFile(int i) {
+    public String getNameText(int i) {
         // Same variant and i mapping as getImagesFolder; keep the two in step.
         String str = "morning_j18_inner.json";
         switch (variant) {
@@ -261,7 +261,7 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
     public CharSequence o(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         // Shows the not_set string when h() is null or empty.
-        return TextUtils.isEmpty(listPreference.h()) ? listPreference.getContext().getString(s0_2.not_set) : listPreference.h();
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(s0_2.not_set) : listPreference.getEntry();
     }
 
     @Override
@@ -297,6 +297,18 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
                 mediaExtractor.setDataSource(parcelFileDescriptor.getFileDescriptor());
                 return;
         }
+    }
+
+    @Override
+    public void onDone() {
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {
+    }
+
+    @Override
+    public void onCleared() {
     }
 
     public boolean test(CharSequence charSequence) {

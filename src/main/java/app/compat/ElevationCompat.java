@@ -1,0 +1,5 @@
+package app.compat;
+
+/** A surface layer whose elevation an {@link app.cache.AppListManager} applies. */
+public interface ElevationCompat {
+}

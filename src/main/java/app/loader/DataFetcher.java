@@ -1,0 +1,5 @@
+package app.loader;
+
+/** Fetches the data of one load. */
+public interface DataFetcher {
+}

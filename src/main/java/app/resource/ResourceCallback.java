@@ -1,0 +1,5 @@
+package app.resource;
+
+/** Told when a loaded resource is ready. */
+public interface ResourceCallback {
+}
