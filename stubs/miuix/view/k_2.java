@@ -1,5 +1,11 @@
-// Stand-in for miuix.view.k_2 of the miuix UI library.
+// Stand-in for miuix.view.k_2 of the miuix UI library: the blur helper's callback (blend settings for a
+// helper, blur enabled or not).
 package miuix.view;
 
-public class k_2 {
+public interface k_2 {
+    void j(l_2 helper);
+
+    void k(boolean enabled);
+
+    void o(boolean enabled);
 }

@@ -1,7 +1,7 @@
 package app.util4;
 
-import app.tasks.r_2;
-import app.tasks.t_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +31,7 @@ import com.xiaomi.misettings.base.view.BlurBackgroundView;
 
 import d5.e_2;
 
-import em.i_2;
+import okhttp3.Callback;
 
 import app.resource.p_2;
 import app.resource.x_2;
@@ -44,12 +44,12 @@ import java.util.List;
 
 import l5.w_2;
 
-import app.usage.db.f_2;
+import okhttp3.Request;
 
 import m6.n_2;
 
-import miuix.appcompat.app.l0_2;
-import miuix.appcompat.app.n0_2;
+import miuix.appcompat.app.PanelWidthConfig;
+import miuix.appcompat.app.PanelWidthSpec;
 import miuix.view.k_2;
 import miuix.view.l_2;
 
@@ -185,25 +185,25 @@ public final class PairHolder implements p_2,
             String.format(
                 "%04d",
                 request.hashCode() % 10000));
-        r_2 mediaType = DeviceInfo.mediaType;
-        am.v_2 httpRequest = null;
+        MediaType mediaType = DeviceInfo.jsonMediaType;
+        Request httpRequest = null;
         // Only TypeOneItem sets "GET" on the builder; a request of neither type leaves httpRequest
         // null.
         if (request
             instanceof TypeOneItem) {
-            f_2 builder =
-                new BodyUploadJob(request, 0).builder;
-            builder.d("GET", null);
-            httpRequest = builder.b();
+            Request.Builder builder =
+                new BodyUploadJob(request, 0).requestBuilder;
+            builder.method("GET", null);
+            httpRequest = builder.build();
         } else if (request
             instanceof TypeTwoItem) {
             httpRequest =
-                new BodyUploadJob(request, 1).builder.b();
+                new BodyUploadJob(request, 1).requestBuilder.build();
         }
-        t_2 client =
-            (t_2)
-                compositeHelper.second;
-        new i_2(client, httpRequest).e(
+        OkHttpClient client =
+            (OkHttpClient)
+                compositeHelper.target;
+        client.newCall(httpRequest).enqueue(
             new RepositoryBundle(compositeHelper, request, lottieCache, layout));
     }
 
@@ -392,31 +392,31 @@ public final class PairHolder implements p_2,
      * Returns -1 when second is null or no rule applies. Rules in order: a, then e of at least
      * 404, then b (e of panelWidths when d, else f of the spec).
      */
-    public int calcDesignedPanelWidth(n0_2 panelWidthSpec, l0_2 panelWidths) {
+    public int calcDesignedPanelWidth(PanelWidthSpec panelWidthSpec, PanelWidthConfig panelWidths) {
         if (this.second == null) {
             return -1;
         }
-        boolean shouldLimitPanelLimit = panelWidthSpec.e >= 404;
+        boolean shouldLimitPanelLimit = panelWidthSpec.windowWidthDp >= 404;
         int panelWidth;
-        if (panelWidthSpec.a) {
-            panelWidth = panelWidths.b;
+        if (panelWidthSpec.isFullWidth) {
+            panelWidth = panelWidths.fullWidth;
         } else if (shouldLimitPanelLimit) {
-            panelWidth = panelWidths.a;
-        } else if (panelWidthSpec.b) {
-            if (panelWidthSpec.d) {
-                panelWidth = panelWidths.e;
+            panelWidth = panelWidths.limitedWidth;
+        } else if (panelWidthSpec.hasFixedWidth) {
+            if (panelWidthSpec.useFloatingWidth) {
+                panelWidth = panelWidths.floatingWidth;
             } else {
-                panelWidth = panelWidthSpec.f;
+                panelWidth = panelWidthSpec.fixedWidth;
             }
         } else {
             panelWidth = -1;
         }
         // c scales a real width by 0.8, so 1000 becomes 800; -1 is kept.
-        if (panelWidth != -1 && panelWidthSpec.c) {
+        if (panelWidth != -1 && panelWidthSpec.isScaledDown) {
             panelWidth = (int) ((float) panelWidth * 0.8f);
         }
         // g turns on logging of the inputs and result.
-        if (panelWidthSpec.g) {
+        if (panelWidthSpec.isDebug) {
             Log.d("IPanelBehavior", "calcDesignedPanelWidth: panelWidthSpec = " + panelWidthSpec);
             Log.d("IPanelBehavior", "calcDesignedPanelWidth: shouldLimitPanelLimit = " + shouldLimitPanelLimit);
             Log.d("IPanelBehavior", "calcDesignedPanelWidth: panelWidth = " + panelWidth);
