@@ -17,7 +17,7 @@ import androidx.appcompat.widget.w0_2;
 import androidx.media.j_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.applock.AppLockState;
+import app.lock.util.AppLockState;
 import app.applock.LockListener;
 import app.applock.PagerHolder;
 import app.callback.Callback;
@@ -33,13 +33,13 @@ import app.loader.LoaderConfig;
 import app.loader.LoaderFactory;
 import app.loader.UriFetcherFactory;
 import app.lock.res.StringRes;
-import app.locksettings.LockSettings;
-import app.lockstage.ChooseStage;
+import app.model.PasswordSettings;
+import app.lock.password.Stage;
 import app.menu.CascadingPopup;
 import app.menu.MenuEntry;
 import app.menu.MenuHolder;
 import app.menu.MenuInfo;
-import app.migration.Migration;
+import androidx.room.migration.Migration;
 import app.misc2.MetadataDecoderUtil;
 import app.name.DelegatingHandler;
 import app.observer.Observer2;
@@ -50,7 +50,7 @@ import app.tasks.ClientBuilder;
 import app.tasks.HttpClient;
 import com.bumptech.glide.load.data.e_2;
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
-import itemtouch.LongPressGestureListener;
+import android.view.GestureDetector;
 import java.lang.ref.SoftReference;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -134,7 +134,7 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
             } break;
             default:
             {
-                MetadataDecoderUtil.application.getApplicationContext();
+                com.xiaomi.misettings.Application.instance.getApplicationContext();
                 // The target is still unset here, so a new client is always built.
                 ClientBuilder builder = new ClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -160,7 +160,7 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
         this.target = buf;
     }
 
-    public CompositeHelper(Context context, LongPressGestureListener longPressGestureListener) {
+    public CompositeHelper(Context context, GestureDetector.OnGestureListener longPressGestureListener) {
         this.kind = 11;
         DelegatingHandler _itemTouchHelperCallback = new DelegatingHandler(context, longPressGestureListener);
         this.target = _itemTouchHelperCallback;
@@ -189,8 +189,8 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         PagerHolder popupControllerImpl = (PagerHolder) this.target;
         ViewPager2 viewPager2 = (ViewPager2) popupControllerImpl.pager;
-        if (viewPager2.r) {
-            viewPager2.c(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
     }
 
@@ -335,44 +335,44 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
     @Override
     public void onPasswordEntered(String confirm) {
         PassWordSetFragment passWordSetFragment = (PassWordSetFragment) this.target;
-        ChooseStage stage = passWordSetFragment.stage;
-        ChooseStage needToConfirm = ChooseStage.NeedToConfirm;
-        if (stage == needToConfirm || stage == ChooseStage.ConfirmWrong) {
+        Stage stage = passWordSetFragment.stage;
+        Stage needToConfirm = Stage.NeedToConfirm;
+        if (stage == needToConfirm || stage == Stage.ConfirmWrong) {
             if (passWordSetFragment.settings.getFirstChoice() == null) {
                 Log.d("PassWordSetFragment", "null choose pattern in stage 'need to confirm");
             } else if (passWordSetFragment.settings.getFirstChoice().equals(confirm)) {
-                passWordSetFragment.setStage(ChooseStage.ChoiceConfirmed);
+                passWordSetFragment.setStage(Stage.ChoiceConfirmed);
                 if (!"pattern".equals(passWordSetFragment.settings.getLockType())) {
                     // The stage is read again because setStage above has just changed it. This
                     // branch compares the stored confirm text, not `confirm`, to the first choice.
-                    ChooseStage stage2 = passWordSetFragment.stage;
-                    if (stage2 == ChooseStage.Introduction) {
+                    Stage stage2 = passWordSetFragment.stage;
+                    if (stage2 == Stage.Introduction) {
                         passWordSetFragment.setStage(needToConfirm);
-                    } else if ((stage2 == needToConfirm || stage2 == ChooseStage.ChoiceConfirmed) && passWordSetFragment.settings.getConfirmText() != null && !TextUtils.isEmpty(passWordSetFragment.settings.getFirstChoice())) {
+                    } else if ((stage2 == needToConfirm || stage2 == Stage.ChoiceConfirmed) && passWordSetFragment.settings.getConfirmText() != null && !TextUtils.isEmpty(passWordSetFragment.settings.getFirstChoice())) {
                         if (passWordSetFragment.settings.getFirstChoice().equals(passWordSetFragment.settings.getConfirmText().toString())) {
                             passWordSetFragment.onPasswordConfirmed();
                         } else {
                             Selection.setSelection(passWordSetFragment.settings.getConfirmText(), 0, passWordSetFragment.settings.getConfirmText().length());
-                            passWordSetFragment.setStage(ChooseStage.ConfirmWrong);
+                            passWordSetFragment.setStage(Stage.ConfirmWrong);
                         }
                     }
                 }
             } else {
-                passWordSetFragment.setStage(ChooseStage.ConfirmWrong);
+                passWordSetFragment.setStage(Stage.ConfirmWrong);
             }
-        } else if (stage == ChooseStage.Introduction || stage == ChooseStage.ChoiceTooShort) {
+        } else if (stage == Stage.Introduction || stage == Stage.ChoiceTooShort) {
             if (!TextUtils.isEmpty(confirm)) {
                 if (confirm.length() < 4) {
-                    passWordSetFragment.setStage(ChooseStage.ChoiceTooShort);
-                    Log.d("PassWordSetFragment", " updateStage(ChooseStage.ChoiceTooShort)");
+                    passWordSetFragment.setStage(Stage.ChoiceTooShort);
+                    Log.d("PassWordSetFragment", " updateStage(Stage.ChoiceTooShort)");
                     return;
                 }
-                LockSettings settings = passWordSetFragment.settings;
+                PasswordSettings settings = passWordSetFragment.settings;
                 settings.getClass();
-                KProperty kProperty = LockSettings.delegatedProperties[2];
+                KProperty kProperty = PasswordSettings.delegatedProperties[2];
                 settings.firstChoice.setValue(confirm, kProperty);
-                passWordSetFragment.setStage(ChooseStage.FirstChoiceValid);
-                Log.d("PassWordSetFragment", " updateStage(ChooseStage.FirstChoiceValid)");
+                passWordSetFragment.setStage(Stage.FirstChoiceValid);
+                Log.d("PassWordSetFragment", " updateStage(Stage.FirstChoiceValid)");
             }
         }
     }
@@ -390,9 +390,9 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
             return;
         }
         if (editable != null) {
-            ChooseStage stage = passWordSetFragment.stage;
+            Stage stage = passWordSetFragment.stage;
             boolean z = true;
-            if (stage == ChooseStage.Introduction) {
+            if (stage == Stage.Introduction) {
                 String text = editable.toString();
                 boolean z2 = false;
                 // Built on the first call from a string resource and kept in the static set for
@@ -414,30 +414,30 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
                 }
                 // The footer's right button is enabled only when every character is allowed and
                 // there are at least 4. The text is stored as the first choice even when invalid.
-                passWordSetFragment.headerText.setText(z2 ? passWordSetFragment.getString(StringRes.pcl_input_invalid_char) : passWordSetFragment.getHeaderMessage(ChooseStage.Introduction));
+                passWordSetFragment.headerText.setText(z2 ? passWordSetFragment.getString(StringRes.pcl_input_invalid_char) : passWordSetFragment.getHeaderMessage(Stage.Introduction));
                 if (z2 || editable.length() < 4) {
                     z = false;
                 }
-                passWordSetFragment.setFooterRightEnabled(z);
-                LockSettings settings = passWordSetFragment.settings;
+                passWordSetFragment.setRightButtonEnabled(z);
+                PasswordSettings settings = passWordSetFragment.settings;
                 String text2 = editable.toString();
                 settings.getClass();
-                KProperty kProperty = LockSettings.delegatedProperties[2];
+                KProperty kProperty = PasswordSettings.delegatedProperties[2];
                 settings.firstChoice.setValue(text2, kProperty);
                 return;
             }
-            ChooseStage needToConfirm = ChooseStage.NeedToConfirm;
-            if (stage == needToConfirm || stage == ChooseStage.ConfirmWrong) {
-                LockSettings settings2 = passWordSetFragment.settings;
+            Stage needToConfirm = Stage.NeedToConfirm;
+            if (stage == needToConfirm || stage == Stage.ConfirmWrong) {
+                PasswordSettings settings2 = passWordSetFragment.settings;
                 settings2.getClass();
-                KProperty kProperty2 = LockSettings.delegatedProperties[3];
+                KProperty kProperty2 = PasswordSettings.delegatedProperties[3];
                 settings2.confirmText.setValue(editable, kProperty2);
                 if (editable.length() < 4) {
                     z = false;
                 }
-                passWordSetFragment.setFooterRightEnabled(z);
+                passWordSetFragment.setRightButtonEnabled(z);
                 // Typing again after a wrong confirmation returns the stage to NeedToConfirm.
-                if (passWordSetFragment.stage == ChooseStage.ConfirmWrong) {
+                if (passWordSetFragment.stage == Stage.ConfirmWrong) {
                     passWordSetFragment.stage = needToConfirm;
                     passWordSetFragment.setStage(needToConfirm);
                 }

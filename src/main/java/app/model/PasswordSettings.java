@@ -51,4 +51,17 @@ public final class PasswordSettings extends ViewModel {
     public void setPasswordType(String passwordType) {
         typeDelegate.setValue(passwordType, properties[4]);
     }
+
+    // The names the other version of the password set screen's listener (app.misc3.CompositeHelper) uses.
+    public static final KProperty[] delegatedProperties = properties;
+    public final SettingsHelper firstChoice = inputDelegate;
+    public final SettingsHelper confirmText = confirmDelegate;
+
+    public String getFirstChoice() {
+        return getPassword();
+    }
+
+    public String getLockType() {
+        return getPasswordType();
+    }
 }

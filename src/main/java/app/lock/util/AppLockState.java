@@ -21,4 +21,7 @@ public final class AppLockState {
     public static boolean isCompactWindow(Context context) {
         return context.getResources().getConfiguration().screenWidthDp < 600;
     }
+
+    /** The characters a mixed password may hold, read once from the app's string (app.misc3.CompositeHelper). */
+    public static java.util.HashSet<Character> allowedChars;
 }

@@ -1,0 +1,8 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+/** Told when a pager's next button is clicked. */
+public interface w0_2 {
+    void onNextClick(View view);
+}

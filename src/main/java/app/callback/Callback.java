@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Builds a component. */
+public interface Callback {
+    Object buildComponent();
+}
