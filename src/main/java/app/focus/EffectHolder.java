@@ -45,14 +45,14 @@ import alloc.LoadLabelContinuation;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callbacks.SubscriptionHandler;
+import org.reactivestreams.Subscriber;
 import compat.DatabaseCompat;
 import delegates.PropertyDelegate;
-import events.Subscription;
+import org.reactivestreams.Subscription;
 import frames.Frame;
 import model.AnimatedProperty;
 import observers.ObserverChain;
-import usagestats.DatabaseHelper;
+import focusmode.EyesUsageRepository;
 import app.usagestats.FastQueryHelper;
 import app.util4.CompatUtils;
 
@@ -66,7 +66,7 @@ import com.miui.applicationlock.widget.lock.LockCallback;
  * One class serves many roles. `value` is cast to a different type in each method, so a method
  * only works on an instance whose `value` holds the type that method expects.
  */
-public final class EffectHolder implements MenuCallback, SubscriptionHandler, LockCallback, EmailRequestCallback, AssetOpener, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
+public final class EffectHolder implements MenuCallback, Subscriber, app.callbacks.RequestCallback, LockCallback, EmailRequestCallback, AssetOpener, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
     public static EffectHolder instance;
 
     // Selects which of the shared behaviours this instance performs
@@ -104,7 +104,7 @@ public final class EffectHolder implements MenuCallback, SubscriptionHandler, Lo
                 // A device-protected context keeps the database readable before the user first
                 // unlocks the device.
                 Context deviceProtectedContext = CompatUtils.getDeviceProtectedContext(context);
-                DatabaseHelper helper = new DatabaseHelper(deviceProtectedContext, "focusmodeeffect.db", null, 1, 4);
+                EyesUsageRepository helper = new EyesUsageRepository(deviceProtectedContext, "focusmodeeffect.db", null, 1, 4);
                 if (Build.VERSION.SDK_INT >= 28) {
                     Method method = FastQueryHelper.fastQueryMethod;
                     DatabaseCompat.prepare(helper);
@@ -152,7 +152,7 @@ public final class EffectHolder implements MenuCallback, SubscriptionHandler, Lo
     public synchronized boolean deleteEffects(String selection, String[] selectionArgs) {
         // Returns true only when at least one row was removed. A null selection is passed straight
         // to SQLite's delete.
-        int delete = ((DatabaseHelper) this.value).getWritableDatabase().delete("focusmodeeffect", selection, selectionArgs);
+        int delete = ((EyesUsageRepository) this.value).getWritableDatabase().delete("focusmodeeffect", selection, selectionArgs);
         Log.i("FocusModeEffectUtils", "delete: count=" + delete);
         return delete > 0;
     }
@@ -301,7 +301,7 @@ public final class EffectHolder implements MenuCallback, SubscriptionHandler, Lo
      * builder. The caller owns the returned cursor and must close it.
      */
     public synchronized Cursor queryEffects(String[] columns, String selection, String[] selectionArgs) {
-        SQLiteDatabase readableDatabase = ((DatabaseHelper) this.value).getReadableDatabase();
+        SQLiteDatabase readableDatabase = ((EyesUsageRepository) this.value).getReadableDatabase();
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         sQLiteQueryBuilder.setTables("focusmodeeffect");
         if (Build.VERSION.SDK_INT >= 28) {
@@ -320,6 +320,33 @@ public final class EffectHolder implements MenuCallback, SubscriptionHandler, Lo
      */
     public EffectHolder(Function0 initializer) {
         this.kind = 12;
-        this.value = new f0_2(initializer.get());
+        this.value = new f0_2(initializer.invoke());
+    }
+
+    /** Kind 3 as a request's callback: the result goes down the chain like any value. */
+    @Override
+    public void onSubscribe(Object result) {
+        onNext(result);
+    }
+
+    /** Kind 3 as a request's callback: the error ends the chain. */
+    @Override
+    public void onRequestError(app.error.RequestError error) {
+        ObserverChain observerChain = (ObserverChain) this.value;
+        observerChain.fail(error);
+        observerChain.drain();
+    }
+
+    /** Kind 3 as a subscriber: an error ends the chain. */
+    @Override
+    public void onError(Throwable error) {
+        ObserverChain observerChain = (ObserverChain) this.value;
+        observerChain.fail(error);
+        observerChain.drain();
+    }
+
+    @Override
+    public void onComplete() {
+        ((ObserverChain) this.value).drain();
     }
 }

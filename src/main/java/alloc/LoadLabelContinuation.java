@@ -1,0 +1,6 @@
+package alloc;
+
+/** Makes a new instance of a type. */
+public interface LoadLabelContinuation {
+    Object newInstance();
+}

@@ -1,0 +1,5 @@
+package animation;
+
+/** The source an animated image is drawn from. */
+public interface AnimationSource {
+}

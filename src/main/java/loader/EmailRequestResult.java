@@ -1,0 +1,5 @@
+package loader;
+
+/** A loader of one model type into one data type. */
+public interface EmailRequestResult {
+}
