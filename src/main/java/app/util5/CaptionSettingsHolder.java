@@ -23,7 +23,7 @@ import app.media.ByteReader;
 import app.network.RequestHandler;
 import app.request.RequestCallback;
 import app.room.BoundQuery;
-import app.room.SupportDatabase;
+import androidx.room.RoomDatabase;
 import app.settings.FailedState;
 import app.settings.SucceededState;
 import app.settings.TaskOperation;
@@ -51,7 +51,7 @@ import kotlin.reflect.KProperty;
  * As in MixedHolder, primary and secondary get their types from the constructor used, and each
  * method casts them to those types.
  */
-public final class CaptionSettingsHolder implements TaskOperation, SubscribeAction, RequestCallback, ReadWriteProperty {
+public final class CaptionSettingsHolder implements TaskOperation, SubscribeAction, RequestCallback, ReadWriteProperty<Object, Object> {
     public final Object primary;
     public final Object secondary;
 
@@ -104,7 +104,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
             trackIds.checkReady();
             TrackWriter trackWriter = outputProvider.track(trackIds.trackId);
             Format format = (Format) ((List) this.primary).get(i);
-            String str = format.l;
+            String str = format.sampleMimeType;
             boolean isCaptionType = "application/cea-608".equals(str) || "application/cea-708".equals(str);
             String message = "Invalid closed caption mime type provided: ".concat(String.valueOf(str));
             // The output track already exists at this point. Only CEA-608 and CEA-708 types pass;
@@ -116,11 +116,11 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
             trackIds.checkReady();
             formatSpec.id = trackIds.formatId;
             formatSpec.sampleMimeType = str;
-            formatSpec.selectionFlags = format.d;
-            formatSpec.language = format.c;
-            formatSpec.accessibilityChannel = format.I;
-            formatSpec.initializationData = format.n;
-            ((FormattedTrack) trackWriter).setFormat(new Format(formatSpec));
+            formatSpec.selectionFlags = format.selectionFlags;
+            formatSpec.language = format.language;
+            formatSpec.accessibilityChannel = format.accessibilityChannel;
+            formatSpec.initializationData = format.initializationData;
+            ((FormattedTrack) trackWriter).setFormat(formatSpec.build());
             // Stored so onCaptionData passes every writer to CaptionReader.
             trackWriters[i] = trackWriter;
             i++;
@@ -129,7 +129,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
 
     @Override
     public void subscribe(StreamEmitter streamEmitter) {
-        RequestHandler.getInstance().sendRequest((ApiRequest) this.primary, new EmitterCallback(12, streamEmitter), (ResultCallback) this.secondary);
+        RequestHandler.getInstance().sendRequest((app.net.params.LegacyNetRequest) this.primary, new EmitterCallback(12, streamEmitter), (ResultCallback) this.secondary);
     }
 
     public CaptionSettingsHolder(i2 callback) {
@@ -196,7 +196,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
     public Long getLongPreference(String str) {
         BoundQuery query = BoundQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str);
-        SupportDatabase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
@@ -215,7 +215,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
     }
 
     public void insertPreference(Preference2 preference2) {
-        SupportDatabase database = (WorkDatabase_Impl) this.primary;
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
         database.assertNotMainThread();
         // endTransaction commits only if setTransactionSuccessful ran, so a failing insert is
         // rolled back.
@@ -229,7 +229,7 @@ public final class CaptionSettingsHolder implements TaskOperation, SubscribeActi
     }
 
     public void updateState(OperationState operationState) {
-        ((MutableLiveData) this.primary).k(operationState);
+        ((MutableLiveData) this.primary).postValue(operationState);
         ResultFuture resultFuture = (ResultFuture) this.secondary;
         if (operationState instanceof SucceededState) {
             resultFuture.complete((SucceededState) operationState);

@@ -1,0 +1,35 @@
+package app.adapters;
+
+import app.stream.StreamEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Passes a request's results to an emitter (kind 12: each value, the error and the end). */
+public final class EmitterCallback implements Observer {
+    public final int kind;
+    public final StreamEmitter emitter;
+
+    public EmitterCallback(int kind, StreamEmitter emitter) {
+        this.kind = kind;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public void onNext(Object value) {
+        emitter.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        emitter.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+        emitter.onComplete();
+    }
+}
