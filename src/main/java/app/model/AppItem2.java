@@ -12,4 +12,10 @@ public abstract class AppItem2 extends TypedEntity {
     public String label;
     public String packageName;
     public boolean locked = false;
+
+    // The names the categories page's builder (app.res3.SwitchRunnable kind 25) sets.
+    public String category;
+    public String title;
+    public String summary;
+    public boolean selected;
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.n0_2;
 import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import analytics.EventCollector;
 import app.dispatch.VideoPlayer;
@@ -29,39 +28,19 @@ import app.model.SortableAppItem;
 import app.resources4.DrawableIds;
 import app.resources4.UiUtils;
 import app.sorting.SortComparator;
-import app.util5.BaseWorker;
-import app.util5.FailureResult;
-import app.util5.Logger2;
-import app.util5.RetryResult;
 import app.whitelist.AppWhitelist;
-import app.work.data.WorkSpecRecord;
-import app.work.data.WorkSpecStore;
-import background.TaskExecutor;
+import app.executor.TaskExecutor;
 import category.CategoryMapping;
-import checks.NullChecks;
 import config.ChildModeFlags;
-import constraint.ConstraintChecker;
-import coroutine.TaskDispatcher;
-import coroutine.TaskJob;
-import delegation.DelegateListener;
-import delegation.DelegationLog;
-import executors.ListenerExecutor;
-import future.Cancellation;
-import future.ResultFuture;
-import future.TaskFuture;
 import group.CategoryGroup;
 import media.datasource.DataSourceHost;
-import monitor.ConstraintWatcher;
 import playback.QueueEntry;
-import privacy.ExceptionUtils;
-import sheet.ActionSheetDialog;
+import app.util8.AppUtils;
 import sheet.ActionSheetHelper;
 import state.FlagHolder;
 import tasks.SwitchTask;
 import text.StringUtils;
-import tracker.ConstraintTrackers;
 import utils.BooleanHashUtils;
-import workmanager.WorkManagerHolder;
 
 import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 import com.miui.appcontrol.ui.AccessCheckActivity;
@@ -119,31 +98,18 @@ public final class SwitchRunnable implements Runnable {
             case 2:
                 ViewTarget.a(((ViewTarget) this.target));
                 return;
-            case 3:
-                ((miuix.appcompat.internal.app.widget.c_2) this.target).o();
-                return;
-            case 4:
-                miuix.appcompat.internal.app.widget.n_2 widget = (miuix.appcompat.internal.app.widget.n_2) this.target;
-                widget.T(widget.k, widget.l);
-                return;
-            case 5:
-                miuix.appcompat.internal.app.widget.n_2 parentWidget = ((miuix.appcompat.internal.app.widget.l_2) this.target).b;
-                parentWidget.T(parentWidget.k, parentWidget.l);
-                return;
+            // Kinds 3, 4, 5 and 8 were the miuix action bar's and popup's own posted lambdas; the library keeps them, and no app code constructs them.
             case 6:
                 ((miuix.appcompat.widget.p_2) this.target).Y.sendAccessibilityEvent(8);
                 return;
             case 7:
                 Spinner.a((Spinner) this.target);
                 return;
-            case 8:
-                ((miuix.appcompat.widget.u_2) ((n0_2) this.target).b).dismiss();
-                return;
             case 9:
                 // A RecyclerView may have no item animator, and then there is nothing to call.
                 RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) this.target).getItemAnimator();
                 if (itemAnimator != null) {
-                    itemAnimator.f();
+                    itemAnimator.runPendingAnimations();
                     return;
                 }
                 return;
@@ -196,11 +162,11 @@ public final class SwitchRunnable implements Runnable {
                 y_2 tracker = collector.queueTracker;
                 QueueEntry lastAudioInfo;
                 // An empty queue passes null to applyLast.
-                if (((com.google.common.collect.p_2) tracker.c).isEmpty()) {
+                if (((com.google.common.collect.ImmutableList) tracker.c).isEmpty()) {
                     lastAudioInfo = null;
                 } else {
                     // Take the last entry of the queue
-                    com.google.common.collect.p_2 queue = (com.google.common.collect.p_2) tracker.c;
+                    com.google.common.collect.ImmutableList queue = (com.google.common.collect.ImmutableList) tracker.c;
                     Object last;
                     if (queue != null) {
                         if (queue.isEmpty()) {
@@ -255,10 +221,7 @@ public final class SwitchRunnable implements Runnable {
             case 17:
                 ((miuix.appcompat.app.q_2) this.target).dismiss();
                 return;
-            case 18:
-                ActionSheetDialog actionSheetDialog = (ActionSheetDialog) this.target;
-                actionSheetDialog.controller.bind(actionSheetDialog.data);
-                return;
+            // Kind 18 (the miuix action sheet's content binding) is built only by sheet/ActionSheetDialog, which stays out on purpose.
             case 19:
                 int tabFlag = FilterSortView2.TabView.i;
                 ((FilterSortView2.TabView) this.target).getClass();
@@ -270,107 +233,7 @@ public final class SwitchRunnable implements Runnable {
                 int appControlFlag = com.miui.appcontrol.ui.ExitMultiWindowActivity.INITIAL_FLAG;
                 ((com.miui.appcontrol.ui.ExitMultiWindowActivity) this.target).finish();
                 return;
-            case 22:
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
-                // If the future was already cancelled, no delegate is created or started.
-                if (constraintTrackingWorker.h.value instanceof Cancellation) {
-                    return;
-                }
-                // The delegate's class name comes from the worker's input data. A non-String value
-                // is treated as absent.
-                Object obj = constraintTrackingWorker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                if (obj instanceof String) {
-                    className = (String) obj;
-                }
-                Logger2 logger = Logger2.get();
-                Intrinsics.checkNotNullExpressionValue(logger, "get()");
-                // A missing or empty name, a delegate that cannot be created, and an unknown work
-                // spec all complete the future with a failure. None of them retries.
-                if (className == null || className.length() == 0) {
-                    logger.error(DelegationLog.TAG, "No worker to delegate to.");
-                    ResultFuture future = constraintTrackingWorker.h;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.set(new FailureResult());
-                    return;
-                }
-                constraintTrackingWorker.i = constraintTrackingWorker.b.e.b(constraintTrackingWorker.a, className, constraintTrackingWorker.e);
-                BaseWorker delegate = constraintTrackingWorker.i;
-                if (delegate == null) {
-                    logger.debug(DelegationLog.TAG, "No worker to delegate to.");
-                    ResultFuture future = constraintTrackingWorker.h;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.set(new FailureResult());
-                    return;
-                }
-                WorkManagerHolder workManager = WorkManagerHolder.getInstance(constraintTrackingWorker.a);
-                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(applicationContext)");
-                WorkSpecStore workSpecStore = workManager.database.workSpecStore();
-                String string = constraintTrackingWorker.b.a.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
-                WorkSpecRecord workSpec = workSpecStore.getWorkSpec(string);
-                if (workSpec == null) {
-                    ResultFuture future = constraintTrackingWorker.h;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
-                    String tag = DelegationLog.TAG;
-                    future.set(new FailureResult());
-                    return;
-                }
-                ConstraintTrackers trackers = workManager.trackers;
-                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
-                ConstraintChecker workConstraintsTracker = new ConstraintChecker(trackers);
-                TaskDispatcher dispatcher = (TaskDispatcher) workManager.workTaskExecutor.taskCoroutineDispatcher;
-                Intrinsics.checkNotNullExpressionValue(dispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                TaskJob job = ConstraintWatcher.watch(workConstraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
-                // The listener is added before the constraint check, so the watch job is cancelled
-                // by case 23 whatever result the future gets, including a retry.
-                constraintTrackingWorker.h.addListener(new SwitchRunnable(job, 23), new ListenerExecutor(0));
-                // Unmet constraints at start give a retry, not a failure, and the delegate is
-                // never started.
-                if (!workConstraintsTracker.meetsConstraints(workSpec)) {
-                    logger.debug(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-                    ResultFuture future = constraintTrackingWorker.h;
-                    Intrinsics.checkNotNullExpressionValue(future, "future");
-                    future.set(new RetryResult());
-                    return;
-                }
-                logger.debug(DelegationLog.TAG, "Constraints met for delegate ".concat(className));
-                try {
-                    BaseWorker delegateWorker = constraintTrackingWorker.i;
-                    Intrinsics.checkNotNull(delegateWorker);
-                    TaskFuture startFuture = delegateWorker.startWork();
-                    Intrinsics.checkNotNullExpressionValue(startFuture, "delegate!!.startWork()");
-                    // The delegate's own future is forwarded through DelegateListener on executor
-                    // b.c.
-                    startFuture.addListener(new DelegateListener(0, constraintTrackingWorker, startFuture), constraintTrackingWorker.b.c);
-                    return;
-                } catch (Throwable th) {
-                    String tag = DelegationLog.TAG;
-                    String message = StringUtils.concat("Delegated worker ", className, " threw exception in startWork.");
-                    // 3 is Log.DEBUG, so the stack trace is logged only at debug level or lower.
-                    if (logger.level <= 3) {
-                        Log.d(tag, message, th);
-                    }
-                    // g is read under lock f. If constraints changed while startWork was running,
-                    // the throw becomes a retry. Otherwise it is a failure.
-                    synchronized (constraintTrackingWorker.f) {
-                        if (constraintTrackingWorker.g) {
-                            String retryTag = DelegationLog.TAG;
-                            logger.debug(retryTag, "Constraints were unmet, Retrying.");
-                            ResultFuture future = constraintTrackingWorker.h;
-                            Intrinsics.checkNotNullExpressionValue(future, "future");
-                            future.set(new RetryResult());
-                            return;
-                        }
-                        ResultFuture future = constraintTrackingWorker.h;
-                        Intrinsics.checkNotNullExpressionValue(future, "future");
-                        future.set(new FailureResult());
-                        return;
-                    }
-                }
-            case 23:
-                ((TaskJob) this.target).cancel(null);
-                return;
+            // Kinds 22 and 23 were WorkManager's own ConstraintTrackingWorker start-up (over its private fields) and its job's cancel; the library keeps them, and no app code constructs them.
             case 24:
                 ((LockView) this.target).hintView.setVisibility(8);
                 return;
@@ -386,7 +249,7 @@ public final class SwitchRunnable implements Runnable {
                     Set privacyApps = Collections.emptySet();
                     try {
                         if (!HealthUtils.getNotificationRepository(activity).shouldSkip()) {
-                            privacyApps = ExceptionUtils.getInstance(activity).getEffectivePrivacyApps();
+                            privacyApps = AppUtils.getPrivacyAppRepo(activity).getEffectivePrivacyApps();
                         }
                     } catch (Exception e) {
                         Log.e("CategoryClassifyAdapterUtils", "getEffectivePrivacyApps failed", e);
@@ -508,8 +371,8 @@ public final class SwitchRunnable implements Runnable {
                     view.setLayoutParams(layoutParams);
                     fpsSchematicDiagramPreference.animationRunning = true;
                 }
-                if (!fpsSchematicDiagramPreference.lottieView.e()) {
-                    fpsSchematicDiagramPreference.lottieView.g();
+                if (!fpsSchematicDiagramPreference.lottieView.isAnimating()) {
+                    fpsSchematicDiagramPreference.lottieView.playAnimation();
                     return;
                 }
                 return;

@@ -123,4 +123,7 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
           });
     }
 
+
+    /** Set once the selector's height has been fitted to its width (app.res3.SwitchRunnable kind 26). */
+    public boolean animationRunning;
 }

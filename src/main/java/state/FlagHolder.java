@@ -1,0 +1,6 @@
+package state;
+
+/** A flag that stays set until cleared. */
+public class FlagHolder {
+    public boolean active;
+}
