@@ -1,5 +1,5 @@
-// Stand-in for miuix.view.j_2 of the miuix UI library.
+// Stand-in for miuix.view.j_2 of the miuix UI library: a view that scrolls as a child of a scrollable parent.
 package miuix.view;
 
-public class j_2 {
+public interface j_2 {
 }

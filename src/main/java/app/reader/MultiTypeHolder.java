@@ -25,7 +25,7 @@ import com.airbnb.oldlottie.k_2;
 import com.airbnb.oldlottie.w_2;
 import com.xiaomi.misettings.Application;
 
-import oh.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -368,8 +368,8 @@ public final class MultiTypeHolder {
 
     public MultiTypeHolder(Application application, CoroutineDispatcherHolder coroutineDispatcherHolder) {
         this.kind = 5;
-        h_2.e(application, "context");
-        h_2.e(coroutineDispatcherHolder, "dispatcher");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(coroutineDispatcherHolder, "dispatcher");
         this.primary = application;
         this.secondary = coroutineDispatcherHolder;
     }
