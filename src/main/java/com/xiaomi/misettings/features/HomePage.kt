@@ -40,7 +40,6 @@ import com.xiaomi.misettings.base.model.item.ChartItem
 import com.xiaomi.misettings.base.model.item.DivideItem
 import com.xiaomi.misettings.base.model.item.FilingCodeItem
 import com.xiaomi.misettings.base.model.item.FunctionItem
-import com.xiaomi.misettings.base.model.item.GroupItem
 import com.xiaomi.misettings.base.model.item.IndicatorListItem
 import com.xiaomi.misettings.base.model.item.SegmentBarItem
 import com.xiaomi.misettings.core.track.ItemExposeDetector
@@ -55,7 +54,7 @@ import app.misc2.CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceType
 import app.executor.TaskExecutor
-import app.welteria.VisualSensorManager as VisualHealthRepository
+import app.health.WelteRiaSettings as VisualHealthRepository
 import app.usage2.FunctionKind
 import app.usage2.ModeType
 import app.guard.MinorsGuard as GuardRepository
@@ -97,13 +96,13 @@ import util.getAppName
 @AndroidEntryPoint
 class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
-    var exitDialog: q_2? = null
+    @JvmField var exitDialog: q_2? = null
 
     var warningDialog: q_2? = null
 
     var passwordDialog: q_2? = null
 
-    var multiWindowDialog: d1_2? = null
+    @JvmField var multiWindowDialog: d1_2? = null
 
     var pageActive: Boolean = false
 
@@ -117,9 +116,9 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     var actionBarReady: Boolean = false
 
-    var permissionView: View? = null
+    @JvmField var permissionView: View? = null
 
-    var pendingPermissionViewTask: HomePageTask? = null
+    @JvmField var pendingPermissionViewTask: HomePageTask? = null
 
     var ctaHandled: Boolean = false
 
@@ -361,14 +360,6 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
             getAppCompatActionBar()?.C(HealthStrings.health_use_of_pad)
         } else {
             getAppCompatActionBar()?.C(HealthStrings.health_use_of_phone)
-        }
-    }
-
-    /** Shows the home items the view model posts; a null list keeps the adapter's items. */
-    fun renderUI(list: List<GroupItem>?) {
-        MstLogger.d("HomePage", "renderUI")
-        if (list != null) {
-            getAdapter().submitList(list)
         }
     }
 
