@@ -341,15 +341,15 @@ public final class PairHolder implements p_2,
         int[] blendColor;
         int[] blendMode;
         if (!darkMode) {
-            blendColor = view.lightBlendColor;
-            blendMode = view.lightBlendMode;
+            blendColor = view.getLightBlendColors();
+            blendMode = view.getLightBlendModes();
         } else {
-            blendColor = view.darkBlendColor;
-            blendMode = view.darkBlendMode;
+            blendColor = view.getDarkBlendColors();
+            blendMode = view.getDarkBlendModes();
         }
         if (params
             != null) {
-            int blendEffect = view.blendEffect;
+            int blendEffect = view.getBlendEffect();
             params.l = blendColor;
             params.m = blendMode;
             params.n = blendEffect;
