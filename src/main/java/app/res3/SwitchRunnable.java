@@ -385,7 +385,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // A null recyclerView throws the uninitialized-property error instead of being
                 // skipped. The header is already shown by then.
-                View loading = baseListActivity.recyclerView;
+                View loading = baseListActivity.getRecyclerView();
                 if (loading != null) {
                     loading.setVisibility(8);
                     return;
@@ -398,11 +398,11 @@ public final class SwitchRunnable implements Runnable {
             default:
                 BaseListFragment baseListFragment = (BaseListFragment) this.target;
                 Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
-                View view3 = baseListFragment.loadingView;
+                View view3 = baseListFragment.getLoadingView();
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                View view4 = baseListFragment.contentView;
+                View view4 = baseListFragment.getContentView();
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;
