@@ -34,7 +34,7 @@ import app.expert.ExpertData;
 import app.expert.ExpertUtils;
 import app.focus.FocusModeUtils;
 import app.focus.ShareTask;
-import app.focusmode.RemainingTimeUpdater;
+import app.focusmode.FocusModeTimeTask;
 import app.keyboard.KeyboardScrollHelper;
 import app.share.ShareCache;
 import app.helper.CompatUtils;
@@ -576,7 +576,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (remaining <= 0L) {
                     focusActivity.finishFocus();
                 } else {
-                    focusActivity.mainHandler.post(new RemainingTimeUpdater(focusActivity, remaining));
+                    focusActivity.mainHandler.post(new FocusModeTimeTask(focusActivity, remaining));
                 }
                 // Reposts itself every 1000 ms in both branches, so stopping it needs a removal
                 // from timerHandler.

@@ -8,8 +8,8 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.appcompat.widget.HttpRequest;
-import androidx.constraintlayout.widget.RequestListener;
+import okhttp3.Request;
+import androidx.constraintlayout.widget.u_2;
 import androidx.recyclerview.widget.BoundFlags;
 import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.work.impl.WorkDatabase_Impl;
@@ -22,37 +22,35 @@ import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
 
 import app.adapter.InsertionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.net.NetClient;
-import app.binding.PropertyDelegate;
+import app.net.RequestHandler;
+import kotlin.properties.ReadWriteProperty;
 import app.callbacks.Observer2;
-import eg.Emitter;
+import io.reactivex.ObservableEmitter;
 import app.net.params.LegacyNetRequest;
 import app.helper.EmitterAdapter;
 import kotlin.reflect.KProperty;
 import h4.CacheKey;
 import h4.LinkedEntry;
 import app.data.DelegateHolder;
-import m1.RoomDatabase;
-import m1.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import miuix.appcompat.app.PanelWidthConfig;
 import miuix.appcompat.app.PanelWidthSpec;
 import app.health.WelteRiaSettings;
-import nl.HttpClient;
-import nl.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
 import app.access.misc.EmitterListener;
 import app.pool.ResponseCallback;
-import rl.HttpCall;
 import export.FileExtension;
-import app.device.HttpConstants;
+import app.net.DeviceUtils;
 import app.device.HttpManager;
 import app.graphics.IoUtils;
 import app.graphics.Logger;
-import wf.OnSubscribe;
+import io.reactivex.ObservableOnSubscribe;
 import adapter.NetRequest;
 import adapter.TypeOneAdapter;
 import adapter.TypeTwoAdapter;
 import z8.RequestFactory;
-import app.data2.RequestBuilder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -69,7 +67,7 @@ import java.util.zip.ZipInputStream;
  * One class serves several unrelated roles, chosen by kind. Each method assumes first and second
  * hold the types its role stores, and casts them without checking.
  */
-public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
+public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProperty {
     // Selects which role this instance plays; first and second hold that role's state.
     public final int kind;
     public Object first;
@@ -193,7 +191,7 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
      * empty list.
      */
     public ArrayList getDependentWorkSpecIds(String prerequisiteId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
@@ -202,7 +200,7 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
 
         RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
-        Cursor cursor = GlideUtils.queryCursor(database, query);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList(cursor.getCount());
@@ -267,13 +265,13 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
      * the shared HttpManager, with second as its listener.
      */
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 2: {
-                NetClient client = NetClient.getInstance();
+                RequestHandler client = RequestHandler.getInstance();
                 EmitterListener listener = new EmitterListener(emitter, 3);
                 Observer2 observer = (Observer2) this.second;
-                client.execute((LegacyNetRequest) this.first, listener, observer);
+                client.send((LegacyNetRequest) this.first, listener, observer);
                 return;
             }
             default: {
@@ -289,27 +287,27 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
                 HttpManager manager = HttpManager.instance;
                 NetRequest request = (NetRequest) this.first;
                 EmitterAdapter callback = new EmitterAdapter(emitter);
-                RequestListener listener = (RequestListener) this.second;
+                u_2 listener = (u_2) this.second;
                 // The tag is the hash code modulo 10000, zero-padded to four characters. For
                 // example, 123456789 gives "6789", 42 gives "0042", and a negative hash such as
                 // -42 gives "-042".
                 request.setTag(String.format("%04d", request.hashCode() % 10000));
-                MediaType mediaType = HttpConstants.mediaType;
-                HttpRequest httpRequest = null;
+                MediaType mediaType = DeviceUtils.MEDIA_TYPE_JSON;
+                Request httpRequest = null;
                 // Only these two request types build an HTTP request; any other type leaves
                 // httpRequest null at the call below. The first type forces GET, while the second
                 // keeps whatever the factory set.
                 if (request instanceof TypeOneAdapter) {
-                    RequestBuilder builder = new RequestFactory(request, 0).builder;
+                    Request.Builder builder = new RequestFactory(request, 0).builder;
                     builder.method("GET", null);
                     httpRequest = builder.build();
                 } else if (request instanceof TypeTwoAdapter) {
                     httpRequest = new RequestFactory(request, 1).builder.build();
                 }
 
-                HttpClient client = (HttpClient) manager.client;
+                OkHttpClient client = (OkHttpClient) manager.client;
                 Intrinsics.checkNotNullParameter(httpRequest, "request");
-                new HttpCall(client, httpRequest).enqueue(new ResponseCallback(manager, request, callback, listener));
+                client.newCall(httpRequest).enqueue(new ResponseCallback(manager, request, callback, listener));
                 return;
             }
         }
@@ -479,7 +477,7 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
      */
     public void clearCachedData() {
         MMKV kv = ((WelteRiaSettings) this.first).kv;
-        String[] keys = kv.getAllKeys();
+        String[] keys = kv.allKeys();
         String[] keysToRemove;
         if (keys != null) {
             ArrayList arrayList = new ArrayList();
@@ -567,7 +565,7 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
      * String or null.
      */
     @Override
-    public void store(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         String key = (String) this.second;
@@ -579,7 +577,7 @@ public final class TaggedWrapper implements OnSubscribe, PropertyDelegate {
      * Reads the setting named by second; Settings.Secure.getString returns null when it is absent.
      */
     @Override
-    public Object load(KProperty property, Object thisRef) {
+    public Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         return Settings.Secure.getString((ContentResolver) this.first, (String) this.second);
