@@ -10,12 +10,8 @@ import android.view.View;
 
 import okhttp3.Request;
 import androidx.constraintlayout.widget.u_2;
-import androidx.recyclerview.widget.BoundFlags;
-import androidx.recyclerview.widget.ViewBoundsCallback;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.airbnb.oldlottie.LottieCompositionFactory;
-import com.airbnb.oldlottie.LottieResult;
 import com.bumptech.glide.GlideUtils;
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
@@ -29,9 +25,6 @@ import io.reactivex.ObservableEmitter;
 import app.net.params.LegacyNetRequest;
 import app.helper.EmitterAdapter;
 import kotlin.reflect.KProperty;
-import h4.CacheKey;
-import h4.LinkedEntry;
-import app.data.DelegateHolder;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import miuix.appcompat.app.PanelWidthConfig;
@@ -41,11 +34,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.MediaType;
 import app.access.misc.EmitterListener;
 import app.pool.ResponseCallback;
-import export.FileExtension;
 import app.net.DeviceUtils;
 import app.device.HttpManager;
-import app.graphics.IoUtils;
-import app.graphics.Logger;
 import io.reactivex.ObservableOnSubscribe;
 import adapter.NetRequest;
 import adapter.TypeOneAdapter;
@@ -86,78 +76,9 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
         this.second = new InsertionAdapter(workDatabase_Impl, 3);
     }
 
-    /**
-     * Kind 3: a grouped linked map. first is a sentinel head with a null key that marks both ends
-     * of a circular list; second maps each key to its entry.
-     */
-    public TaggedWrapper() {
-        this.kind = 3;
-        this.first = new LinkedEntry(null);
-        this.second = new HashMap();
-    }
-
-    /**
-     * Appends value to the bucket for key. A new key's entry is linked just before the head, which
-     * is the tail end that evictOldest reads first.
-     */
-    public void addToBucket(CacheKey key, Object value) {
-        HashMap map = (HashMap) this.second;
-        LinkedEntry entry = (LinkedEntry) map.get(key);
-        if (entry == null) {
-            entry = new LinkedEntry(key);
-            entry.prev = entry;
-            LinkedEntry head = (LinkedEntry) this.first;
-            entry.prev = head.prev;
-            entry.next = head;
-            head.prev = entry;
-            entry.prev.next = entry;
-            map.put(key, entry);
-        } else {
-            // The map already holds an equal key in its entry, so the key passed in is released
-            // rather than kept.
-            key.release();
-        }
-
-        // Entries start without a list; it is created on the first add.
-        if (entry.values == null) {
-            entry.values = new ArrayList();
-        }
-
-        entry.values.add(value);
-    }
-
-    /**
-     * Walks from the tail toward the head and returns the last value of the first non-empty
-     * bucket, or null once only the head remains. Empty buckets met on the way are unlinked,
-     * dropped from the map and have their keys released.
-     */
-    public Object evictOldest() {
-        LinkedEntry head = (LinkedEntry) this.first;
-        LinkedEntry last = head.prev;
-        while (true) {
-            if (last.equals(head)) {
-                return null;
-            }
-
-            ArrayList values = last.values;
-            int size = values != null ? values.size() : 0;
-            Object removed = size > 0 ? last.values.remove(size - 1) : null;
-            if (removed != null) {
-                return removed;
-            }
-
-            LinkedEntry prev = last.prev;
-            prev.next = last.next;
-            last.next.prev = prev;
-            HashMap map = (HashMap) this.second;
-            CacheKey key = last.key;
-            map.remove(key);
-            key.release();
-            // last.prev still points at its old neighbour after unlinking, so the walk keeps
-            // moving backward.
-            last = last.prev;
-        }
-    }
+    // Kinds 1, 3 and 8 were RecyclerView's ViewBoundsCheck, Glide's GroupedLinkedMap and Lottie's
+    // network fetcher over those libraries' package-private classes, built by no app code; the
+    // libraries keep theirs.
 
     /**
      * Kind 6 only: equal to an android.util.Pair whose first and second equal these strings, with
@@ -218,49 +139,6 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
     }
 
     /**
-     * Scans children from fromIndex toward toIndex, excluding toIndex, in either direction. A
-     * child matching acceptable returns at once. Otherwise the method returns the last child that
-     * matched acceptPartiallyVisible, or null. A zero flag set disables that test, and equal
-     * indices return null.
-     */
-    public View findFirstMatch(int fromIndex, int toIndex, int acceptable, int acceptPartiallyVisible) {
-        ViewBoundsCallback callback = (ViewBoundsCallback) this.first;
-        int parentStart = callback.getParentStart();
-        int parentEnd = callback.getParentEnd();
-        int step = toIndex > fromIndex ? 1 : -1;
-        View partialMatch = null;
-        while (fromIndex != toIndex) {
-            View child = callback.getChildAt(fromIndex);
-            int childStart = callback.getChildStart(child);
-            int childEnd = callback.getChildEnd(child);
-            // The shared flags object is fully overwritten for each child, so no state carries
-            // over between iterations.
-            BoundFlags flags = (BoundFlags) this.second;
-            flags.mRvStart = parentStart;
-            flags.mRvEnd = parentEnd;
-            flags.mChildStart = childStart;
-            flags.mChildEnd = childEnd;
-            if (acceptable != 0) {
-                flags.mBoundFlags = acceptable;
-                if (flags.boundsMatch()) {
-                    return child;
-                }
-            }
-
-            if (acceptPartiallyVisible != 0) {
-                flags.mBoundFlags = acceptPartiallyVisible;
-                if (flags.boundsMatch()) {
-                    partialMatch = child;
-                }
-            }
-
-            fromIndex += step;
-        }
-
-        return partialMatch;
-    }
-
-    /**
      * Kind 2 hands the request to NetClient. Every other kind sends first as a NetRequest through
      * the shared HttpManager, with second as its listener.
      */
@@ -314,164 +192,6 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
     }
 
     /**
-     * Failures once the connection attempt starts come back as a result holding the exception
-     * rather than being thrown. The connection is disconnected on every path.
-     */
-    public LottieResult fetchResult() throws IOException {
-        Logger.debug();
-        String url = (String) this.first;
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("GET");
-        LottieResult result;
-        try {
-            connection.connect();
-            // Either an error stream or any status other than 200 counts as failure, and the error
-            // body goes into the message.
-            if (connection.getErrorStream() != null || connection.getResponseCode() != 200) {
-                String error = readErrorBody(connection);
-                return new LottieResult(new IllegalArgumentException("Unable to fetch " + url + ". Failed with "
-                        + connection.getResponseCode() + "\n" + error));
-            }
-
-            result = this.parseResponse(connection);
-            Logger.debug();
-        } catch (Exception e) {
-            return new LottieResult(e);
-        } finally {
-            connection.disconnect();
-        }
-
-        return result;
-    }
-
-    /**
-     * Reads the error body line by line and ends every line with '\n', whatever the original line
-     * ending was. Any failure, checked or not, is rethrown unchanged.
-     */
-    public static String readErrorBody(HttpURLConnection connection) {
-        try {
-            connection.getResponseCode();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
-            StringBuilder builder = new StringBuilder();
-            try {
-                while (true) {
-                    String line = reader.readLine();
-                    if (line == null) {
-                        break;
-                    }
-
-                    builder.append(line);
-                    builder.append('\n');
-                }
-            } finally {
-                try {
-                    reader.close();
-                } catch (Exception ignored) {
-                }
-            }
-
-            return builder.toString();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Moves the entry for key to just after the head, creating it if absent, then removes and
-     * returns the last value in its bucket, or null if the bucket is empty. Sitting at the front
-     * keeps the entry far from the tail that evictOldest scans first. A new key is kept; a key
-     * equal to a stored one is released.
-     */
-    public Object pollLeastRecent(CacheKey key) {
-        HashMap map = (HashMap) this.second;
-        LinkedEntry entry = (LinkedEntry) map.get(key);
-        if (entry == null) {
-            entry = new LinkedEntry(key);
-            map.put(key, entry);
-        } else {
-            key.release();
-        }
-
-        // Unlink the entry and move it right after the head.
-        LinkedEntry prev = entry.prev;
-        prev.next = entry.next;
-        entry.next.prev = prev;
-        LinkedEntry head = (LinkedEntry) this.first;
-        entry.prev = head;
-        entry.next = head.next;
-        entry.next.prev = entry;
-        entry.prev.next = entry;
-        ArrayList values = entry.values;
-        int size = values != null ? values.size() : 0;
-        Object result = null;
-        if (size > 0) {
-            result = entry.values.remove(size - 1);
-        }
-
-        return result;
-    }
-
-    /**
-     * Saves the body to a temporary cache file and parses it from there. On a successful parse the
-     * file is renamed to its final name.
-     */
-    public LottieResult parseResponse(HttpURLConnection connection) throws IOException {
-        String contentType = connection.getContentType();
-        // A missing content type is treated as JSON, as is any type other than zip.
-        if (contentType == null) {
-            contentType = "application/json";
-        }
-
-        String url = (String) this.first;
-        DelegateHolder cache = (DelegateHolder) this.second;
-        FileExtension extension;
-        LottieResult result;
-        switch (contentType) {
-            case "application/zip": {
-                Logger.debug();
-                extension = FileExtension.ZIP;
-                File file = cache.writeTempCacheFile(connection.getInputStream(), extension);
-                ZipInputStream stream = new ZipInputStream(new FileInputStream(file));
-                try {
-                    result = LottieCompositionFactory.fromZipStreamSync(stream, url);
-                } finally {
-                    // The zip stream is closed even if parsing throws.
-                    IoUtils.closeQuietly(stream);
-                }
-                break;
-            }
-            case "application/json":
-            default: {
-                Logger.debug();
-                extension = FileExtension.JSON;
-                File file = cache.writeTempCacheFile(connection.getInputStream(), extension);
-                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(new File(file.getAbsolutePath())), url);
-                break;
-            }
-        }
-
-        // Only a parsed result promotes the file; after a failed parse the temporary file stays as
-        // it is.
-        if (result.value != null) {
-            String fileName = DelegateHolder.filenameForUrl((String) cache.url, extension, true);
-            File tempFile = new File(((Context) cache.appContext).getCacheDir(), fileName);
-            // Removes every ".temp" anywhere in the path, not just a suffix, so "a.json.temp"
-            // becomes "a.json".
-            String newFileName = tempFile.getAbsolutePath().replace(".temp", "");
-            File newFile = new File(newFileName);
-            boolean renamed = tempFile.renameTo(newFile);
-            newFile.toString();
-            Logger.debug();
-            // A failed rename is only logged, and the parsed result is still returned.
-            if (!renamed) {
-                Logger.warning("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + newFile.getAbsolutePath() + ".");
-            }
-        }
-
-        return result;
-    }
-
-    /**
      * Kind 7: removes every MMKV key except the two listed here, then empties all tables of the
      * visual health database.
      */
@@ -495,25 +215,6 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
     }
 
     /**
-     * Tests one view against a fixed flag set and overwrites the shared flags object, as
-     * findFirstMatch does.
-     */
-    public boolean isViewInBounds(View view) {
-        ViewBoundsCallback callback = (ViewBoundsCallback) this.first;
-        int parentStart = callback.getParentStart();
-        int parentEnd = callback.getParentEnd();
-        int childStart = callback.getChildStart(view);
-        int childEnd = callback.getChildEnd(view);
-        BoundFlags flags = (BoundFlags) this.second;
-        flags.mRvStart = parentStart;
-        flags.mRvEnd = parentEnd;
-        flags.mChildStart = childStart;
-        flags.mChildEnd = childEnd;
-        flags.mBoundFlags = 24579;
-        return flags.boundsMatch();
-    }
-
-    /**
      * General form for roles without a dedicated constructor, such as kind 2 (request and
      * observer), kind 6 (pair strings) and the settings delegate (content resolver and setting
      * name).
@@ -522,31 +223,6 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
         this.kind = tag;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Kind 8: first is the URL. The cache holds the application context rather than the one passed
-     * in, so it does not keep that context alive.
-     */
-    public TaggedWrapper(Context context, String url) {
-        this.kind = 8;
-        Context applicationContext = context.getApplicationContext();
-        this.first = url;
-        DelegateHolder cache = new DelegateHolder();
-        cache.appContext = applicationContext.getApplicationContext();
-        cache.url = url;
-        this.second = cache;
-    }
-
-    /**
-     * Kind 1: second is a reusable flags object that is refilled for each check.
-     */
-    public TaggedWrapper(ViewBoundsCallback callback) {
-        this.kind = 1;
-        this.first = callback;
-        BoundFlags flags = new BoundFlags();
-        flags.mBoundFlags = 0;
-        this.second = flags;
     }
 
     /**
@@ -639,36 +315,9 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
         return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
-    /**
-     * Kind 3 lists buckets from head to tail as key:count, for example "GroupedLinkedMap( {a:2},
-     * {b:0} )". An empty map prints "GroupedLinkedMap(  )".
-     */
     @Override
     public String toString() {
         switch (this.kind) {
-            case 3: {
-                StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
-                LinkedEntry head = (LinkedEntry) this.first;
-                LinkedEntry current = head.next;
-                boolean hasEntries = false;
-                while (!current.equals(head)) {
-                    builder.append('{');
-                    builder.append(current.key);
-                    builder.append(':');
-                    ArrayList values = current.values;
-                    builder.append(values != null ? values.size() : 0);
-                    builder.append("}, ");
-                    current = current.next;
-                    hasEntries = true;
-                }
-
-                if (hasEntries) {
-                    // Drops the trailing ", " after the last bucket.
-                    builder.delete(builder.length() - 2, builder.length());
-                }
-
-                return builder.append(" )").toString();
-            }
             case 6: {
                 return "Pair{" + ((String) this.first) + " " + ((String) this.second) + "}";
             }
@@ -676,11 +325,5 @@ public final class TaggedWrapper implements ObservableOnSubscribe, ReadWriteProp
                 return super.toString();
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
