@@ -42,7 +42,7 @@ import miuix.appcompat.internal.view.menu.action.PhoneActionMenuView;
  * to the types its matching constructor stored, so calling a method meant for another constructor
  * throws ClassCastException.
  */
-public final class MixedHolder implements Task, RequestCallback, ReadWriteProperty {
+public final class MixedHolder implements Task, RequestCallback, ResultCallback, ReadWriteProperty {
     public Object first;
     public final Object second;
 
@@ -130,6 +130,17 @@ public final class MixedHolder implements Task, RequestCallback, ReadWriteProper
     @Override
     public void setValue(Object obj, KProperty kProperty, Object obj2) {
         Settings.Global.putInt((ContentResolver) this.first, "eyes_habits_tips_status", ((Number) obj2).intValue());
+    }
+
+    /** The e-mail code reply (consumers.ResultConsumer) as BindEmailFragment hands it over: a message to show, or done. */
+    @Override
+    public void onResult(Object message) {
+        showToast((String) message);
+    }
+
+    @Override
+    public void onDone() {
+        onSuccess();
     }
 
     /**

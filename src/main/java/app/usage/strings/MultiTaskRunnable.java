@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
             // Visibility 8 is View.GONE. VideoPreparedListener posts this case once playback has
             // started, so the placeholder image is hidden.
             case 0:
-                imageView = ((VideoPreparedListener) this.target).fragment.videoImage;
+                imageView = ((easymode.VideoPreparedListener) this.target).fragment.videoImage;
                 if (imageView != null) {
                     imageView.setVisibility(8);
                     return;
