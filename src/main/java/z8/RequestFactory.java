@@ -1,36 +1,38 @@
 package z8;
 
 import adapter.NetRequest;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import java.util.Map;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
+import app.device.DeviceUtils;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import requests.BaseRequestBuilder;
 
 /**
- * Builds the HTTP request for an adapter.NetRequest: host and path, its headers, and its own fields
- * as parameters (when isAddParams): type 0 puts them in the URL (a GET), type 1 sends them as a JSON
- * POST body.
+ * The HTTP request of an adapter.NetRequest, built by BaseRequestBuilder's NetRequest form (URL,
+ * signed parameters, headers): type 0 leaves the method to the caller (a GET), type 1 adds the
+ * request as a JSON POST body.
  */
-public final class RequestFactory {
-    public final Request.Builder builder = new Request.Builder();
+public final class RequestFactory extends BaseRequestBuilder {
+    // The base constructor calls onPrepare before the fields are set, so the type waits here.
+    private static final ThreadLocal<Integer> PENDING_TYPE = new ThreadLocal<>();
+
+    public final Request.Builder builder;
 
     public RequestFactory(NetRequest request, int type) {
-        JsonObject params = request.isAddParams() ? new com.google.gson.Gson().toJsonTree(request).getAsJsonObject() : new JsonObject();
-        HttpUrl.Builder url = HttpUrl.get(request.getHost() + request.getPath()).newBuilder();
-        if (type == 0) {
-            for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-                url.addQueryParameter(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-            }
-        } else {
-            builder.post(RequestBody.create(params.toString(), MediaType.parse("application/json")));
-        }
-        builder.url(url.build());
-        Map<String, String> headers = request.getHeader();
-        if (headers != null) {
-            for (Map.Entry<String, String> e : headers.entrySet()) builder.header(e.getKey(), e.getValue());
+        super(withType(request, type));
+        PENDING_TYPE.remove();
+        this.builder = this.request;
+    }
+
+    private static NetRequest withType(NetRequest request, int type) {
+        PENDING_TYPE.set(type);
+        return request;
+    }
+
+    @Override
+    public void onPrepare(NetRequest netRequest) {
+        Integer type = PENDING_TYPE.get();
+        if (type != null && type == 1) {
+            this.request.post(RequestBody.create(DeviceUtils.noCacheControl.toJson(netRequest), DeviceUtils.jsonMediaType));
         }
     }
 }
