@@ -35,10 +35,10 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
     List<String> timeOptionList;
 
     private void loadSettings() {
-        selectedValue = String.valueOf(SteadyOnScreenPrefs.getSteadyDuration(j()));
+        selectedValue = String.valueOf(SteadyOnScreenPrefs.getSteadyDuration(requireContext()));
         timeView.setText(
-                SteadyOnScreenPrefs.formatDuration(j(), SteadyOnScreenPrefs.getSteadyDuration(j())));
-        enabled = SteadyOnScreenPrefs.isEnabled(j());
+                SteadyOnScreenPrefs.formatDuration(requireContext(), SteadyOnScreenPrefs.getSteadyDuration(requireContext())));
+        enabled = SteadyOnScreenPrefs.isEnabled(requireContext());
         updateUi(enabled);
     }
 
@@ -50,7 +50,7 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
      * Time Dialog
      */
     private void showTimePickerDialog() {
-        View inflate = LayoutInflater.from(j()).inflate(R.layout.usatestats_number_picker, null);
+        View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.usatestats_number_picker, null);
         numberPicker = (NumberPicker) inflate.findViewById(R.id.id_number_picker);
         String minTime = MiuiResourceHelper.getStringFromPackage(getContext(), "time_picker_label_minute", "miui");
         numberPicker.setLabel(minTime);
@@ -61,9 +61,9 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
         numberPicker.setDisplayedValues(timeOptions);
         // The picker position is found by matching the stored duration, as a decimal string,
         // against the option strings, so array entries must be plain numbers written the same way.
-        numberPicker.setValue(timeOptionList.indexOf(String.valueOf(SteadyOnScreenPrefs.getSteadyDuration(j()))));
+        numberPicker.setValue(timeOptionList.indexOf(String.valueOf(SteadyOnScreenPrefs.getSteadyDuration(requireContext()))));
         numberPicker.setOnValueChangedListener(new ValueChangedListener(this));
-        AlertDialog.Builder frameworkAlertDialog = new AlertDialog.Builder(g(), R.style.AlertDialog_Theme_DayNight);
+        AlertDialog.Builder frameworkAlertDialog = new AlertDialog.Builder(requireActivity(), R.style.AlertDialog_Theme_DayNight);
         frameworkAlertDialog.setIconAttribute(android.R.attr.alertDialogIcon);
         frameworkAlertDialog.setTitle(R.string.steady_on_screen_setting);
         frameworkAlertDialog.setPositiveButton(R.string.cu_confirm, new ConfirmClickListener(this));
@@ -75,16 +75,16 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         enabled = isChecked;
-        SteadyOnScreenPrefs.setEnabled(j(), isChecked);
+        SteadyOnScreenPrefs.setEnabled(requireContext(), isChecked);
         updateUi(isChecked);
         // The start time is written before the session starts, so the session sees the current
         // timestamp.
         if (isChecked) {
-            SteadyOnScreenPrefs.setStartTime(j(), System.currentTimeMillis());
-            SteadyOnScreenPrefs.startSession(j());
-            SteadyOnScreenPrefs.registerSession(j());
+            SteadyOnScreenPrefs.setStartTime(requireContext(), System.currentTimeMillis());
+            SteadyOnScreenPrefs.startSession(requireContext());
+            SteadyOnScreenPrefs.registerSession(requireContext());
         } else {
-            SteadyOnScreenPrefs.stopSession(j());
+            SteadyOnScreenPrefs.stopSession(requireContext());
         }
     }
 
@@ -95,13 +95,13 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
                 // starting and registering the session, the same order as in onCheckedChanged.
                 if (enabled) {
                     enabled = false;
-                    SteadyOnScreenPrefs.stopSession(j());
+                    SteadyOnScreenPrefs.stopSession(requireContext());
                 } else {
                     enabled = true;
-                    SteadyOnScreenPrefs.setStartTime(j(), System.currentTimeMillis());
-                    SteadyOnScreenPrefs.startSession(j());
-                    SteadyOnScreenPrefs.registerSession(j());
-                    SteadyOnScreenPrefs.setEnabled(j(), enabled);
+                    SteadyOnScreenPrefs.setStartTime(requireContext(), System.currentTimeMillis());
+                    SteadyOnScreenPrefs.startSession(requireContext());
+                    SteadyOnScreenPrefs.registerSession(requireContext());
+                    SteadyOnScreenPrefs.setEnabled(requireContext(), enabled);
                 }
                 updateUi(enabled);
                 break;
@@ -129,7 +129,7 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
         // lookups. Both are read from the same resource, so their indices match.
         timeOptionList = Arrays.asList(getResources().getStringArray(R.array.steady_on_screen_time));
         bindViews(view);
-        SteadyOnScreenPrefs.initialize(j());
+        SteadyOnScreenPrefs.initialize(requireContext());
     }
 
     /**
@@ -142,13 +142,13 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
         timeRow.setEnabled(checked);
         timeRow.setContentDescription(this
                 .getString(R.string.steady_on_screen_setting)
-                + " " + SteadyOnScreenPrefs.formatDuration(j(),
+                + " " + SteadyOnScreenPrefs.formatDuration(requireContext(),
                 Integer.valueOf(selectedValue)));
         summaryView.setEnabled(checked);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onInflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_steady_on_screen, container, false);
     }
 
@@ -168,7 +168,7 @@ public class SteadyOnScreenSettings extends BaseFragment implements View.OnClick
         switchButton.setOnPerformCheckedChangeListener(this);
         // ensureDefaults runs before loadSettings, which reads the stored duration and enabled
         // flag.
-        SteadyOnScreenPrefs.ensureDefaults(j());
+        SteadyOnScreenPrefs.ensureDefaults(requireContext());
         loadSettings();
     }
 

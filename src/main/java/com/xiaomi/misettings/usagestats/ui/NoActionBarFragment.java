@@ -3,7 +3,9 @@ package com.xiaomi.misettings.usagestats.ui;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -17,7 +19,7 @@ import com.xiaomi.misettings.usagestats.utils.UsageStatsTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import miui.app.ActionBar;
+import miuix.appcompat.app.ActionBar;
 
 /**
  * Base class for full-screen usage pages. It locks portrait, hides the SubSettings action bar, and
@@ -50,7 +52,7 @@ public class NoActionBarFragment extends BaseFragment {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         if (getActivity() instanceof SubSettings) {
-            ActionBar actionBar = ((SubSettings)getActivity()).getActionBar();
+            ActionBar actionBar = ((SubSettings)getActivity()).getAppCompatActionBar();
             if (actionBar != null) {
                 actionBar.hide();
             }
@@ -119,4 +121,18 @@ public class NoActionBarFragment extends BaseFragment {
         }
     }
 
+    /** The page's view comes from the form with the saved state that the pages write. */
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+        return createContentView(inflater, container, null);
+    }
+
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    /** The page's name, as the pages give it. */
+    protected String getFragmentName() {
+        return getClass().getSimpleName();
+    }
 }
