@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /** The usage pages' data and rows: foreground time per app in a range, read off the main thread. */
-final class UsageRows {
+public final class UsageRows {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -28,7 +28,7 @@ final class UsageRows {
     }
 
     /** Foreground milliseconds per package between begin and end (apps with none are left out). */
-    static Map<String, Long> query(Context context, long begin, long end) {
+    public static Map<String, Long> query(Context context, long begin, long end) {
         Map<String, Long> result = new HashMap<>();
         UsageStatsManager manager = context.getSystemService(UsageStatsManager.class);
         Map<String, UsageStats> stats = manager == null ? null : manager.queryAndAggregateUsageStats(begin, end);

@@ -108,7 +108,7 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
             handler.removeCallbacksAndMessages(null);
         }
 
-        loadingLottie.a();
+        loadingLottie.cancelAnimation();
         // cancelAnimator removes listeners before cancelling, so cancel does not deliver end
         // callbacks to views that are being torn down.
         cancelAnimator(expandAnimator);
@@ -228,7 +228,7 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
 
     private void hideLoadingView() {
         if (loadingView != null) {
-            loadingLottie.a();
+            loadingLottie.cancelAnimation();
             // Fades the loading overlay from opaque to transparent over one second.
             alphaValueAnimator = ValueAnimator.ofFloat(1f, 0f);
             alphaValueAnimator.setDuration(1000);
@@ -241,7 +241,7 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
 
     final void loadWebPage() {
         loadingView.setVisibility(View.VISIBLE);
-        loadingLottie.d();
+        loadingLottie.playAnimation();
         webView.loadUrl("https://cdn.example/h5-base/prod/screen-time-report/index.html#/weekly");
         // Ten-second load timeout. onLoadFinished and onDestroy clear it by removing every
         // callback on this handler.
@@ -256,7 +256,7 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
 
         backButton.setImageResource(R.drawable.drawable_back_icon);
         loadingView.setVisibility(View.GONE);
-        loadingLottie.c();
+        loadingLottie.pauseAnimation();
         // A ViewStub can be inflated only once, so the inflated view is kept and reused on later
         // errors.
         if (noNetView == null) {
@@ -285,7 +285,7 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
     @Override
     public void onRequestData() {
         // The data request runs on the shared task executor, not on the calling thread.
-        base.common.thread.pool.TaskExecutor.getInstance().execute(new RequestDataTask(this));
+        app.executor.TaskExecutor.getInstance().execute(new RequestDataTask(this));
     }
 
     @Override
