@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import misettings.limit.dispatch.DrawableIds;
 import misettings.limit.dispatch.StringIds;
 
-import app.util5.MiscUtils;
+import app.util7.AppUtils;
 
 /**
  * Whole-device limit notice. The text depends on whether time remains.
@@ -29,9 +29,9 @@ public final class DeviceLimitNotification extends NotificationFactory {
         // At zero or below, the limit is over and extraTime is shown. Otherwise the remaining time
         // is shown.
         if (remainTime <= 0L) {
-            text = context.getString(StringIds.usage_device_limit_time_over, new Object[]{MiscUtils.formatUsageTime(extraTime, context)});
+            text = context.getString(StringIds.usage_device_limit_time_over, new Object[]{AppUtils.formatDuration(extraTime, context)});
         } else {
-            text = context.getString(StringIds.usage_device_limit_notifation_summary_start, new Object[]{MiscUtils.formatUsageTime(remainTime, context)});
+            text = context.getString(StringIds.usage_device_limit_notifation_summary_start, new Object[]{AppUtils.formatDuration(remainTime, context)});
         }
 
         Intrinsics.checkNotNullExpressionValue(text, "if (remainTime <= 0) {\n \u2026          )\n            }");
