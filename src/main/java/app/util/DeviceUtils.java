@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.bumptech.glide.GlideUtils;
+import app.misc2.CommonUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -53,7 +53,7 @@ public abstract class DeviceUtils {
       if (id == null) {
          result = "";
       } else {
-         result = HexUtils.toHex(GlideUtils.sha256Digest(id));
+         result = HexUtils.toHex(CommonUtils.sha256Bytes(id));
       }
 
       // deviceId keeps the hex digest (or ""), so a later call without the permission starts from

@@ -27,23 +27,14 @@ import android.view.WindowInsetsController;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.q_2;
-import androidx.core.widget.s_2;
-import androidx.core.widget.u_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.pool.BlurUtils;
 
-import business.BusinessType;
 
-import bytes.Base64Alphabet;
-import bytes.ByteSlice;
 
-import app.helper.CallbackAdapter;
 
-import charset.TextCharsets;
 
-import childmode.ChildModeFlags;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.manager.t_2;
@@ -52,7 +43,6 @@ import com.xiaomi.misettings.features.HomePage;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.Cell;
 
 
-import app.util7.DateFormatter;
 
 import java.io.Closeable;
 import java.io.File;
@@ -76,34 +66,22 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import layout.CellInfo;
-import layout.GroupInfo;
 
 import miuix.appcompat.app.AppCompatActivity;
-import miuix.flexible.template.AbstractMarkTemplate;
 
-import adapter.NetRequest;
 
-import observable.SourceObservable;
 
-import app.rx.CallbackObserver;
 
-import precomputed.TextMetricsParams;
 
-import range.RangeUtils;
 
 import app.util3.AppUtils;
 
-import app.data.EmailRequestHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.FallbackHelper;
-
-import app.scheduler.MainThreadSchedulers;
 
 
-import app.work.data.TaggedWrapper;
+
 
 public abstract class CompatUtils {
     public static int pendingCount;
@@ -201,39 +179,6 @@ public abstract class CompatUtils {
         } catch (IOException e) {
             return null;
         }
-    }
-
-    /**
-     * Only unwraps on API 26 and up. On older levels a wrapped callback is returned unchanged.
-     */
-    public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        boolean isWrapped = callback instanceof u_2;
-        if (isWrapped) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                return ((u_2) callback).a;
-            }
-            return callback;
-        }
-        return callback;
-    }
-
-    public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        // Wraps only on API 26 and 27, never null, and never twice, since an existing u_2 is
-        // passed through as is.
-        if (sdkInt >= 26 && sdkInt <= 27 && !(callback instanceof u_2) && callback != null) {
-            callback = new u_2(callback, textView);
-        }
-        return callback;
-    }
-
-    public static final ExecutorService createExecutorService(boolean daemon) {
-        BusinessType businessType = new BusinessType(daemon);
-        // The pool size is clamped to 2..4: one CPU gives 2, four CPUs give 3, and eight or more
-        // give 4.
-        ExecutorService fixedThreadPool = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), businessType);
-        Intrinsics.checkNotNullExpressionValue(fixedThreadPool, "newFixedThreadPool(\n    \u2026)),\n        factory\n    )");
-        return fixedThreadPool;
     }
 
     /**
@@ -356,21 +301,6 @@ public abstract class CompatUtils {
         return context;
     }
 
-    public static void bindObservable(NetRequest netRequest, androidx.constraintlayout.widget.u_2 target) {
-        TaggedWrapper taggedWrapper = new TaggedWrapper(9, netRequest, target);
-        d_2 source = new SourceObservable(taggedWrapper);
-        FallbackHelper scheduler = MainThreadSchedulers.mainThread;
-        // Fails fast if the main-thread scheduler has not been set, before anything is subscribed.
-        if (scheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        d_2 observed = source.s(scheduler);
-
-        CallbackAdapter defaultDisposablePickCallback = new CallbackAdapter(target);
-        EmailRequestHelper callbackErrorHandler = new EmailRequestHelper(target, 14);
-        observed.E(new CallbackObserver(defaultDisposablePickCallback, callbackErrorHandler));
-    }
-
     public static void decrementPendingCount() {
         // Never goes below zero, so extra calls at zero do nothing.
         int count = pendingCount;
@@ -389,30 +319,6 @@ public abstract class CompatUtils {
             }
         }
         return true;
-    }
-
-    public static int getImmersionMode(AppCompatActivity activity) {
-        // The blur intent flag wins and gives 0. Otherwise full or forced immersion gives 2 before
-        // partial immersion gives 1, so the order of checks sets priority.
-        boolean flag = BlurUtils.hasMiuiBlurIntentFlag(activity.getIntent());
-        if (!flag) {
-            boolean fullImmersive = ChildModeFlags.fullImmersive;
-            if (fullImmersive) {
-                return 2;
-            }
-
-            boolean forceFullImmersive = ChildModeFlags.forceFullImmersive;
-
-            if (forceFullImmersive) return 2;
-
-            flag = ChildModeFlags.partialImmersive;
-            if (flag) {
-                return 1;
-            } else {
-                return 0;
-            }
-        }
-        return 0;
     }
 
     public static File createTempFontFile(Context context) {
@@ -443,70 +349,6 @@ public abstract class CompatUtils {
             }
         }
         return null;
-    }
-
-    public static TextMetricsParams createPrecomputedParams(AppCompatTextView appCompatTextView) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        // From API 28 the params are taken from the view directly. Below that they are rebuilt
-        // from a copy of its paint, so the view's own paint is not changed.
-        if (sdkInt >= 28) {
-            return new TextMetricsParams(t_2.b(appCompatTextView));
-        }
-        boolean matches = true;
-        TextPaint textPaint = new TextPaint(appCompatTextView.getPaint());
-        TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        int firstBaselineToTopHeight = androidx.core.widget.r_2.a(appCompatTextView);
-        int lastBaselineToBottomHeight = androidx.core.widget.r_2.d(appCompatTextView);
-
-        TransformationMethod transformationMethod = appCompatTextView.getTransformationMethod();
-        // Password fields are always measured left to right.
-        if (transformationMethod instanceof PasswordTransformationMethod) {
-            textDirectionHeuristic = TextDirectionHeuristics.LTR;
-        } else {
-            if (Build.VERSION.SDK_INT < 28 || (appCompatTextView.getInputType() & 15) != 3) {
-                matches = false;
-            }
-
-            if (matches) {
-                byte directionality = Character.getDirectionality(t_2.a(s_2.a(q_2.d(appCompatTextView)))[0].codePointAt(0));
-                if (directionality == 1) {
-                    textDirectionHeuristic = TextDirectionHeuristics.RTL;
-                } else if (directionality == 2) {
-                    textDirectionHeuristic = TextDirectionHeuristics.RTL;
-                } else {
-                    textDirectionHeuristic = TextDirectionHeuristics.LTR;
-                }
-            } else {
-                matches = q_2.b(appCompatTextView) == 1;
-
-                int textLayoutDirection = q_2.c(appCompatTextView);
-                switch(textLayoutDirection) {
-                    case 2:
-                        textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
-                        break;
-                    case 3:
-                        textDirectionHeuristic = TextDirectionHeuristics.LTR;
-                        break;
-                    case 4:
-                        textDirectionHeuristic = TextDirectionHeuristics.RTL;
-                        break;
-                    case 5:
-                        textDirectionHeuristic = TextDirectionHeuristics.LOCALE;
-                        break;
-                    case 6:
-                        break;
-                    default:
-                        if (matches) {
-                            textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
-                        }
-                        break;
-                    case 7:
-                        textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
-                        break;
-                }
-            }
-        }
-        return new TextMetricsParams(textPaint, textDirectionHeuristic, firstBaselineToTopHeight, lastBaselineToBottomHeight);
     }
 
     /**
@@ -589,112 +431,4 @@ public abstract class CompatUtils {
         return new String(encoded);
     }
 
-    // Builds a "sha256/" pin from the Base64 of the SHA-256 digest of the certificate's public key.
-    public static String computeSha256Pin(X509Certificate x509Certificate) throws NoSuchAlgorithmException {
-        StringBuilder builder = new StringBuilder("sha256/");
-        ByteSlice defaultSlice = ByteSlice.DEFAULT;
-        byte[] publicKey = x509Certificate.getPublicKey().getEncoded();
-        Intrinsics.checkNotNullExpressionValue(publicKey, "publicKey.encoded");
-        int length = publicKey.length;
-        long size = publicKey.length;
-        int index = 0;
-        RangeUtils.checkOffsetAndCount(size, 0, length);
-        DateFormatter.checkToIndex(length, publicKey.length);
-        byte[] keyCopy = Arrays.copyOfRange(publicKey, 0, length);
-        Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOfRange(...)");
-        ByteSlice keySlice = new ByteSlice(keyCopy);
-        MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        digest.update(keyCopy, 0, keySlice.size());
-        byte[] hash = digest.digest();
-        Intrinsics.checkNotNull(hash);
-        new ByteSlice(hash);
-        byte[] map = Base64Alphabet.BASE64;
-        Intrinsics.checkNotNullParameter(map, "map");
-        // Every 3 input bytes become 4 output characters. A 32-byte SHA-256 digest gives
-        // (32+2)/3*4 = 44 characters: 10 full groups and a 2-byte tail.
-        byte[] output = new byte[(hash.length + 2) / 3 * 4];
-        int fullEnd = hash.length - hash.length % 3;
-        int outIndex = 0;
-        while (index < fullEnd) {
-            byte first = hash[index];
-            byte second = hash[index + 1];
-            byte third = hash[index + 2];
-            index += 3;
-            // Each output character looks up one 6-bit slice of the 24 bits taken from three
-            // bytes. & 0xff stops sign extension of negative bytes.
-            output[outIndex] = map[(first & 0xff) >> 2];
-            output[outIndex + 1] = map[(first & 3) << 4 | (second & 0xff) >> 4];
-            output[outIndex + 2] = map[(second & 0xf) << 2 | (third & 0xff) >> 6];
-            output[outIndex + 3] = map[third & 0x3f];
-            outIndex += 4;
-        }
-        // The tail is zero-padded to whole 6-bit slices, and 61 is '=' padding: two for a 1-byte
-        // tail and one for a 2-byte tail. For SHA-256 the result always ends in a single '='.
-        int remainder = hash.length - fullEnd;
-        if (remainder != 1) {
-            if (remainder == 2) {
-                byte first = hash[index];
-                byte second = hash[index + 1];
-                output[outIndex] = map[(first & 0xff) >> 2];
-                output[outIndex + 1] = map[(first & 3) << 4 | (second & 0xff) >> 4];
-                output[outIndex + 2] = map[(second & 0xf) << 2];
-                output[outIndex + 3] = 61;
-            }
-        } else {
-            byte first = hash[index];
-            output[outIndex] = map[(first & 0xff) >> 2];
-            output[outIndex + 1] = map[(first & 3) << 4];
-            output[outIndex + 2] = 61;
-            output[outIndex + 3] = 61;
-        }
-        Charset charset = TextCharsets.DEFAULT;
-        return builder.append(new String(output, charset)).toString();
-    }
-
-    /**
-     * Builds a group tree from views in array order, starting at start, and returns the index of
-     * the first view this group did not consume. Example: with the group's mark 1 and view marks
-     * [1,2,2,1], view 0 becomes a cell, views 1 and 2 form a nested group with mark 2, and view 3
-     * becomes a cell again.
-     */
-    public static int groupViewsByMark(View[] viewArr, int start, GroupInfo layerInfo, AbstractMarkTemplate markTemplate) {
-        int index = start;
-        int parentMark = layerInfo.mark;
-        while (index < viewArr.length) {
-            int mark = markTemplate.getMark(viewArr[index]);
-            // Negative odd marks also give parity 1, since their remainder is -1.
-            int oddMark = mark % 2 == 0 ? 0 : 1;
-            float weight = markTemplate.getWeight(viewArr[index]);
-            float groupWeight = markTemplate.getGroupWeight(viewArr[index]);
-            View child = viewArr[index];
-
-            final ArrayList children = layerInfo.children;
-            if (mark == parentMark) {
-                final CellInfo cellInfo = new CellInfo();
-                cellInfo.mark = mark;
-                cellInfo.view = child;
-                cellInfo.weight = weight;
-                children.add(cellInfo);
-            } else {
-                if (mark > parentMark) {
-                    final GroupInfo groupInfo = new GroupInfo();
-                    groupInfo.mark = mark;
-                    groupInfo.parity = oddMark;
-                    groupInfo.weight = groupWeight;
-                    children.add(groupInfo);
-                    // The nested call starts at this same view, which matches the new group's mark
-                    // and becomes its first cell. Scanning resumes wherever that call stopped.
-                    index = groupViewsByMark(viewArr, index, groupInfo, markTemplate);
-                    continue;
-                }
-                // A lower positive mark closes this group and hands the view back to the caller. A
-                // lower mark of 0 or less is skipped.
-                if (mark > 0) {
-                    return index;
-                }
-            }
-            index++;
-        }
-        return index;
-    }
 }

@@ -137,18 +137,16 @@ abstract class MiscUtils {
          * Wraps the throwable into a failure result.
          */
         @JvmStatic
-        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-        fun wrapThrowable(throwable: Throwable): Any {
-            return kotlin.createFailure(throwable)
+        @JvmName("wrapThrowable")
+        fun wrapThrowable(throwable: Throwable): Result<Any?> {
+            return Result.failure(throwable)
         }
 
         @JvmStatic
-        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-        fun unwrapThrowable(obj: Any?) {
+        @JvmName("unwrapThrowable")
+        fun unwrapThrowable(obj: Result<Any?>) {
             // Throws obj.a when obj is an ah.g. Any other value, including null, returns normally.
-            if (obj is kotlin.Result.Failure) {
-                throw obj.exception
-            }
+            obj.getOrThrow()
         }
 
         @JvmStatic

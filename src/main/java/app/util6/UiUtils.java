@@ -45,7 +45,7 @@ import com.xiaomi.misettings.features.HomePage;
 
 import app.health.WelteRiaClient;
 
-import app.welteria.sensor.VisualSensorManager;
+import app.welteria.VisualSensorManager;
 
 import app.strings.StringResolver;
 
@@ -62,9 +62,6 @@ import java.lang.reflect.Field;
 import java.util.Locale;
 import java.util.Objects;
 
-import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
-import org.reactivestreams.Subscriber;
 
 import app.lock.res.StringRes;
 
@@ -81,8 +78,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.sqlite.SqlRefHolder;
-import app.sqlite.SqlStatementHelper;
 
 import app.util5.MiscUtils;
 
@@ -95,11 +90,7 @@ import app.menu.MiAccountManager;
 
 import device.HashUtils;
 
-import rg.FlowableObserveOn;
 
-import u2.Comparison;
-import u2.DoubleCell;
-import u2.ObjectCell;
 
 public abstract class UiUtils {
     public static long cachedTimestamp = 0;
@@ -454,23 +445,8 @@ public abstract class UiUtils {
         return result;
     }
 
-    /**
-     * The cached helper is reused only while it is bound to this same database. Otherwise a new
-     * one replaces it in the holder.
-     */
-    public static SqlStatementHelper getOrCreateDbHelper(@NotNull SqlRefHolder refHolder,
-                                                         @NotNull SQLiteDatabase sqLiteDatabase) {
-        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
-        SqlStatementHelper s = refHolder.statementHelper;
-
-        if (s == null || !Intrinsics.areEqual(s.database, sqLiteDatabase)) {
-            s = new SqlStatementHelper(sqLiteDatabase);
-            refHolder.statementHelper = s;
-        }
-
-        return s;
-    }
+    // getOrCreateDbHelper was androidx.sqlite's FrameworkSQLiteOpenHelper.getWrappedDb, which no app
+    // code calls; the library keeps it.
 
     /**
      * All bits of eventType must be set. For example, a mouse source 0x2002 tested against
@@ -578,48 +554,9 @@ public abstract class UiUtils {
         animator.start();
     }
 
-    public abstract void subscribeActual(Subscriber subscriber);
-
-    /**
-     * Callers only ever see a NullPointerException from here. Any other throwable is first given
-     * to rethrowFatal, then reported through onRxError, and only then wrapped as the cause of a
-     * new NullPointerException. Keep that order so both calls get the original throwable.
-     */
-    public void subscribeSafely(Subscriber subscriber) {
-        try {
-            subscribeActual(subscriber);
-        } catch (NullPointerException ex) {
-            throw ex;
-        } catch (Throwable ex) {
-            DragCallbackUtils.rethrowFatal(ex);
-            CompatUtils.onRxError(ex);
-            NullPointerException nex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            nex.initCause(ex);
-            throw nex;
-        }
-    }
-
-
-    /**
-     * The buffer size is the shared Flowable default, checked before use so a non-positive value
-     * fails here and not inside the operator.
-     */
-    public FlowableObserveOn observeOn(Scheduler scheduler) {
-        int bufferSize = Flowable.BUFFER_SIZE;
-        Objects.requireNonNull(scheduler, "scheduler is null");
-        if (bufferSize <= 0) throw new IllegalArgumentException(CacheKeyUtils.concat(bufferSize, "bufferSize > 0 required but it was "));
-        return new FlowableObserveOn(this, scheduler, bufferSize);
-    }
-
-    public abstract boolean compareDoubles(Comparison comparison, DoubleCell doubleCell, DoubleCell doubleCell2);
-
-    public abstract boolean compareObjects(Comparison comparison, Object obj, Object obj2);
-
-    public abstract boolean compareHolders(Comparison comparison, ObjectCell objectCell, ObjectCell objectCell2);
-
-    public abstract void onSwap( ObjectCell objectCell,  ObjectCell objectCell2);
-
-    public abstract void onThreadChanged(ObjectCell objectCell, Thread thread);
+    // The RxJava Flowable role (subscribeActual, subscribeSafely, observeOn) and Guava's
+    // AbstractFuture AtomicHelper role (the compare*/onSwap/onThreadChanged cells) were the
+    // libraries' own code that no app code reaches; the libraries keep them.
 
     /**
      * The unchecked cast to T is erased, so this throws the original throwable, even a checked

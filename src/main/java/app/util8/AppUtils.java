@@ -507,4 +507,10 @@ public abstract class AppUtils implements ViewLifecycle {
     public abstract String[] getNames(Class type);
 
     public abstract boolean accepts(Class type);
+
+    /** Keeps targetView clear of the navigation bar: its own padding, read once now, plus the bar's insets. */
+    public static void applyPaddingListener(androidx.fragment.app.FragmentActivity activity, android.view.View targetView) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(targetView, new app.logging.WindowInsetsPaddingListener(targetView,
+                targetView.getPaddingLeft(), targetView.getPaddingTop(), targetView.getPaddingRight(), targetView.getPaddingBottom()));
+    }
 }

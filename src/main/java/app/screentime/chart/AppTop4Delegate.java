@@ -52,7 +52,7 @@ public final class AppTop4Delegate extends app.diff.ItemBinder {
                     }
                     android.widget.TextView textView2 = (android.widget.TextView) inflatedView.findViewById(app.resource.ViewIds.summary);
                     if (textView2 != null) {
-                        textView2.setText(app.util7.AppUtils.formatUsageDuration(nameAndCategoryItem.getDetail().getUsage(), context));
+                        textView2.setText(app.info.DurationFormatter.formatUsageTime(nameAndCategoryItem.getDetail().getUsage(), context));
                     }
                 }
             }

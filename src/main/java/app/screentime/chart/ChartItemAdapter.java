@@ -13,7 +13,7 @@ import app.resource.DrawableIds;
 import app.resource.LayoutIds;
 import app.resource.StringResources;
 import app.ui.ClickHandler;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 
 import com.xiaomi.misettings.base.model.item.DataItem;
 import com.xiaomi.misettings.base.model.item.DescriptionItem;
@@ -185,7 +185,7 @@ public final class ChartItemAdapter extends ItemBinder {
                 SegmentBarItem segmentBarItem = (SegmentBarItem) data;
                 Context segmentContext = segmentBarHolder.itemView.getContext();
                 // The title uses the item's total duration, not a sum of the segments built below.
-                String formattedUsageDuration = AppUtils.formatUsageDuration(segmentBarItem.getTotalDuration(), segmentContext);
+                String formattedUsageDuration = DurationFormatter.formatUsageTime(segmentBarItem.getTotalDuration(), segmentContext);
                 segmentBarHolder.title.setText(formattedUsageDuration);
                 List<DataItem> dataItems = segmentBarItem.getData();
                 List<Segment> segments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dataItems, 10));

@@ -13,7 +13,7 @@ import app.reminder.BooleanFlag;
 import app.resource.ColorIds;
 import app.resource.LayoutIds;
 import app.resource.StringResources;
-import app.util7.AppUtils;
+import app.info.DurationFormatter;
 import com.xiaomi.misettings.base.model.item.NameAndCategoryItem;
 import com.xiaomi.misettings.base.template.EndButtonTemplate;
 
@@ -107,7 +107,7 @@ public final class NameAndCategoryDelegate extends ItemBinder {
                 holder.content.setVisibility(View.GONE);
             }
 
-            holder.summary.setText(AppUtils.formatUsageDuration(item.getDetail().getUsage(), context));
+            holder.summary.setText(DurationFormatter.formatUsageTime(item.getDetail().getUsage(), context));
         }
 
         holder.itemView.setAccessibilityDelegate(new androidx.appcompat.widget.t_2(6));

@@ -2,7 +2,8 @@ package app.usage.db;
 
 import android.database.Cursor;
 
-import app.converters.PeriodListConverter;
+import app.data2.HealthDataRepository;
+import app.wallpaper.WallpaperResources;
 
 import com.xiaomi.misettings.features.screentime.data.local.ScreenTimeDatabase_Impl;
 import com.xiaomi.misettings.features.screentime.data.local.entity.AppUsageEntity;
@@ -18,10 +19,10 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class AppUsageQuery implements Callable {
     public final int type;
-    public final ProcessorHolder screenTimeDatabase;
+    public final HealthDataRepository screenTimeDatabase;
     public final RoomSQLiteQuery query;
 
-    public AppUsageQuery(ProcessorHolder screenTimeDatabase, RoomSQLiteQuery query, int type) {
+    public AppUsageQuery(HealthDataRepository screenTimeDatabase, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.screenTimeDatabase = screenTimeDatabase;
         this.query = query;
@@ -57,7 +58,7 @@ public final class AppUsageQuery implements Callable {
                         int hourIndex = cursor.getInt(hourIndexIndex);
                         int userId = cursor.getInt(userIdIndex);
                         String periodsText = cursor.isNull(periodsIndex) ? null : cursor.getString(periodsIndex);
-                        List periods = PeriodListConverter.fromString(periodsText);
+                        List periods = WallpaperResources.parsePeriods(periodsText);
                         long usage = cursor.getLong(usageIndex);
                         int id = cursor.getInt(idIndex);
                         list.add(new AppUsageEntity(date, packageName, hourIndex, userId, periods, usage, id));
@@ -66,7 +67,7 @@ public final class AppUsageQuery implements Callable {
                     // Runs even when a row fails to map, so the cursor is closed and the query
                     // released before the error propagates.
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return list;
             }
@@ -87,7 +88,7 @@ public final class AppUsageQuery implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
                 return result;
             }

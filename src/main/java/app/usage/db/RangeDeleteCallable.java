@@ -82,12 +82,12 @@ public final class RangeDeleteCallable implements Callable {
                     deleteStatement.release(statement);
                 }
             }
-            // rangeDeleteStatement must be a UsageDeleteStatement with two placeholders, since two
+            // rangeDeleteStatement must be a UsageDeleteQuery with two placeholders, since two
             // values are bound below.
             case 2: {
                 HealthDataRepository healthDataRepository = (HealthDataRepository) this.owner;
                 RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
-                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) healthDataRepository.rangeDeleteStatement;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteQuery) healthDataRepository.rangeDeleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.startTime);
                 statement.bindLong(2, this.endTime);

@@ -87,7 +87,7 @@ public final class SingleParamDeleteCallable implements Callable {
             case 2: {
                 HealthDataRepository healthDataRepository = (HealthDataRepository) this.owner;
                 RoomDatabase roomDatabase = (ScreenTimeDatabase_Impl) healthDataRepository.database;
-                SharedSQLiteStatement deleteStatement = (UsageDeleteStatement) healthDataRepository.deleteStatement;
+                SharedSQLiteStatement deleteStatement = (UsageDeleteQuery) healthDataRepository.deleteStatement;
                 SupportSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.timestamp);
                 try {

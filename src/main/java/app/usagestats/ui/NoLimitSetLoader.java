@@ -25,7 +25,7 @@ import app.info.DurationFormatter;
 import app.memory.MainHandler;
 import app.usagestats.UsageStatsDbHelper;
 import app.util.JsonUtils;
-import app.util7.AppUtils;
+import app.util8.AppUtils;
 import applist.AppEntry;
 
 /**

@@ -33,7 +33,7 @@ import app.password.LoginCallback;
 
 import common.DeviceUtils;
 
-import app.util7.AppUtils;
+import app.util8.AppUtils;
 
 import app.health2.HealthUtils;
 

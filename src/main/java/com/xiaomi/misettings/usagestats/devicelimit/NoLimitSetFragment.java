@@ -43,7 +43,7 @@ import app.executor.TaskExecutor;
 
 import uires.CommonViewIds;
 
-import app.util7.AppUtils;
+import app.util8.AppUtils;
 
 /**
  * Lists apps exempt from usage limits. On every pause it sends the enabled entries plus every name

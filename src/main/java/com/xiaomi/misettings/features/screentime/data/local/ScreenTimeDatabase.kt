@@ -10,7 +10,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import app.database.ProlongTableMigration
 
 import app.data2.UnlockUsageDao
-import app.usage.db.ScreenTimeDependencies
+import app.data2.HealthDataRepository
 import app.data2.ActionModeWrapper
 
 @Database(
@@ -28,7 +28,7 @@ import app.data2.ActionModeWrapper
  */
 abstract class ScreenTimeDatabase : RoomDatabase() {
 
-    abstract fun screenTimeDependencies(): ScreenTimeDependencies
+    abstract fun healthDataRepository(): HealthDataRepository
     abstract fun unlockUsageDao(): UnlockUsageDao
     abstract fun actionModeWrapper(): ActionModeWrapper
 

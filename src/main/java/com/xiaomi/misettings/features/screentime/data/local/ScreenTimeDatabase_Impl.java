@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.usage.db.ProcessorHolder;
 import app.data2.ActionModeWrapper;
 import app.data2.UnlockUsageDao;
-import app.usage.db.ScreenTimeDependencies;
+import app.data2.HealthDataRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.util2.ScreenTimeDatabaseDelegate;
 
 public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase implements delegates.DatabaseDelegate.Host {
     public volatile ProcessorHolder unlockDataDao;
-    public volatile ScreenTimeDependencies appUsageDao;
+    public volatile HealthDataRepository appUsageDao;
     public volatile ActionModeWrapper prolongAppDao;
 
     // Clears all tables, then checkpoints the WAL and vacuums outside a transaction.
@@ -84,7 +84,7 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase implements
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(ProcessorHolder.class, Collections.emptyList());
-        hashMap.put(ScreenTimeDependencies.class, Collections.emptyList());
+        hashMap.put(HealthDataRepository.class, Collections.emptyList());
         hashMap.put(ActionModeWrapper.class, Collections.emptyList());
         return hashMap;
     }
@@ -123,14 +123,14 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase implements
     }
 
     @Override
-    public final ScreenTimeDependencies screenTimeDependencies() {
-        ScreenTimeDependencies appUsageDao2;
+    public final HealthDataRepository healthDataRepository() {
+        HealthDataRepository appUsageDao2;
         if (this.appUsageDao != null) {
             return this.appUsageDao;
         }
         synchronized (this) {
             if (this.appUsageDao == null) {
-                this.appUsageDao = new ScreenTimeDependencies(this);
+                this.appUsageDao = new HealthDataRepository(this);
             }
             appUsageDao2 = this.appUsageDao;
         }
