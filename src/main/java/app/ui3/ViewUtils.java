@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphics.HashUtils;
 
-import com.xiaomi.misettings.usagestats.widget.NewBarChartView;
 
 import java.util.regex.Pattern;
 
@@ -78,7 +77,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static void dispatchTouchToPager(NewBarChartView barChartView, MotionEvent motionEvent) {
+    public static void dispatchTouchToPager(View barChartView, MotionEvent motionEvent) {
         if (barChartView == null) {
             return;
         }
