@@ -1,20 +1,14 @@
 package app.sorting;
 
-import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ui.s_2;
 import com.miui.appcontrol.ui.fragment.ParentalControlMainAppsFragment;
 
 import app.info.Preconditions;
 
-import constraint.SortableItem;
 
 import java.util.Comparator;
 
-import records.TimeStamped;
 
-import tables.SortTables;
 
-import ranges.RangeEntry;
 
 import app.model.SortableAppItem;
 import appitem.AppItem2;
@@ -37,32 +31,8 @@ public final class SortComparator implements Comparator {
                 SortableAppItem sortableAppItem = (SortableAppItem) firstItem;
                 SortableAppItem sortableAppItem2 = (SortableAppItem) secondItem;
                 return Preconditions.normalize(sortableAppItem.packageName).compareTo(Preconditions.normalize(sortableAppItem2.packageName));
-            case 1:
-                s_2 smartBinder = (s_2) firstItem;
-                s_2 smartBinder1 = (s_2) secondItem;
-                // Descending by b, then ascending by c and then d.
-                firstItemFromSecondItem = Integer.compare(smartBinder1.b, smartBinder.b);
-                if (firstItemFromSecondItem == 0) {
-                    firstItemFromSecondItem = smartBinder.c.compareTo(smartBinder1.c);
-                    if (firstItemFromSecondItem == 0) {
-                        return smartBinder.d.compareTo(smartBinder1.d);
-                    }
-                }
-                return firstItemFromSecondItem;
-            case 2:
-                s_2 first = (s_2) firstItem;
-                s_2 second = (s_2) secondItem;
-                // Fully descending: by a, then c, then d.
-                firstItemFromSecondItem = Integer.compare(second.a, first.a);
-                if (firstItemFromSecondItem == 0) {
-                    firstItemFromSecondItem = second.c.compareTo(first.c);
-                    if (firstItemFromSecondItem == 0) {
-                        return second.d.compareTo(first.d);
-                    }
-                }
-                return firstItemFromSecondItem;
-            case 3:
-                return Integer.compare(((SortableItem)firstItem).order, ((SortableItem)secondItem).order);
+            // Kinds 1-3, 5-7 and 9-11 were the libraries' own comparators (ExoPlayer's track and format
+            // orders, others over types no file holds) that no app code constructs; the libraries keep them.
             case 4:
                 byte[] bArr = (byte[]) firstItem;
                 byte[] bArr2 = (byte[]) secondItem;
@@ -79,13 +49,6 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 return bArr.length - bArr2.length;
-            case 5:
-                return Integer.compare(((records.IndexedItem)firstItem).entry.index, ((records.IndexedItem)secondItem).entry.index);
-            case 6:
-                return Long.compare(((TimeStamped)firstItem).timestamp, ((TimeStamped)secondItem).timestamp);
-            case 7:
-                // Descending by h.
-                return ((Format) secondItem).h - ((Format) firstItem).h;
             case 8:
                 Integer num = (Integer) firstItem;
                 Integer num2 = (Integer) secondItem;
@@ -98,19 +61,6 @@ public final class SortComparator implements Comparator {
                 } else {
                     return num - num2;
                 }
-
-            case 9:
-                Integer num3 = (Integer) firstItem;
-                Integer num4 = (Integer) secondItem;
-                int[] values = SortTables.VALUES;
-                return 0;
-            case 10:
-                // Ascending by index.
-                return ((RangeEntry)firstItem).index - ((RangeEntry)secondItem).index;
-
-            case 11:
-                // Float.compare puts NaN last and -0.0 before 0.0.
-                return Float.compare(((RangeEntry)firstItem).value, ((RangeEntry)secondItem).value);
 
             default:
                 // Items with the same selected state tie, so a stable sort keeps their relative
