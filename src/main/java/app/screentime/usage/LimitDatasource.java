@@ -468,4 +468,14 @@ public class LimitDatasource {
    public final void setControlByMap(String json) {
       putConfigValue("control_by_map", json, null);
    }
+
+   // DECISIONS 45: the package the limit check last found limited, kept in mmkv; the forced-rest
+   // page clears it once the parent lets that package through.
+   public final String getDetectedLimitedApk() {
+      return this.mmkv.decodeString("detected_limited_apk", (String) null);
+   }
+
+   public final void setDetectedLimitedApk(String value) {
+      if (value == null) this.mmkv.remove("detected_limited_apk"); else this.mmkv.encode("detected_limited_apk", value);
+   }
 }

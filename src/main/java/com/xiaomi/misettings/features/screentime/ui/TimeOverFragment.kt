@@ -63,6 +63,16 @@ class TimeOverFragment : Hilt_TimeOverFragment<BaseLimitViewModel>() {
     @Inject
     lateinit var packageCache: PackageCache
 
+    /** The lock units the limit service keeps now (package -> controlBy), read afresh each time. */
+    private val limitData: Map<String, Int>? get() = secondViewModel.limitTypes
+    /** The user whose apps are rescanned after an unlock: the one this page blocks. */
+    private val userIdFlow get() = kotlinx.coroutines.flow.flowOf(viewModel.userId)
+    /** Selects the package and user that a result let through. */
+    private fun setUserPackage(userPackage: Pair<String?, Int>) {
+        viewModel.userId = userPackage.second
+        userPackage.first?.let { viewModel.limitPackage.value = it }
+    }
+
     override fun onPadLayout(view: View) {
         appIcon = view.findViewById(R.id.app_icon)
         limitText = view.findViewById(R.id.limit_text)

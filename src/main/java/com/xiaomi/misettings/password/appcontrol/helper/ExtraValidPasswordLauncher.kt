@@ -92,4 +92,7 @@ class ExtraValidPasswordLauncher(
                     }
                 })
     }
+
+    /** The name the limit pages call it by; the check is the same whatever package they pass. */
+    fun launch(packageName: String? = null) = launchAuthentication()
 }

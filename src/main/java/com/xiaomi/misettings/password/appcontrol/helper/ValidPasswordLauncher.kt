@@ -98,4 +98,7 @@ class ValidPasswordLauncher(
             requestPassword()
         }
     }
+
+    /** The name the limit pages call it by; the check is the same whatever package they pass. */
+    fun launch(packageName: String? = null) = requestPassword()
 }
