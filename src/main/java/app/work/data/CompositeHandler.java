@@ -13,7 +13,6 @@ import android.view.Window;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.bumptech.glide.GlideUtils;
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.tencent.mmkv.MMKV;
 

@@ -12,7 +12,6 @@ import okhttp3.Request;
 import androidx.constraintlayout.widget.u_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.bumptech.glide.GlideUtils;
 import com.tencent.mmkv.MMKV;
 import com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase;
 
