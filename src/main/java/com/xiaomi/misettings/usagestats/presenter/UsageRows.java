@@ -40,7 +40,7 @@ public final class UsageRows {
         return result;
     }
 
-    static <T> void load(java.util.concurrent.Callable<T> work, Consumer<T> done) {
+    public static <T> void load(java.util.concurrent.Callable<T> work, Consumer<T> done) {
         EXECUTOR.execute(() -> {
             try {
                 T value = work.call();
@@ -52,7 +52,7 @@ public final class UsageRows {
     }
 
     /** One row per app, most used first: the app's name and its time. */
-    static void fill(LinearLayout list, Map<String, Long> usage) {
+    public static void fill(LinearLayout list, Map<String, Long> usage) {
         Context context = list.getContext();
         list.removeAllViews();
         List<Map.Entry<String, Long>> entries = new ArrayList<>(usage.entrySet());

@@ -12,7 +12,7 @@ import com.xiaomi.misettings.usagestats.adapter.SearchResultAdapter;
 import com.xiaomi.misettings.usagestats.adapter.AppListAdapter;
 import com.xiaomi.misettings.usagestats.model.SearchItem;
 import com.xiaomi.misettings.usagestats.utils.AppUsageManager;
-import com.xiaomi.misettings.usagestats.utils.AppLabelUtils;
+import app.info.DurationFormatter;
 import com.xiaomi.misettings.usagestats.utils.AppNameMatcher;
 import com.xiaomi.misettings.usagestats.widget.SearchEmptyContainer;
 import com.xiaomi.misettings.usagestats.widget.SearchViewContainer;
@@ -111,7 +111,7 @@ public class AppCategoryListActivity extends Activity {
      * Replaces whatever is shown; -1 is MATCH_PARENT in both directions, so the view fills the
      * container.
      */
-    private void showContent(View view) {
+    void showContent(View view) {
         this.mMainContent.removeAllViews();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
         this.mMainContent.addView(view, params);
@@ -122,10 +122,10 @@ public class AppCategoryListActivity extends Activity {
      * spelling may match anywhere. An empty search text matches every app. With no match the empty
      * view is shown and mResultAdapter keeps its previous value.
      */
-    private void filterApps(String searchText) {
+    void filterApps(String searchText) {
         clearAppList();
         for (String pkg : this.mAppNames) {
-            String label = AppLabelUtils.getAppLabel(getApplicationContext(), pkg);
+            String label = DurationFormatter.getAppLabel(getApplicationContext(), pkg);
             String initialSymbol = AppNameMatcher.getInitialSpell(label);
             String fullSpell = AppNameMatcher.getFullSpell(label);
             // Matches the label itself, the initials of its spelling or its full spelling
