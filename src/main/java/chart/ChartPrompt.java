@@ -59,6 +59,8 @@ public final class ChartPrompt {
    public float promptY;
    public View histogram;
    public boolean showPrompt;
+   /** The measured width of the prompt texts side by side (Histogram.showPrompt; DECISIONS 45). */
+   public float contentWidth;
 
    /**
     * Hard-coded defaults come first because each attribute read below falls back to the current

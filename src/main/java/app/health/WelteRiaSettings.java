@@ -237,4 +237,16 @@ public final class WelteRiaSettings {
     public void setCachedOutput(String value) {
         setLastDetectOutput(value);
     }
+
+    /**
+     * The debug settings under the names the lock view reads (DECISIONS 45): a debuggable reminder
+     * counts down its own off-screen time (default 900000 ms, the lock view's 15 minutes).
+     */
+    public boolean isCustomized() {
+        return isRemindDebuggable();
+    }
+
+    public long getCountDownDuration() {
+        return ((Number) debugOffScreenTimeThreshold.load(delegatedProperties[8], this)).longValue();
+    }
 }

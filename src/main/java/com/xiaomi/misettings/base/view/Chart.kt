@@ -107,6 +107,9 @@ abstract class Chart @JvmOverloads constructor(
         }
     }
 
+    /** Whether the reveal animation is running (Histogram logs it). */
+    val isAnimating: Boolean get() = chartShowAnimator.isRunning
+
     /**
      * prompt框
      */

@@ -12,9 +12,8 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import app.log.MstLogger
-import card.FontDeleteBlock
-import chart.prompt.PromptAnimatorListener
-import chart.prompt.PromptAnimatorUpdateListener
+import app.screentime.chart.ChartEnterAnimator as FontDeleteBlock
+import chart.PromptAnimatorListener
 import com.xiaomi.misettings.base.model.chart.ChartData
 import kotlin.math.max
 import kotlin.math.min

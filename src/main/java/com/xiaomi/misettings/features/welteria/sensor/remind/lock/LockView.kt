@@ -51,8 +51,8 @@ import screen.ScreenUtils
 import stage.StageMapper
 import app.util6.UiUtils
 import app.util.AnimStateBase
-import views.ViewWindowHelper
-import views.WindowStateHolder
+import androidx.core.view.ViewCompat as ViewWindowHelper
+import androidx.core.view.WindowInsetsControllerCompat as WindowStateHolder
 
 /**
  * Full-screen reminder overlay. As listener of the transition animation it hands over to the
@@ -522,7 +522,7 @@ class LockView @JvmOverloads constructor(
         val isAtLeastR: Boolean = android.os.Build.VERSION.SDK_INT >= 30
         val controller =
             if (isAtLeastR) {
-                ViewWindowHelper.find(this)
+                ViewWindowHelper.getWindowInsetsController(this)
             } else {
                 var ctx = context
 
@@ -539,7 +539,7 @@ class LockView @JvmOverloads constructor(
             }
 
         if (controller != null) {
-            controller.state.resetState()
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars()) // a choice: the full-screen overlay hides the bars
         }
     }
 
