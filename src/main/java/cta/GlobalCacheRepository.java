@@ -193,4 +193,9 @@ public final class GlobalCacheRepository {
         }
         return null;
     }
+
+    /** The CTA lets the usage reports load (AppDataProvider's triggerCtaAllowLoad; DECISIONS 45). */
+    public final void allowLoad() {
+        report.ReportHelper.INSTANCE.ctaAllowLoad(context);
+    }
 }

@@ -12,12 +12,9 @@ import app.lifecycle.JsonUtils
 import app.log.MstLogger
 
 import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
-import com.xiaomi.misettings.features.screentime.data.repository.AppInfoRepository
-import com.xiaomi.misettings.features.screentime.data.repository.ScreenTimeRepository
-import com.xiaomi.misettings.features.screentime.data.source.ScreenTimeLocalDataSource
-import com.xiaomi.misettings.features.screentime.data.source.ScreenTimeRemoteDataSource
+import app.util8.AppUtils
 import com.xiaomi.misettings.features.welteria.data.model.EyesUsage
-import com.xiaomi.misettings.features.welteria.data.repository.EyesUsageRepository
+import app.health.EyesUsageRepository
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -38,21 +35,13 @@ class AppDataProvider : ContentProvider() {
      */
     private lateinit var scope: CoroutineScope
     private val screenTimeRepository by lazy {
-        ScreenTimeRepository.getInstance(
-            scope,
-            ScreenTimeLocalDataSource.getInstance(),
-            AppInfoRepository.getInstance(context, scope)
+        AppUtils.getDeviceAppUsageRepository(
+            context
         )
     }
     private val eyesUsageRepository by lazy {
-        EyesUsageRepository.getInstance(
-            scope,
-            ScreenTimeLocalDataSource.getInstance(),
-            ScreenTimeRemoteDataSource.getInstance()
-        )
-    }
-    private val appInfoRepository by lazy {
-        AppInfoRepository.getInstance(context, scope)
+        (dagger.hilt.EntryPoints.get(context!!.applicationContext, app.di.entry.CacheEntryPoint::class.java)
+            as app.resources4.SingletonCImpl).welteRiaDaoProvider.get() as EyesUsageRepository
     }
     private val ctaRepository by lazy {
         GlobalCacheRepository.getInstance(
@@ -183,3 +172,16 @@ class AppDataProvider : ContentProvider() {
         throw UnsupportedOperationException()
     }
 }
+
+// AppDataProvider's queries take their range from call()'s extras under the query's own field names
+// (startTime, endTime, and optionally lastStartTime/lastEndTime for the comparison range; a choice,
+// DECISIONS 5: no file shows a caller).
+private fun Bundle.optLong(key: String): Long? = if (containsKey(key)) getLong(key) else null
+
+internal suspend fun app.screentime.usage.UsageStatsRepository2.queryDeviceAppUsage(extras: Bundle) = getDeviceAppUsages(
+    com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery(extras.getLong("startTime"), extras.getLong("endTime"), extras.optLong("lastStartTime"), extras.optLong("lastEndTime"))
+)
+
+internal suspend fun EyesUsageRepository.queryEyesUsage(extras: Bundle) = getAggregatedUsage(
+    extras.getLong("startTime"), extras.getLong("endTime"), extras.optLong("lastStartTime"), extras.optLong("lastEndTime")
+)
