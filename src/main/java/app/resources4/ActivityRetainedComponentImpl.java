@@ -80,4 +80,16 @@ public final class ActivityRetainedComponentImpl
                 new cleaner.LocalDataCleaner(singletonImpl.screenCacheRepositoryProvider.get(), singletonImpl.screenTimeDatabaseProvider.get(), application),
                 singletonImpl.globalCacheRepositoryProvider.get(), application));
     }
+
+    /**
+     * WelteRiaDetailPage's generated injector (DECISIONS 28/45): periodStrategy is the eye-care
+     * store's handler over its settings and database (as HomePage's cleaner gets it), dataRepository
+     * the eye-care settings (id 11).
+     */
+    @Override
+    public void injectWelteRiaDetailPage(com.xiaomi.misettings.features.welteria.ui.WelteRiaDetailPage page) {
+        app.health.WelteRiaSettings settings = (app.health.WelteRiaSettings) singletonImpl.welteRiaUsageRepositoryProvider.get();
+        page.setPeriodStrategy(new app.network.RequestHandler(settings, (com.xiaomi.misettings.features.welteria.data.local.WelteRiaDatabase) singletonImpl.welteRiaDatabaseProvider.get()));
+        page.setDataRepository(settings);
+    }
 }

@@ -26,7 +26,15 @@ public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends
 
     public Hilt_WelteRiaDetailPage() {
         // The listener is registered in the constructor, ahead of the context becoming available.
-        addOnContextAvailableListener(new m_2(this, 3));
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** Sets WelteRiaDetailPage's @Inject fields through its entry point, once (DECISIONS 28). */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((welteria.WelteRiaPageEntryPoint) generatedComponent()).injectWelteRiaDetailPage((WelteRiaDetailPage) this);
+        }
     }
 
     @Override
