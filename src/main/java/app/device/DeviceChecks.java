@@ -23,4 +23,15 @@ public final class DeviceChecks {
     public static boolean isPad() {
         return ActivityUtils.isPad();
     }
+
+    // DECISIONS 45: the assistant's clock action (AIActionProvider) needs the home-market clock
+    // features (week ringtone, spoken alarm): a global build, or a device set to another region,
+    // doesn't have them.
+    public static boolean isBlockedRom() {
+        return miui.os.Build.IS_INTERNATIONAL_BUILD;
+    }
+
+    public static boolean isBlockedRegion() {
+        return !"CN".equalsIgnoreCase(SystemProperties.get("ro.miui.region", "CN"));
+    }
 }

@@ -21,7 +21,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import app.di.StringRes;
 import app.di.PluralsRes;
-import app.di.ApplicationComponent;
+import app.resources4.SingletonCImpl;
 
 import app.appinfo.FocusConstants;
 
@@ -528,7 +528,7 @@ public class AIActionProvider extends ContentProvider {
                                                             code = statusNotConfirmed;
                                                         } else {
                                                             Context applicationContext = mcontext.getApplicationContext();
-                                                            ScreenTimeUsageFetcher usageFetcher = ((ApplicationComponent) AnimStateBase.getEntryPoint(applicationContext,
+                                                            ScreenTimeUsageFetcher usageFetcher = ((SingletonCImpl) AnimStateBase.getEntryPoint(applicationContext,
                                                                     FontCacheEntryPoint.class)).screenTimeUsageFetcher();
                                                             // The query covers one 24-hour window from the start
                                                             // of today: 86,400,000 ms = 24 × 60 × 60 × 1000.
@@ -540,7 +540,7 @@ public class AIActionProvider extends ContentProvider {
                                                             DeviceAppUsage globalTotalScreenTime;
                                                             try {
                                                                 globalTotalScreenTime = (DeviceAppUsage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                                                                    new GetDeviceAppUsageCoroutine(usageFetcher, query, null));
+                                                                    (scope, cont) -> new GetDeviceAppUsageCoroutine(usageFetcher, query).invoke(cont));
                                                             } catch (InterruptedException e) {
                                                                 throw new IllegalStateException(e);
                                                             }
