@@ -12,6 +12,9 @@ public abstract class ActionBar extends androidx.appcompat.app.ActionBar {
     /** The view that draws this bar. */
     public abstract View M();
 
+    /** Tells the listener when the bar expands or collapses (ActionBarImpl keeps the listeners). */
+    public abstract void addActionBarTransitionListener(ActionBarTransitionListener listener);
+
     public void setExpandState(int state) {
         expandState = state;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
  * app.memory.MultiTypeHandler.getPreferences opens it), held in preferences and sharedPrefs; built
  * with a screen, it holds that screen in fragment for the code countdown.
  */
-public final class PreferenceStore {
+public final class PreferenceStore implements callbacks.ResultCallback {
     private static volatile PreferenceStore instance;
     public Object preferences;
     public Object sharedPrefs;
@@ -32,5 +32,16 @@ public final class PreferenceStore {
 
     public static PreferenceStore getPreferenceHolder(Context context) {
         return getInstance(context);
+    }
+
+    /** The e-mail code request's reply (CompatUtils.sendEmailCode), handed to the screen that asked for it (DECISIONS 45). */
+    @Override
+    public void onResult(Object result) {
+        ((callbacks.ResultCallback) fragment).onResult(result);
+    }
+
+    @Override
+    public void onDone() {
+        ((callbacks.ResultCallback) fragment).onDone();
     }
 }

@@ -30,7 +30,7 @@ import app.lock.res.LayoutRes;
 import app.lock.res.StringRes;
 import app.log.MstLogger;
 import app.misc.SettingsHelper;
-import app.support.DecorViewLayoutListener;
+import controlui.BindEmailLayoutListener;
 import app.support.KeyboardHelper;
 import app.support.KeyboardTransitionListener;
 import app.util.AnimStateBase;
@@ -54,7 +54,7 @@ import androidx.core.view.ViewCompat;
  * Binds a parental-control email by sending a code and then verifying the address together with
  * that code.
  */
-public class BindEmailFragment extends BaseFragment implements View.OnClickListener {
+public class BindEmailFragment extends BaseFragment implements View.OnClickListener, callbacks.ResultCallback {
     public TextView sendCodeButton;
     public StateEditText emailInput;
     public EditText emailCodeInput;
@@ -217,7 +217,7 @@ public class BindEmailFragment extends BaseFragment implements View.OnClickListe
         try {
             View decorView = hostActivity.getWindow().getDecorView();
             decorView.getViewTreeObserver().addOnGlobalLayoutListener(
-                    new DecorViewLayoutListener(this, decorView, hostActivity, bottomContainer));
+                    new BindEmailLayoutListener(this, decorView, hostActivity, bottomContainer));
         } catch (Exception e) {
             Log.e("ConfirmAccountFragment", "Resize decorView layout error!");
         }
@@ -254,5 +254,26 @@ public class BindEmailFragment extends BaseFragment implements View.OnClickListe
         if (mActivity != null)
             mActivity.setResult(Activity.RESULT_OK, intent);
         finishHostActivity();
+    }
+
+    /** The code request failed: its message is shown (the reply of CompatUtils.sendEmailCode, through PreferenceStore). */
+    @Override
+    public void onResult(Object message) {
+        MiscUtils.showCustomToast(getContext(), (String) message);
+    }
+
+    /** The code is on its way: the send button counts down 60 s (ResendCodeTimer kind 4). */
+    @Override
+    public void onDone() {
+        countDownTimer = new app.lock.access.ResendCodeTimer(new PreferenceStore(this), 4).start();
+    }
+
+    /** The form's views by id, as BindEmailLayoutListener looks them up. */
+    public View findViewById(int id) {
+        return findView(id);
+    }
+
+    /** Told when the keyboard comes up (8, the footer hides) or goes (0); the form needs nothing more then. */
+    public void onRequestResult(int footerVisibility) {
     }
 }
