@@ -85,4 +85,9 @@ public final class LockGuardController {
             }
         }
     }
+
+    /** The name the startup task (app.task.StartupTask) calls startGuard under. */
+    public final void sync(Context context) {
+        startGuard(context);
+    }
 }
