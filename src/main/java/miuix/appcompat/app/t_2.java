@@ -12,7 +12,8 @@ import easymode.VideoPreparedListener;
 
 /**
  * The app's merged Runnable (kind after the owner). Kind 9: once the video plays, its placeholder
- * image is hidden. Kind 20: scrolls the field that took focus above the keyboard.
+ * image is hidden. Kind 20: scrolls the field that took focus above the keyboard. Kind 24: the
+ * categories manager (ClassifyManagerFragment, a Runnable) shows the groups read in the background.
  */
 public final class t_2 implements Runnable {
     public final Object a;
@@ -43,6 +44,9 @@ public final class t_2 implements Runnable {
                 scrollView.setScrollY(scrollView.getScrollY() + offset);
                 return;
             }
+            case 24:
+                ((Runnable) this.a).run();
+                return;
             default:
                 throw new IllegalStateException("t_2 kind " + this.b);
         }
