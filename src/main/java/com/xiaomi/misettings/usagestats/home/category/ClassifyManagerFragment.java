@@ -1,11 +1,15 @@
 package com.xiaomi.misettings.usagestats.home.category;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,8 @@ import com.xiaomi.misettings.R;
 
 import java.util.ArrayList;
 
+import app.category.CategoryEntity;
+import app.category.ClassifyDelegate;
 import app.executor.BackgroundExecutor;
 import app.list.AppGroupItem;
 import app.list.PinyinAppItem;
@@ -26,7 +32,8 @@ import miuix.appcompat.app.Fragment;
  * The app categories manager: each category with its apps, which are dragged from one category to
  * another. The groups are read off the main thread (SwitchRunnable kind 25), handed back through
  * categoryGroups and shown by run() on the main thread (t_2 kind 24). run() sets the list up as the
- * older build's app/dispatch/DispatchRunnable kind 25 did (that file stays out, README).
+ * older build's app/dispatch/DispatchRunnable kind 25 did (that file stays out, README). An app
+ * row dragged onto a category row moves there, and the choice is saved (users_category).
  */
 public class ClassifyManagerFragment extends Fragment implements Runnable {
     public View loadingView;
@@ -66,6 +73,84 @@ public class ClassifyManagerFragment extends Fragment implements Runnable {
         recyclerView.setItemViewCacheSize(20);
         adapter = new ClassifyAdapter(getAppCompatActivity(), recyclerView, toRows(categoryGroups));
         recyclerView.setAdapter(adapter);
+        new ItemTouchHelper(new ItemTouchHelper.Callback() {
+            @Override
+            public int getMovementFlags(RecyclerView rv, RecyclerView.ViewHolder holder) {
+                return makeMovementFlags(holder.getItemViewType() == 1 ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0, 0);
+            }
+
+            @Override
+            public boolean canDropOver(RecyclerView rv, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
+                return target.getItemViewType() == 0;
+            }
+
+            @Override
+            public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
+                adapter.setDropTarget(target);
+                return false;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+            }
+
+            @Override
+            public void clearView(RecyclerView rv, RecyclerView.ViewHolder holder) {
+                super.clearView(rv, holder);
+                RecyclerView.ViewHolder target = adapter.dropTarget;
+                adapter.setDropTarget(null);
+                int from = holder.getBindingAdapterPosition();
+                int to = target == null ? -1 : target.getBindingAdapterPosition();
+                if (from >= 0 && to >= 0) {
+                    moveApp((PinyinAppItem) adapter.items.get(from), (AppGroupItem) adapter.items.get(to));
+                }
+            }
+        }).attachToRecyclerView(recyclerView);
+    }
+
+    /** Moves the app row into the category group, shows it there and saves the choice. */
+    public void moveApp(PinyinAppItem app, AppGroupItem group) {
+        for (Object row : adapter.items) {
+            if (row instanceof AppGroupItem && ((AppGroupItem) row).children.contains(app)) {
+                AppGroupItem old = (AppGroupItem) row;
+                if (old == group) {
+                    return;
+                }
+                int index = adapter.items.indexOf(app);
+                adapter.items.remove(index);
+                adapter.notifyItemRemoved(index);
+                old.children.remove(app);
+                old.position--;
+                adapter.notifyItemChanged(adapter.indexOf(old));
+                break;
+            }
+        }
+        group.children.add(app);
+        group.position++;
+        if (group.expanded) {
+            int index = adapter.indexOf(group) + group.children.size();
+            adapter.items.add(index, app);
+            adapter.notifyItemInserted(index);
+            adapter.notifyItemChanged(adapter.indexOf(group));
+            adapter.onItemsChanged();
+            recyclerView.scrollToPosition(index);
+        } else {
+            group.expanded = true;
+            adapter.notifyItemChanged(adapter.indexOf(group));
+            adapter.expand(group, app);
+        }
+        Context context = getContext().getApplicationContext();
+        BackgroundExecutor.get().execute(() -> {
+            CategoryEntity entity = new CategoryEntity();
+            entity.packageName = app.label;
+            entity.categoryId = group.label;
+            // Other pages reload their data once the new category is stored.
+            if (ClassifyDelegate.getInstance(context).insertCategories(entity).length > 0) {
+                Intent intent = new Intent("misettings.action.FORCE_NOTIFY_DATA");
+                intent.setPackage(context.getPackageName());
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+            }
+        });
     }
 
     /**
