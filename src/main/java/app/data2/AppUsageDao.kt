@@ -13,4 +13,10 @@ interface AppUsageDao {
     suspend fun existsAppUsage(date: Long, userId: Int): Boolean
 
     suspend fun insertAppUsage(usage: List<AppUsageEntity>)
+
+    /** Deletes the days before [date]. */
+    suspend fun deleteAppUsageBefore(date: Long)
+
+    /** Deletes the days outside [start, end). */
+    suspend fun deleteAppUsageOutside(start: Long, end: Long)
 }

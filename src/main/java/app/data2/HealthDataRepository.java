@@ -90,4 +90,14 @@ public final class HealthDataRepository implements AppUsageDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object deleteAppUsageBefore(long date, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new app.usage.db.SingleParamDeleteCallable(this, date, 2), continuation);
+    }
+
+    @Override
+    public Object deleteAppUsageOutside(long start, long end, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new app.usage.db.RangeDeleteCallable(this, start, end, 2), continuation);
+    }
 }

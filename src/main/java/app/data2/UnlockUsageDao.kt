@@ -13,4 +13,10 @@ interface UnlockUsageDao {
     suspend fun checkUnlockDataExistBetweenTimeRange(date: Long): Boolean
 
     suspend fun insertUnlockData(unlockData: List<UnlockDataEntity>)
+
+    /** Deletes the days before [date]. */
+    suspend fun deleteUnlockDataBefore(date: Long)
+
+    /** Deletes the days outside [start, end). */
+    suspend fun deleteUnlockDataOutside(start: Long, end: Long)
 }

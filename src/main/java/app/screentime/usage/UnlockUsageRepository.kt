@@ -208,4 +208,10 @@ class UnlockUsageRepository(
             usageInPeriod.aggregate(averageUnlockTimes)
         }
     }
+
+    /** Drops the stored days before [startDay] and, when [endDay] is set (a clock change), those from [endDay] on. */
+    suspend fun removeExpiredUsageRecords(endDay: Long?, startDay: Long) = withContext(dispatcher) {
+        if (endDay == null) database.deleteUnlockDataBefore(startDay)
+        else database.deleteUnlockDataOutside(startDay, endDay)
+    }
 }

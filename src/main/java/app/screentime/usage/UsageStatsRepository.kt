@@ -362,4 +362,10 @@ class UsageStatsRepository(
         MstLog.info("USAGE_UsageStatsRepository", userId, "get usageStats end, at $startTime")
         return usageStatsList
     }
+
+    /** Drops the stored days before [startDay] and, when [endDay] is set (a clock change), those from [endDay] on. */
+    suspend fun removeExpiredUsageRecords(endDay: Long?, startDay: Long) = withContext(dispatcher) {
+        if (endDay == null) healthDataRepository.deleteAppUsageBefore(startDay)
+        else healthDataRepository.deleteAppUsageOutside(startDay, endDay)
+    }
 }

@@ -10,6 +10,7 @@ import com.xiaomi.misettings.features.screentime.data.local.entity.UnlockDataEnt
 import java.util.List;
 
 import app.adapter.EntityAdapter;
+import app.data2.UnlockDataDeleteStatement;
 import app.data2.UnlockDataQueryCallable;
 import app.data2.UnlockUsageDao;
 import kotlin.Unit;
@@ -19,10 +20,15 @@ import kotlin.coroutines.Continuation;
 public final class ProcessorHolder implements UnlockUsageDao {
     public final ScreenTimeDatabase_Impl database;
     public final EntityAdapter insertAdapter;
+    // unlock_data deletes: variant 1 drops the days before a date, 2 those outside [start, end).
+    private final UnlockDataDeleteStatement beforeStatement;
+    private final UnlockDataDeleteStatement outsideStatement;
 
     public ProcessorHolder(ScreenTimeDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new EntityAdapter(database, 12);
+        this.beforeStatement = new UnlockDataDeleteStatement(database, 1);
+        this.outsideStatement = new UnlockDataDeleteStatement(database, 2);
     }
 
     private RoomSQLiteQuery byDate(String sql, long date) {
@@ -53,6 +59,36 @@ public final class ProcessorHolder implements UnlockUsageDao {
                 return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteUnlockDataBefore(long date, Continuation<? super Unit> continuation) {
+        return delete(beforeStatement, date, null, continuation);
+    }
+
+    @Override
+    public Object deleteUnlockDataOutside(long start, long end, Continuation<? super Unit> continuation) {
+        return delete(outsideStatement, start, end, continuation);
+    }
+
+    private Object delete(UnlockDataDeleteStatement deleteStatement, long first, Long second, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+            statement.bindLong(1, first);
+            if (second != null) statement.bindLong(2, second);
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                deleteStatement.release(statement);
             }
         }, continuation);
     }
