@@ -20,6 +20,9 @@ public class l_2 {
     protected boolean cancelable = true;
     protected boolean outsideCancelable = true;
     protected int softInputMode;
+    protected CharSequence[] choiceItems;
+    protected int checkedItem = -1;
+    protected DialogInterface.OnClickListener choiceListener;
 
     public l_2(Context context) {
         this.context = context;
@@ -69,6 +72,14 @@ public class l_2 {
     /** The dialog resizes above the soft keyboard. */
     public l_2 i() { softInputMode |= WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE; return this; }
 
+    /** A list of the array's rows, one of them checked; a tap on a row goes to the listener with its index. */
+    public l_2 u(int itemsRes, int checkedItem, DialogInterface.OnClickListener listener) {
+        choiceItems = context.getResources().getTextArray(itemsRes);
+        this.checkedItem = checkedItem;
+        choiceListener = listener;
+        return this;
+    }
+
     protected q_2 newDialog() {
         return new q_2(context, 0);
     }
@@ -78,6 +89,14 @@ public class l_2 {
         if (title != null) dialog.setTitle(title);
         CharSequence text = comment == null ? message : message == null ? comment : message + "\n\n" + comment;
         if (text != null) dialog.setMessage(text);
+        if (choiceItems != null) {
+            android.widget.ListView list = new android.widget.ListView(context);
+            list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+            list.setAdapter(new android.widget.ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, choiceItems));
+            if (checkedItem >= 0) list.setItemChecked(checkedItem, true);
+            if (choiceListener != null) list.setOnItemClickListener((parent, row, position, id) -> choiceListener.onClick(dialog, position));
+            dialog.setView(list);
+        }
         if (view != null) dialog.setView(view);
         if (positiveText != null) dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
         if (negativeText != null) dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);

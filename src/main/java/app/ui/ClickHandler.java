@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.manager.r_2;
+import com.bumptech.glide.manager.t_2;
 import com.miui.appcontrol.ui.ControlSettingsActivity;
 import com.miui.appcontrol.ui.ParentalControlMainActivity;
 import com.miui.appcontrol.ui.fragment.AppControlRecommendFragment;
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // open the focus records page
                 com.xiaomi.misettings.usagestats.FocusSettingsMainActivity fsma0 = (com.xiaomi.misettings.usagestats.FocusSettingsMainActivity) currentobject;
-                r_2 launcher0 = new r_2(fsma0, 4);
+                t_2 launcher0 = new t_2(fsma0, 5);
                 p_2 args0 = (p_2) launcher0.d;
                 args0.g = NewSubSettings.class;
                 // The page is named by a string, so renaming that fragment class breaks this link
@@ -80,34 +80,34 @@ public final class ClickHandler implements View.OnClickListener {
                     int vdk14 = c_14.digit;
                     // A digit of -1 marks a cell without a digit, so such a click changes nothing.
                     if (vdk14 != -1) {
-                        com.miui.applicationlock.widget.lock.NumericPasswordUnlock npu14 = (com.miui.applicationlock.widget.lock.NumericPasswordUnlock) ((app.lock.listeners.NumericInputCallback) lsm14).target;
-                        StringBuilder input14 = npu14.passwordInput;
+                        com.miui.applicationlock.widget.lock.NumericPasswordUnlock npu14 = (com.miui.applicationlock.widget.lock.NumericPasswordUnlock) lsm14;
+                        StringBuilder input14 = npu14.inputBuffer;
                         
                         // Input is capped at 4 digits. Extra taps leave the input and dots
                         // unchanged, but the button and description are still refreshed.
                         if (input14.length() < 4) {
                             // The dot is chosen by the length before appending, so the first digit
                             // fills child 0 and the fourth fills child 3.
-                            ImageView npuiv14 = (ImageView) npu14.dotsView.getChildAt(input14.length());
-                            npuiv14.setImageResource(npu14.isLightStyle ? app.lock.res.DrawableIds.numeric_dot_occupied_light : app.lock.res.DrawableIds.numeric_dot_occupied_pad);
+                            ImageView npuiv14 = (ImageView) npu14.dotContainer.getChildAt(input14.length());
+                            npuiv14.setImageResource(npu14.lightMode ? app.lock.res.DrawableIds.numeric_dot_occupied_light : app.lock.res.DrawableIds.numeric_dot_occupied_pad);
                             // This turns a digit 0 to 9 into its character: 7 becomes '7'.
                             input14.append((char) (vdk14 + '0'));
                             // The completion call fires once, on the tap that adds the fourth
                             // digit.
                             if (input14.length() == 4) {
                                 String viewOfnpu14 = input14.toString();
-                                npu14.onPasswordComplete(viewOfnpu14);             
+                                npu14.onPasswordEntered(viewOfnpu14);             
                             }
                         }
-                        if (npu14.actionButton != null) {
+                        if (npu14.hintView != null) {
                             // The button reads delete while any digit is entered and cancel when
                             // the input is empty.
-                            npu14.actionButton.setText(npu14.passwordInput.length() > 0 ? app.lock.res.StringIds.pcl_delete_input : app.lock.res.StringIds.pcl_cancel);
+                            npu14.hintView.setText(npu14.inputBuffer.length() > 0 ? app.lock.res.StringIds.pcl_delete_input : app.lock.res.StringIds.pcl_cancel);
                         }
-                        if (npu14.dotsView != null) {
+                        if (npu14.dotContainer != null) {
                             // The format gets the total of 4 and the entered count, for example 4
                             // and 2 after two taps.
-                            npu14.dotsView.setContentDescription(npu14.getContext().getResources().getString(app.lock.res.StringIds.pcl_numeric_pwd_type_line, 4, input14.length()));
+                            npu14.dotContainer.setContentDescription(npu14.getContext().getResources().getString(app.lock.res.StringIds.pcl_numeric_pwd_type_line, 4, input14.length()));
                         }
                     }
                 }
@@ -122,35 +122,35 @@ public final class ClickHandler implements View.OnClickListener {
                     if (vdk15 != -1) {
                         // Same flow as mode 7, with this widget's own listener wrapper and
                         // resources.
-                        com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock npu15 = (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) ((app.display.appname.CompatWrapper) lsm15).target;
-                        StringBuilder input15 = npu15.passwordInput;
+                        com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock npu15 = (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) lsm15;
+                        StringBuilder input15 = npu15.inputBuffer;
                         
                         if (input15.length() < 4) {
-                            ImageView npuiv15 = (ImageView) npu15.dotsView.getChildAt(input15.length());
-                            npuiv15.setImageResource(npu15.isLightStyle ? app.dimens.ApplockDrawableIds.msc_numeric_dot_occupied_light : app.dimens.ApplockDrawableIds.msc_numeric_dot_occupied_pad);
+                            ImageView npuiv15 = (ImageView) npu15.dotContainer.getChildAt(input15.length());
+                            npuiv15.setImageResource(npu15.lightMode ? app.dimens.ApplockDrawableIds.msc_numeric_dot_occupied_light : app.dimens.ApplockDrawableIds.msc_numeric_dot_occupied_pad);
                             input15.append((char) (vdk15 + '0'));
                             if (input15.length() == 4) {
                                 String viewOfnpu15 = input15.toString();
-                                npu15.onPasswordComplete(viewOfnpu15);             
+                                npu15.onPasswordEntered(viewOfnpu15);             
                             }
                         }
-                        if (npu15.actionButton != null) {
-                            npu15.actionButton.setText(npu15.passwordInput.length() > 0 ? app.dimens.StringIds.msc_delete_input : app.dimens.StringIds.msc_misettings_control_cancel);
+                        if (npu15.hintView != null) {
+                            npu15.hintView.setText(npu15.inputBuffer.length() > 0 ? app.dimens.StringIds.msc_delete_input : app.dimens.StringIds.msc_misettings_control_cancel);
                         }
-                        if (npu15.dotsView != null) {
-                            npu15.dotsView.setContentDescription(npu15.getContext().getResources().getString(app.dimens.StringIds.msc_numeric_pwd_type_line, 4, input15.length()));
+                        if (npu15.dotContainer != null) {
+                            npu15.dotContainer.setContentDescription(npu15.getContext().getResources().getString(app.dimens.StringIds.msc_numeric_pwd_type_line, 4, input15.length()));
                         }
                     }
                 }
                 return;
             case 9:
-                ((app.dialog.CommonDialog) currentobject).dismiss();
+                ((android.app.Dialog) currentobject).dismiss();
                 return;
             
             case 10// ForcedRestFragment
                 :
                 com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment frf16 = (com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment) currentobject;
-                Intrinsics.e(frf16, "this$0");
+                Intrinsics.checkNotNullParameter(frf16, "this$0");
 
                 FragmentActivity activity16 = frf16.getActivity();
                 // getActivity() is null once the fragment is detached, and then the finish is
@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                 
             case 11:
                 com.xiaomi.misettings.features.screentime.ui.MinorLimitFragment mlf11 = (com.xiaomi.misettings.features.screentime.ui.MinorLimitFragment) currentobject;
-                Intrinsics.e(mlf11, "this$0");
+                Intrinsics.checkNotNullParameter(mlf11, "this$0");
 
                 FragmentActivity activity11 = mlf11.getActivity();
                 if (activity11 != null) {
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                     bundle.putSerializable("levelData", frf.levelData);
 
                     AppCompatActivity activity = frf.n();
-                    r_2 launcher12 = new r_2(activity, 4);
+                    t_2 launcher12 = new t_2(activity, 5);
                     p_2 args12 = (p_2) launcher12.d;
                     args12.f = bundle;
                     args12.a = true;
@@ -219,9 +219,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // The checked item is 0 for pattern, 1 for numeric and 2 for any other stored
                 // type. A null type also gives 2, because equals is called on the literal.
                 int item = 2;
-                if ("pattern".equals(pwsfrg.passwordSettings.e())) {
+                if ("pattern".equals(pwsfrg.viewModel.getPasswordType2())) {
                     item = 0;
-                } else if ("numeric".equals(pwsfrg.passwordSettings.e())) {
+                } else if ("numeric".equals(pwsfrg.viewModel.getPasswordType2())) {
                     item = 1;
                 }
                 bdad.y(pwsfrg.getResources().getString(app.dimens.StringIds.msc_change_password_type_title));
@@ -232,13 +232,13 @@ public final class ClickHandler implements View.OnClickListener {
         
             case 16:
                 HomePage hmpg16 = (HomePage) currentobject;
-                Intrinsics.e(hmpg16, "this$0");
+                Intrinsics.checkNotNullParameter(hmpg16, "this$0");
 
                 CTALauncher launcher16 = hmpg16.ctaLauncher;
                 // ctaLauncher must be set before any click, because a null value ends this branch
                 // in a throw.
                 if (launcher16 == null) {
-                    Intrinsics.j("ctaLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctaLauncher");
                     throw null;
                 }
                 launcher16.launch();
@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean multiDisplay = DeviceUtils.isMultiDisplayType;
                 // On tablets or tablet layouts the intent gets flag 16 added before launch.
                 if (Build.IS_TABLET || DeviceUtils.isTabletLayout(framp.getResources().getConfiguration())) {
-                    app.memory.IntentFlagUtils.addMiuiFlags(intent, 16);
+                    app.helper.DeviceCompat.applyWindowMode(intent, 16);
                 }
                 // Request code 3 identifies this launch when the result comes back.
                 framp.startActivityForResult(intent, 3);
@@ -269,22 +269,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 AppControlRecommendFragment acrf = (AppControlRecommendFragment) currentobject;
                 // The app list is updated before the parental control page opens.
-                acrf.updateParentalControlApps();           
-                acrf.openParentalControl();        
+                acrf.splitAndSaveApps();           
+                acrf.openParentalControlMain();        
                 return;
             case 20:
                 com.miui.appcontrol.ui.fragment.PassWordSetFragment pwsfrg20 = (com.miui.appcontrol.ui.fragment.PassWordSetFragment) currentobject;
                 FragmentActivity padit20 = pwsfrg20.getActivity();
                 miuix.appcompat.app.l_2 bdad20 = new miuix.appcompat.app.l_2(padit20);
                 int item20 = 2;
-                if ("pattern".equals(pwsfrg20.passwordSettings.e())) {
+                if ("pattern".equals(pwsfrg20.settings.getPasswordType())) {
                     item20 = 0;
-                } else if ("numeric".equals(pwsfrg20.passwordSettings.e())) {
+                } else if ("numeric".equals(pwsfrg20.settings.getPasswordType())) {
                     item20 = 1;
                 }
                 bdad20.y(pwsfrg20.getResources().getString(app.lock.res.StringIds.pcl_set_password_title));
                 bdad20.o(app.lock.res.StringIds.plc_password_types_cancel, new app.lock.listeners.DismissClickListener(3));
-                bdad20.u(app.lock.res.ArrayIds.plc_password_types, item20, pwsfrg20.stageCallback);
+                bdad20.u(app.lock.res.ArrayIds.plc_password_types, item20, pwsfrg20.lifecycleHelper);
                 bdad20.a().show();
                 return;
             case 21:
@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 com.miui.appcontrol.ui.fragment.provision.ProvisionAppControlRecommendFragment provfrag = (com.miui.appcontrol.ui.fragment.provision.ProvisionAppControlRecommendFragment) currentobject;
-                provfrag.openParentalControl();
+                provfrag.openParentalControlMain();
                 return;
             case 23:
                 PickControlAppsProvisionActivity pick_activity = (com.miui.appcontrol.ui.provision.PickControlAppsProvisionActivity) currentobject ;

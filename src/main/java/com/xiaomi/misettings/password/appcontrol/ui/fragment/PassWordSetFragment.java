@@ -1,6 +1,7 @@
 package com.xiaomi.misettings.password.appcontrol.ui.fragment;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,6 +43,17 @@ public class PassWordSetFragment extends Fragment {
     public PasswordUnlockMediator unlockMediator;
     public CommonLinearLayout unlockView;
     public final DelegateHolder unlockCallback = new DelegateHolder(0, this);
+    /**
+     * The password-type dialog's rows (msc_password_types: 0 pattern, 1 numeric, 2 mixed): the
+     * chosen type goes to the view model and the page's view is rebuilt, so the pad takes that type
+     * and the entry starts over.
+     */
+    public final DialogInterface.OnClickListener stageCallback = (dialog, which) -> {
+        dialog.dismiss();
+        viewModel.setPasswordType(which == 0 ? "pattern" : which == 1 ? "numeric" : "mixed");
+        stage = PatternLockStage.Introduction;
+        getParentFragmentManager().beginTransaction().detach(this).attach(this).commitAllowingStateLoss();
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
