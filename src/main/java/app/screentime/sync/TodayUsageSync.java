@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 import app.provision.util.ProvisionUtils;
 
 public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final app.usage.db.ProcessorHolder repository;
+    public final app.usage.db.UsageDataHolder repository;
     public Object scope;
 
-    public TodayUsageSync(app.usage.db.ProcessorHolder processorHolder, Continuation continuation) {
+    public TodayUsageSync(app.usage.db.UsageDataHolder processorHolder, Continuation continuation) {
         super(2, continuation);
         this.repository = processorHolder;
     }
@@ -37,14 +37,14 @@ public final class TodayUsageSync extends kotlin.coroutines.jvm.internal.Suspend
         long startOfDay = ProvisionUtils.startOfToday();
         // 86400000 ms is 24 h, so a start at midnight ends exactly at the next midnight.
         ScreenTimeCommonQuery screenTimeCommonQuery = new ScreenTimeCommonQuery(startOfDay, startOfDay + 86400000);
-        app.usage.db.ProcessorHolder processorHolder = repository;
+        app.usage.db.UsageDataHolder processorHolder = repository;
         UploadAppUsage appUsageUpload = new UploadAppUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, appUsageUpload, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.secondaryAdapter, kotlinx.coroutines.CoroutineStart.DEFAULT, appUsageUpload);
         UploadUnlockUsage unlockUsageUpload = new UploadUnlockUsage(processorHolder, screenTimeCommonQuery, startOfDay, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, unlockUsageUpload, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.secondaryAdapter, kotlinx.coroutines.CoroutineStart.DEFAULT, unlockUsageUpload);
         ScheduleCleanup cleanup = new ScheduleCleanup(startOfDay, null, processorHolder);
         // Only the result of this third wh.a0_2.s call is returned; the first two results are
         // dropped.
-        return kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.dispatcher, null, cleanup, 2, null);
+        return kotlinx.coroutines.BuildersKt.launch(coroutineScope, (kotlin.coroutines.CoroutineContext) processorHolder.secondaryAdapter, kotlinx.coroutines.CoroutineStart.DEFAULT, cleanup);
     }
 }
