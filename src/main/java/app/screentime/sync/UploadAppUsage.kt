@@ -1,5 +1,6 @@
 package app.screentime.sync
 
+import kotlin.coroutines.Continuation
 import app.log.MstLogger
 import com.xiaomi.misettings.Application
 import com.xiaomi.misettings.features.screentime.data.model.ScreenTimeCommonQuery
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import app.usage.db.ProcessorHolder
+import app.usage.db.UsageDataHolder
 
 private suspend fun CoroutineScope.uploadAppUsage(
-    useCase: ProcessorHolder,
+    useCase: UsageDataHolder,
     query: ScreenTimeCommonQuery,
     dayStart: Long
 ) {
-    val usage = useCase.appUsageRepository.loadUsage(query, true)
+    val usage = useCase.appUsageRepository.getDeviceAppUsage(query, true)
     val params = usage.asAppUsageParams(useCase.application as Application, dayStart)
     params.map {
         async(useCase.dispatcher) { postAppUsage(it) }
@@ -24,4 +25,14 @@ private suspend fun CoroutineScope.uploadAppUsage(
     MstLogger.logDebug("UploadScreenTimeData", "upload today app usage success")
     launch(useCase.dispatcher) { uploadDeviceUsage(usage, dayStart) }
     launch(useCase.dispatcher) { uploadCategoryUsage(usage, dayStart) }
+}
+
+/** The day's app-usage upload as TodayUsageSync launches it, on the upload use case's dispatcher. */
+class UploadAppUsage(
+    private val useCase: UsageDataHolder,
+    private val query: ScreenTimeCommonQuery,
+    private val dayStart: Long,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.uploadAppUsage(useCase, query, dayStart)
 }

@@ -178,4 +178,21 @@ public final class UsageDataHolder {
     public Object delete(long startTime, long endTime, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute((WelteRiaDatabase_Impl) this.dataSource, true, new RangeDeleteCallable(this, startTime, endTime, 0), continuation);
     }
+
+    // Kind 2 is the screen-time upload use case; the upload jobs read its parts under these names.
+    public DeviceAppUsageUseCase getAppUsageRepository() {
+        return (DeviceAppUsageUseCase) this.dataSource;
+    }
+
+    public CallbackAdapter getUnlockUsageRepository() {
+        return (CallbackAdapter) this.insertAdapter;
+    }
+
+    public Application getApplication() {
+        return (Application) this.deleteAdapter;
+    }
+
+    public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return (kotlinx.coroutines.CoroutineDispatcher) this.secondaryAdapter;
+    }
 }
