@@ -1,5 +1,6 @@
 package app.screentime.sync
 
+import kotlinx.coroutines.CoroutineScope
 import com.xiaomi.misettings.features.screentime.data.model.UnlockUsage
 import com.xiaomi.misettings.features.screentime.data.model.asParams
 import kotlin.jvm.internal.Ref
@@ -23,5 +24,10 @@ class PostUnlockCoroutine(
             RequestHandler.getInstance().sendRequest(params, RequestHandler(continuation, params), null)
         }
         return unlockSet.add(key)
+    }
+
+    /** The form the weekly retry awaits in its scope. */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        invoke()
     }
 }

@@ -1,5 +1,7 @@
 package app.screentime.sync
 
+import com.xiaomi.misettings.features.screentime.data.model.DeviceAppUsage
+import kotlin.coroutines.Continuation
 import welteria.retry.EntryPredicate
 import welteria.retry.TimeFilter
 import com.xiaomi.misettings.Application
@@ -7,23 +9,23 @@ import com.xiaomi.misettings.features.screentime.data.model.asAppUsageParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import app.usage.db.ProcessorHolder
+import app.usage.db.UsageDataHolder
 import app.log.MstLogger
-import globalcache.GlobalCacheRepository
+import cta.GlobalCacheRepository
 import kotlin.jvm.internal.Ref
 
 /**
  * Re-uploads per-day usage from startTime to endTime for days not yet recorded as uploaded
  * successfully.
  */
-class UploadScreenTimeDataCoroutine(private val processor: ProcessorHolder, private val startTime: Long, private val endTime: Long) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class UploadScreenTimeDataCoroutine(private val processor: UsageDataHolder, private val startTime: Long, private val endTime: Long, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = processor.cacheRepository as GlobalCacheRepository
-        val fetcher = processor.usageFetcher as ScreenTimeUsageFetcher
-        val usages = fetcher.queryUsage(startTime, endTime, checkTime = false)
+        val fetcher = processor.appUsageRepository
+        val usages = fetcher.getDeviceAppUsageInPeriods(startTime, endTime, checkTime = false) as List<DeviceAppUsage>
         // Works on copies; the repository sets are replaced only after every task finishes.
-        val deviceSet = repo.deviceUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
-        val categorySet = repo.categoryUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
+        val deviceSet = (repo.getDeviceUsageSuccessUploadSet() as Set<String>?)?.toMutableSet() ?: mutableSetOf()
+        val categorySet = (repo.getCategoryUsageSuccessUploadSet() as Set<String>?)?.toMutableSet() ?: mutableSetOf()
         // Prunes entries rejected relative to startTime before deciding which days to retry.
         deviceSet.removeIf(EntryPredicate(TimeFilter(2, startTime), 5))
         categorySet.removeIf(EntryPredicate(TimeFilter(3, startTime), 6))
@@ -55,7 +57,7 @@ class UploadScreenTimeDataCoroutine(private val processor: ProcessorHolder, priv
         }
         // A throwing task fails awaitAll, so neither set is written back for this run.
         tasks.awaitAll()
-        repo.deviceUsageSuccessUploadSet = deviceSet
-        repo.categoryUsageSuccessUploadSet = categorySet
+        repo.setDeviceUsageSuccessUploadSet(deviceSet)
+        repo.setCategoryUsageSuccessUploadSet(categorySet)
     }
 }

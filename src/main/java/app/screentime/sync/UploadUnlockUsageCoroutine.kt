@@ -1,25 +1,27 @@
 package app.screentime.sync
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlin.jvm.internal.Ref
 import app.log.MstLogger
-import app.usage.db.ProcessorHolder
+import app.usage.db.UsageDataHolder
 
 class UploadUnlockUsageCoroutine(
-    private val repository: ProcessorHolder,
+    private val repository: UsageDataHolder,
     private val startTime: Long,
     private val endTime: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val globalCache = repository.globalCache
-        val unlockUsageList = repository.usage.fetchUsage(time = startTime, endTime = endTime)
+        val unlockUsageList = repository.unlockUsageRepository.getUnlockUsageTime(startTime, endTime)
         // Day record ids older than startTime are dropped, so the cached set only keeps days that
         // fall inside this upload window.
         val successUploadSet =
-            (globalCache.unlockUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()).apply {
+            ((globalCache.getUnlockUsageSuccessUploadSet() as Set<String>?)?.toMutableSet() ?: mutableSetOf()).apply {
                 removeIf {
                     it.toLong() < startTime
                 }
@@ -35,10 +37,10 @@ class UploadUnlockUsageCoroutine(
                 )
                 val async = scope.async(context = repository.dispatcher) {
                     PostUnlockCoroutine(
-                        unlockUsage = unlockUsage,
-                        uploadTime = uploadTime,
-                        successUploadSet = successUploadSet,
-                        currentDateTime = recordId,
+                        usage = unlockUsage,
+                        timeInfo = uploadTime,
+                        unlockSet = successUploadSet,
+                        key = recordId,
                     ).invoke(this)
                 }
                 asyncList.add(async)
@@ -49,7 +51,7 @@ class UploadUnlockUsageCoroutine(
         // The cache is written only after every upload finishes; if one throws, the set is not
         // saved.
         asyncList.awaitAll()
-        globalCache.unlockUsageSuccessUploadSet = successUploadSet
+        globalCache.setUnlockUsageSuccessUploadSet(successUploadSet)
     }
 
 

@@ -192,6 +192,14 @@ public final class UsageDataHolder {
         return (Application) this.deleteAdapter;
     }
 
+    public cta.GlobalCacheRepository getGlobalCache() {
+        return (cta.GlobalCacheRepository) this.converter;
+    }
+
+    public cta.GlobalCacheRepository getCacheRepository() {
+        return getGlobalCache();
+    }
+
     public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
         return (kotlinx.coroutines.CoroutineDispatcher) this.secondaryAdapter;
     }
