@@ -64,7 +64,7 @@ class PackageCache(
     val ioScope = ExceptionLogger(CoroutineExceptionHandler.Key, 2)
     private val scope = lazy(PackageCacheSupplier(this, 1))
     val extraPackages by lazy { CacheSetFactory.linkedSetFactory.invoke() as LinkedHashSet<StatsCallback> }
-    val appInfoMap by lazy { PackageCacheSupplier(this, 0).invoke() as ConcurrentHashMap<String, ApplicationInfo> }
+    @get:JvmName("appInfoMapLazy") val appInfoMap by lazy { PackageCacheSupplier(this, 0).invoke() as ConcurrentHashMap<String, ApplicationInfo> }
     var cachedPackages: Set<String>? = null
 
     init {

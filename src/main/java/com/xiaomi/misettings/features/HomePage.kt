@@ -110,7 +110,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     lateinit var validPasswordLauncher: ValidPasswordLauncher
 
-    lateinit var contentView: View
+    @set:JvmName("assignContentView") lateinit var contentView: View
 
     var rootContainer: ViewGroup? = null
 
