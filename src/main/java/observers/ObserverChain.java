@@ -5,7 +5,7 @@ import org.reactivestreams.Subscription;
 
 /**
  * Queues the values a request delivers and hands them, in order, to its downstream emitter
- * ({@code rg.a_2}) when drained; an error ends the chain.
+ * ({@code io.reactivex.Emitter}) when drained; an error ends the chain.
  */
 public class ObserverChain {
     public final ArrayDeque<Object> queue = new ArrayDeque<>();
@@ -31,7 +31,7 @@ public class ObserverChain {
     }
 
     public synchronized void drain() {
-        rg.a_2 emitter = downstream instanceof rg.a_2 ? (rg.a_2) downstream : null;
+        io.reactivex.Emitter emitter = downstream instanceof io.reactivex.Emitter ? (io.reactivex.Emitter) downstream : null;
         while (!queue.isEmpty()) {
             Object value = queue.poll();
             if (emitter != null) {

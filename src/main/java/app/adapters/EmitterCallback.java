@@ -1,15 +1,14 @@
 package app.adapters;
 
-import app.stream.StreamEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /** Passes a request's results to an emitter (kind 12: each value, the error and the end). */
 public final class EmitterCallback implements Observer {
     public final int kind;
-    public final StreamEmitter emitter;
+    public final io.reactivex.Emitter emitter;
 
-    public EmitterCallback(int kind, StreamEmitter emitter) {
+    public EmitterCallback(int kind, io.reactivex.Emitter emitter) {
         this.kind = kind;
         this.emitter = emitter;
     }

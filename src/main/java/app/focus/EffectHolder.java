@@ -9,8 +9,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.appcompat.app.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,14 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import loader.AssetOpener;
-import loader.EmailRequestCallback;
-import loader.EmailRequestParams;
-import loader.EmailRequestResult;
-import loader.StreamLoader;
 
-import menu.MenuCallback;
-import menu.MenuModel;
 
 import miuix.appcompat.internal.app.widget.ActionBarContainer;
 import miuix.view.i_2;
@@ -66,7 +58,7 @@ import com.miui.applicationlock.widget.lock.LockCallback;
  * One class serves many roles. `value` is cast to a different type in each method, so a method
  * only works on an instance whose `value` holds the type that method expects.
  */
-public final class EffectHolder implements MenuCallback, Subscriber, app.callbacks.RequestCallback, LockCallback, EmailRequestCallback, AssetOpener, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
+public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
     public static EffectHolder instance;
 
     // Selects which of the shared behaviours this instance performs
@@ -117,10 +109,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         return effectHolder;
     }
 
-    @Override
-    public void onMenuChanged(MenuModel menu, boolean closeAll) {
-        ((e0_2) this.value).r(menu);
-    }
+    // onMenuChanged/openMenu were AppCompat's own panel-menu callbacks over its delegate's internals: no app code constructs that role; AppCompat keeps them.
 
     @Override
     public AnimationSource buildSource() {
@@ -137,10 +126,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         return (ArrayList) this.value;
     }
 
-    @Override
-    public com.bumptech.glide.load.data.e_2 openAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
-    }
+    // openAssetFetcher/buildLoader (kind 6 and others) were Glide's own asset/resource loader factories: no app code constructs them; Glide keeps them.
 
     @Override
     public boolean hasSingleItem() {
@@ -203,19 +189,6 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         observerChain.drain();
     }
 
-    @Override
-    public EmailRequestResult buildLoader(EmailRequestParams factory) {
-        // Kind 6 expects `value` to be an AssetManager. Every other kind expects a Context.
-        switch (this.kind) {
-            case 6:
-                AssetManager assetManager = (AssetManager) this.value;
-                return new StreamLoader(0, assetManager, this);
-            default:
-                EmailRequestResult loader = factory.loaderFor(Integer.class, InputStream.class);
-                Context context = (Context) this.value;
-                return new StreamLoader(context, loader);
-        }
-    }
 
     @Override
     public int readUnsignedShort() throws IOException {
@@ -224,15 +197,6 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         return (readByte() << 8) | readByte();
     }
 
-    @Override
-    public boolean openMenu(MenuModel menu) {
-        Window.Callback callback = ((e0_2) this.value).l.getCallback();
-        // The window may have no callback, and the menu still counts as opened.
-        if (callback != null) {
-            callback.onMenuOpened(108, menu);
-        }
-        return true;
-    }
 
     @Override
     public int readFully(int length, byte[] buffer) throws IOException {
@@ -283,7 +247,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
 
     public Object getValue(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        return ((f0_2) this.value).d();
+        return ((MutableLiveData) this.value).getValue();
     }
 
     public void setSearchOffset(int offset) {
@@ -312,7 +276,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
 
     public void setValue(KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        ((f0_2) this.value).j(value);
+        ((MutableLiveData) this.value).setValue(value);
     }
 
     /**
@@ -320,7 +284,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
      */
     public EffectHolder(Function0 initializer) {
         this.kind = 12;
-        this.value = new f0_2(initializer.invoke());
+        this.value = new MutableLiveData(initializer.invoke());
     }
 
     /** Kind 3 as a request's callback: the result goes down the chain like any value. */

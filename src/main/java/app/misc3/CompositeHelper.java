@@ -11,10 +11,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.appcompat.widget.b2_2;
 import androidx.appcompat.widget.u3_2;
 import androidx.appcompat.widget.w0_2;
-import androidx.media.j_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.util.AppLockState;
@@ -23,22 +21,10 @@ import app.applock.PagerHolder;
 import app.callback.Callback;
 import app.component.AppComponent;
 import app.component.ComponentModule;
-import app.http.PublicSuffixTable;
 import kotlin.jvm.internal.Intrinsics;
-import app.loader.ConfiguredLoader;
-import app.loader.DataFetcher;
-import app.loader.DelegateLoader;
-import app.loader.LoadData;
-import app.loader.LoaderConfig;
-import app.loader.LoaderFactory;
-import app.loader.UriFetcherFactory;
 import app.lock.res.StringRes;
 import app.model.PasswordSettings;
 import app.lock.password.Stage;
-import app.menu.CascadingPopup;
-import app.menu.MenuEntry;
-import app.menu.MenuHolder;
-import app.menu.MenuInfo;
 import androidx.room.migration.Migration;
 import app.misc2.MetadataDecoderUtil;
 import app.name.DelegatingHandler;
@@ -46,9 +32,7 @@ import app.observer.Observer2;
 import app.provider.ComponentProvider;
 import kotlin.reflect.KProperty;
 import app.settings2.Handler2;
-import app.tasks.ClientBuilder;
-import app.tasks.HttpClient;
-import com.bumptech.glide.load.data.e_2;
+import okhttp3.OkHttpClient;
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
 import android.view.GestureDetector;
 import java.lang.ref.SoftReference;
@@ -70,7 +54,7 @@ import miuix.appcompat.app.q0_2;
  * `target` holds. Each method casts `target` to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory, UriFetcherFactory, b2_2, LockListener  {
+public class CompositeHelper implements w0_2, Callback, Observer2, LockListener  {
 
     public static volatile CompositeHelper instance;
     public final int kind;
@@ -98,11 +82,7 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
                 ArrayDeque _jetTracker = new ArrayDeque();
                 this.target = _jetTracker;
             } break;
-            case 5:
-            {
-                LoaderConfig _dummyRequest = new LoaderConfig(7);
-                this.target = _dummyRequest;
-            } break;
+            // kind 5 was a Glide loader's configuration (see createHandler).
             case 9:
             {
                 // Three button slots (c/f/l/i, d/g/m/j, e/h/n/k), each starting with empty text,
@@ -136,14 +116,14 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
             {
                 com.xiaomi.misettings.Application.instance.getApplicationContext();
                 // The target is still unset here, so a new client is always built.
-                ClientBuilder builder = new ClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter(unit, "unit");
                 // Connect, read and write timeouts are all 10 seconds.
-                builder.connectTimeoutMillis = PublicSuffixTable.toMillis(10L, unit);
-                builder.readTimeoutMillis = PublicSuffixTable.toMillis(10L, unit);
-                builder.writeTimeoutMillis = PublicSuffixTable.toMillis(10L, unit);
-                this.target = new HttpClient(builder);
+                builder.connectTimeout(10L, unit);
+                builder.readTimeout(10L, unit);
+                builder.writeTimeout(10L, unit);
+                this.target = builder.build();
             }
         }
     }
@@ -224,14 +204,7 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
     }
 
 
-    /**
-     * Cancels only the hover callbacks that m posted with this menu as the token.
-     */
-    @Override
-    public void j(MenuHolder menuHolder, MenuEntry menuItem) {
-        CascadingPopup continueSettingLandTask = (CascadingPopup) this.target;
-        continueSettingLandTask.hoverHandler.removeCallbacksAndMessages(menuHolder);
-    }
+    // j/m were AppCompat's cascading-menu hover callbacks (its popup's internals): no app code constructs that role; AppCompat keeps them.
 
     /**
      * The builder's fields must be passed in exactly this constructor order.
@@ -250,44 +223,8 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
         return new AppComponent(_abstractPackage, _eventPackageUtils, _applyPackage, _commonErrorHelper, _installPackageHelper, _uninstallPackageHelper, _systemServiceImpl);
     }
 
-    /**
-     * Drops every pending hover callback, because a null token matches all of them. It then
-     * schedules a new one 200 ms ahead, tagged with this menu so j can cancel it. A menu that is
-     * not in showingMenus is ignored.
-     */
-    @Override
-    public void m(final MenuHolder menuHolder, final MenuEntry menuItem) {
-        final CascadingPopup continueSettingLandTask = (CascadingPopup) this.target;
-        continueSettingLandTask.hoverHandler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = continueSettingLandTask.showingMenus;
-        int size = arrayList.size();
-        int i = 0;
-        while (true) {
-            if (i >= size) {
-                i = -1;
-                break;
-            } else if (menuHolder == ((MenuInfo) arrayList.get(i)).menu) {
-                break;
-            } else {
-                i++;
-            }
-        }
-        if (i == -1) {
-            return;
-        }
-        int i2 = i + 1;
-        // Null when this menu is the last one showing.
-        MenuInfo nextItem = i2 < arrayList.size() ? (MenuInfo) arrayList.get(i2) : null;
-        j_2 hoverRunnable = new j_2(this, nextItem, menuItem, menuHolder, 1);
-        long uptimeMillis = SystemClock.uptimeMillis();
-        continueSettingLandTask.hoverHandler.postAtTime(hoverRunnable, menuHolder, uptimeMillis + 200L);
-    }
 
-    @Override
-    public e_2 createFetcher(Uri uri) {
-        // Only valid for an instance whose target is a ContentResolver.
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 0);
-    }
+    // createFetcher and createHandler (kind 5) were Glide's own URI/loader factories: no app code constructs them; Glide keeps them.
 
     /**
      * Never returns null; an unseen type gets an empty list that stays in the array.
@@ -498,17 +435,4 @@ public class CompositeHelper implements w0_2, Callback, Observer2, LoaderFactory
         }
     }
 
-    /**
-     * Kind 5 loads through its LoaderConfig; every other kind wraps this object in a
-     * DelegateLoader.
-     */
-    @Override
-    public DataFetcher createHandler(LoadData loadData) {
-        switch (this.kind) {
-            case 5:
-               return new ConfiguredLoader(1, (LoaderConfig) this.target);
-            default:
-                return new DelegateLoader(this);
-        }
-    }
 }

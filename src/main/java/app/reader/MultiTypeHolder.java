@@ -4,11 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.appinfo.IdleHandlerTask;
-import app.cache.FileType;
 import app.coroutine.CoroutineDispatcherHolder;
 import app.lock.LockEntry;
-import app.logging.Closeables;
-import app.logging.Logger;
 import app.misc3.CompositeHelper;
 import app.pair.KeyValuePair;
 import app.registry.ClassPair;
@@ -21,8 +18,6 @@ import app.scroll.Tracker;
 import app.util.DeleteFontContinuation;
 import app.util5.MmkvIntProperty;
 
-import com.airbnb.oldlottie.k_2;
-import com.airbnb.oldlottie.w_2;
 import com.xiaomi.misettings.Application;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,36 +77,7 @@ public final class MultiTypeHolder {
         ((Tracker) this.primary).cancel();
     }
 
-    public w_2 fetchResult() throws IOException {
-        Logger.trace();
-        String str = (String) this.primary;
-        HttpURLConnection connection = (HttpURLConnection) new URL(str).openConnection();
-        connection.setRequestMethod("GET");
-        try {
-            connection.connect();
-            // A non-null error stream or any status other than 200 is returned as a failed result
-            // carrying the status and body, not thrown.
-            if (connection.getErrorStream() != null || connection.getResponseCode() != 200) {
-                String error = readErrorStream(connection);
-                StringBuilder sb = new StringBuilder();
-                sb.append("Unable to fetch ");
-                sb.append(str);
-                sb.append(". Failed with ");
-                sb.append(connection.getResponseCode());
-                sb.append("\n");
-                sb.append(error);
-                return new w_2(new IllegalArgumentException(sb.toString()));
-            }
-            w_2 parseResponse = parseResponse(connection);
-            Logger.trace();
-            return parseResponse;
-        } catch (Exception e) {
-            return new w_2(e);
-        } finally {
-            // Runs on every path, so the connection is always disconnected.
-            connection.disconnect();
-        }
-    }
+    // fetchResult, parseResponse and the (context, url) constructor (kind 8) were an older Lottie's own network fetcher: no app code constructs that role; the Lottie library keeps its own.
 
     public synchronized List getOrCreateList(String str) {
         // primary keeps names in first-seen order and secondary maps each name to its list.
@@ -174,71 +140,6 @@ public final class MultiTypeHolder {
         return arrayList;
     }
 
-    public w_2 parseResponse(HttpURLConnection connection) throws IOException {
-        w_2 result;
-        FileType fileType;
-        w_2 parsed;
-        String contentType = connection.getContentType();
-        // A missing content type is handled as JSON.
-        if (contentType == null) {
-            contentType = "application/json";
-        }
-
-        // The switch is on the hash, and equals confirms the match because different strings can
-        // share a hash. A hash match with a different string still ends in the JSON branch.
-        switch (contentType.hashCode()) {
-            case -1248325150:
-                if (contentType.equals("application/zip")) {
-                    Logger.trace();
-                    fileType = FileType.ZIP;
-                    File file = ((MmkvIntProperty) this.secondary).saveToCache(connection.getInputStream(), fileType);
-                    ZipInputStream inputStream = new ZipInputStream(new FileInputStream(file));
-                    try {
-                        // The zip is cached first and parsed from the file. The stream is closed
-                        // even when parsing throws.
-                        parsed = k_2.d(inputStream, (String) this.primary);
-                    } finally {
-                        Closeables.closeQuietly(inputStream);
-                    }
-                } else {
-                    // Default to JSON for unknown content types
-                    Logger.trace();
-                    fileType = FileType.JSON;
-                    File file = ((MmkvIntProperty) this.secondary).saveToCache(connection.getInputStream(), fileType);
-                    parsed = k_2.b(new FileInputStream(new File(file.getAbsolutePath())), (String) this.primary);
-                }
-                break;
-            case -43840953:
-                // The equals result is discarded, and both outcomes fall through to the JSON
-                // branch.
-                contentType.equals("application/json");
-                // Fall through to default case (JSON)
-            default:
-                Logger.trace();
-                fileType = FileType.JSON;
-                File file = ((MmkvIntProperty) this.secondary).saveToCache(connection.getInputStream(), fileType);
-                parsed = k_2.b(new FileInputStream(new File(file.getAbsolutePath())), (String) this.primary);
-        }
-
-        result = parsed;
-        // Move the temporary cache file to its final name
-        if (result.a != null) {
-            String cacheFile = MmkvIntProperty.cacheName((String) ((MmkvIntProperty) this.secondary).key, fileType, true);
-            File temp = new File(((Context) ((MmkvIntProperty) this.secondary).context).getCacheDir(), cacheFile);
-            String path = temp.getAbsolutePath();
-            File imageExtension = new File(path.replace(".temp", ""));
-            boolean renamed = temp.renameTo(imageExtension);
-            imageExtension.toString();
-            Logger.trace();
-
-            // A failed rename is only logged, and the result is still returned.
-            if (!renamed) {
-                Logger.warn("Unable to rename cache file " + temp.getAbsolutePath() + " to " + imageExtension.getAbsolutePath() + ".");
-            }
-        }
-
-        return result;
-    }
 
     public void releaseLock(String str) {
         LockEntry lockEntry;
@@ -374,15 +275,4 @@ public final class MultiTypeHolder {
         this.secondary = coroutineDispatcherHolder;
     }
 
-    public MultiTypeHolder(Context context, String url) {
-        this.kind = 8;
-        // The URL serves as both fetch target and cache key. The cache keeps only the application
-        // context, so the holder does not pin a shorter-lived context.
-        Context applicationContext = context.getApplicationContext();
-        this.primary = url;
-        MmkvIntProperty cache = new MmkvIntProperty();
-        cache.context = applicationContext.getApplicationContext();
-        cache.key = url;
-        this.secondary = cache;
-    }
 }

@@ -11,12 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.n0_2;
-import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.EventCollector;
-import app.dispatch.VideoPlayer;
-import app.dispatch.VideoPlayerImpl;
 import app.helper.CallbackAdapter;
 import app.helper.RequestClient;
 import app.health2.HealthUtils;
@@ -33,8 +29,6 @@ import app.executor.TaskExecutor;
 import category.CategoryMapping;
 import config.ChildModeFlags;
 import group.CategoryGroup;
-import media.datasource.DataSourceHost;
-import playback.QueueEntry;
 import app.util8.AppUtils;
 import sheet.ActionSheetHelper;
 import state.FlagHolder;
@@ -42,7 +36,6 @@ import tasks.SwitchTask;
 import text.StringUtils;
 import utils.BooleanHashUtils;
 
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.xiaomi.misettings.base.platform.BaseListActivity;
 import com.xiaomi.misettings.base.platform.BaseListFragment;
@@ -116,77 +109,13 @@ public final class SwitchRunnable implements Runnable {
             case 10:
                 ((AnimatedVectorDrawable) this.target).stop();
                 return;
-            case 11:
-                // Runs only while a Surface exists. Afterwards both fields are null, so a second
-                // run returns at once. If h is already null, the texture g is left untouched.
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = sphericalGLSurfaceView.h;
-                if (surface != null) {
-                    VideoPlayer player = sphericalGLSurfaceView.i;
-                    if (player != null) {
-                        VideoPlayerImpl playerImpl = (VideoPlayerImpl) player;
-                        playerImpl.checkThread();
-                        // The player is detached only if it still renders into this exact Surface.
-                        // A surface set from elsewhere is left alone.
-                        if (surface == playerImpl.surface) {
-                            playerImpl.checkThread();
-                            playerImpl.removeSurfaceCallbacks();
-                            playerImpl.setSurface(null, false);
-                            playerImpl.onSurfaceSizeChanged(0, 0);
-                        }
-                    }
-                    // Release comes after the player is detached, so the player never keeps a
-                    // released Surface.
-                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
-                    Surface surface2 = sphericalGLSurfaceView.h;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface2 != null) {
-                        surface2.release();
-                    }
-                    sphericalGLSurfaceView.g = null;
-                    sphericalGLSurfaceView.h = null;
-                    return;
-                }
-                return;
+            // Kinds 11 and 14 were ExoPlayer's own posted lambdas (its spherical view's surface release, its analytics collector's seek report): no app code constructs them; ExoPlayer keeps them.
             case 12:
                 int flag = ExitMultiWindowActivity.DEFAULT_FLAG;
                 ((ExitMultiWindowActivity) this.target).finish();
                 return;
             case 13:
                 ((FlagHolder) this.target).active = false;
-                return;
-            case 14:
-                EventCollector collector = ((DataSourceHost) this.target).collector;
-                y_2 tracker = collector.queueTracker;
-                QueueEntry lastAudioInfo;
-                // An empty queue passes null to applyLast.
-                if (((com.google.common.collect.ImmutableList) tracker.c).isEmpty()) {
-                    lastAudioInfo = null;
-                } else {
-                    // Take the last entry of the queue
-                    com.google.common.collect.ImmutableList queue = (com.google.common.collect.ImmutableList) tracker.c;
-                    Object last;
-                    if (queue != null) {
-                        if (queue.isEmpty()) {
-                            throw new NoSuchElementException();
-                        }
-                        last = queue.get(queue.size() - 1);
-                    } else {
-                        Iterator queueIterator = queue.iterator();
-                        do {
-                            last = queueIterator.next();
-                        } while (queueIterator.hasNext());
-                    }
-                    lastAudioInfo = (QueueEntry) last;
-                }
-                collector.applyLast(lastAudioInfo);
-                Iterator it = collector.listeners.iterator();
-                if (it.hasNext()) {
-                    BooleanHashUtils.checkValue(it.next());
-                    throw null;
-                }
                 return;
             case 15:
                 AppInfoLoadManager appInfoLoadManager = (AppInfoLoadManager) this.target;
@@ -409,13 +338,5 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
         }
-    }
-
-    /**
-     * Always builds the case 14 runnable for host.
-     */
-    public SwitchRunnable(DataSourceHost host, int index, long start, long end) {
-        this.caseId = 14;
-        this.target = host;
     }
 }

@@ -13,8 +13,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import androidx.constraintlayout.widget.u_2;
-import androidx.emoji2.text.o;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import app.httppost.BodyUploadJob;
 import app.misc.LottieCache;
@@ -29,12 +28,9 @@ import app.ui.helper.UiUtils;
 
 import com.xiaomi.misettings.base.view.BlurBackgroundView;
 
-import d5.e_2;
 
 import okhttp3.Callback;
 
-import app.resource.p_2;
-import app.resource.x_2;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -42,11 +38,9 @@ import java.io.InterruptedIOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l5.w_2;
 
 import okhttp3.Request;
 
-import m6.n_2;
 
 import miuix.appcompat.app.PanelWidthConfig;
 import miuix.appcompat.app.PanelWidthSpec;
@@ -57,8 +51,8 @@ import miuix.view.l_2;
  * Holds two untyped slots; each method casts first and second to its own types, so an instance
  * must be filled with the types of the method it serves, or a ClassCastException follows.
  */
-public final class PairHolder implements p_2,
-    e_2, k_2, jg.b_2 {
+public final class PairHolder implements
+    k_2, io.reactivex.ObservableOnSubscribe {
     public static PairHolder instance;
     public Object first;
     public Object second;
@@ -94,15 +88,15 @@ public final class PairHolder implements p_2,
             || selectionStart != selectionEnd) {
             return false;
         }
-        v_2[] spans =
+        EmojiSpan[] spans =
             editable.getSpans(
                 selectionStart, selectionEnd,
-                v_2.class);
+                EmojiSpan.class);
         if (spans == null || spans.length <= 0) {
             return false;
         }
         for (
-            v_2 span :
+            EmojiSpan span :
             spans) {
             int spanStart =
                 editable.getSpanStart(span);
@@ -145,25 +139,10 @@ public final class PairHolder implements p_2,
         return instance;
     }
 
-    @Override
-    public void b(Bitmap bitmap, d4.a_2 bitmapPool) {
-        try {
-            // A stored IOException hands the bitmap to bitmapPool.d before being rethrown; with
-            // none, nothing happens.
-            IOException iOException = ((v4.e_2) this.second).b;
-            if (iOException != null) {
-                if (bitmap != null) {
-                    bitmapPool.d(bitmap);
-                }
-                throw iOException;
-            }
-        } catch (Throwable th) {
-            throw rethrow(th);
-        }
-    }
+    // Glide's own decode callbacks (b, q: its exception-catching/buffered stream internals) went: no app code constructs that role; Glide keeps them.
 
     @Override
-    public void c(rg.a_2 callback) {
+    public void subscribe(io.reactivex.ObservableEmitter callback) {
         // Lazy single CompositeHelper, created under the class lock.
         if (CompositeHelper.instance
             == null) {
@@ -207,117 +186,8 @@ public final class PairHolder implements p_2,
             new RepositoryBundle(compositeHelper, request, lottieCache, layout));
     }
 
-    @Override
-    public d5.d_2 d(d5.h_2 input, long targetTimestamp) throws a4.d_2, EOFException, InterruptedIOException {
-        // Scans at most 20000 bytes from input.e, fewer near input.d; the value
-        // -9223372036854775807 stands for no timestamp.
-        long searchPosition = input.e;
-        int bytesToSearch = (int) Math.min(20000L, input.d - searchPosition);
-        m6.i_2 parsableByteArray = (m6.i_2) this.second;
-        parsableByteArray.u(bytesToSearch);
-        input.i(parsableByteArray.c, 0, bytesToSearch, false);
-        int lastPackEnd = -1;
-        int lastTimestampPosition = -1;
-        long lastTimestamp = -9223372036854775807L;
-        while (parsableByteArray.a() >= 4) {
-            // Without the value 442 at the current offset, advance one byte and keep looking.
-            if (f5.b_2.g(parsableByteArray.a, parsableByteArray.c) != 442) {
-                parsableByteArray.y(1);
-                continue;
-            }
-            parsableByteArray.y(4);
-            long scrValue = w_2.c(parsableByteArray);
-            if (scrValue != -9223372036854775807L) {
-                long timestamp = ((n_2) this.first).b(scrValue);
-                // First timestamp past the target: with no earlier timestamp, report it with -1;
-                // otherwise point back at the last timestamp seen below the target.
-                if (timestamp > targetTimestamp) {
-                    return lastTimestamp == -9223372036854775807L
-                        ? new d5.d_2(timestamp, searchPosition, -1)
-                        : new d5.d_2(
-                            -9223372036854775807L,
-                            searchPosition + lastTimestampPosition, 0);
-                }
-                // Within 100000 below the target counts as a hit; return the offset just after
-                // this timestamp.
-                if (100000L + timestamp > targetTimestamp) {
-                    return new d5.d_2(
-                        -9223372036854775807L,
-                        searchPosition + parsableByteArray.a, 0);
-                }
-                lastTimestampPosition = parsableByteArray.a;
-                lastTimestamp = timestamp;
-            }
-            // limit is kept so any header too short for the remaining data ends this pack at the
-            // end of the data.
-            int limit = parsableByteArray.b;
-            // Skip the rest of the pack header and any following system headers.
-            skipPack: {
-                if (parsableByteArray.a() < 10) {
-                    parsableByteArray.x(limit);
-                } else {
-                    parsableByteArray.y(9);
-                    // The low three bits give how many bytes to skip next; 0xFA gives 2.
-                    int stuffingLength = parsableByteArray.n() & 7;
-                    if (parsableByteArray.a() < stuffingLength) {
-                        parsableByteArray.x(limit);
-                    } else {
-                        parsableByteArray.y(stuffingLength);
-                        if (parsableByteArray.a() >= 4) {
-                            if (f5.b_2.g(parsableByteArray.a, parsableByteArray.c)
-                                == 443) {
-                                parsableByteArray.y(4);
-                                int headerLength = parsableByteArray.s();
-                                if (parsableByteArray.a() < headerLength) {
-                                    parsableByteArray.x(limit);
-                                    break skipPack;
-                                }
-                                parsableByteArray.y(headerLength);
-                            }
-                            while (parsableByteArray.a() >= 4) {
-                                int startCode = f5.b_2.g(parsableByteArray.a, parsableByteArray.c);
-                                // Stops at 442, 441 or any value whose upper 24 bits are not 1;
-                                // 0x1E0 >>> 8 is 1, so it is skipped as a packet.
-                                if (startCode == 442 || startCode == 441 || (startCode >>> 8) != 1) {
-                                    break;
-                                }
-                                parsableByteArray.y(4);
-                                if (parsableByteArray.a() < 2) {
-                                    parsableByteArray.x(limit);
-                                    break;
-                                }
-                                int packetLength = parsableByteArray.s();
-                                // The skip is clamped to b, so a length running past the read data
-                                // never moves the position beyond it.
-                                parsableByteArray.x(Math.min(
-                                    parsableByteArray.b,
-                                    parsableByteArray.a + packetLength));
-                            }
-                        } else {
-                            parsableByteArray.x(limit);
-                        }
-                    }
-                }
-            }
-            lastPackEnd = parsableByteArray.a;
-        }
-        // With no hit, report the last timestamp below the target and the end of the last parsed
-        // pack with -2; with no timestamp at all, return d5.d_2.d.
-        return lastTimestamp != -9223372036854775807L
-            ? new d5.d_2(lastTimestamp, searchPosition + lastPackEnd, -2)
-            : d5.d_2.d;
-    }
+    // ExoPlayer's own program-stream SCR seeker (d, f) went: no app code constructs that role; ExoPlayer keeps it.
 
-    @Override
-    public void f() {
-        // Resets second to the full length of m6.p_2.f.
-        byte[] bArr =
-            m6.p_2.f;
-        m6.i_2 parsableByteArray =
-            (m6.i_2) this.second;
-        parsableByteArray.v(
-            bArr.length, bArr);
-    }
 
     /**
      * first is the old list and second the new; the two positions index those lists respectively.
@@ -379,14 +249,6 @@ public final class PairHolder implements p_2,
         view.setBackground(null);
     }
 
-    @Override
-    public void q() {
-        x_2 restoreHandler = (x_2) this.first;
-        // Sets c to a.length while holding restoreHandler's own lock.
-        synchronized (restoreHandler) {
-            restoreHandler.c = restoreHandler.a.length;
-        }
-    }
 
     /**
      * Returns -1 when second is null or no rule applies. Rules in order: a, then e of at least
@@ -433,48 +295,7 @@ public final class PairHolder implements p_2,
             : "";
     }
 
-    public boolean isEmojiSequence(
-        CharSequence charSequence, int start, int end, o metadata) {
-        // metadata.c caches the check: 0 not yet checked, 2 when h0.d_2.a returned true, 1
-        // otherwise, so the text is tested once per metadata.
-        if (metadata.c
-                == 0) {
-            androidx.emoji2.text.d_2 glyphChecker =
-                (androidx.emoji2.text.d_2) this.second;
-            dh.f_2 metadataItem = metadata.c();
-            int offset =
-                metadataItem.a(8);
-            if (offset != 0) {
-                ((ByteBuffer) metadataItem.d).getShort(
-                    offset + metadataItem.a);
-            }
-            ThreadLocal threadLocal =
-                androidx.emoji2.text.d_2.b;
-            // One StringBuilder per thread, cleared before each use; it receives chars start to
-            // end - 1.
-            if (threadLocal.get()
-                == null) {
-                threadLocal.set(new StringBuilder());
-            }
-            StringBuilder sb =
-                (StringBuilder)
-                    threadLocal.get();
-            sb.setLength(0);
-            for (int index = start;
-                    index < end;
-                    index++) {
-                sb.append(charSequence.charAt(index));
-            }
-            TextPaint textPaint = glyphChecker.a;
-            String string = sb.toString();
-            int ignored = h0.e_2.a;
-            metadata.c = h0.d_2.a(textPaint, string)
-                ? 2
-                : 1;
-        }
-        return metadata.c
-            == 2;
-    }
+    // isEmojiSequence was emoji2's own glyph check (its DefaultGlyphChecker internals): no app code calls it; emoji2 keeps it.
 
     /**
      * apply() writes asynchronously; with no preferences loaded the call does nothing.

@@ -8,7 +8,7 @@ import okhttp3.Response;
 /**
  * Holds the four parts a caller bundles together (each caller reads back the ones it put in). As the
  * callback of a request (app.util4.PairHolder), the response or the failure goes to third when it is
- * the request's emitter ({@code rg.a_2}).
+ * the request's emitter ({@code io.reactivex.Emitter}).
  */
 public final class RepositoryBundle implements Callback {
     public final Object first;
@@ -23,13 +23,13 @@ public final class RepositoryBundle implements Callback {
         this.fourth = fourth;
     }
 
-    private rg.a_2 emitter() {
-        return third instanceof rg.a_2 ? (rg.a_2) third : null;
+    private io.reactivex.Emitter emitter() {
+        return third instanceof io.reactivex.Emitter ? (io.reactivex.Emitter) third : null;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
-        rg.a_2 emitter = emitter();
+        io.reactivex.Emitter emitter = emitter();
         if (emitter != null) {
             emitter.onError(e);
         }
@@ -37,7 +37,7 @@ public final class RepositoryBundle implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        rg.a_2 emitter = emitter();
+        io.reactivex.Emitter emitter = emitter();
         if (emitter != null) {
             emitter.onNext(response);
             emitter.onComplete();

@@ -1,6 +1,5 @@
 package app.wallpaper;
 
-import app.cache.FontDeleteBlock;
 import app.cache.AppListManager;
 
 import app.core.Pair2;
@@ -9,7 +8,6 @@ import app.log.MstLogger;
 
 import app.misc.HttpErrorReader;
 
-import app.util.StringUtils;
 
 import app.util5.RepositoryBundle;
 
@@ -23,9 +21,7 @@ import callbacks.ResultCallback;
 
 import app.resource.ResourceCallback;
 
-import app.observe.Observer2;
 
-import app.disk.DiskStore;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,18 +33,13 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.p_2;
-import androidx.preference.s0_2;
 
-import app.pool.PooledEntry;
 
-import app.collections.FileLockContinuation;
 import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.manager.n_2;
 import com.miui.greenguard.result.DeviceIdResult;
 
 import app.compat.FontListLockContinuation;
@@ -57,14 +48,7 @@ import app.compat.CacheLockAction;
 
 import app.eyes.EyesUsageRepository;
 
-import app.loader.FontDeleteAction;
-import app.loader.DataFetcher;
-import app.loader.LoaderFactory;
-import app.loader.LoadData;
-import app.loader.RemoteUrl;
 
-import app.media.ByteBufferDataSource;
-import app.media.MediaInitializer;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many unrelated interfaces. Where behaviour differs, variant selects it; several
  * methods do nothing or throw UnsupportedOperationException.
  */
-public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, FontListLockContinuation, DiskStore, StringResolver, z0_2, LoaderFactory, BitmapCallback, MediaInitializer, ResultCallback {
+public class WallpaperResources implements AppListManager, FontListLockContinuation, StringResolver, ViewModelProvider.Factory, BitmapCallback, ResultCallback {
 
     public static WallpaperResources sharedInstance;
 
@@ -119,12 +103,12 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
             return EmptyList.INSTANCE;
         }
         try {
-            List<String> parts = StringUtils.split(str, new String[]{","}, 0, 6);
-            ArrayList result = new ArrayList(FileLockContinuation.collectionSize(parts));
+            List<String> parts = kotlin.text.StringsKt.split(str, new String[]{","}, false, 0);
+            ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = (String) it.next();
-                List<String> range = StringUtils.split(part, new String[]{"-"}, 0, 6);
+                List<String> range = kotlin.text.StringsKt.split(part, new String[]{"-"}, false, 0);
                 // Values go through double and are truncated toward zero, so "1.9-2.5" gives
                 // (1,2).
                 long start = (long) Double.parseDouble(range.get(0));
@@ -166,41 +150,17 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
     }
 
     @Override
-    public ViewModel e(Class cls) {
+    public ViewModel create(Class cls) {
         // Ignores cls and always returns a new EyesUsageRepository.
         return new EyesUsageRepository();
     }
 
-    @Override
-    public void reset() {
-        throw new UnsupportedOperationException();
-    }
+    // reset/create were Glide's own object-pool factory, put/get/clear/update its no-op disk cache and empty cache-key updater: no app code constructs those roles; Glide keeps them.
 
-    @Override
-    public void put(FontDeleteBlock key, RepositoryBundle repositoryBundle) {
-    }
 
-    @Override
-    public void update(byte[] bArr, Object bundle, MessageDigest messageDigest) {
-    }
 
-    @Override
-    public void clear() {
-    }
 
-    /**
-     * put and clear keep nothing, so this always misses.
-     */
-    @Override
-    public File get(FontDeleteBlock key) {
-        return null;
-    }
 
-    @Override
-    public Object create() {
-        // Each call returns a new PooledEntry.
-        return new PooledEntry();
-    }
 
     @Override
     public String getLabelText(int i) {
@@ -257,47 +217,10 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
         }
     }
 
-    @Override
-    public CharSequence o(Preference preference) {
-        ListPreference listPreference = (ListPreference) preference;
-        // Shows the not_set string when h() is null or empty.
-        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(s0_2.not_set) : listPreference.getEntry();
-    }
+    // o was the preference library's own ListPreference summary provider: no app code constructs that role; the library keeps it.
 
-    @Override
-    public void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object bundle) {
-        // Variant 23 expects a ByteBuffer bundle, every other variant a ParcelFileDescriptor; the
-        // wrong type throws ClassCastException.
-        switch (variant) {
-            case 23:
-                ByteBuffer byteBuffer = (ByteBuffer) bundle;
-                mediaMetadataRetriever.setDataSource(new ByteBufferDataSource(byteBuffer));
-                return;
-            default:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) bundle;
-                mediaMetadataRetriever.setDataSource(parcelFileDescriptor.getFileDescriptor());
-                return;
-        }
-    }
+    // initializeRetriever/initializeExtractor (variant 23) were Glide's own video-decoder initializers, build its URL loader factory: no app code constructs those roles; Glide keeps them.
 
-    @Override
-    public void teardown() {
-    }
-
-    @Override
-    public void initializeExtractor(MediaExtractor mediaExtractor, Object bundle) throws IOException {
-        // Same bundle rule as initializeRetriever.
-        switch (variant) {
-            case 23:
-                ByteBuffer byteBuffer = (ByteBuffer) bundle;
-                mediaExtractor.setDataSource(new ByteBufferDataSource(byteBuffer));
-                return;
-            default:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) bundle;
-                mediaExtractor.setDataSource(parcelFileDescriptor.getFileDescriptor());
-                return;
-        }
-    }
 
     @Override
     public void onDone() {
@@ -315,9 +238,4 @@ public class WallpaperResources implements AppListManager, p_2, Observer2, n_2, 
         return false;
     }
 
-    @Override
-    public DataFetcher build(LoadData loadData) {
-        // The RemoteUrl-to-InputStream loader is looked up anew on every build.
-        return new FontDeleteAction(loadData.getLoader(RemoteUrl.class, InputStream.class), 1);
-    }
 }

@@ -1,5 +1,0 @@
-package app.cache;
-
-/** The key a disk store files its entries under. */
-public interface FontDeleteBlock {
-}

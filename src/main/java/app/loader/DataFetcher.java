@@ -1,5 +1,0 @@
-package app.loader;
-
-/** Fetches the data of one load. */
-public interface DataFetcher {
-}

@@ -1,8 +1,0 @@
-package app.menu;
-
-/** An item of a cascading menu. */
-public interface MenuEntry {
-    boolean isEnabled();
-
-    boolean hasSubMenu();
-}

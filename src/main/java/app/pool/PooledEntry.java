@@ -1,5 +1,0 @@
-package app.pool;
-
-/** An entry kept in an object pool. */
-public class PooledEntry {
-}
