@@ -27,8 +27,6 @@ import animation.AnimationSource;
 import animation.DialogAnimator;
 import animation.FixedAnimation;
 
-import parser.BlurSupport;
-import parser.ByteReader;
 
 import util.BooleanHashUtils;
 
@@ -58,7 +56,7 @@ import com.miui.applicationlock.widget.lock.LockCallback;
  * One class serves many roles. `value` is cast to a different type in each method, so a method
  * only works on an instance whose `value` holds the type that method expects.
  */
-public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
+public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, AnimatedProperty, LoadLabelContinuation {
     public static EffectHolder instance;
 
     // Selects which of the shared behaviours this instance performs
@@ -150,37 +148,8 @@ public final class EffectHolder implements Subscriber, app.callbacks.RequestCall
         observerChain.drain();
     }
 
-    @Override
-    public short readByte() throws IOException {
-        // End of stream raises BlurSupport instead of returning a sentinel, so callers never see
-        // -1.
-        int read = ((InputStream) this.value).read();
-        if (read != -1) {
-            return (short) read;
-        }
-        throw new BlurSupport();
-    }
+    // readByte, skipBytes, readUnsignedShort and readFully were Glide's own image-header stream reader (its package-private Reader): no app code constructs that role; Glide keeps it.
 
-    @Override
-    public long skipBytes(long count) throws IOException {
-        // A negative count skips nothing and reports 0.
-        if (count < 0) {
-            return 0L;
-        }
-        long remaining = count;
-        while (remaining > 0) {
-            long skip = ((InputStream) this.value).skip(remaining);
-            if (skip > 0) {
-                remaining -= skip;
-            } else {
-                if (((InputStream) this.value).read() == -1) {
-                    break;
-                }
-                remaining--;
-            }
-        }
-        return count - remaining;
-    }
 
     @Override
     public void onNext(Object item) {
@@ -190,30 +159,8 @@ public final class EffectHolder implements Subscriber, app.callbacks.RequestCall
     }
 
 
-    @Override
-    public int readUnsignedShort() throws IOException {
-        // Big-endian order: the left readByte() runs first and supplies the high byte, so the
-        // bytes 0x01, 0x02 give 258.
-        return (readByte() << 8) | readByte();
-    }
 
 
-    @Override
-    public int readFully(int length, byte[] buffer) throws IOException {
-        int total = 0;
-        int read = 0;
-        // A read may return fewer bytes than asked for, so the loop runs until `length` bytes
-        // arrive or the stream ends.
-        while (total < length && (read = ((InputStream) this.value).read(buffer, total, length - total)) != -1) {
-            total += read;
-        }
-        // Throws only when the stream ended before any byte arrived. A short partial read returns
-        // its count, and a length of 0 returns 0 without reading.
-        if (total == 0 && read == -1) {
-            throw new BlurSupport();
-        }
-        return total;
-    }
 
     /**
      * True when a row named mode_ringer exists. The cursor is closed before returning, and a null

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.appinfo.IdleHandlerTask;
 import app.coroutine.CoroutineDispatcherHolder;
-import app.lock.LockEntry;
 import app.misc3.CompositeHelper;
 import app.pair.KeyValuePair;
 import app.registry.ClassPair;
@@ -15,7 +14,6 @@ import app.scroll.HeaderTarget;
 import app.scroll.ScrollListener;
 import app.scroll.ScrollTarget;
 import app.scroll.Tracker;
-import app.util.DeleteFontContinuation;
 import app.util5.MmkvIntProperty;
 
 import com.xiaomi.misettings.Application;
@@ -141,38 +139,7 @@ public final class MultiTypeHolder {
     }
 
 
-    public void releaseLock(String str) {
-        LockEntry lockEntry;
-        synchronized (this) {
-            lockEntry = (LockEntry) ((HashMap) this.primary).get(str);
-            DeleteFontContinuation.checkNotNull(lockEntry, "Argument must not be null");
-            // count is the number of holders. Releasing when it is below 1 is a state error.
-            if (1 <= lockEntry.count) {
-                lockEntry.count--;
-                // At zero the entry leaves the table. If removal returned the same entry, the
-                // entry goes back to a pool capped at 10.
-                if (lockEntry.count == 0) {
-                    LockEntry remove = (LockEntry) ((HashMap) this.primary).remove(str);
-                    if (remove.equals(lockEntry)) {
-                        CompositeHelper helper = (CompositeHelper) this.secondary;
-                        // The pool deque is guarded by its own lock, not by this holder's monitor.
-                        synchronized (helper.target) {
-                            if (((ArrayDeque) helper.target).size() < 10) {
-                                ((ArrayDeque) helper.target).offer(remove);
-                            }
-                        }
-                    } else {
-                        throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lockEntry + ", but actually removed: " + remove + ", safeKey: " + str);
-                    }
-                }
-            } else {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + lockEntry.count);
-            }
-        }
-        // Unlocking happens after leaving the monitor, so this monitor is not held while waking
-        // threads that wait on the entry's lock.
-        lockEntry.lock.unlock();
-    }
+    // releaseLock was Glide's own disk-cache write locker (its lock entries and pool): no app code constructs that role; Glide keeps it.
 
     @Override
     public int hashCode() {

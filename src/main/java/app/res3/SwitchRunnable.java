@@ -10,7 +10,6 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helper.CallbackAdapter;
@@ -34,7 +33,6 @@ import sheet.ActionSheetHelper;
 import state.FlagHolder;
 import tasks.SwitchTask;
 import text.StringUtils;
-import utils.BooleanHashUtils;
 
 import com.miui.appcontrol.ui.AccessCheckActivity;
 import com.xiaomi.misettings.base.platform.BaseListActivity;
@@ -224,7 +222,7 @@ public final class SwitchRunnable implements Runnable {
                             groupItem.order = members.size();
                             groupItem.category = categoryName;
                             groupItem.title = CategoryMapping.getDisplayName(activity, categoryName);
-                            String iconName = BooleanHashUtils.concat("ic_", categoryName);
+                            String iconName = Intrinsics.stringPlus("ic_", categoryName);
                             String versionName = UiUtils.miuiVersionName;
                             Resources resources = activity.getResources();
                             // getIdentifier returns 0 when no "ic_<category>" drawable exists. The
@@ -266,7 +264,7 @@ public final class SwitchRunnable implements Runnable {
                                 GroupItem2 emptyGroupItem = new GroupItem2();
                                 emptyGroupItem.category = key;
                                 emptyGroupItem.title = CategoryMapping.getDisplayName(activity, key);
-                                String emptyIconName = BooleanHashUtils.concat("ic_", key);
+                                String emptyIconName = Intrinsics.stringPlus("ic_", key);
                                 String emptyVersionName = UiUtils.miuiVersionName;
                                 Resources resources2 = activity.getResources();
                                 int emptyIconId = resources2.getIdentifier(emptyIconName, "drawable", activity.getPackageName());
