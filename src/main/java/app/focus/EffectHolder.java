@@ -23,9 +23,6 @@ import java.util.List;
 import miuix.appcompat.internal.app.widget.ActionBarContainer;
 import miuix.view.i_2;
 
-import animation.AnimationSource;
-import animation.DialogAnimator;
-import animation.FixedAnimation;
 
 
 import util.BooleanHashUtils;
@@ -39,8 +36,6 @@ import org.reactivestreams.Subscriber;
 import compat.DatabaseCompat;
 import delegates.PropertyDelegate;
 import org.reactivestreams.Subscription;
-import frames.Frame;
-import model.AnimatedProperty;
 import observers.ObserverChain;
 import focusmode.EyesUsageRepository;
 import app.usagestats.FastQueryHelper;
@@ -56,7 +51,7 @@ import com.miui.applicationlock.widget.lock.LockCallback;
  * One class serves many roles. `value` is cast to a different type in each method, so a method
  * only works on an instance whose `value` holds the type that method expects.
  */
-public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, AnimatedProperty, LoadLabelContinuation {
+public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, LoadLabelContinuation {
     public static EffectHolder instance;
 
     // Selects which of the shared behaviours this instance performs
@@ -109,29 +104,11 @@ public final class EffectHolder implements Subscriber, app.callbacks.RequestCall
 
     // onMenuChanged/openMenu were AppCompat's own panel-menu callbacks over its delegate's internals: no app code constructs that role; AppCompat keeps them.
 
-    @Override
-    public AnimationSource buildSource() {
-        // The first frame decides the animation type, so the list must not be empty.
-        ArrayList items = (ArrayList) this.value;
-        if (((Frame) items.get(0)).isStatic()) {
-            return new FixedAnimation(items, 1);
-        }
-        return new DialogAnimator(items);
-    }
+    // buildSource, getItems and hasSingleItem were Lottie's own animatable value (its keyframes and keyframe animations): no app code constructs that role; Lottie keeps it.
 
-    @Override
-    public List getItems() {
-        return (ArrayList) this.value;
-    }
 
     // openAssetFetcher/buildLoader (kind 6 and others) were Glide's own asset/resource loader factories: no app code constructs them; Glide keeps them.
 
-    @Override
-    public boolean hasSingleItem() {
-        ArrayList items = (ArrayList) this.value;
-        // True only when the list holds exactly one frame and that frame is static.
-        return items.size() == 1 && ((Frame) items.get(0)).isStatic();
-    }
 
     public synchronized boolean deleteEffects(String selection, String[] selectionArgs) {
         // Returns true only when at least one row was removed. A null selection is passed straight

@@ -1,5 +1,0 @@
-package animation;
-
-/** The source an animated image is drawn from. */
-public interface AnimationSource {
-}
