@@ -125,7 +125,58 @@ public final class EffectHolder implements Subscriber, app.callbacks.RequestCall
         observerChain.drain();
     }
 
-    // readByte, skipBytes, readUnsignedShort and readFully were Glide's own image-header stream reader (its package-private Reader): no app code constructs that role; Glide keeps it.
+    // Glide's image-header stream reader (its Reader is package-private, so no interface here; end of stream throws EOFException).
+    public short readByte() throws IOException {
+        // End of stream raises BlurSupport instead of returning a sentinel, so callers never see
+        // -1.
+        int read = ((InputStream) this.value).read();
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new java.io.EOFException();
+    }
+
+    public long skipBytes(long count) throws IOException {
+        // A negative count skips nothing and reports 0.
+        if (count < 0) {
+            return 0L;
+        }
+        long remaining = count;
+        while (remaining > 0) {
+            long skip = ((InputStream) this.value).skip(remaining);
+            if (skip > 0) {
+                remaining -= skip;
+            } else {
+                if (((InputStream) this.value).read() == -1) {
+                    break;
+                }
+                remaining--;
+            }
+        }
+        return count - remaining;
+    }
+
+    public int readUnsignedShort() throws IOException {
+        // Big-endian order: the left readByte() runs first and supplies the high byte, so the
+        // bytes 0x01, 0x02 give 258.
+        return (readByte() << 8) | readByte();
+    }
+
+    public int readFully(int length, byte[] buffer) throws IOException {
+        int total = 0;
+        int read = 0;
+        // A read may return fewer bytes than asked for, so the loop runs until `length` bytes
+        // arrive or the stream ends.
+        while (total < length && (read = ((InputStream) this.value).read(buffer, total, length - total)) != -1) {
+            total += read;
+        }
+        // Throws only when the stream ended before any byte arrived. A short partial read returns
+        // its count, and a length of 0 returns 0 without reading.
+        if (total == 0 && read == -1) {
+            throw new java.io.EOFException();
+        }
+        return total;
+    }
 
 
     @Override

@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.adapters.EmitterCallback;
 import model.item.ApiRequest;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
 import app.lock.access.ResendCodeTimer;
 import app.network.RequestHandler;
 import app.request.RequestCallback;
@@ -51,7 +53,40 @@ public final class CaptionSettingsHolder implements io.reactivex.ObservableOnSub
 
 
 
-    // getLongPreference, insertPreference and the WorkDatabase_Impl constructor were WorkManager's own Room preference DAO: no app code constructs that role; WorkManager keeps it.
+    public Long getLongPreference(String str) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+        query.bindString(1, str);
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        database.assertNotMainThread();
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+        try {
+            Long l = null;
+            // Only the first row is read. No row, or a NULL long_value, gives null.
+            if (cursor.moveToFirst()) {
+                if (!cursor.isNull(0)) {
+                    l = Long.valueOf(cursor.getLong(0));
+                }
+            }
+            return l;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public void insertPreference(Preference2 preference2) {
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        database.assertNotMainThread();
+        // endTransaction commits only if setTransactionSuccessful ran, so a failing insert is
+        // rolled back.
+        database.beginTransaction();
+        try {
+            ((Dao) this.secondary).insert(preference2);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 
 
 
@@ -155,6 +190,11 @@ public final class CaptionSettingsHolder implements io.reactivex.ObservableOnSub
     public CaptionSettingsHolder(Object obj, Object obj2) {
         this.primary = obj;
         this.secondary = obj2;
+    }
+
+    public CaptionSettingsHolder(WorkDatabase_Impl workDatabase_Impl) {
+        this.primary = workDatabase_Impl;
+        this.secondary = new Dao(workDatabase_Impl, 7);
     }
 
 
