@@ -9,6 +9,12 @@ import android.view.View;
 import app.adapters.EmitterCallback;
 import model.item.ApiRequest;
 import androidx.room.RoomDatabase;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.CeaUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import androidx.work.impl.WorkDatabase_Impl;
 import app.lock.access.ResendCodeTimer;
 import app.network.RequestHandler;
@@ -40,7 +46,63 @@ public final class CaptionSettingsHolder implements io.reactivex.ObservableOnSub
 
     // The no-argument constructor and updateState were WorkManager's own operation (its live state and future): no app code constructs that role; WorkManager keeps it.
 
-    // onCaptionData, the list constructor and createCaptionTracks were ExoPlayer's own caption (SEI/user-data) reader: no app code constructs that role; ExoPlayer keeps it.
+    public void onCaptionData(long j, ParsableByteArray reader) {
+        // 9 bytes cover the two ints and the byte read below. All 9 are consumed even when the
+        // checks reject the payload.
+        if (reader.bytesLeft() < 9) {
+            return;
+        }
+        int c = reader.readInt();
+        int c2 = reader.readInt();
+        int n = reader.readUnsignedByte();
+        if (c == 434) {
+            if (c2 == 1195456820) {
+                if (n != 3) {
+                    return;
+                }
+                CeaUtil.consumeCcData(j, reader, (TrackOutput[]) this.secondary);
+            }
+        }
+    }
+
+    public CaptionSettingsHolder(List list) {
+        this.primary = list;
+        // One slot per format, filled by createCaptionTracks. Until then every slot is null.
+        this.secondary = new TrackOutput[list.size()];
+    }
+
+    public void createCaptionTracks(ExtractorOutput outputProvider, TsPayloadReader.TrackIdGenerator trackIds) {
+        int i = 0;
+        while (true) {
+            TrackOutput[] trackWriters = (TrackOutput[]) this.secondary;
+            if (i >= trackWriters.length) {
+                return;
+            }
+            // Each format gets its own track id and output track.
+            trackIds.generateNewId();
+            TrackOutput trackWriter = outputProvider.track(trackIds.getTrackId(), 3);
+            Format format = (Format) ((List) this.primary).get(i);
+            String str = format.sampleMimeType;
+            boolean isCaptionType = "application/cea-608".equals(str) || "application/cea-708".equals(str);
+            String message = "Invalid closed caption mime type provided: ".concat(String.valueOf(str));
+            // The output track already exists at this point. Only CEA-608 and CEA-708 types pass;
+            // any other type throws IllegalArgumentException.
+            if (!isCaptionType) {
+                throw new IllegalArgumentException(message);
+            }
+            Format.Builder formatSpec = new Format.Builder();
+            formatSpec.setId(trackIds.getFormatId());
+            formatSpec.setSampleMimeType(str);
+            formatSpec.setSelectionFlags(format.selectionFlags);
+            formatSpec.setLanguage(format.language);
+            formatSpec.setAccessibilityChannel(format.accessibilityChannel);
+            formatSpec.setInitializationData(format.initializationData);
+            trackWriter.format(formatSpec.build());
+            // Stored so onCaptionData passes every writer to CaptionReader.
+            trackWriters[i] = trackWriter;
+            i++;
+        }
+    }
 
 
 
