@@ -51,7 +51,7 @@ import miuix.view.l_2;
  * Holds two untyped slots; each method casts first and second to its own types, so an instance
  * must be filled with the types of the method it serves, or a ClassCastException follows.
  */
-public final class PairHolder implements
+public final class PairHolder implements com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks,
     k_2, io.reactivex.ObservableOnSubscribe {
     public static PairHolder instance;
     public Object first;
@@ -139,7 +139,22 @@ public final class PairHolder implements
         return instance;
     }
 
-    // Glide's own decode callbacks (b, q: its exception-catching/buffered stream internals) went: no app code constructs that role; Glide keeps them.
+    @Override
+    public void onDecodeComplete(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, Bitmap bitmap) {
+        try {
+            // A stored IOException hands the bitmap to bitmapPool.d before being rethrown; with
+            // none, nothing happens.
+            IOException iOException = ((com.bumptech.glide.util.ExceptionCatchingInputStream) this.second).getException();
+            if (iOException != null) {
+                if (bitmap != null) {
+                    bitmapPool.put(bitmap);
+                }
+                throw iOException;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter callback) {
@@ -187,6 +202,12 @@ public final class PairHolder implements
     }
 
     // ExoPlayer's own program-stream SCR seeker (d, f) went: no app code constructs that role; ExoPlayer keeps it.
+
+    @Override
+    public void onObtainBounds() {
+        // Sets the mark limit to the buffer's length while holding the stream's own lock.
+        ((com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.first).fixMarkLimit();
+    }
 
 
     /**

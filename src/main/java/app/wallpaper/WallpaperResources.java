@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many unrelated interfaces. Where behaviour differs, variant selects it; several
  * methods do nothing or throw UnsupportedOperationException.
  */
-public class WallpaperResources implements AppListManager, FontListLockContinuation, StringResolver, ViewModelProvider.Factory, BitmapCallback, ResultCallback {
+public class WallpaperResources implements AppListManager, Preference.SummaryProvider, com.bumptech.glide.load.Option.CacheKeyUpdater, FontListLockContinuation, StringResolver, ViewModelProvider.Factory, BitmapCallback, ResultCallback {
 
     public static WallpaperResources sharedInstance;
 
@@ -155,7 +155,11 @@ public class WallpaperResources implements AppListManager, FontListLockContinuat
         return new EyesUsageRepository();
     }
 
-    // reset/create were Glide's own object-pool factory, put/get/clear/update its no-op disk cache and empty cache-key updater: no app code constructs those roles; Glide keeps them.
+    // reset/create were Glide's own object-pool factory, put/get/clear its no-op disk cache: no app code constructs those roles; Glide keeps them.
+
+    @Override
+    public void update(byte[] bArr, Object bundle, MessageDigest messageDigest) {
+    }
 
 
 
@@ -217,7 +221,12 @@ public class WallpaperResources implements AppListManager, FontListLockContinuat
         }
     }
 
-    // o was the preference library's own ListPreference summary provider: no app code constructs that role; the library keeps it.
+    @Override
+    public CharSequence provideSummary(Preference preference) {
+        ListPreference listPreference = (ListPreference) preference;
+        // Shows the not_set string when h() is null or empty.
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(androidx.preference.R.string.not_set) : listPreference.getEntry();
+    }
 
     // initializeRetriever/initializeExtractor (variant 23) were Glide's own video-decoder initializers, build its URL loader factory: no app code constructs those roles; Glide keeps them.
 
