@@ -9,8 +9,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.appcompat.app.e0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,24 +18,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import loader.AssetOpener;
-import loader.EmailRequestCallback;
-import loader.EmailRequestParams;
-import loader.EmailRequestResult;
-import loader.StreamLoader;
 
-import menu.MenuCallback;
-import menu.MenuModel;
 
 import miuix.appcompat.internal.app.widget.ActionBarContainer;
 import miuix.view.i_2;
 
-import animation.AnimationSource;
-import animation.DialogAnimator;
-import animation.FixedAnimation;
 
-import parser.BlurSupport;
-import parser.ByteReader;
 
 import util.BooleanHashUtils;
 
@@ -49,8 +36,6 @@ import org.reactivestreams.Subscriber;
 import compat.DatabaseCompat;
 import delegates.PropertyDelegate;
 import org.reactivestreams.Subscription;
-import frames.Frame;
-import model.AnimatedProperty;
 import observers.ObserverChain;
 import focusmode.EyesUsageRepository;
 import app.usagestats.FastQueryHelper;
@@ -66,7 +51,7 @@ import com.miui.applicationlock.widget.lock.LockCallback;
  * One class serves many roles. `value` is cast to a different type in each method, so a method
  * only works on an instance whose `value` holds the type that method expects.
  */
-public final class EffectHolder implements MenuCallback, Subscriber, app.callbacks.RequestCallback, LockCallback, EmailRequestCallback, AssetOpener, PropertyDelegate, i_2, ByteReader, AnimatedProperty, LoadLabelContinuation {
+public final class EffectHolder implements Subscriber, app.callbacks.RequestCallback, LockCallback, PropertyDelegate, i_2, LoadLabelContinuation {
     public static EffectHolder instance;
 
     // Selects which of the shared behaviours this instance performs
@@ -117,37 +102,13 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         return effectHolder;
     }
 
-    @Override
-    public void onMenuChanged(MenuModel menu, boolean closeAll) {
-        ((e0_2) this.value).r(menu);
-    }
+    // onMenuChanged/openMenu were AppCompat's own panel-menu callbacks over its delegate's internals: no app code constructs that role; AppCompat keeps them.
 
-    @Override
-    public AnimationSource buildSource() {
-        // The first frame decides the animation type, so the list must not be empty.
-        ArrayList items = (ArrayList) this.value;
-        if (((Frame) items.get(0)).isStatic()) {
-            return new FixedAnimation(items, 1);
-        }
-        return new DialogAnimator(items);
-    }
+    // buildSource, getItems and hasSingleItem were Lottie's own animatable value (its keyframes and keyframe animations): no app code constructs that role; Lottie keeps it.
 
-    @Override
-    public List getItems() {
-        return (ArrayList) this.value;
-    }
 
-    @Override
-    public com.bumptech.glide.load.data.e_2 openAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
-    }
+    // openAssetFetcher/buildLoader (kind 6 and others) were Glide's own asset/resource loader factories: no app code constructs them; Glide keeps them.
 
-    @Override
-    public boolean hasSingleItem() {
-        ArrayList items = (ArrayList) this.value;
-        // True only when the list holds exactly one frame and that frame is static.
-        return items.size() == 1 && ((Frame) items.get(0)).isStatic();
-    }
 
     public synchronized boolean deleteEffects(String selection, String[] selectionArgs) {
         // Returns true only when at least one row was removed. A null selection is passed straight
@@ -164,7 +125,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         observerChain.drain();
     }
 
-    @Override
+    // Glide's image-header stream reader (its Reader is package-private, so no interface here; end of stream throws EOFException).
     public short readByte() throws IOException {
         // End of stream raises BlurSupport instead of returning a sentinel, so callers never see
         // -1.
@@ -172,10 +133,9 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         if (read != -1) {
             return (short) read;
         }
-        throw new BlurSupport();
+        throw new java.io.EOFException();
     }
 
-    @Override
     public long skipBytes(long count) throws IOException {
         // A negative count skips nothing and reports 0.
         if (count < 0) {
@@ -196,45 +156,12 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         return count - remaining;
     }
 
-    @Override
-    public void onNext(Object item) {
-        ObserverChain observerChain = (ObserverChain) this.value;
-        observerChain.offer(item);
-        observerChain.drain();
-    }
-
-    @Override
-    public EmailRequestResult buildLoader(EmailRequestParams factory) {
-        // Kind 6 expects `value` to be an AssetManager. Every other kind expects a Context.
-        switch (this.kind) {
-            case 6:
-                AssetManager assetManager = (AssetManager) this.value;
-                return new StreamLoader(0, assetManager, this);
-            default:
-                EmailRequestResult loader = factory.loaderFor(Integer.class, InputStream.class);
-                Context context = (Context) this.value;
-                return new StreamLoader(context, loader);
-        }
-    }
-
-    @Override
     public int readUnsignedShort() throws IOException {
         // Big-endian order: the left readByte() runs first and supplies the high byte, so the
         // bytes 0x01, 0x02 give 258.
         return (readByte() << 8) | readByte();
     }
 
-    @Override
-    public boolean openMenu(MenuModel menu) {
-        Window.Callback callback = ((e0_2) this.value).l.getCallback();
-        // The window may have no callback, and the menu still counts as opened.
-        if (callback != null) {
-            callback.onMenuOpened(108, menu);
-        }
-        return true;
-    }
-
-    @Override
     public int readFully(int length, byte[] buffer) throws IOException {
         int total = 0;
         int read = 0;
@@ -246,10 +173,22 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
         // Throws only when the stream ended before any byte arrived. A short partial read returns
         // its count, and a length of 0 returns 0 without reading.
         if (total == 0 && read == -1) {
-            throw new BlurSupport();
+            throw new java.io.EOFException();
         }
         return total;
     }
+
+
+    @Override
+    public void onNext(Object item) {
+        ObserverChain observerChain = (ObserverChain) this.value;
+        observerChain.offer(item);
+        observerChain.drain();
+    }
+
+
+
+
 
     /**
      * True when a row named mode_ringer exists. The cursor is closed before returning, and a null
@@ -283,7 +222,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
 
     public Object getValue(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        return ((f0_2) this.value).d();
+        return ((MutableLiveData) this.value).getValue();
     }
 
     public void setSearchOffset(int offset) {
@@ -312,7 +251,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
 
     public void setValue(KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        ((f0_2) this.value).j(value);
+        ((MutableLiveData) this.value).setValue(value);
     }
 
     /**
@@ -320,7 +259,7 @@ public final class EffectHolder implements MenuCallback, Subscriber, app.callbac
      */
     public EffectHolder(Function0 initializer) {
         this.kind = 12;
-        this.value = new f0_2(initializer.invoke());
+        this.value = new MutableLiveData(initializer.invoke());
     }
 
     /** Kind 3 as a request's callback: the result goes down the chain like any value. */
