@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                      // Only name and category rows respond. Other rows on this page ignore clicks.
                      if (adapterItem instanceof NameAndCategoryItem) {
                         NameAndCategoryItem item = (NameAndCategoryItem) adapterItem;
-                        miuix.pickerwidget.widget.o.u(activity, item.getAppType(), item.getAppId(), ((UsageLimitViewModel) activity.getViewModel$base_release()).dataState, ((UsageLimitViewModel) activity.getViewModel$base_release()).currentTab);
+                        miuix.pickerwidget.widget.o.u(activity, item.getAppType(), item.getAppId(), ((UsageLimitViewModel) activity.getViewModel()).dataState, ((UsageLimitViewModel) activity.getViewModel()).currentTab);
                      }
                      break;
                   }
@@ -248,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                      // The expand row flips edit mode and reloads the data instead of opening
                      // anything.
                      if (item instanceof ExpandItem) {
-                        LimitViewModel viewModel = (LimitViewModel) page.getViewModel$base_release();
+                        LimitViewModel viewModel = (LimitViewModel) page.getViewModel();
                         viewModel.isEditing ^= true;
                         viewModel.loadData();
                         break;
@@ -256,10 +256,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                      // Rows open details only in category mode, and title rows never do. The
                      // detail is always opened as an APP.
-                     if (item instanceof NameAndCategoryItem && kotlin.jvm.internal.Intrinsics.areEqual(((LimitViewModel) page.getViewModel$base_release()).categoryMode, AppTypeConstants.CATEGORY)) {
+                     if (item instanceof NameAndCategoryItem && kotlin.jvm.internal.Intrinsics.areEqual(((LimitViewModel) page.getViewModel()).categoryMode, AppTypeConstants.CATEGORY)) {
                         NameAndCategoryItem nameItem = (NameAndCategoryItem) item;
                         if (!nameItem.getDetail().getAsTitle()) {
-                           miuix.pickerwidget.widget.o.u(page, AppTypeConstants.APP, nameItem.getAppId(), ((LimitViewModel) page.getViewModel$base_release()).selectedTab, ((LimitViewModel) page.getViewModel$base_release()).selectedIndex);
+                           miuix.pickerwidget.widget.o.u(page, AppTypeConstants.APP, nameItem.getAppId(), ((LimitViewModel) page.getViewModel()).selectedTab, ((LimitViewModel) page.getViewModel()).selectedIndex);
                         }
                      }
                      break;

@@ -116,7 +116,7 @@ public final class DelegatingHelper implements SheetAnimListener {
         if (host.fragmentCallback != null && host.isShowing()) {
             AbsWelteRiaDetailFragment fragment = host.fragmentCallback.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            WelteRiaItemBuilder absWelteRiaFragmentViewModel = (WelteRiaItemBuilder) fragment.getFragmentViewModel();
+            WelteRiaItemBuilder absWelteRiaFragmentViewModel = (WelteRiaItemBuilder) fragment.getViewModel();
             absWelteRiaFragmentViewModel.tabSelected = true;
             RecyclerView recyclerView = fragment.getAdapter().recyclerView;
             if (recyclerView == null) {

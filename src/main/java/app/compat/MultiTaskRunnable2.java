@@ -18,26 +18,20 @@ import category.CategoryMapping;
 import category.NetCategoryRequest;
 import app.info.DeviceFlags;
 import app.dispatch.DispatchWrapper;
-import executor.TaskExecutor;
-import focusmode.FocusModeHost;
+import app.executor.TaskExecutor;
 import focus.ui.FocusRecordAdapter;
 import focustime.FocusTimeUtils;
 import app.logging.MstLog;
 import logutil.LogHelper;
-import memory.LimitUtils;
 import app.memory.MultiTypeHandler;
 import app.model.AppItem2;
 import app.model.GroupItem2;
 import app.resources4.StringRes2;
-import statsutil.UsageStatsUtils;
-import usage.DailyUsageRecord;
-import usage.UsageDayStat;
 import app.util.DataHolder;
 import app.whitelist.AppWhitelist;
 
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 import com.xiaomi.misettings.usagestats.AppStartTimerReceiver;
-import com.xiaomi.misettings.usagestats.dataprovider.ScreenTimeContentProvider;
 import com.xiaomi.misettings.usagestats.factory.category.CategoryNetData;
 import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusHeaderData;
@@ -79,75 +73,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ((ImageView) ((ActionRunnable) this.first).extra).setImageDrawable((Drawable) this.second);
                 return;
             // kinds 1, 3-8, 10, 13-19, 21, 22, 24, 25 and 27 were the libraries' own runnables (WorkManager, Glide, kotlinx coroutines, AppCompat, androidx.core, androidx.preference, RecyclerView's ItemTouchHelper, miuix); the libraries keep them
-            case 2:
-                ScreenTimeContentProvider provider = (ScreenTimeContentProvider) this.first;
-                DailyUsageRecord record;
-                try {
-                    record = AppWhitelist.create(provider.appContext);
-                } catch (ArrayIndexOutOfBoundsException e) {
-                    record = new DailyUsageRecord(new UsageDayStat(DeviceFlags.getToday()));
-                    Log.d("ScreenTimeContentProvider", "sendLoadDataMessage()--run() e : " + e.toString());
-                }
-                long totalTime = record.totalTime;
-                Log.i("ScreenTimeContentProvider", "total time is :" + totalTime);
-                String hoursText = "";
-                if (provider.getContext() == null) {
-                    provider.unitText = "";
-                } else {
-                    Resources resources = (Resources) this.second;
-                    // Anything under one minute, including zero, is reported as "1" minute.
-                    if (totalTime < 60000) {
-                        provider.unitText = resources.getQuantityString(StringRes2.usagestats_device_notification_des_min, 1);
-                        hoursText = "1";
-                    } else if (totalTime < 3600000) {
-                        // Minutes are truncated, not rounded. For example, 150,000 ms gives 2 and
-                        // 3,599,999 ms gives 59.
-                        long minutes = totalTime / 60000;
-                        provider.unitText = resources.getQuantityString(StringRes2.usagestats_device_notification_des_min, (int) minutes);
-                        hoursText = String.valueOf(minutes);
-                    } else {
-                        // Rounds to one decimal place with rounding mode 4, which is
-                        // BigDecimal.ROUND_HALF_UP. For example, 5,580,000 ms / 3,600,000 gives
-                        // 1.55, which rounds to 1.6. The plural form uses (int) 1.6 = 1.
-                        float floatValue = new BigDecimal(totalTime).divide(new BigDecimal(3600000), 1, 4).floatValue();
-                        provider.unitText = resources.getQuantityString(StringRes2.usage_state_hour_text, (int) floatValue);
-                        String floatText = String.valueOf(floatValue);
-                        // A value that rounds to a whole number of hours prints as "2.0" or
-                        // "10.0". The trailing "0" drops the decimal, so the text is "2" or "10"
-                        // rather than "2.0".
-                        if ("0".equalsIgnoreCase(floatText.substring(floatText.length() - 1))) {
-                            hoursText = new DecimalFormat("0").format(floatValue);
-                        } else {
-                            hoursText = new DecimalFormat("0.0").format(floatValue);
-                        }
-                    }
-                }
-                String categoryState = UsageStatsUtils.formatUsageState(provider.appContext, record, true, true);
-                String appState = UsageStatsUtils.formatUsageState(provider.appContext, record, false, true);
-                provider.getSettings().putLongValue("total_usage_time", totalTime);
-                if (TextUtils.isEmpty(categoryState)) {
-                    provider.getSettings().putStringValue("category_usage_state", "");
-                } else {
-                    Log.d("ScreenTimeContentProvider", "run: " + categoryState);
-                    provider.getSettings().putStringValue("category_usage_state", categoryState);
-                }
-                if (TextUtils.isEmpty(appState)) {
-                    provider.getSettings().putStringValue("app_usage_state", "");
-                } else {
-                    Log.d("ScreenTimeContentProvider", "run: " + appState);
-                    provider.getSettings().putStringValue("app_usage_state", appState);
-                }
-                // hoursText stays empty only when the provider has no context. In that case the
-                // usage states and total are still stored, but "last_total_hours" and "unit" are
-                // not written and observers are not notified.
-                if (!TextUtils.isEmpty(hoursText)) {
-                    provider.getSettings().putStringValue("last_total_hours", hoursText);
-                    provider.getSettings().putStringValue("unit", provider.unitText);
-                    provider.resolver.notifyChange(provider.uri, null);
-                    Log.i("ScreenTimeContentProvider", "notify to get data");
-                    return;
-                }
-                return;
+            // kind 2 loaded the day's totals for a ScreenTimeContentProvider (usagestats.dataprovider), which no file holds; nothing creates it (DECISIONS 55)
             case 9:
                 NetCategoryRequest request = (NetCategoryRequest) this.first;
                 CategoryDataUtils dataUtils = request.dataUtils;
@@ -185,7 +111,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                         MultiTypeHandler.getPreferences(requestContext, "").putLongValue("load_net_category_data_new_app", System.currentTimeMillis());
                     }
                     String content = json.toString();
-                    File file = new File(UsageStatsUtils.getDataDir(requestContext), "net_category.json");
+                    File file = new File(requestContext.getFilesDir(), "net_category.json");
                     BufferedOutputStream stream = null;
                     try {
                         // FileOutputStream replaces any existing content. getBytes() uses the
@@ -197,11 +123,11 @@ public final class MultiTaskRunnable2 implements Runnable {
                     } catch (OutOfMemoryError | IOException e) {
                         MstLog.error("XYZ_FileUtils", "serializeData: error", e);
                     } finally {
-                        UsageStatsUtils.closeQuietly(stream);
+                        app.logging.Closeables.closeQuietly(stream);
                         // Runs in finally, so the limit check starts whether or not the file was
                         // written.
-                        if (!LimitUtils.isLimitDisabled(f0.f_2.r())) {
-                            ScreenTimeLimitService.startWithAction(f0.f_2.r(), "action_limit_check");
+                        if (app.util8.AppUtils.getLimitDatasource(com.xiaomi.misettings.Application.appContext).isLimitActive()) {
+                            ScreenTimeLimitService.startWithAction(com.xiaomi.misettings.Application.appContext, "action_limit_check");
                             MstLog.info("XYZ_FileUtils", "ScreenTimeLimitService.driveLimitCycle ACTION_LIMIT_CHECK");
                         }
                     }
@@ -256,7 +182,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 // An empty or unparsable response ends here with nothing saved.
                 if (!TextUtils.isEmpty(response)) {
                     try {
-                        categoryNetData = (CategoryNetData) new u6.l_2().b(CategoryNetData.class, response);
+                        categoryNetData = new com.google.gson.Gson().fromJson(response, CategoryNetData.class);
                     } catch (Exception e) {
                         Log.e("GsonUtils", "fromJson: ", e);
                     }
@@ -267,28 +193,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     TaskExecutor.getInstance().execute(new MultiTaskRunnable2(9, callbackRequest, categoryNetData));
                 }
                 return;
-            case 23:
-                Log.d("FocusModeUtils", "forceStopFocusMode: finish focus mode");
-                Context focusContext = (Context) this.second;
-                // The steps run in order: reset state, release audio, write the finish flags,
-                // cancel timers, announce the finish, and close the activity last.
-                FocusTimeUtils.resetFocusState(focusContext);
-                AudioManager audioManager = focusContext.getSystemService(AudioManager.class);
-                if (audioManager != null) {
-                    // Audio focus is abandoned and the microphone unmuted only when an
-                    // AudioManager is available.
-                    audioManager.abandonAudioFocus(null);
-                    audioManager.setMicrophoneMute(false);
-                } else {
-                    Log.d("FocusModeUtils", "killPlayAudioProcess: music is not active");
-                }
-                // 1 records that focus mode finished, and 0 writes the global focus status as off.
-                Settings.System.putInt(focusContext.getContentResolver(), "misettings_key_has_finish_focus", 1);
-                Settings.Global.putInt(focusContext.getContentResolver(), "settings_focus_mode_status", 0);
-                AppStartTimerReceiver.cancelAll(focusContext);
-                FocusTimeUtils.sendFocusFinished(focusContext);
-                ((FocusModeHost) ((DispatchWrapper) this.first).target).activity.finish();
-                return;
+            // kind 23 (FocusModeUtils.forceStopFocusMode) ran for a focusmode.FocusModeHost, which no file holds; nothing creates it (DECISIONS 55)
             case 26:
                 int height = ((LinearLayout) this.second).getHeight();
                 View container = (FrameLayout) this.first;

@@ -109,20 +109,20 @@ public final class MultiClickListener implements View.OnClickListener {
             // kinds 4-8 and 13 were the libraries' own click listeners (ExoPlayer's player control view, miuix); the libraries keep them
             case 9: {
                 MiuiNumericInputView.Cell cell = (MiuiNumericInputView.Cell) this.target;
-                NumericInputListener listener = cell.this$0.inputListener;
+                com.xiaomi.misettings.password.applicationlock.widget.lock.NumericInputListener listener = cell.outer.inputListener;
                 if (listener != null) {
                     int digit = cell.digit;
                     // A digit of -1 makes the click do nothing.
                     if (digit != -1) {
-                        NumericPasswordUnlock unlock = (NumericPasswordUnlock) ((applock.NumericInputCallback) listener).owner;
-                        int length = unlock.input.length();
-                        StringBuilder input = unlock.input;
+                        NumericPasswordUnlock unlock = (NumericPasswordUnlock) listener;
+                        int length = unlock.inputBuffer.length();
+                        StringBuilder input = unlock.inputBuffer;
                         // At most 4 digits are kept. The dot at the current length is filled
                         // before the append, so dots 0–3 follow the input length. Taps after the
                         // fourth leave input unchanged but still refresh the label and
                         // description.
                         if (length < 4) {
-                            ((ImageView) unlock.dotsContainer.getChildAt(input.length()))
+                            ((ImageView) unlock.dotContainer.getChildAt(input.length()))
                                     .setImageResource(unlock.lightMode ? DrawableRes.numeric_dot_occupied_light
                                     : DrawableRes.numeric_dot_occupied_pad);
                             // Store the digit as its ASCII character.
@@ -135,12 +135,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                 unlock.onPasswordEntered(input.toString());
                             }
                         }
-                        TextView deleteButton = unlock.deleteButton;
+                        TextView deleteButton = unlock.hintView;
                         if (deleteButton != null) {
                             // With any digit entered the button deletes; with none it cancels.
-                            deleteButton.setText(unlock.input.length() > 0 ? StringRes.pcl_delete_input : StringRes.pcl_cancel);
+                            deleteButton.setText(unlock.inputBuffer.length() > 0 ? StringRes.pcl_delete_input : StringRes.pcl_cancel);
                         }
-                        View dotsContainer = unlock.dotsContainer;
+                        View dotsContainer = unlock.dotContainer;
                         if (dotsContainer != null) {
                             // Reports the 4-digit length and the filled count, e.g. 4 and 2 after
                             // two taps.
@@ -154,16 +154,16 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 10: {
                 com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView.Cell cell = (com.xiaomi.misettings.password.applicationlock.widget.lock.MiuiNumericInputView.Cell) this.target;
-                com.xiaomi.misettings.password.applicationlock.widget.lock.NumericInputListener listener = cell.this$0.inputListener;
+                com.xiaomi.misettings.password.applicationlock.widget.lock.NumericInputListener listener = cell.outer.inputListener;
                 if (listener != null) {
                     int digit = cell.digit;
                     if (digit != -1) {
                         // Same steps as case 9, using this package's unlock view and resources.
-                        com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock unlock = (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) ((passwordlock.NumericInputCallback) listener).owner;
-                        int length = unlock.input.length();
-                        StringBuilder input = unlock.input;
+                        com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock unlock = (com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock) listener;
+                        int length = unlock.inputBuffer.length();
+                        StringBuilder input = unlock.inputBuffer;
                         if (length < 4) {
-                            ((ImageView) unlock.dotsContainer.getChildAt(input.length()))
+                            ((ImageView) unlock.dotContainer.getChildAt(input.length()))
                                     .setImageResource(unlock.lightMode ? MiscDrawableRes.msc_numeric_dot_occupied_light
                                     : MiscDrawableRes.msc_numeric_dot_occupied_pad);
                             // Store the digit as its ASCII character.
@@ -173,12 +173,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                 unlock.onPasswordEntered(input.toString());
                             }
                         }
-                        TextView deleteButton = unlock.deleteButton;
+                        TextView deleteButton = unlock.hintView;
                         if (deleteButton != null) {
-                            deleteButton.setText(unlock.input.length() > 0 ? MiscStringRes.msc_delete_input
+                            deleteButton.setText(unlock.inputBuffer.length() > 0 ? MiscStringRes.msc_delete_input
                                     : MiscStringRes.msc_misettings_control_cancel);
                         }
-                        View dotsContainer = unlock.dotsContainer;
+                        View dotsContainer = unlock.dotContainer;
                         if (dotsContainer != null) {
                             dotsContainer.setContentDescription(unlock.getContext().getResources()
                                     .getString(MiscStringRes.msc_numeric_pwd_type_line, Integer.valueOf(4),

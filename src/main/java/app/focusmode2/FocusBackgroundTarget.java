@@ -11,7 +11,7 @@ import com.xiaomi.misettings.usagestats.focusmode.widget.NewFocusModeBackgroundV
 
 import app.helper.DeviceInfoCache.Config;
 
-import util.AppUtils;
+import app.ui.helper.UiUtils;
 
 import app.helper.DeviceInfoCache;
 
@@ -92,7 +92,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
             // Every branch crops with params.radius and the height CacheHolder derives from the
             // context before showing the bitmap.
-            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = UiUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.morningContainer;
             // If the view has no image view yet, the cropped bitmap is dropped and nothing is
             // shown.
@@ -105,7 +105,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = UiUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.morningContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -116,7 +116,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = UiUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.afternoonContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -127,7 +127,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             Bitmap bitmap = (Bitmap)resource;
             Config options = this.params;
             NewFocusModeBackgroundView backgroundView = (NewFocusModeBackgroundView)this.view;
-            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
+            Bitmap cropped = UiUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(backgroundView.getContext()));
             ImageView imageView = backgroundView.nightContainer;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);
@@ -140,7 +140,7 @@ public final class FocusBackgroundTarget extends ImageTarget {
             // The default branch casts view to the activity itself, so getCropHeight receives the
             // activity as its context.
             FocusModeTimingActivityBase activity = (FocusModeTimingActivityBase)this.view;
-            Bitmap cropped = AppUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(activity));
+            Bitmap cropped = UiUtils.cropBitmapBottom(bitmap, options.width, DeviceInfoCache.getScreenHeight(activity));
             ImageView imageView = activity.focusBgImageView;
             if (imageView != null) {
                imageView.setImageBitmap(cropped);

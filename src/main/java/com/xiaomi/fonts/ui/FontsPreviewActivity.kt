@@ -36,13 +36,13 @@ class FontsPreviewActivity : BaseActivity() {
         }
     private var fontPath: String = ""
 
-    private var isSystemFont = true
+    @JvmField var isSystemFont = true
 
     private var scrollView : NestedScrollView? = null
 
-    private var lastUpdateTime = 0L
+    @JvmField var lastClickTime = 0L
 
-    private var title: String = ""
+    @JvmField var title: String = ""
 
     private val viewModel by lazy {
                 ViewModelProvider(this)[FontsPreviewViewModel::class.java]

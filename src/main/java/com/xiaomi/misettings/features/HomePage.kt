@@ -98,7 +98,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     @JvmField var exitDialog: q_2? = null
 
-    var warningDialog: q_2? = null
+    @JvmField var usageStatsDialog: q_2? = null
 
     var passwordDialog: q_2? = null
 
@@ -450,7 +450,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         super.onDestroy()
         exitDialog?.dismiss()
         multiWindowDialog?.dismiss()
-        warningDialog?.dismiss()
+        usageStatsDialog?.dismiss()
     }
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
