@@ -87,9 +87,9 @@ public final class HomePageClickListener implements DialogInterface.OnClickListe
                     // screen opens. Any throwable is caught and handed on, so the click event is
                     // tracked only when every step succeeded.
                     try {
-                        WelteRiaSettings settings = homePage.welteRiaCacheRepository;
+                        WelteRiaSettings settings = homePage.welteRiaRepository;
                         settings.kv.putBoolean("visual_health_enable", true);
-                        WelteRiaSettings settings1 = homePage.welteRiaCacheRepository;
+                        WelteRiaSettings settings1 = homePage.welteRiaRepository;
                         long currentTimeMillis = System.currentTimeMillis();
                         settings1.kv.encode("visual_health_enable_time", currentTimeMillis);
                         MiAccountManager.startSensorService(homePage, null, null);

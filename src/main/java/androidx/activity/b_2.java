@@ -170,7 +170,7 @@ public final class b_2 implements Runnable {
                     // the list.
                     view.setVisibility(0);
                 }
-                View view2 = baseListActivity.recyclerView;
+                View view2 = baseListActivity.getRecyclerView();
                 // Unlike kind 28, a null recyclerView here throws instead of being skipped.
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -181,11 +181,11 @@ public final class b_2 implements Runnable {
             case 28:
                 BaseListFragment baseListFragment = (BaseListFragment) this.b;
                 Intrinsics.checkNotNullParameter(baseListFragment, "this$0");
-                View view3 = baseListFragment.customView;
+                View view3 = baseListFragment.getLoadingView();
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                View view4 = baseListFragment.recyclerView;
+                View view4 = baseListFragment.getRecyclerView();
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;

@@ -100,7 +100,7 @@ class FontsManagerViewModel(
     val errorMessage get() = _error
     val picker = MutableLiveData<ImportProgress>()
     val importProgressLiveData get() = picker
-    val importResultHandled = AtomicBoolean(false)
+    @JvmField val importResultHandled = AtomicBoolean(false)
     val refreshing get() = isRefreshing
     val dispatcher get() = exceptionHandler
     val sortOrder get() = _sortOrder

@@ -34,6 +34,8 @@ class FontsPreviewViewModel(val app: Application) : ViewModel() {
     val exceptionHandler get() = loader
     internal val _error = MutableLiveData<String>()
     val error: LiveData<String> = _error
+    val errorMessage get() = _error
+    val deleteResult get() = statusData
     private val _status = MutableLiveData<Boolean>()
     val status: LiveData<Boolean> = _status
 

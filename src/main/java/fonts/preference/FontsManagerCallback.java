@@ -49,7 +49,7 @@ public final class FontsManagerCallback extends Lambda implements Function1 {
             if (errorMessage != null && errorMessage.length() != 0) {
                 MstLogger.logError("FontsManagerFragment", "显示错误信息: ".concat(errorMessage));
                 Toast.makeText(fragment.getContext(), errorMessage, Toast.LENGTH_LONG).show();
-                fragment.getViewModel().errorMessage.k("");
+                fragment.getViewModel().getErrorMessage().setValue("");
             }
             return unit;
 

@@ -69,7 +69,7 @@ public final class FontsPreviewCallback extends Lambda implements Function1, and
                 if (errorMessage != null && errorMessage.length() != 0) {
                     MstLogger.logError("FontsPreviewActivity", "显示错误信息: ".concat(errorMessage));
                     Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
-                    activity.getViewModel().errorMessage.k("");
+                    activity.getViewModel().getErrorMessage().setValue("");
                 }
                 return unit;
 
@@ -90,7 +90,7 @@ public final class FontsPreviewCallback extends Lambda implements Function1, and
                     }
                     // Null is passed back after handling. The null check above makes that value a
                     // no-op.
-                    activity.getViewModel().deleteResult.k(null);
+                    activity.getViewModel().getDeleteResult().setValue(null);
                 }
                 return unit;
         }

@@ -33,12 +33,12 @@ import miuix.preference.PreferenceFragment
  */
 class FontsManagerFragment : PreferenceFragment(),Preference.OnPreferenceClickListener {
         companion object{
-                private const val DEFAULT_VALUE = 0
+                const val DEFAULT_VALUE = 0
         }
     // 标记"我的字体"是否已经加载完成
     private var myFontsLoaded = false
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
                 ViewModelProvider(this)[FontsManagerViewModel::class.java]
         }
 

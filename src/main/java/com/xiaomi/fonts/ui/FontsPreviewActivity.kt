@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class FontsPreviewActivity : BaseActivity() {
         companion object{
-                private const val DEFAULT_VALUE = 0
+                const val DEFAULT_VALUE = 0
         }
     private var fontPath: String = ""
 
@@ -44,7 +44,7 @@ class FontsPreviewActivity : BaseActivity() {
 
     private var title: String = ""
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
                 ViewModelProvider(this)[FontsPreviewViewModel::class.java]
         }
 

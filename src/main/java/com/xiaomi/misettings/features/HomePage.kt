@@ -98,7 +98,9 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     @JvmField var exitDialog: q_2? = null
 
-    var warningDialog: q_2? = null
+    @JvmField var turnOffDialog: q_2? = null
+
+    @JvmField var waitDialog: q_2? = null
 
     var passwordDialog: q_2? = null
 
@@ -450,7 +452,7 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
         super.onDestroy()
         exitDialog?.dismiss()
         multiWindowDialog?.dismiss()
-        warningDialog?.dismiss()
+        turnOffDialog?.dismiss()
     }
 
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {

@@ -28,7 +28,7 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
     private val delayMillis = 500L
     private val loadingRunnable = b_2(27, this)
     private lateinit var mainThreadHandler: Handler
-    private var customView: View? = null
+    @JvmField var customView: View? = null
 
     /**
      * The handler must exist before the state is observed, since renderLoading uses it. The
@@ -111,5 +111,9 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
                 500L
             )
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE2 = 0
     }
 }

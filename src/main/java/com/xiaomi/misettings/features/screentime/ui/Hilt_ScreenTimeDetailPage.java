@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.usage.viewmodel.UsageViewModel;
+import app.ui3.UsageDetailViewModel;
 
-public abstract class Hilt_ScreenTimeDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
+public abstract class Hilt_ScreenTimeDetailPage<VM extends UsageDetailViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder extrasHolder;

@@ -2,7 +2,7 @@ package com.xiaomi.misettings.features.welteria.ui;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import app.usage.viewmodel.UsageViewModel;
+import app.ui3.UsageDetailViewModel;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Activity base. The component manager is built lazily, at most once per page.
  */
-public abstract class Hilt_WelteRiaDetailPage<VM extends UsageViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
+public abstract class Hilt_WelteRiaDetailPage<VM extends UsageDetailViewModel> extends AbsViewPagerDetailPage<VM> implements GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public SavedStateHandleHolder creationExtrasHolder;
