@@ -100,6 +100,8 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
 
     @JvmField var usageStatsDialog: q_2? = null
 
+    @JvmField var waitDialog: q_2? = null
+
     var passwordDialog: q_2? = null
 
     @JvmField var multiWindowDialog: d1_2? = null
