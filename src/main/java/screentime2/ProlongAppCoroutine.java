@@ -57,7 +57,7 @@ public final class ProlongAppCoroutine extends SuspendLambda implements Function
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "it.applicationContext");
         // The user id is read when the body runs, not when the coroutine was built.
-        int userId = ((app.screentime2.BaseLimitViewModel) timeOverFragment.getActivityViewModel()).getUserId();
+        int userId = ((app.screentime2.BaseLimitViewModel) timeOverFragment.getViewModel()).getUserId();
         ProlongAppBodyData data = this.data;
         // The task receives the application context rather than the activity itself.
         new ProlongAppTask(applicationContext, data, userId).run();

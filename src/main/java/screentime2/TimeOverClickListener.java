@@ -38,7 +38,7 @@ public final class TimeOverClickListener implements DialogInterface.OnClickListe
                 TimeOverFragment fragment = (TimeOverFragment) this.owner;
                 FragmentActivity it = (FragmentActivity) this.argument;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String pkgName = fragment.getPkgName();
+                String pkgName = fragment.getSelectedPackage();
                 // Without a package name no extension is sent, but the activity below still
                 // finishes.
                 if (pkgName != null) {
@@ -65,7 +65,7 @@ public final class TimeOverClickListener implements DialogInterface.OnClickListe
                     // The extension is sent by ProlongAppCoroutine. The prolongRequested flag is
                     // set right after launching it, without waiting for the request.
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppCoroutine(it, prolongAppBodyData, fragment, null));
-                    ((app.screentime2.BaseLimitViewModel) fragment.getActivityViewModel()).setProlonged(true);
+                    ((app.screentime2.BaseLimitViewModel) fragment.getViewModel()).setProlonged(true);
                 }
                 // The host activity finishes for every item, whether or not an extension was sent.
                 FragmentActivity activity = fragment.getActivity();

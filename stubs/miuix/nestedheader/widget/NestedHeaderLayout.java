@@ -90,4 +90,23 @@ public class NestedHeaderLayout extends FrameLayout {
     public void setAutoHeaderOpen(boolean open) {
         autoHeaderOpen = open;
     }
+
+    /** The end of the header's scroll range, in pixels: the offset at which the header is fully collapsed. */
+    public int getScrollingTo() {
+        return headerHeight();
+    }
+
+    /** Whether a search is open over the page; the stand-in keeps the flag. */
+    public boolean inSearchMode;
+
+    public void setInSearchMode(boolean inSearch) {
+        inSearchMode = inSearch;
+    }
+
+    /** Whether the pull trigger view above the header is shown; the stand-in has none and keeps the flag. */
+    public boolean triggerViewVisible = true;
+
+    public void setTriggerViewVisible(boolean visible) {
+        triggerViewVisible = visible;
+    }
 }

@@ -104,6 +104,10 @@ public class BaseAdapter2 extends CardGroupAdapter {
      * Before the first attach, and whenever the differ holds null or an empty list, this returns
      * t_2.a, so getItemCount is 0.
      */
+    public final List getItems() {
+        return getCurrentList();
+    }
+
     public final List getCurrentList() {
         List list;
         DiffScope differ = this.asyncListDiffer;

@@ -45,7 +45,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(result);
         // A null query is passed on to filterApps as it is.
         CharSequence query2 = (CharSequence) this.query;
-        AbsAppUsageLimitPage.filterApps(this.page, query2);
+        AbsAppUsageLimitPage.filterBySearch(this.page, query2);
         return Unit.INSTANCE;
     }
 }

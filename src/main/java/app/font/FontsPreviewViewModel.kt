@@ -30,7 +30,7 @@ class FontsPreviewViewModel(val app: Application) : ViewModel() {
     val isLoading: LiveData<Boolean> = _isLoading
     val loading get() = _isLoading
     // The result of a delete, for the screen to show and close on.
-    val statusData = MutableLiveData<DeleteResult>()
+    @JvmField val statusData = MutableLiveData<DeleteResult>()
     val exceptionHandler get() = loader
     internal val _error = MutableLiveData<String>()
     val error: LiveData<String> = _error
@@ -39,7 +39,7 @@ class FontsPreviewViewModel(val app: Application) : ViewModel() {
 
 
     // 错误处理器
-    val loader = CoroutineExceptionHandler { _, throwable ->
+    @JvmField val loader = CoroutineExceptionHandler { _, throwable ->
         MstLogger.logErrorWithThrowable(logTag, "字体预览任务异常: ${throwable.message}", throwable)
     }
 

@@ -379,7 +379,7 @@ public final class SwitchRunnable implements Runnable {
             case 27:
                 BaseListActivity baseListActivity = (BaseListActivity) this.target;
                 Intrinsics.checkNotNullParameter(baseListActivity, "this$0");
-                View view2 = baseListActivity.headerView;
+                View view2 = baseListActivity.customView;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }

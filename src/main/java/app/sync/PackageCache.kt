@@ -55,13 +55,13 @@ class PackageCache(
     screenCacheRepository: LimitDatasource,
     private val repository: ClassifyManagerUtils,
     private val guardRepository: MinorsGuard,
-    val dispatcher: CoroutineDispatcher
+    @JvmField val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Guards reads of the app info map's key set in the suspend queries.
      */
     val mutex = Mutex()
-    val ioScope = ExceptionLogger(CoroutineExceptionHandler.Key, 2)
+    @JvmField val ioScope = ExceptionLogger(CoroutineExceptionHandler.Key, 2)
     private val scope = lazy(PackageCacheSupplier(this, 1))
     val extraPackages by lazy { CacheSetFactory.linkedSetFactory.invoke() as LinkedHashSet<StatsCallback> }
     @get:JvmName("appInfoMapLazy") val appInfoMap by lazy { PackageCacheSupplier(this, 0).invoke() as ConcurrentHashMap<String, ApplicationInfo> }
@@ -350,6 +350,7 @@ class PackageCache(
             RemoveUnlaunchableApp(cache, packageName, block).invoke()
         }
 
+        @JvmStatic
         fun buildAppInfoMap(cache: PackageCache): LinkedHashMap<String, ApplicationInfo> {
             val activities = PackageUtils.getLauncherActivities(cache.context)
             val collection = ArrayList<ResolveInfo>()

@@ -42,7 +42,7 @@ public final class SearchModeCallback implements miuix.view.a_2 {
             absAppUsageLimitPage.getNestedHeader().setInSearchMode(true);
             // Both positions are captured on entry so that the exit and the animation steps can
             // use them later.
-            this.scrollStartProgress = absAppUsageLimitPage.getNestedHeader().getScrollingProgress();
+            this.scrollStartProgress = absAppUsageLimitPage.getNestedHeader().s;
             this.scrollTarget = absAppUsageLimitPage.getNestedHeader().getScrollingTo();
             return;
         }

@@ -94,7 +94,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // The request is launched first, and the view model is then marked as
                     // prolonged.
                     BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProlongAppCoroutine(activity, prolongAppBodyData, fragment, null));
-                    ((BaseLimitViewModel) fragment.getViewModel()).prolonged = true;
+                    ((BaseLimitViewModel) fragment.getViewModel()).setProlonged(true);
                 }
                 // The host activity finishes even when no package was selected; in that case
                 // nothing is extended.

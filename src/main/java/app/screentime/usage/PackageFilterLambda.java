@@ -53,7 +53,7 @@ public final class PackageFilterLambda extends Lambda implements Function1 {
             case 0: {
 
                 String packageName = (String) input;
-                if (!((UsageStatsRepository2) source).packageCache.isExcluded(packageName, (Set) context)) {
+                if (!((UsageStatsRepository2) source).packageCache.isSystemApp(packageName, (Set) context)) {
                     Function1 iconLoader = (Function1) block;
                     // A null predicate accepts every package. A name is kept only if it is not
                     // excluded, the predicate accepts it, and it is not in the rejected set.

@@ -24,7 +24,7 @@ import dispatcher.ExecutorDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 
 class UsageStatsRepository2(
-    private val packageCache: PackageCache,
+    @JvmField val packageCache: PackageCache,
     val context: Application,
     val dispatcher: ExecutorDispatcher,
     private val guardRepository: MinorsGuard,

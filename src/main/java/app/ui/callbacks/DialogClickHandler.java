@@ -117,12 +117,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         // Deletion is handed to DeleteFontTask together with viewModel.loader. The
                         // dialog is dismissed without waiting for it, in every branch.
                         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                        DeleteFontTask task = new DeleteFontTask(viewModel, fontPath, fileName, null);
+                        DeleteFontTask task = new DeleteFontTask(viewModel, fontPath, fileName);
                         BuildersKt.launch(
                                 scope,
                                 viewModel.loader,
                                 CoroutineStart.DEFAULT,
-                                task
+                                (s, c) -> task.run(c)
                         );
                     }
                 }
@@ -135,7 +135,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(passwordManageFragment, "this$0");
                 // Same effect as AppLockDialogClickListener kind 0, except the context comes from
                 // the fragment.
-                AppLockHelper.a(passwordManageFragment.getContext(), null);
+                AppLockHelper.saveAccountMd5(passwordManageFragment.getContext(), null);
                 TwoStatePreference bindAccountPreference = passwordManageFragment.bindAccountPreference;
                 if (bindAccountPreference != null) {
                     bindAccountPreference.setChecked(false);

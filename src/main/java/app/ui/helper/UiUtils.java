@@ -53,7 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import media.ImportFontContinuation;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import miuix.appcompat.internal.app.widget.ActionBarContainer;
 import miuix.appcompat.internal.app.widget.ActionBarImpl;
@@ -207,7 +207,7 @@ public abstract class UiUtils {
     }
 
     // Reads the timestamp carried in the adaptation field of the packet at startIndex.
-    public static long readTimestamp(ImportFontContinuation sampleBitArray, int startIndex, int payloadType) {
+    public static long readTimestamp(ParsableByteArray sampleBitArray, int startIndex, int payloadType) {
         sampleBitArray.setPosition(startIndex);
         if (sampleBitArray.bytesLeft() < 5) {
             // Every failure path returns this same sentinel, so callers must compare against it

@@ -73,7 +73,7 @@ public final class EyesUsageInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(3, appUsageEntity.getHourIndex());
                 statement.bindLong(4, appUsageEntity.getUserId());
                 Object cache = ((HealthDataRepository) this.owner).cache;
-                List<kotlin.Pair> periods = appUsageEntity.getPeriods();
+                List<? extends kotlin.Pair> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 statement.bindString(5, kotlin.collections.CollectionsKt.joinToString(periods, ",", "", "", -1, "...", (kotlin.jvm.functions.Function1) EventKeyFunction.INSTANCE));
                 statement.bindLong(6, appUsageEntity.getUsage());

@@ -29,7 +29,7 @@ import androidx.room.RoomSQLiteQuery;
  * the string and list one, 6 MotionLayout. The Drawable.Callback constructor takes kind from its
  * caller.
  */
-public final class UsageDataHolder {
+public final class UsageDataHolder implements app.health.EyesUsageDao {
     // Several unrelated roles share this holder; kind decides what each field holds.
     public final int kind;
     public final Object dataSource;

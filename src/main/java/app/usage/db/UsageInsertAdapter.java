@@ -50,7 +50,7 @@ public final class UsageInsertAdapter extends androidx.room.EntityInsertionAdapt
                 statement.bindLong(3, appUsageEntity.getHourIndex());
                 statement.bindLong(4, appUsageEntity.getUserId());
                 final Object cache = ((app.data2.HealthDataRepository) this.dao).cache;
-                final List<kotlin.Pair> periods = appUsageEntity.getPeriods();
+                final List<? extends kotlin.Pair> periods = appUsageEntity.getPeriods();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periods, "periods");
                 // Periods go into column 5 as text built with a ',' separator and EventKeyFunction
                 // per element; keep it readable by PeriodListConverter.fromString in

@@ -25,7 +25,7 @@ import helper.VisualHealthAdapter;
  * The fields hold different types depending on the constructor. Any method or callable that casts
  * them works only with the matching constructor.
  */
-public final class ViewPagerAccessibilityHelper {
+public final class ViewPagerAccessibilityHelper implements app.health.ImproveEyesDao {
     public final Object pagerView;
     public final Object context;
     public final Object packageCache;

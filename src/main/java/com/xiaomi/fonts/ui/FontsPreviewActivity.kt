@@ -32,19 +32,19 @@ import kotlinx.coroutines.launch
 
 class FontsPreviewActivity : BaseActivity() {
         companion object{
-                private const val DEFAULT_VALUE = 0
+                const val DEFAULT_VALUE = 0
         }
-    private var fontPath: String = ""
+    @JvmField var fontPath: String = ""
 
-    private var isSystemFont = true
+    @JvmField var isSystemFont = true
 
     private var scrollView : NestedScrollView? = null
 
     private var lastUpdateTime = 0L
 
-    private var title: String = ""
+    @JvmField var title: String = ""
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
                 ViewModelProvider(this)[FontsPreviewViewModel::class.java]
         }
 

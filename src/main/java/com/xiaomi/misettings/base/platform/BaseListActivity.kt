@@ -28,7 +28,7 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
     private val delayMillis = 500L
     private val loadingRunnable = b_2(27, this)
     private lateinit var mainThreadHandler: Handler
-    private var customView: View? = null
+    @JvmField var customView: View? = null
 
     /**
      * The handler must exist before the state is observed, since renderLoading uses it. The

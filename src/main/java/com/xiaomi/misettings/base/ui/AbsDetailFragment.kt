@@ -44,9 +44,9 @@ open class AbsDetailFragment<VM : UsageViewModel> : BaseListFragment<GroupItem, 
 
     private var refreshing = false
 
-    private var timestamp: Long = 0L
+    @JvmField var timestamp: Long = 0L
 
-    private val reloadIntervalMillis: Long = 500L
+    @JvmField val delayMillis2: Long = 500L
 
     final override fun getViewModelIndex(): Int = 0
 

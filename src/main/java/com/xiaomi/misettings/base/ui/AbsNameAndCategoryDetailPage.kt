@@ -57,6 +57,7 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
      * Replaces every LimitItem in the current list with item and keeps the other rows in order. A
      * list without a LimitItem is resubmitted unchanged.
      */
+    @JvmName("onLimitItemUpdated")
     fun updateLimitItem(item: LimitItem) {
         val adapter = this.getAdapter()
         val list = getAdapter().getCurrentList().map {
@@ -251,6 +252,7 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
      * Does nothing while the limit is off. The stored minutes split into hour and minute, so 135
      * becomes 2:15. An existing dialog is reused and only its picker values are updated.
      */
+    @JvmName("onLimitItemClick")
     fun showTimePicker(isWeekday: Boolean, item: LimitItem) {
         if (item.limit.isOpen) {
             // Remembered so d() knows which day the picked time applies to.

@@ -85,6 +85,8 @@ class CircleCountDown @JvmOverloads constructor(
     private var scope: CoroutineScope? = null
     private var pendingStart: Boolean = false
     var startTime: Long? = null
+    /** Set by the lock screen: run when the count down reaches its end. */
+    @JvmField var callback: (() -> Any?)? = null
 
     /** The running countdown job (job), which the eye-care lock view cancels or restarts. */
     var timer: Job?
@@ -158,6 +160,8 @@ class CircleCountDown @JvmOverloads constructor(
                     invalidate()
                     delay(period)
                 }
+                // Run once the count reaches the end (the lock screen's over state).
+                callback?.invoke()
             }
         } else {
             null

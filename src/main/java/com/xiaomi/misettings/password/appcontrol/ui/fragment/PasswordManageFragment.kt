@@ -41,8 +41,8 @@ class PasswordManageFragment : PreferenceFragment(),
     Preference.OnPreferenceChangeListener,
     Preference.OnPreferenceClickListener {
 
-    private var bindAccountDialog: q_2? = null
-    private var bindAccountPreference: CheckBoxPreference? = null
+    @JvmField var bindAccountDialog: q_2? = null
+    @JvmField var bindAccountPreference: CheckBoxPreference? = null
     private var saveAccountDialog: q_2? = null
     private var controlSwitchPreference: CheckBoxPreference? = null
     private var modifyPasswordPreference: TextPreference? = null

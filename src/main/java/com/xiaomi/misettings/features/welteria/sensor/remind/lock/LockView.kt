@@ -464,7 +464,7 @@ class LockView @JvmOverloads constructor(
     /**
      * Animates alpha from 1 to 0 and passes lockManager to TransitionDispatcher as the listener.
      */
-    fun fadein(lockManager: FloatingSupport) {
+    fun fadein(lockManager: Runnable) {
         with(folmeState) {
             setTo(ViewProperty.ALPHA, 1F)
             .to(ViewProperty.ALPHA,0f,
