@@ -34,7 +34,7 @@ class FontsPreviewActivity : BaseActivity() {
         companion object{
                 const val DEFAULT_VALUE = 0
         }
-    private var fontPath: String = ""
+    @JvmField var fontPath: String = ""
 
     @JvmField var isSystemFont = true
 
