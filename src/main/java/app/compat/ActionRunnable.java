@@ -13,8 +13,6 @@ import app.focusmode.FocusRecordsHandler;
 
 import app.health2.HealthUtils;
 
-import app.limit.LimitSync;
-
 import app.log.LogHelper;
 
 import app.memory.MainHandler;
@@ -33,8 +31,6 @@ import app.whitelist.AppWhitelist;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import classify.ClassifyAdapter;
-
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
 import com.xiaomi.misettings.usagestats.focusmode.model.BaseFocusData;
@@ -49,8 +45,7 @@ import miuix.appcompat.app.AppCompatActivity;
 
 /**
  * Small jobs selected by kind. owner, input and extra mean different things per kind, and the
- * constructors assign them in different orders. Kinds other than 0 to 5 run the category move in
- * default.
+ * constructors assign them in different orders.
  */
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -107,73 +102,7 @@ public final class ActionRunnable implements Runnable {
                 focusRecordsHandler.offset = offset + 20;
                 return;
             // kind 4 answered a remote request through com.bumptech.glide.manager.r_2 and app.remote.ReplyTarget, which no file holds; nothing creates it
-            default:
-                AppItem2 item = (AppItem2) this.input;
-                ClassifyAdapter classifyAdapter = (ClassifyAdapter) this.owner;
-                // The item's current group loses it: its order is decremented and the old row is
-                // refreshed.
-                int oldPosition = classifyAdapter.positionOf(item);
-                GroupItem2 oldGroup = (GroupItem2) classifyAdapter.entries.get(oldPosition);
-                oldGroup.order--;
-                ArrayList oldItems = oldGroup.items;
-                SortableAppItem sortableAppItem = (SortableAppItem) item;
-                oldItems.remove(sortableAppItem);
-                classifyAdapter.notifyItemChanged(oldPosition);
-                AppItem2 targetItem = (AppItem2) this.extra;
-                GroupItem2 groupItem2 = (GroupItem2) targetItem;
-                // The item takes the target group's category before it is added to that group's
-                // list.
-                item.category = groupItem2.category;
-                // An empty group may have no list yet; one is created on first insert.
-                if (groupItem2.items == null) {
-                    groupItem2.items = new ArrayList();
-                }
-                groupItem2.items.add(sortableAppItem);
-                groupItem2.order++;
-                Collections.sort(groupItem2.items, new ItemComparator(16));
-                classifyAdapter.notifyItemChanged(classifyAdapter.positionOf(targetItem));
-                groupItem2.expanded = true;
-                classifyAdapter.expand(groupItem2);
-                int groupPosition = classifyAdapter.positionOf(targetItem);
-                // The adapter position is the group row plus 1 plus the item's index in the group.
-                // Example: group at 4, item at index 2 gives 7. Scrolling happens only below
-                // entries.size() + order.
-                int position = groupItem2.items.indexOf(item) + groupPosition + 1;
-                if (position >= 0 && position < classifyAdapter.entries.size() + groupItem2.order) {
-                    classifyAdapter.recyclerView.scrollToPosition(position);
-                }
-                LogHelper.logValue("run: scrolled position:", position, "ClassifyManagerAdapter");
-                if (item instanceof SortableAppItem) {
-                    AppCompatActivity activity = classifyAdapter.activity;
-                    groupName = groupItem2.category;
-                    StringPair[] pairs = new StringPair[1];
-                    StringPair stringPair = new StringPair();
-                    stringPair.second = groupName;
-                    stringPair.first = sortableAppItem.sortKey;
-                    pairs[0] = stringPair;
-                    try {
-                        Long[] insertCount = ClassifyManagerUtils.getInstance(activity).insertCategories(pairs);
-                        // The data notification broadcast and limit sync happen only when the
-                        // insert returned at least one id. Any exception is logged and does not
-                        // stop the code below.
-                        if (insertCount.length > 0) {
-                            Intent intent = new Intent();
-                            intent.setPackage("com.xiaomi.misettings");
-                            intent.setAction("misettings.action.FORCE_NOTIFY_DATA");
-                            LocalBroadcastManager.getInstance(Application.instance).sendBroadcast(intent);
-                            LimitSync.syncLimits(activity);
-                            Log.d("CategoryClassifyAdapterUtils", "insertCategoryEntity: insertCount=" + insertCount[0]);
-                        } else {
-                            Log.d("CategoryClassifyAdapterUtils", "insertCategoryEntity: insert fail");
-                        }
-                    } catch (Exception e) {
-                        Log.e("CategoryClassifyAdapterUtils", "insertCategoryEntity: ", e);
-                    }
-                }
-                // This follow-up task is enqueued on every move, whether or not the insert
-                // succeeded.
-                TaskExecutor.getInstance().enqueue(new androidx.emoji2.text.n_2(4));
-                return;
+            // the default kind (moving an app between ClassifyAdapter's groups) went: nothing creates it (DECISIONS 56)
         }
     }
 }

@@ -18,8 +18,6 @@ import app.dispatch.DispatchWrapper;
 
 import app.executor.BackgroundExecutor;
 
-import app.sync.ContextTask;
-
 import tracker.ChangeReceiver;
 
 
@@ -136,35 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.target;
                 AppUtils.startActivityAsCaller(accessCheckActivity, accessCheckActivity.targetIntent, accessCheckActivity.effectiveUid, (Bundle) this.payload);
                 return;
-            case 28:
-                Log.e("PackageInstallHelper", "PackageInstallHelper handler real start");
-                Intent intent = (Intent) this.target;
-                // getDataString() is used without a null check, so an intent without data throws
-                // here.
-                String dataString = intent.getDataString();
-                if (dataString.startsWith("package:")) {
-                    String packageName = dataString.split(":")[1];
-                }
-                // Only PACKAGE_ADDED runs the initializer; the throttled work below applies to
-                // every action.
-                if ("android.intent.action.PACKAGE_ADDED".equals(intent.getAction())) {
-                    Initializer.INSTANCE.handlePackageAdded((Context) this.payload);
-                }
-                // runs at most once every five minutes
-                if (System.currentTimeMillis() - RangeUtils.lastInstallTime > 300000L) {
-                    MinorsGuard guard = HealthUtils.getGuard((Context) this.payload);
-                    // Work is queued only on non-international builds, with the guard disabled and
-                    // a non-empty account name. It runs on the background executor, not on this
-                    // thread.
-                    if (!Build.IS_INTERNATIONAL_BUILD && !guard.isEnabled() && !TextUtils.isEmpty(AppUtils.getAccountName((Context) this.payload))) {
-                        BackgroundExecutor.get().execute(new ContextTask((Context) this.payload, 8));
-                    }
-                }
-                // The timestamp is updated on every run, even when the check failed. Example:
-                // events at 0, 4 and 8 minutes are each less than 5 minutes after the previous
-                // one, so neither the event at 4 nor the one at 8 triggers the work.
-                RangeUtils.lastInstallTime = System.currentTimeMillis();
-                return;
+            // kind 28 (the package-install handler: Initializer on PACKAGE_ADDED, ContextTask kind 8) went: nothing creates it (DECISIONS 56)
             default:
                 BaseWidget widget = (BaseWidget) this.payload;
                 WeakReference weakReference = (WeakReference) this.target;

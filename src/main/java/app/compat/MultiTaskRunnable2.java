@@ -123,7 +123,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     } catch (OutOfMemoryError | IOException e) {
                         MstLog.error("XYZ_FileUtils", "serializeData: error", e);
                     } finally {
-                        app.logging.Closeables.closeQuietly(stream);
+                        app.util8.AppUtils.closeQuietly(stream);
                         // Runs in finally, so the limit check starts whether or not the file was
                         // written.
                         if (app.util8.AppUtils.getLimitDatasource(com.xiaomi.misettings.Application.appContext).isLimitActive()) {

@@ -52,8 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any mode outside 0 to 23 falls to the default branch, which treats the object as a group
-        // header holder.
+        // Mode 13 and any mode outside 0 to 23 do nothing.
         switch(mode) {
             case 0:
                 // open the focus records page
@@ -196,12 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     launcher12.l();
                 }
                 return;
-            case 13:
-                androidx.appcompat.widget.n0_2 actionmenutemb13 = (androidx.appcompat.widget.n0_2) currentobject;
-                miuix.appcompat.widget.p_2 autmenupres13 = (miuix.appcompat.widget.p_2) actionmenutemb13.b;
-                miuix.appcompat.widget.p_2.K(autmenupres13);
-                return;
-            
+            // mode 13 (miuix action-menu presenter p_2.K through appcompat's n0_2) went: nothing creates it (DECISIONS 56)
             case 14://SearchActionCallback
                 String s = "input_method";
                 Object object2 = ((SearchActionCallback) currentobject).fragment.getContext().getSystemService(s);
@@ -306,69 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PickControlAppsProvisionActivity pick_activity = (com.miui.appcontrol.ui.provision.PickControlAppsProvisionActivity) currentobject ;
                 pick_activity.cancelProvision();
                 return;
-            default:
-                // Any mode not matched above is a click on a group header's arrow.
-                classify.holder.ClassifyHeaderHolder chh = (classify.holder.ClassifyHeaderHolder) currentobject;
-                // Groups with no children neither rotate nor toggle.
-                if (chh.item.childCount == 0) return;
-                // target is the start angle and semi_target the end angle. With expanded set,
-                // folding turns 180 to 0 and unfolding turns 0 to 180. Otherwise folding turns 0
-                // to -180 and unfolding turns -180 to 0.
-                float target;
-                if(chh.expanded){
-                    if(!chh.item.folded){
-                        target = 180;
-                    }else {
-                        target = 0;
-                    }
-                }else {
-                    if(chh.item.folded){
-                        target = -180;
-                    }else {
-                        target =0;
-                    }
-                }
-
-                float semi_target;
-                if(chh.expanded){
-                    if(chh.item.folded){
-                        semi_target = 180;
-                    }else {
-                        semi_target = 0;
-                    }
-                }else {
-                    if(chh.item.folded){
-                        semi_target = 0;
-                    }else {
-                        semi_target =-180;
-                    }
-                }           
-
-                   // rotate the arrow around its own centre
-                   int link = 1;
-
-                    // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5 means half of the arrow's
-                    // own width and height.
-                    float widthcenter = 0.5f;
-                    Animation midTwistRotateAnimation = new RotateAnimation(target, semi_target, link, widthcenter, link, 0.5f);
-
-                    int twirldelay = 500;
-                    midTwistRotateAnimation.setDuration(twirldelay);
-                    // fillAfter keeps the end angle after the 500 ms run. Without it the arrow
-                    // snaps back to its layout angle.
-                    midTwistRotateAnimation.setFillAfter(true);
-
-                    midTwistRotateAnimation.setInterpolator(new DecelerateInterpolator());
-                    
-                    chh.arrowView.startAnimation(midTwistRotateAnimation);
-                
-
-                // The folded flag flips only after both angles are chosen, since both use its old
-                // value.
-                chh.item.folded = !chh.item.folded;
-                // The callback receives the item with its new folded state.
-                chh.callback.onGroupToggled(chh.item);
-                return;
+            // the default mode (ClassifyHeaderHolder's arrow; only the left-out classify.holder creates it) went (DECISIONS 56)
         
         }
 

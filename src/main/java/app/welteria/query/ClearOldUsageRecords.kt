@@ -1,6 +1,7 @@
 package app.welteria.query
 
 import app.usage.db.ViewPagerAccessibilityHelper
+import cta.GlobalCacheRepository
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -8,11 +9,10 @@ import kotlinx.coroutines.coroutineScope
  * */
 suspend fun ViewPagerAccessibilityHelper.clearOldUsageRecords(targetTime: Long) {
     coroutineScope {
-        val packages = getVisibleIgnoreAccessibilityPackages()
-        // A null package list deletes nothing; otherwise each package loses records older than
-        // targetTime.
-        packages?.forEach {
-            mPackageCache.deleteUsageInfoBelowTime(it.packageName, targetTime)
-        }
+        val globalCacheRepository = guardRepository as GlobalCacheRepository
+        // The eye and eye-habit upload-success timestamps older than targetTime are dropped; an
+        // entry that is not a number is kept.
+        globalCacheRepository.setEyesUsageSuccessUploadSet(globalCacheRepository.getEyesUsageSuccessUploadSet()?.filterNot { it.toString().toLongOrNull()?.let { time -> time < targetTime } == true }?.toSet())
+        globalCacheRepository.setImproveUsageSuccessUploadSet(globalCacheRepository.getImproveUsageSuccessUploadSet()?.filterNot { it.toString().toLongOrNull()?.let { time -> time < targetTime } == true }?.toSet())
     }
 }
