@@ -21,7 +21,7 @@ import app.health.WelteRiaSettings as WelteRiaCacheRepository
 import app.welteria.VisualSensorManager
 
 @AndroidEntryPoint
-class VisualSensorService : Service() {
+class VisualSensorService : Hilt_VisualSensorService() {
 
     @Inject
     lateinit var visualSensorManager: VisualSensorManager
