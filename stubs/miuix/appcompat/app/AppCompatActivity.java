@@ -120,14 +120,12 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
             androidx.appcompat.app.ActionBar bar = getSupportActionBar();
             if (bar != null) bar.setElevation(v.canScrollVertically(-1) ? 4 * getResources().getDisplayMetrics().density : 0);
         };
-        view.setTag(android.R.id.custom, listener);
         view.setOnScrollChangeListener(listener);
     }
 
     public void unregisterCoordinateScrollView(View view) {
-        if (view == null || view.getTag(android.R.id.custom) == null) return;
+        if (view == null) return;
         view.setOnScrollChangeListener(null);
-        view.setTag(android.R.id.custom, null);
     }
 
     /** Shows the group's buttons at the foot of the page. */
