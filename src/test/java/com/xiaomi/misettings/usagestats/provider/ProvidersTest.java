@@ -42,7 +42,8 @@ public class ProvidersTest {
     @Test
     public void preferencesProviderAnswersTypedReadsThroughGetType() {
         Context context = RuntimeEnvironment.getApplication();
-        context.createDeviceProtectedStorageContext().getSharedPreferences("settings_app_timer", 0).edit()
+        // The app's one preference store (a process-wide singleton, so it is written through too).
+        ((android.content.SharedPreferences) app.helper.PreferenceStore.getInstance(context).preferences).edit()
                 .putInt("limit", 5).putString("name", "x").commit();
         ContentResolver resolver = context.getContentResolver();
         String base = "content://com.xiaomi.misettings.usagestats.widget.desktop.sp.PreferencesProvider";
