@@ -79,16 +79,7 @@ public final class HealthDataRepository implements AppUsageDao {
 
     @Override
     public Object insertAppUsage(List<AppUsageEntity> usage, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                insertAdapter.insert(usage);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return app.usage.db.UsageDataHolder.insertInTransaction(database, insertAdapter, usage, continuation);
     }
 
     @Override

@@ -51,16 +51,7 @@ public final class ProcessorHolder implements UnlockUsageDao {
 
     @Override
     public Object insertUnlockData(List<UnlockDataEntity> unlockData, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                insertAdapter.insert(unlockData);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return app.usage.db.UsageDataHolder.insertInTransaction(database, insertAdapter, unlockData, continuation);
     }
 
     @Override

@@ -155,12 +155,16 @@ public final class UsageDataHolder implements app.health.EyesUsageDao {
         return insertInTransaction((WelteRiaDatabase_Impl) this.dataSource, this.insertAdapter, entity, continuation);
     }
 
-    /** Stores one row through the insert adapter, in a transaction of the database (both WelteRia DAOs). */
-    static Object insertInTransaction(androidx.room.RoomDatabase database, Object insertAdapter, Object entity, kotlin.coroutines.Continuation continuation) {
+    /** Stores one row, or each row of a list, through the insert adapter, in a transaction of the database (the WelteRia, app_usage and unlock DAOs). */
+    public static Object insertInTransaction(androidx.room.RoomDatabase database, Object insertAdapter, Object entity, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                ((androidx.room.EntityInsertionAdapter) insertAdapter).insert(entity);
+                if (entity instanceof Iterable) {
+                    ((androidx.room.EntityInsertionAdapter) insertAdapter).insert((Iterable) entity);
+                } else {
+                    ((androidx.room.EntityInsertionAdapter) insertAdapter).insert(entity);
+                }
                 database.setTransactionSuccessful();
                 return kotlin.Unit.INSTANCE;
             } finally {
