@@ -185,7 +185,7 @@ public final class b_2 implements Runnable {
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                View view4 = baseListFragment.getRecyclerView();
+                View view4 = baseListFragment.getContentView();
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;

@@ -46,8 +46,8 @@ public final class ActivityRetainedComponentImpl
         mapBuilder.put("app.ui3.UsageLimitViewModel", Boolean.TRUE);
         mapBuilder.put("homepage.HomePageViewModel", Boolean.TRUE);
         mapBuilder.put("app.screentime2.BaseLimitViewModel", Boolean.TRUE);
-        mapBuilder.put("app.ui3.LimitViewModel", Boolean.TRUE);
-        mapBuilder.put("app.ui3.ScreenTimeViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.NameAndCategoryDetailViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.ScreenTimeDetailUseCase", Boolean.TRUE);
         mapBuilder.put("app.ui3.WelteRiaItemBuilder", Boolean.TRUE);
         java.util.Map hilt_ViewModelMap = mapBuilder.buildOrThrow();
         java.util.Map mapFactory = dagger.internal.LazyClassKeyMap.of(hilt_ViewModelMap);

@@ -50,14 +50,14 @@ public final class ComponentProviders implements dagger.hilt.android.internal.li
 
     /**
      * Keyed by the same class names as ActivityRetainedComponentImpl's key map, in provider order:
-     * the view-model classes the pages ask for (the app.ui3 bases the built models extend).
+     * the view-model classes the pages ask for (their type arguments).
      */
     @Override
     public java.util.Map getHiltViewModelMap() {
         return dagger.internal.LazyClassKeyMap.of((java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(6)
                 .put("app.ui3.UsageLimitViewModel", provider0).put("homepage.HomePageViewModel", provider1)
-                .put("app.screentime2.BaseLimitViewModel", provider2).put("app.ui3.LimitViewModel", provider3)
-                .put("app.ui3.ScreenTimeViewModel", provider4).put("app.ui3.WelteRiaItemBuilder", provider5).buildOrThrow());
+                .put("app.screentime2.BaseLimitViewModel", provider2).put("screentime2.NameAndCategoryDetailViewModel", provider3)
+                .put("screentime2.ScreenTimeDetailUseCase", provider4).put("app.ui3.WelteRiaItemBuilder", provider5).buildOrThrow());
     }
 
     @Override
