@@ -245,11 +245,11 @@ public final class ClickHandler implements View.OnClickListener {
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "this$0");
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-                     // The expand row flips edit mode and reloads the data instead of opening
-                     // anything.
+                     // The expand row opens or folds the app rows (hasChanges, BuildItemsCoroutine's
+                     // expand state) and reloads the data instead of opening anything.
                      if (item instanceof ExpandItem) {
                         LimitViewModel viewModel = (LimitViewModel) page.getViewModel();
-                        viewModel.isEditing ^= true;
+                        viewModel.hasChanges ^= true;
                         viewModel.loadData();
                         break;
                      }

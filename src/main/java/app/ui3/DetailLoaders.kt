@@ -36,16 +36,13 @@ class LoadDataContinuation(private val viewModel: UsageDetailViewModel, private 
     }
 }
 
-/** Body of LimitViewModel.loadData: queries the rows for the selected tab, index, mode and keyword. */
+/** Body of LimitViewModel.loadData: BuildItemsCoroutine queries the selected tab, index, mode and keyword and publishes the rows. */
 class LoadLimitsContinuation(private val viewModel: LimitViewModel, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun load() {
-        val items = viewModel.queryItems(viewModel.selectedTab, viewModel.selectedIndex, viewModel.categoryMode, viewModel.keyword)
-        viewModel.mutableState.value = items
-    }
+    private suspend fun load() = app.detail.BuildItemsCoroutine(viewModel)
 }
 
 /** Body of UsageLimitViewModel.loadData: type 1 loads categories into modeData, any other type the filtered apps into actionData. */

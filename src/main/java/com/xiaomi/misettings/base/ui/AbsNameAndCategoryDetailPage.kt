@@ -105,8 +105,8 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
         if (extras != null) {
             val vm = getViewModel()
             // Extras are read as follows. day_tab 1 means week, 2 means month and anything else
-            // means day. app_type 1 means SPECIAL. app_id defaults to "". Without extras the view
-            // model is left as it was.
+            // means day. app_type 1 means CATEGORY, else PACKAGE. app_id defaults to "". Without
+            // extras the view model is left as it was.
             vm.selectedIndex = extras.getInt("range_index", 0)
             val usageTab: UsageRange = when (extras.getInt("day_tab", 0)) {
                 1 -> UsagePeriod.WEEK
@@ -116,9 +116,9 @@ open class AbsNameAndCategoryDetailPage<VM : LimitViewModel> : AppGenericListPag
             getViewModel().selectedTab = usageTab
             vm.categoryMode =
                 if (extras.getInt("app_type") == 1) {
-                    AppTypeConstants.SPECIAL
+                    AppTypeConstants.CATEGORY
                 } else {
-                    AppTypeConstants.DEFAULT
+                    AppTypeConstants.PACKAGE
                 }
             vm.keyword = extras.getString("app_id", "")
         }
