@@ -69,6 +69,9 @@ abstract class BaseListActivity<T, VM : UsageViewModel> : BaseVMActivity<VM>() {
             mainThreadHandler.postDelayed(loadingRunnable, delayMillis)
         } else {
             mainThreadHandler.removeCallbacks(loadingRunnable)
+            // Undoes the loading runnable: the custom view goes and the list comes back.
+            customView?.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
         }
     }
 
