@@ -1,0 +1,61 @@
+package com.xiaomi.misettings.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.provision.util.ProvisionUtils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Other apps read screen time, eye use, an app's category and the privacy-notice mark through call(). */
+@RunWith(RobolectricTestRunner.class)
+public class AppDataProviderTest {
+    private static final Uri URI = Uri.parse("content://com.xiaomi.misettings.provider.AppDataProvider");
+
+    @Test
+    public void answersCtaMarkCategoryAndUsage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentResolver resolver = app.getContentResolver();
+
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(false);
+        assertFalse(resolver.call(URI, "getCtaMark", null, null).getBoolean("CtaMark", true));
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        assertTrue(resolver.call(URI, "getCtaMark", null, null).getBoolean("CtaMark", false));
+
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.appdata.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.category = ApplicationInfo.CATEGORY_GAME;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        Bundle category = new Bundle();
+        category.putString("category_packageName", game.packageName);
+        assertEquals("usagestats_app_category_miui_game", resolver.call(URI, "queryCategoryId", null, category).getString("data"));
+
+        long start = ProvisionUtils.startOfToday();
+        Bundle range = new Bundle();
+        range.putLong("startTime", start);
+        range.putLong("endTime", start + 86_400_000L);
+        JSONObject screenTime = new JSONObject(resolver.call(URI, "queryScreenTime", null, range).getString("data"));
+        assertEquals(0L, screenTime.getLong("totalDuration"));
+        assertEquals(0L, new JSONObject(resolver.call(URI, "queryEyesUsage", null, range).getString("data")).getLong("totalDuration"));
+        assertNull(resolver.call(URI, "queryScreenTime", null, null));
+
+        assertTrue(resolver.call(URI, "triggerCtaAllowLoad", null, null).getBoolean("success"));
+        assertNull(resolver.call(URI, "unknown", null, new Bundle()));
+    }
+}
