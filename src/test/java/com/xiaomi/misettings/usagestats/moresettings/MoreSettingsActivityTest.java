@@ -1,0 +1,73 @@
+package com.xiaomi.misettings.usagestats.moresettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import app.helper.PreferenceStore;
+
+import com.xiaomi.misettings.R;
+import com.xiaomi.misettings.usagestats.home.ui.AppTimerHomeActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** The app timer's settings page pins its home-screen shortcut once and stops the app timer. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreSettingsActivityTest {
+
+    @Test
+    public void pinsTheShortcutToTheAppTimerOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        MoreSettingsActivity page = Robolectric.buildActivity(MoreSettingsActivity.class).setup().get();
+        TextView button = page.findViewById(R.id.create_shortcut);
+        assertEquals("Create", button.getText().toString());
+
+        button.performClick();
+        List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        assertEquals(AppTimerHomeActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        assertEquals(app.getString(R.string.created_successfully), ShadowToast.getTextOfLatestToast());
+
+        // Already pinned: a second click only tells it, and a new page's label says so.
+        page.findViewById(R.id.create_shortcut).performClick();
+        assertEquals(1, app.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
+        assertEquals(app.getString(R.string.shortcut_created), ShadowToast.getTextOfLatestToast());
+        MoreSettingsActivity again = Robolectric.buildActivity(MoreSettingsActivity.class).setup().get();
+        assertEquals("Created", ((TextView) again.findViewById(R.id.create_shortcut)).getText().toString());
+    }
+
+    @Test
+    public void stopClearsTheAppTimerAndClosesThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = (SharedPreferences) PreferenceStore.getInstance(app).preferences;
+        prefs.edit().putInt("device_limit_time", 60).commit();
+        Settings.System.putInt(app.getContentResolver(), "steady_switch_new", 1);
+        MoreSettingsActivity page = Robolectric.buildActivity(MoreSettingsActivity.class).setup().get();
+
+        page.findViewById(R.id.stop_use).performClick();
+        assertFalse(page.stopUseView.isEnabled());
+        for (int i = 0; i < 250 && !page.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.isFinishing());
+        assertFalse(prefs.contains("device_limit_time"));
+        assertEquals(0, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", -1));
+    }
+}
