@@ -18,8 +18,8 @@ import java.util.Locale;
 
 /**
  * The focus session screen: the morning background, a cover that fades out once the session has
- * started, and the remaining time. The session length is the chosen entry (keyFocusModeTimeIndex)
- * of the focus time list, in minutes. When the screen comes back on with this screen on top the
+ * started, and the remaining time. The session length is keyFocusModeTimeIndex, the minutes chosen
+ * on the settings page. When the screen comes back on with this screen on top the
  * session goes on (ReceiverDispatcher's default kind).
  */
 public abstract class FocusModeTimingActivityBase extends FocusModeActivityBase {
@@ -54,9 +54,10 @@ public abstract class FocusModeTimingActivityBase extends FocusModeActivityBase 
             return;
         }
         started = true;
+        // The settings page passes the chosen minutes; -100 (its try-it link) takes the list's first entry.
         int[] minutes = getResources().getIntArray(IntegerResIds.focus_mode_limit_time);
         int index = getIntent().getIntExtra("keyFocusModeTimeIndex", 0);
-        int length = minutes.length == 0 ? 25 : minutes[Math.max(0, Math.min(index, minutes.length - 1))];
+        int length = index > 0 ? index : minutes.length == 0 ? 25 : minutes[0];
         startCountDown(length * 60000L);
         if (coverView != null) {
             coverView.animate().alpha(0f).setDuration(400L).setListener(new FocusModeTimingAnimatorListener(this, 0)).start();

@@ -1,0 +1,241 @@
+package com.xiaomi.misettings.usagestats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources4.ViewIds;
+
+import com.xiaomi.misettings.usagestats.focusmode.FocusModeFinishActivity;
+import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
+import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
+import com.xiaomi.misettings.usagestats.focusmode.port.FocusModeTimingPortActivity;
+
+import focusmode.FocusModeDatabase;
+import focusmode.NumericOrderedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The focus settings page lists the timers that the timer provider holds, and the chosen one starts
+ * a focus session of that many minutes, which at its end opens the finish page; its custom timer
+ * dialog takes only 20 to 180 minutes that are not listed yet; once sessions are stored, its menu
+ * opens the records page, which lists each day with its sessions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FocusSettingsMainActivityTest {
+    static final int FOCUS_DATA = app.R.id.focus_data;
+    static final String AUTHORITY = "com.xiaomi.misettings.usagestats.focusmode.data.TimerContentProvider";
+
+    /** The timers the page reads: stored rows, and one more in the "sp_insert_time" extra. */
+    public static class Timers extends ContentProvider {
+        static final List<Long> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"id", "duration"});
+            for (int i = 0; i < rows.size(); i++) {
+                cursor.addRow(new Object[]{i + 1, rows.get(i)});
+            }
+            Bundle extras = new Bundle();
+            extras.putString("sp_insert_time", "[\"45\"]");
+            cursor.setExtras(extras);
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(Long.valueOf(values.getAsString("duration")));
+            return uri;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Before
+    public void timers() {
+        Timers.rows.clear();
+        Timers.rows.add(60L);
+        Timers.rows.add(30L);
+        Robolectric.setupContentProvider(Timers.class, AUTHORITY);
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> shown(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView minutes = list.getChildAt(i).findViewById(ViewIds.focus_mode_timer_minutes);
+            texts.add(minutes == null ? "+" : minutes.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void chosenTimerStartsASessionOfThatLength() {
+        Application app = RuntimeEnvironment.getApplication();
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        idle();
+        RecyclerView list = page.findViewById(ViewIds.timer_select_recycler_view);
+        assertEquals(List.of("30", "45", "60", "+"), shown(list));
+        TextView confirm = page.findViewById(ViewIds.id_btn_confirm);
+        assertFalse(confirm.isEnabled());
+
+        list.getChildAt(1).performClick();
+        idle();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        idle();
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(FocusModeTimingPortActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(45, started.getIntExtra("keyFocusModeTimeIndex", 0));
+        FocusModeTimingPortActivity session = Robolectric.buildActivity(FocusModeTimingPortActivity.class, started).setup().get();
+        assertEquals(45 * 60000L, session.focusDuration);
+        assertEquals(1, Settings.Global.getInt(app.getContentResolver(), "settings_focus_mode_status", 0));
+
+        session.onFocusFinished();
+        idle();
+        Intent finish = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(FocusModeFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals(45 * 60000L, finish.getLongExtra("focus_duration", 0));
+        assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "settings_focus_mode_status", 1));
+        assertNotNull(Robolectric.buildActivity(FocusModeFinishActivity.class, finish).setup().get()
+                .findViewById(ViewIds.progress_circular));
+    }
+
+    @Test
+    public void customTimerTakesOnlyNewTimesInRange() {
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        idle();
+        RecyclerView list = page.findViewById(ViewIds.timer_select_recycler_view);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        idle();
+        Button ok = page.mView.findViewById(ViewIds.dialog_btn_ok);
+
+        page.mEditText.setText("15");
+        ok.performClick();
+        assertEquals(View.VISIBLE, page.mTextViewTip.getVisibility());
+        assertEquals(List.of(60L, 30L), Timers.rows);
+
+        page.mEditText.setText("30");
+        ok.performClick();
+        assertEquals(List.of(60L, 30L), Timers.rows);
+
+        page.mEditText.setText("25");
+        ok.performClick();
+        idle();
+        assertEquals(List.of(60L, 30L, 25L), Timers.rows);
+        assertEquals(View.GONE, page.mTextViewTip.getVisibility());
+        assertEquals("25", ((NumericOrderedItem) page.mTimerList.get(0)).numberText);
+        assertTrue(((NumericOrderedItem) page.mTimerList.get(0)).visible);
+        assertEquals(25, page.mTimerValue);
+        assertTrue(page.mCanClick);
+    }
+
+    @Test
+    public void recordsPageListsStoredSessionsByDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long day = 1765756800000L;
+        ContentValues row = new ContentValues();
+        row.put("_date", day);
+        row.put("start_time", day + 9 * 3600000L);
+        row.put("end_time", day + 9 * 3600000L + 25 * 60000L);
+        row.put("total_time", 25);
+        FocusModeDatabase.getInstance(app).getWritableDatabase().insert("focusmode", null, row);
+        row.put("start_time", day + 14 * 3600000L);
+        row.put("end_time", day + 14 * 3600000L + 45 * 60000L);
+        row.put("total_time", 45);
+        FocusModeDatabase.getInstance(app).getWritableDatabase().insert("focusmode", null, row);
+
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        idle();
+        Menu menu = new RoboMenu(page);
+        page.onCreateOptionsMenu(menu);
+        assertTrue(page.onOptionsItemSelected(menu.findItem(FOCUS_DATA)));
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(NewSubSettings.class.getName(), started.getComponent().getClassName());
+        assertEquals(FocusRecordsFragment.class.getName(), started.getStringExtra(":settings:show_fragment"));
+
+        FragmentActivity host = Robolectric.buildActivity(NewSubSettings.class, started).setup().get();
+        idle();
+        FocusRecordsFragment records = (FocusRecordsFragment) host.getSupportFragmentManager().findFragmentByTag(FocusRecordsFragment.class.getName());
+        for (int i = 0; i < 100 && records.adapter.getItemCount() < 4; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // The header, the day, then its two sessions, latest first.
+        List<Integer> types = new ArrayList<>();
+        for (Object record : records.adapter.records) {
+            types.add(((model.TypedModel) record).type);
+        }
+        assertEquals(List.of(3, 0, 1, 1), types);
+        records.contentView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        records.contentView.layout(0, 0, 320, 2000);
+        List<String> totals = new ArrayList<>();
+        for (int i = 0; i < records.contentView.getChildCount(); i++) {
+            TextView total = records.contentView.getChildAt(i).findViewById(ViewIds.id_focus_total_time);
+            if (total != null) {
+                totals.add(total.getText().toString());
+            }
+        }
+        assertEquals(2, totals.size());
+        assertTrue(totals.get(0), totals.get(0).contains("45"));
+        assertTrue(totals.get(1), totals.get(1).contains("25"));
+    }
+}
