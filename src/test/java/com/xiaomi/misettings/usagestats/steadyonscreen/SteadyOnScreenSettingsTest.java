@@ -1,0 +1,88 @@
+package com.xiaomi.misettings.usagestats.steadyonscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.xiaomi.misettings.R;
+import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
+import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
+
+import java.lang.reflect.Method;
+
+import miuix.pickerwidget.widget.NumberPicker;
+import miuix.slidingwidget.widget.SlidingButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The continuous-use page, in its sub-settings host: its row turns the reminder on (switch and
+ * session start stored, the limit service told) and off, and the time picker stores the chosen
+ * minutes and shows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SteadyOnScreenSettingsTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent nextService(Application app) {
+        Intent intent = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(ScreenTimeLimitService.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void rowTogglesTheReminderAndPickerStoresTheTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, NewSubSettings.class).putExtra(":settings:show_fragment", SteadyOnScreenSettings.class.getName());
+        NewSubSettings host = Robolectric.buildActivity(NewSubSettings.class, open).setup().get();
+        idle();
+        TextView time = host.findViewById(R.id.steady_2f_time);
+        SlidingButton button = host.findViewById(R.id.steady_1f_switch);
+        assertEquals("60 minutes", time.getText().toString());
+        assertFalse(button.isChecked());
+        assertFalse(host.findViewById(R.id.steady_2f).isEnabled());
+
+        host.findViewById(R.id.steady_1f).performClick();
+        assertTrue(button.isChecked());
+        assertEquals(1, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", 0));
+        assertTrue(Settings.System.getLong(app.getContentResolver(), "steady_screen_start_time", 0) > 0);
+        assertEquals("action_continuous_limit", nextService(app).getAction());
+
+        host.findViewById(R.id.steady_2f).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker picker = dialog.findViewById(R.id.id_number_picker);
+        assertEquals(3, picker.getValue());
+        // A fling of the wheel to the fifth option (90), as the picker reports it.
+        Method setValue = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        setValue.setAccessible(true);
+        setValue.invoke(picker, 4, true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(90, Settings.System.getInt(app.getContentResolver(), "steady_pick_time_new", 0));
+        assertEquals("90 minutes", time.getText().toString());
+        assertEquals("action_continuous_limit", nextService(app).getAction());
+
+        host.findViewById(R.id.steady_1f).performClick();
+        assertFalse(button.isChecked());
+        assertEquals(0, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", 1));
+        assertEquals("action_limit_check", nextService(app).getAction());
+    }
+}
