@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import easymode.IdRes;
-import easymode.LayoutRes;
 import easymode.ShowImageRunnable;
 import easymode.VideoCompletionListener;
 import easymode.VideoErrorListener;
@@ -50,7 +49,8 @@ public class ContentFragment extends Fragment implements TextureView.SurfaceText
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.pager_content, container, false);
+        // The other build's number of this layout: easymode.LayoutRes gives the password check's.
+        View view = inflater.inflate(app.usage.strings.LayoutRes.pager_content, container, false);
         videoImage = view.findViewById(IdRes.video_img);
         videoView = view.findViewById(IdRes.video_content);
         videoImage.setImageResource(requireArguments().getInt(ARG_IMAGE));
