@@ -10,6 +10,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.google.common.collect.ImmutableMap;
+import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
 import com.xiaomi.misettings.features.worker.PeriodWorker;
 
 import java.util.concurrent.TimeUnit;
@@ -27,7 +28,7 @@ import system.SystemUtils;
 /**
  * The app's process start: builds the Hilt singleton component, runs AppInitTask's two jobs (the
  * crash handler, then the Initializer) and, once the user is unlocked, schedules the daily upload
- * and clean-up work and the family guard's device report.
+ * and clean-up work and the family guard's device report, and starts eye care.
  */
 public class Application extends android.app.Application implements GeneratedComponentManagerHolder, Configuration.Provider {
     public static Application instance;
@@ -51,6 +52,7 @@ public class Application extends android.app.Application implements GeneratedCom
         if (SystemUtils.getUserManager(this).isUserUnlocked()) {
             checkUpload();
             checkRemoteUpload();
+            startEyeCare();
         } else {
             unlockReceiver = new UnlockReceiver(this, 0);
             remoteUnlockReceiver = new UnlockReceiver(this, 1);
@@ -63,6 +65,18 @@ public class Application extends android.app.Application implements GeneratedCom
     public void checkUpload() {
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("PeriodWorker", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(PeriodWorker.class, 1, TimeUnit.DAYS).build());
+    }
+
+    /**
+     * The eye-care start-up (the older build's DispatchRunnable kind 14): when the visual health
+     * service takes the sensor work, its switch time is recorded; then the eye-care sensor service
+     * is started, which itself does nothing while that service has the work.
+     */
+    public void startEyeCare() {
+        if (welteRiaClient.isOffloadReady()) {
+            welteRiaClient.startOffload();
+        }
+        VisualSensorService.start(this);
     }
 
     /** The family guard's report of this device. */
