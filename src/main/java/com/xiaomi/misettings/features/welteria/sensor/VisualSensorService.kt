@@ -119,7 +119,7 @@ class VisualSensorService : Hilt_VisualSensorService() {
         }
 
         AppStartTimerReceiver.recordStart(this)
-        if (!welteRiaCacheRepository.isWelteRiaNeeded) {
+        if (!welteRiaCacheRepository.isNeeded) {
             stopSelf()
             return START_STICKY
         }
@@ -151,8 +151,8 @@ class VisualSensorService : Hilt_VisualSensorService() {
             }
             ACTION_RESET_OUTPUT -> {
                 // Flags the reset and drops the cached output.
-                welteRiaCacheRepository.setResetOutput(true)
-                welteRiaCacheRepository.lastDetectOutput = null
+                welteRiaCacheRepository.outputReset = true
+                welteRiaCacheRepository.cachedOutput = null
             }
         }
 
@@ -192,7 +192,7 @@ class VisualSensorService : Hilt_VisualSensorService() {
             }
         }
 
-        if (!welteRiaCacheRepository.isWelteRiaNeeded) {
+        if (!welteRiaCacheRepository.isNeeded) {
             MstLogger.logDebug(TAG, "skip enable visual sensor, visual health is not needed")
             return
         }
