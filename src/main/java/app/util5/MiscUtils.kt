@@ -395,7 +395,7 @@ abstract class MiscUtils {
                         java.lang.Long.TYPE,
                         Integer.TYPE
                     ),
-                    arrayOf<Any?>(
+                    *arrayOf<Any?>(
                         context.getContentResolver(),
                         "parental_control_check_deadline",
                         deadline,
