@@ -28,6 +28,7 @@ public class ShortcutDeleteReceiverTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         app.getSystemService(ShortcutManager.class).requestPinShortcut(new ShortcutInfo.Builder(app, "healthy_use_device")
                 .setShortLabel("Screen time").setIntent(new Intent(Intent.ACTION_VIEW)).build(), null);
     }

@@ -50,6 +50,7 @@ public class SteadyOnScreenSettingsTest {
     @Test
     public void rowTogglesTheReminderAndPickerStoresTheTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         Intent open = new Intent(app, NewSubSettings.class).putExtra(":settings:show_fragment", SteadyOnScreenSettings.class.getName());
         NewSubSettings host = Robolectric.buildActivity(NewSubSettings.class, open).setup().get();
         idle();
