@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Menu;
@@ -56,57 +53,29 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FocusSettingsMainActivityTest {
     static final int FOCUS_DATA = app.R.id.focus_data;
-    static final String AUTHORITY = "com.xiaomi.misettings.usagestats.focusmode.data.TimerContentProvider";
+    static final Uri TIMERS = Uri.parse("content://com.xiaomi.misettings.usagestats.focusmode.data.TimerContentProvider/focus_mode_timers");
 
-    /** The timers the page reads: stored rows, and one more in the "sp_insert_time" extra. */
-    public static class Timers extends ContentProvider {
-        static final List<Long> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"id", "duration"});
-            for (int i = 0; i < rows.size(); i++) {
-                cursor.addRow(new Object[]{i + 1, rows.get(i)});
+    /** The stored durations, as the timer provider lists them. */
+    private static List<Long> rows() {
+        List<Long> rows = new ArrayList<>();
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(TIMERS, new String[]{"id", "duration"}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getLong(1));
             }
-            Bundle extras = new Bundle();
-            extras.putString("sp_insert_time", "[\"45\"]");
-            cursor.setExtras(extras);
-            return cursor;
         }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(Long.valueOf(values.getAsString("duration")));
-            return uri;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
+        return rows;
     }
 
     @Before
     public void timers() {
-        Timers.rows.clear();
-        Timers.rows.add(60L);
-        Timers.rows.add(30L);
-        Robolectric.setupContentProvider(Timers.class, AUTHORITY);
+        Application app = RuntimeEnvironment.getApplication();
+        for (long minutes : new long[]{60, 30}) {
+            ContentValues values = new ContentValues();
+            values.put("duration", minutes);
+            app.getContentResolver().insert(TIMERS, values);
+        }
+        // One more time kept in the preferences, which the provider hands on in the query's extra.
+        app.getSharedPreferences("focus_mode_insert_time", 0).edit().putString("focus_time", "[\"45\"]").commit();
     }
 
     private static void idle() {
@@ -171,16 +140,16 @@ public class FocusSettingsMainActivityTest {
         page.mEditText.setText("15");
         ok.performClick();
         assertEquals(View.VISIBLE, page.mTextViewTip.getVisibility());
-        assertEquals(List.of(60L, 30L), Timers.rows);
+        assertEquals(List.of(60L, 30L), rows());
 
         page.mEditText.setText("30");
         ok.performClick();
-        assertEquals(List.of(60L, 30L), Timers.rows);
+        assertEquals(List.of(60L, 30L), rows());
 
         page.mEditText.setText("25");
         ok.performClick();
         idle();
-        assertEquals(List.of(60L, 30L, 25L), Timers.rows);
+        assertEquals(List.of(60L, 30L, 25L), rows());
         assertEquals(View.GONE, page.mTextViewTip.getVisibility());
         assertEquals("25", ((NumericOrderedItem) page.mTimerList.get(0)).numberText);
         assertTrue(((NumericOrderedItem) page.mTimerList.get(0)).visible);
