@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowBinder;
 public class AIActionProviderTest {
     private static final Uri URI = Uri.parse("content://com.xiaomi.misettings.usagestats.aiaction.AIActionProvider");
     private static final String LIMIT = "urn:aiot-spec-v3:com.mi.phones:action:[com.xiaomi.misettings/misettings/usagelimit]:0:1.0";
+    private static final String FOCUS = "urn:aiot-spec-v3:com.mi.phones:action:[com.xiaomi.misettings/misettings/focus]:0:1.0";
     private static final int CALLER_UID = 10_123;
 
     /** The assistant's side: the provider that receives action_result. */
@@ -103,6 +105,12 @@ public class AIActionProviderTest {
         assertEquals(150, list.getJSONObject(0).getInt("value"));
         assertTrue(list.getJSONObject(0).getBoolean("selected"));
 
+        // A focus session of 45 minutes: the timing screen starts with it.
+        assertEquals(0, status(FOCUS, "{\"focus\":45}"));
+        Intent timing = shadowOf(app).getNextStartedActivity();
+        assertTrue(timing.getComponent().getClassName().startsWith("com.xiaomi.misettings.usagestats.focusmode."));
+        assertEquals(45, timing.getIntExtra("keyFocusModeTimeIndex", -1));
+
         // Another app under the same permission is turned away.
         shadowOf(app.getPackageManager()).setPackagesForUid(CALLER_UID, "com.example.other");
         assertNull(resolver.call(URI, "execute_action", null, request(LIMIT, "{\"usagelimit\":\"weekday\",\"duration\":\"0:00\"}")));
@@ -110,7 +118,7 @@ public class AIActionProviderTest {
     }
 
     @Test
-    public void limitDurationMustBeHoursAndMinutes() throws Exception {
+    public void limitMustBeHoursAndMinutesAndFocusWithinRange() throws Exception {
         ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
         LimitDatasource limits = AppUtils.getLimitDatasource(app);
         assertEquals(0, status(LIMIT, "{\"usagelimit\":\"allday\",\"duration\":\"1:05\"}"));
@@ -119,6 +127,8 @@ public class AIActionProviderTest {
         assertEquals(-3, status(LIMIT, "{\"usagelimit\":\"allday\",\"duration\":\"2:5\"}"));
         assertEquals(-2, status(LIMIT, "{\"usagelimit\":\"allday\"}"));
         assertEquals(-1, status(LIMIT, "{\"duration\":\"1:00\"}"));
+        assertEquals(-2, status(FOCUS, "{\"focus\":181}"));
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(3900, limits.getWeekendDeviceLimitTime2());
         assertEquals(0, status(LIMIT, "{\"usagelimit\":\"allday\",\"duration\":\"0:00\"}"));
         assertFalse(limits.getWeekdayDeviceLimitSwitch2());
