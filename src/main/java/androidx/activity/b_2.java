@@ -185,7 +185,8 @@ public final class b_2 implements Runnable {
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
-                View view4 = baseListFragment.getRecyclerView();
+                // The content view that renderLoading shows again (the list's container).
+                View view4 = baseListFragment.getContentView();
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;

@@ -81,10 +81,15 @@ public class Start {
         System.out.println("started: " + type.getName());
     }
 
-    private static void screen(Intent intent) throws IOException, ClassNotFoundException {
+    private static void screen(Intent intent) throws IOException, ClassNotFoundException, InterruptedException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // Pages that load their data off the main thread show it once it is posted back: a second
+        // for that, idling the main looper as it comes.
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         View root = activity.getWindow().getDecorView();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);

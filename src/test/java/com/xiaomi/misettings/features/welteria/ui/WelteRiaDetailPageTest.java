@@ -1,0 +1,71 @@
+package com.xiaomi.misettings.features.welteria.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
+
+import app.health.ImproveEyesRepository;
+import app.provision.util.ProvisionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * The eye-care detail page reads the stored eye-care records: with habit tips on, today's two
+ * reminders (records of type 1, as the reminder lock stores them) and one correction show in its
+ * improve-eyes chart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WelteRiaDetailPageTest {
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void showsTodaysRemindersAndCorrections() throws Exception {
+        Application app = Application.instance;
+        Settings.Global.putInt(app.getContentResolver(), "eyes_habits_tips_status", 1);
+        ImproveEyesRepository repository = (ImproveEyesRepository) app.component().welteRiaStatsProvider.get();
+        long today = ProvisionUtils.startOfToday();
+        long now = System.currentTimeMillis();
+        for (int type : new int[] {1, 1, 0}) {
+            ImproveEyesEntity entity = new ImproveEyesEntity(today, now - 60000, type, 0);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertEntity(entity, c));
+        }
+
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("Reminded 2 times today"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            shown.clear();
+            texts(page.getWindow().getDecorView(), shown);
+        }
+        assertTrue(shown.toString(), shown.contains("Reminded 2 times today"));
+        assertTrue(shown.toString(), shown.contains("Corrected 1 time today"));
+    }
+}
