@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
  * Application from the manifest, then this starts the launcher activity, or the component named by
  * -Dstart=<class> (activity, service, receiver or provider; -Daction=<intent action> for a
- * receiver or service), and writes a PNG of each screen that it starts under target/screens/.
+ * receiver or service; -Dfragment=<class> for the fragment that a sub-settings host shows), and
+ * writes a PNG of each screen that it starts under target/screens/.
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,10 @@ public class Start {
             }
         } else {
             intent = new Intent().setComponent(new ComponentName(app, name));
+        }
+        String fragment = System.getProperty("fragment", "");
+        if (!fragment.isEmpty()) {
+            intent.putExtra(":settings:show_fragment", fragment);
         }
         String action = System.getProperty("action", "");
         if (!action.isEmpty()) {
@@ -87,7 +92,8 @@ public class Start {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File png = new File(dir, type.getSimpleName() + ".png");
+        String fragment = intent.getStringExtra(":settings:show_fragment");
+        File png = new File(dir, (fragment == null ? type.getSimpleName() : fragment.replaceAll(".*\\.", "")) + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
