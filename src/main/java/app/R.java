@@ -17,8 +17,8 @@ public final class R {
     public static final class layout extends app.resources4.LayoutIds {
     }
     public static final class menu {
-        /** The holders' focus_mode_action menu. */
-        public static int focus_settings_action = 2131689473;
+        /** No holder has it (the holders' 0x7f0f0001 is the detail page's focus_mode_action menu): the next free menu id. */
+        public static int focus_settings_action = 2131689476;
     }
     public static final class string extends app.resources4.StringResources {
     }
