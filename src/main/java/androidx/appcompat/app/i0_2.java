@@ -2,18 +2,13 @@ package androidx.appcompat.app;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 
 import app.notification.NotificationChannels;
 
-import cache.CacheClearReceiver;
-
 /**
  * The app's merged Runnable (app.compat.DispatchRunnable is another version's copy, numbered apart).
- * Kind 1: a CacheClearReceiver's broadcast, handled off the main thread. Kind 26: MinorsReceiver's
- * closing step on its own thread.
+ * Kind 26: MinorsReceiver's closing step on its own thread.
  */
 public final class i0_2 implements Runnable {
     public final int a;
@@ -29,18 +24,6 @@ public final class i0_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a) {
-            case 1: {
-                // A package broadcast drops that package's entry; any other action empties the cache.
-                CacheClearReceiver receiver = (CacheClearReceiver) this.b;
-                Uri data = ((Intent) this.c).getData();
-                String pkg = data == null ? null : data.getSchemeSpecificPart();
-                if (pkg != null) {
-                    receiver.cacheHolder.cacheMap.remove(pkg);
-                } else {
-                    receiver.cacheHolder.cacheMap.clear();
-                }
-                return;
-            }
             case 26: {
                 // Chosen as the plainest work its caller and app.minors.MinorsNotifications.createChannel
                 // show: make sure the minors channel exists; failures are logged, never thrown.
