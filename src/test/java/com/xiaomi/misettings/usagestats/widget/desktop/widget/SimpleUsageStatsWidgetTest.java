@@ -1,0 +1,97 @@
+package com.xiaomi.misettings.usagestats.widget.desktop.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import app.health.HealthStrings;
+import app.provision.util.ProvisionUtils;
+import app.resources4.LayoutIds;
+import app.resources4.StringResources;
+import app.resources4.ViewIds;
+
+import com.xiaomi.misettings.usagestats.widget.desktop.ScreenTimeWidgetRouterActivity;
+import com.xiaomi.misettings.usagestats.widget.desktop.service.UsageStatsUpdateService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/**
+ * The placed 4x2 widget asks for consent until it is given; then the update service has it show
+ * today's screen time, every tap opening the screen time page through the router.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SimpleUsageStatsWidgetTest.ProviderUpdates.class)
+public class SimpleUsageStatsWidgetTest {
+
+    /** As the system's widget service does: an update for a provider goes to each of its placed widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class ProviderUpdates extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+    }
+
+    /** The widget's work runs on the app's task executor and posts back to the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void asksForConsentThenShowsTodaysScreenTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(false);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        // Placed on the home screen with the provider info that the manifest's xml gives.
+        int id = widgets.createWidget(SimpleUsageStatsWidget.class, LayoutIds.desktop_widget_usage_stats_4_2_new);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, SimpleUsageStatsWidget.class);
+        info.initialLayout = LayoutIds.desktop_widget_usage_stats_4_2_new;
+        widgets.putWidgetInfo(id, info);
+
+        UsageStatsUpdateService.update(app);
+        Intent update = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(UsageStatsUpdateService.class.getName(), update.getComponent().getClassName());
+        Robolectric.buildService(UsageStatsUpdateService.class, update).create().startCommand(0, 1);
+        settle();
+        View widget = widgets.getViewFor(id);
+        TextView consent = widget.findViewById(ViewIds.tv_authorization);
+        assertEquals(View.VISIBLE, consent.getVisibility());
+        assertEquals(app.getString(StringResources.desktop_widget_authorization_new), consent.getText().toString());
+        assertEquals(View.GONE, widget.findViewById(ViewIds.ll_list).getVisibility());
+
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        Robolectric.buildService(UsageStatsUpdateService.class, update).create().startCommand(0, 2);
+        settle();
+        widget = widgets.getViewFor(id);
+        assertEquals(View.GONE, widget.findViewById(ViewIds.tv_authorization).getVisibility());
+        // No app was used today here: the day's total and the empty list's placeholder.
+        assertEquals(app.getString(HealthStrings.usage_state_less_one_minute),
+                ((TextView) widget.findViewById(ViewIds.tv_usage_time)).getText().toString());
+        assertEquals(View.VISIBLE, widget.findViewById(ViewIds.ll_list_placeholder).getVisibility());
+
+        widget.findViewById(ViewIds.view_root).performClick();
+        Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenTimeWidgetRouterActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
