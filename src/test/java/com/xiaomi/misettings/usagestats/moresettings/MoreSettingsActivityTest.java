@@ -42,6 +42,8 @@ public class MoreSettingsActivityTest {
         List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
         assertEquals(AppTimerHomeActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        // The launcher can open it: the manifest declares it, exported.
+        assertTrue(app.getPackageManager().resolveActivity(pinned.get(0).getIntent(), 0).activityInfo.exported);
         assertEquals(app.getString(R.string.created_successfully), ShadowToast.getTextOfLatestToast());
 
         // Already pinned: a second click only tells it, and a new page's label says so.
