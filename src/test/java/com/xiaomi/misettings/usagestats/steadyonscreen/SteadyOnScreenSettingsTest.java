@@ -2,6 +2,7 @@ package com.xiaomi.misettings.usagestats.steadyonscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -41,9 +42,13 @@ public class SteadyOnScreenSettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next start of the limit service (the app's start-up starts other services too). */
     private static Intent nextService(Application app) {
-        Intent intent = Shadows.shadowOf(app).getNextStartedService();
-        assertEquals(ScreenTimeLimitService.class.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(app).getNextStartedService();
+        } while (intent != null && !ScreenTimeLimitService.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull(intent);
         return intent;
     }
 
