@@ -213,6 +213,7 @@ public class AccessCheckActivity extends BaseActivity {
         unlockMediator = (PasswordUnlockMediator)findViewById(Ids.passwordMediator);
         unlockMediator.setPasswordType(passwordType);
         unlockView = unlockMediator.getUnlockView();
+        unlockView.passwordKey = "parental_control";
         unlockView.setApplockUnlockCallback(unlockCallback);
 
         forgetPwdView.setOnClickListener(new AccessCheckClickListener(this, 0));

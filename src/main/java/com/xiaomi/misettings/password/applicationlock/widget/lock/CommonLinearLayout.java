@@ -40,11 +40,14 @@ public abstract class CommonLinearLayout extends LinearLayout implements Passwor
     /** Set by the mediator when the view records a new password instead of checking one. */
     public boolean isSetPasswordMode;
 
+    /** Whose password the view checks: the screen-time one, or "parental_control" on the parental control check. */
+    public String passwordKey = "misettings_control";
+
     /** The stored check: same type, and the salted MD5 of the entry equals the stored one. */
     public boolean checkPassword(String type, String password) {
         SystemDataStore store = new SystemDataStore(getContext());
-        return !TextUtils.isEmpty(password) && type.equals(store.readSystemString("misettings_control_password_type.key"))
-                && TextUtils.equals(store.readSystemString("misettings_control.key"), HashUtils.md5(password + "_mi_settings"));
+        return !TextUtils.isEmpty(password) && type.equals(store.readSystemString(passwordKey + "_password_type.key"))
+                && TextUtils.equals(store.readSystemString(passwordKey + ".key"), HashUtils.md5(password + "_mi_settings"));
     }
 
     /** An entry under way: text typed so far (the pattern view answers for its drawing). */

@@ -1,0 +1,89 @@
+package com.miui.appcontrol.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import app.misc.SettingsHelper;
+import app.settings.DragCallbackUtils;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
+import device.HashUtils;
+import password.PasswordStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The parental control password check, as the guarded screens open it (checkPwd): the number pad
+ * checks the entry against the parental control password; a right one returns RESULT_OK, a wrong
+ * one is counted, and the fifth wrong one locks the pad.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "miui.os")
+public class AccessCheckActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ParentalControlMainActivityTest.globalBuildWithPassword(app, HashUtils.md5("1357_mi_settings"));
+        ((PasswordStore) SettingsHelper.getInstance(app).target).writeSystemData("numeric", "parental_control_password_type.key");
+        DragCallbackUtils.putIntForUser(app.getContentResolver(), "parental_control_lock_enabled", 1);
+    }
+
+    private AccessCheckActivity open() {
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class,
+                new Intent(app, AccessCheckActivity.class).putExtra("checkPwd", true)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    private static void type(AccessCheckActivity activity, String digits) {
+        NumericPasswordUnlock pad = (NumericPasswordUnlock) activity.unlockView;
+        for (char c : digits.toCharArray()) {
+            pad.onDigit(c - '0');
+        }
+        // A wrong entry stays on screen for half a second before it is cleared.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void rightPasswordPassesAndWrongOneIsCounted() {
+        AccessCheckActivity activity = open();
+        type(activity, "2468");
+        assertFalse(activity.isFinishing());
+        assertEquals(1, DragCallbackUtils.getIntForUser(app.getContentResolver(), "parental_control_wrong_attempt_num"));
+
+        type(activity, "1357");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(0, DragCallbackUtils.getIntForUser(app.getContentResolver(), "parental_control_wrong_attempt_num"));
+    }
+
+    @Test
+    public void fifthWrongEntryLocksThePad() {
+        AccessCheckActivity activity = open();
+        for (int i = 0; i < 4; i++) {
+            type(activity, "0000");
+            assertFalse(activity.lockoutActive);
+        }
+        type(activity, "0000");
+        assertEquals(5, DragCallbackUtils.getIntForUser(app.getContentResolver(), "parental_control_wrong_attempt_num"));
+        assertTrue(activity.lockoutActive);
+        assertFalse(activity.unlockView.isEnabled());
+    }
+}
