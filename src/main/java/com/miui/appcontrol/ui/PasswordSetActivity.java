@@ -19,7 +19,7 @@ import password.PasswordViewModelHolder;
 
 import app.password2.PasswordViewModel;
 
-public class PasswordSetActivity extends BaseFragmentActivity implements PasswordViewModelHolder {
+public class PasswordSetActivity extends BaseFragmentActivity implements PasswordViewModelHolder, app.lock.password.PasswordSettingsHost {
     public static final int defaultFlags = 0;
     public PasswordViewModel viewModel;
 
@@ -70,5 +70,11 @@ public class PasswordSetActivity extends BaseFragmentActivity implements Passwor
             ExitMultiWindowActivity.startExitMultiWindow(this);
         }
 
+    }
+
+    /** The password being chosen, which the set-password fragment reads and fills. */
+    @Override
+    public app.model.PasswordSettings getPasswordSettings() {
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(app.model.PasswordSettings.class);
     }
 }

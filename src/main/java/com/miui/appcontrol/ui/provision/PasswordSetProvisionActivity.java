@@ -25,7 +25,7 @@ import app.password2.PasswordViewModel;
 
 import app.lock.res.StringRes;
 
-public class PasswordSetProvisionActivity extends BaseProvisionActivity implements PasswordViewModelHolder {
+public class PasswordSetProvisionActivity extends BaseProvisionActivity implements PasswordViewModelHolder, app.lock.password.PasswordSettingsHost {
     public PasswordViewModel viewModel;
 
     @Override
@@ -79,4 +79,10 @@ public class PasswordSetProvisionActivity extends BaseProvisionActivity implemen
         return fragment;
     }
 
+
+    /** The password being chosen, which the set-password fragment reads and fills. */
+    @Override
+    public app.model.PasswordSettings getPasswordSettings() {
+        return new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(app.model.PasswordSettings.class);
+    }
 }

@@ -1,0 +1,103 @@
+package com.miui.appcontrol.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+
+import app.lock.password.Stage;
+import app.misc.SettingsHelper;
+import app.settings.DragCallbackUtils;
+import app.util5.MiscUtils;
+import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternView;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock;
+import device.HashUtils;
+import password.PasswordStore;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Setting the parental control password: a pattern drawn twice on the set-password pad is
+ * recorded, confirmed, and after the email binding returns it is stored (salted hash and type) and
+ * parental control is on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "miui.os")
+public class PasswordSetActivityTest {
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Draws a stroke through the given cells (row, column) of the pad. */
+    private static void draw(LockPatternView view, int[][] cells) {
+        long t = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        for (int[] cell : cells) {
+            MotionEvent event = MotionEvent.obtain(t, t, action, view.getCellCenterX(cell[1]), view.getCellCenterY(cell[0]), 0);
+            view.onTouchEvent(event);
+            event.recycle();
+            action = MotionEvent.ACTION_MOVE;
+        }
+        int[] last = cells[cells.length - 1];
+        MotionEvent up = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.getCellCenterX(last[1]), view.getCellCenterY(last[0]), 0);
+        view.onTouchEvent(up);
+        up.recycle();
+        idle();
+    }
+
+    @Test
+    public void drawnPatternIsConfirmedAndStoredAfterTheEmailStep() {
+        Application app = RuntimeEnvironment.getApplication();
+        ParentalControlMainActivityTest.globalBuildWithPassword(app, "");
+        PasswordSetActivity activity = Robolectric.buildActivity(PasswordSetActivity.class).setup().get();
+        idle();
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+        PassWordSetFragment setFragment = (PassWordSetFragment) fragment;
+        LockPatternView pad = ((PatternPasswordUnlock) setFragment.unlockView).patternView;
+        int[][] pattern = {{0, 0}, {0, 1}, {0, 2}, {1, 2}, {2, 2}};
+
+        draw(pad, pattern);
+        // The first valid pattern moves on to the confirmation by itself.
+        assertEquals(Stage.NeedToConfirm, setFragment.stage);
+        draw(pad, new int[][] {{0, 0}, {1, 1}, {2, 2}, {2, 1}});
+        assertEquals(Stage.ConfirmWrong, setFragment.stage);
+        draw(pad, pattern);
+        assertEquals(Stage.ChoiceConfirmed, setFragment.stage);
+        setFragment.footerRightButton.performClick();
+        idle();
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult bind = shadow.getNextStartedActivityForResult();
+        assertEquals(BindEmailActivity.class.getName(), bind.intent.getComponent().getClassName());
+        PasswordStore store = (PasswordStore) SettingsHelper.getInstance(app).target;
+        assertEquals("", store.readSystemData("parental_control.key"));
+        shadow.receiveResult(bind.intent, Activity.RESULT_OK, null);
+        idle();
+
+        String drawn = setFragment.settings.getPassword();
+        assertTrue(drawn.length() >= 4);
+        assertEquals(HashUtils.md5(drawn + "_mi_settings"), store.readSystemData("parental_control.key"));
+        assertEquals("pattern", store.readSystemData("parental_control_password_type.key"));
+        assertTrue(MiscUtils.isParentalControlLocked(app));
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+}
