@@ -59,6 +59,6 @@ public final class R {
         public static int pcl_set_pattern_password_name = 2131952720;
     }
     public static final class xml {
-        public static int password_type_picker_appcontrol = 2132148238;
+        public static int password_type_picker_appcontrol = 2132148240; // ControlRes' number (0x7f16000e is password_manage)
     }
 }
