@@ -7,10 +7,12 @@ import app.res4.PasswordStringRes;
  * Each step of drawing and confirming a pattern, with its header text, button state, footer state
  * and whether the next action shows.
  */
+// The two plurals have MessageStringIds' numbers: PasswordStringRes' (0x7f110039/3a) are, in the
+// numbering the pickers use, msc_unlock_pattern_summary and msc_unlock_pin_summary.
 public enum PatternLockStage {
 
-    Introduction(PasswordStringRes.msc_recording_password_intro_header, ComputeBlock.Gone, FooterState.Gone, true),
-    ChoiceTooShort(PasswordStringRes.msc_recording_password_incorrect_too_short, ComputeBlock.Gone, FooterState.Gone, true),
+    Introduction(app.dimens.MessageStringIds.msc_recording_password_intro_header, ComputeBlock.Gone, FooterState.Gone, true),
+    ChoiceTooShort(app.dimens.MessageStringIds.msc_recording_password_incorrect_too_short, ComputeBlock.Gone, FooterState.Gone, true),
     FirstChoiceValid(MiscStringRes.msc_record_pattern_entered_header, ComputeBlock.Gone, FooterState.Gone, false),
     NeedToConfirm(MiscStringRes.msc_password_draw_need_to_confirm, ComputeBlock.Retry, FooterState.ConfirmDisabled, true),
     ConfirmWrong(MiscStringRes.msc_twice_password_wrong, ComputeBlock.Retry, FooterState.ConfirmDisabled, true),

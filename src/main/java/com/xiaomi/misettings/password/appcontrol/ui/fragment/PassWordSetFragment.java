@@ -89,6 +89,10 @@ public class PassWordSetFragment extends Fragment {
     }
 
     public String getStageMessage(PatternLockStage stage) {
+        // The first two headers are plurals of the least number of dots, 4.
+        if (stage == PatternLockStage.Introduction || stage == PatternLockStage.ChoiceTooShort) {
+            return getResources().getQuantityString(stage.titleRes, 4, 4);
+        }
         return getString(stage.titleRes);
     }
 
