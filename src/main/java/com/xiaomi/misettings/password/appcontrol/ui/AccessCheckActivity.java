@@ -253,7 +253,7 @@ public class AccessCheckActivity extends BaseActivity {
         this.textColor = getResources().getColor(ColorRes.msc_unlock_text_dark);
         this.forgetPwdView.requestFocus();
         if ("numeric".equals(this.passwordType)) {
-            this.numericInputView = (MiuiNumericInputView) this.unlockView.findViewById(IdRes.numeric_inputview);
+            this.numericInputView = (MiuiNumericInputView) this.unlockView.findViewById(app.dimens.ViewIds.numeric_inputview);
         }
         if ("mixed".equals(this.passwordType)) {
             this.mixedPasswordInput = (EditText) this.unlockView.findViewById(IdRes.miui_mixed_password_input_field);

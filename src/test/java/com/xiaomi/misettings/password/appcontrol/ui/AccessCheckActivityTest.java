@@ -1,0 +1,65 @@
+package com.xiaomi.misettings.password.appcontrol.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.security.SystemDataStore;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
+import device.HashUtils;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Checking the screen-time password, as ValidPasswordLauncher asks for it (its action, this
+ * package): the number pad lets a right entry through with RESULT_OK, counts a wrong one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccessCheckActivityTest {
+
+    private static void type(NumericPasswordUnlock pad, String digits) {
+        for (char c : digits.toCharArray()) {
+            pad.onDigit(c - '0');
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void rightEntryPassesAndWrongOneIsCounted() {
+        Application app = RuntimeEnvironment.getApplication();
+        SystemDataStore store = new SystemDataStore(app);
+        store.writeSystemString("numeric", "misettings_control_password_type.key");
+        store.writeSystemString(HashUtils.md5("2580_mi_settings"), "misettings_control.key");
+        Settings.Secure.putInt(app.getContentResolver(), "misettings_control_lock_enabled", 1);
+
+        Intent check = new Intent("miui.intent.action.MISETTINGS_CONTROL_CHECK_ACCESS_CONTROL").setPackage(app.getPackageName());
+        assertEquals(AccessCheckActivity.class.getName(),
+                app.getPackageManager().resolveActivity(check, 0).activityInfo.name);
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class, check).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        NumericPasswordUnlock pad = (NumericPasswordUnlock) activity.unlockView;
+
+        type(pad, "1111");
+        assertFalse(activity.isFinishing());
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_wrong_attempt_num", 0));
+
+        type(pad, "2580");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_wrong_attempt_num", 0));
+    }
+}
