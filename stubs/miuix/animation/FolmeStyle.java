@@ -69,6 +69,8 @@ public class FolmeStyle implements IStateStyle, IFolme {
     }
 
     FloatProperty property(Object key) {
+        // A view property on a plain value target (useValue) is a named value of that target.
+        if (key instanceof ViewProperty && !(target instanceof View)) return new ValueProperty(((ViewProperty) key).getName());
         return key instanceof FloatProperty ? (FloatProperty) key : new ValueProperty(String.valueOf(key));
     }
 
