@@ -1,6 +1,9 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 
 import android.os.Looper;
 import android.provider.Settings;
@@ -11,7 +14,9 @@ import android.widget.TextView;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
+import app.di.IdRes;
 import app.health.ImproveEyesRepository;
+import app.health.WelteRiaSettings;
 import app.provision.util.ProvisionUtils;
 
 import java.util.ArrayList;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * The eye-care detail page reads the stored eye-care records: with habit tips on, today's two
@@ -67,5 +73,31 @@ public class WelteRiaDetailPageTest {
         }
         assertTrue(shown.toString(), shown.contains("Reminded 2 times today"));
         assertTrue(shown.toString(), shown.contains("Corrected 1 time today"));
+    }
+
+    /** Its menu's turn-off, once confirmed, switches eye care off, clears the stored records and closes the page. */
+    @Test
+    public void turningOffClearsTheRecordsAndCloses() throws Exception {
+        Application app = Application.instance;
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        WelteRiaSettings settings = (WelteRiaSettings) app.component().welteRiaUsageRepositoryProvider.get();
+        ImproveEyesRepository repository = (ImproveEyesRepository) app.component().welteRiaStatsProvider.get();
+        long now = System.currentTimeMillis();
+        ImproveEyesEntity entity = new ImproveEyesEntity(ProvisionUtils.startOfToday(), now - 60000, 1, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertEntity(entity, c));
+        assertTrue(settings.isWelteRiaEnabled());
+
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        page.onOptionsItemSelected(new RoboMenuItem(IdRes.disable_visual_healthy));
+        page.getDialog().l(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(page.isFinishing());
+        assertFalse(settings.isWelteRiaEnabled());
+        List<?> left = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.getDatabase().query(0L, now + 1, c));
+        assertTrue(left.isEmpty());
     }
 }
