@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.SystemClock;
 
 import com.xiaomi.misettings.Application;
 
 import app.provision.util.ProvisionUtils;
+import app.welteria.WelteRiaHandler;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -82,5 +89,31 @@ public class VisualSensorServiceTest {
         controller.withIntent(new Intent("switch_sensor")).startCommand(0, 1);
         assertFalse(sensors.hasListener(controller.get().visualSensorManager));
         assertTrue(Shadows.shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    /** A reading of the eye sensor that reports use of the screen is stored as an eye-usage record. */
+    @Test
+    public void recordsEyeUsageFromTheSensor() throws Exception {
+        Application app = Application.instance;
+        ShadowSensorManager sensors = Shadows.shadowOf(app.getSystemService(SensorManager.class));
+        sensors.addSensor(ShadowSensor.newInstance(33171128));
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        VisualSensorService service = Robolectric.buildService(VisualSensorService.class).create().get();
+        for (int i = 0; i < 250 && (Integer) service.visualSensorManager.sensorFlow.getSubscriptionCount().getValue() < 2; i++) {
+            Thread.sleep(20);
+        }
+
+        SensorEvent event = SensorEventBuilder.newBuilder(service.visualSensorManager.getSensor(), new float[] {1f, 0f, 0f, 0f})
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build();
+        sensors.sendSensorEventToListeners(event);
+
+        WelteRiaHandler handler = (WelteRiaHandler) service.sensorAware[0];
+        List<?> stored = List.of();
+        for (int i = 0; i < 250 && stored.isEmpty(); i++) {
+            Thread.sleep(20);
+            stored = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> handler.eyesUsageRepository.getSensorDataDao().queryEyesUsageBetween(0L, Long.MAX_VALUE, c));
+        }
+        assertEquals(1, stored.size());
     }
 }
