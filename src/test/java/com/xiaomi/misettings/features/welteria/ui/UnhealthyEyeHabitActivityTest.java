@@ -2,7 +2,10 @@ package com.xiaomi.misettings.features.welteria.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import com.xiaomi.misettings.Application;
 
 import app.di.IdRes;
 import healthres.HealthStrings;
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The eye-habit page lists the four unhealthy habits, in their phone wording, each with its advice. */
+/** The eye-care page's habit tip opens the eye-habit page, which lists the four unhealthy habits, in their phone wording, each with its advice. */
 @RunWith(RobolectricTestRunner.class)
 public class UnhealthyEyeHabitActivityTest {
 
@@ -23,7 +26,11 @@ public class UnhealthyEyeHabitActivityTest {
 
     @Test
     public void showsTheFourHabitsWithTheirAdvice() {
-        UnhealthyEyeHabitActivity activity = Robolectric.buildActivity(UnhealthyEyeHabitActivity.class).setup().get();
+        // The intent of the eye-care page's habit tip (WelteRiaItemClickListener kind 0).
+        Application app = Application.instance;
+        Intent intent = new Intent("com.xiaomi.misettings.welteria.unhealthy_eye_habit").setPackage(app.getPackageName());
+        assertEquals(UnhealthyEyeHabitActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        UnhealthyEyeHabitActivity activity = Robolectric.buildActivity(UnhealthyEyeHabitActivity.class, intent).setup().get();
         assertEquals(activity.getString(HealthStrings.overuse_device), text(activity, IdRes.tip_title_1));
         assertEquals(activity.getResources().getQuantityString(PluralsRes.overuse_phone_summary, 30, 30), text(activity, IdRes.tip_summary_1));
         assertEquals(activity.getString(HealthStrings.dark_light_use_phone), text(activity, IdRes.tip_title_2));

@@ -1,9 +1,11 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import android.os.Looper;
 import android.provider.Settings;
@@ -18,6 +20,8 @@ import app.di.IdRes;
 import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
 import app.provision.util.ProvisionUtils;
+import app.reminder.DataSource;
+import app.reminder.ScreenTimeFeature;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +37,9 @@ import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * The eye-care detail page reads the stored eye-care records: with habit tips on, today's two
- * reminders (records of type 1, as the reminder lock stores them) and one correction show in its
- * improve-eyes chart.
+ * The eye-care detail page, opened from the home page's eye-usage card, reads the stored eye-care
+ * records: with habit tips on, today's two reminders (records of type 1, as the reminder lock
+ * stores them) and one correction show in its improve-eyes chart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelteRiaDetailPageTest {
@@ -63,7 +67,10 @@ public class WelteRiaDetailPageTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertEntity(entity, c));
         }
 
-        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        // Opened as the home page's eye-usage card opens it.
+        Intent intent = ScreenTimeFeature.welteRia.createIntent(app, DataSource.Local);
+        assertEquals(WelteRiaDetailPage.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("Reminded 2 times today"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
