@@ -34,10 +34,10 @@ public class PasswordSelectActivity extends BaseFragmentActivity {
         }
         setTitle(MiscStringRes.msc_change_password_type_title);
         // The third argument is true only on first creation, not after recreation from saved
-        // state; both callbacks finish the activity whatever the result.
+        // state; a passed check keeps the chooser while the password is on, a failed one closes it.
         ValidPasswordLauncher pwdLauncher = new ValidPasswordLauncher(getActivityResultRegistry(),
                 getApplicationContext(), bundle == null,
-                result -> { finish(); return null; },
+                new app.ui.callbacks.ActivityResultLambda(this, 0),
                 result -> { finish(); return null; }
         );
         getLifecycle().addObserver(pwdLauncher);

@@ -64,6 +64,10 @@ public class PassWordSetFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(PasswordViewModel.class);
+        // The type chosen on the type chooser comes as the "passwordType" extra (the arguments).
+        if (TextUtils.isEmpty(viewModel.getPasswordType2()) && getArguments() != null && getArguments().getString("passwordType") != null) {
+            viewModel.setPasswordType(getArguments().getString("passwordType"));
+        }
         headerText = view.findViewById(ViewIds.headerText);
         resetButton = view.findViewById(ViewIds.footerLeftButton);
         nextButton = view.findViewById(ViewIds.footerRightButton);
