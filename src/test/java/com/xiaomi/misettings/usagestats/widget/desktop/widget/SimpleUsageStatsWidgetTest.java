@@ -60,6 +60,7 @@ public class SimpleUsageStatsWidgetTest {
     @Test
     public void asksForConsentThenShowsTodaysScreenTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         ProvisionUtils.getSettingsComponent(app).setCtaConfirm(false);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         // Placed on the home screen with the provider info that the manifest's xml gives.
