@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Diffs the old and new item lists on the scope's dispatcher, then hands the result to a
- * DiffDispatchJob on the main thread. Items compare themselves through Diffable.
+ * DiffDispatchJob on the main thread. Items compare themselves through ItemDiffer (GroupItem).
  */
 public final class DiffContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List oldList;
@@ -62,17 +62,17 @@ public final class DiffContinuation extends SuspendLambda implements Function2<O
 
             @Override
             public boolean areItemsTheSame(int oldPosition, int newPosition) {
-               return ((Diffable) oldList.get(oldPosition)).isSameItem(newList.get(newPosition));
+               return ((app.diff.ItemDiffer) oldList.get(oldPosition)).isSameItem(newList.get(newPosition));
             }
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-               return ((Diffable) oldList.get(oldPosition)).isSameContent(newList.get(newPosition));
+               return ((app.diff.ItemDiffer) oldList.get(oldPosition)).isSameContent(newList.get(newPosition));
             }
 
             @Override
             public Object getChangePayload(int oldPosition, int newPosition) {
-               return ((Diffable) oldList.get(oldPosition)).diff(newList.get(newPosition));
+               return ((app.diff.ItemDiffer) oldList.get(oldPosition)).diff(newList.get(newPosition));
             }
          });
          Object dispatched = BuildersKt.withContext(Dispatchers.getMain(), new DiffDispatchJob(this.generation, this.scope, this.newList, diffResult, null), this);

@@ -1,13 +1,18 @@
 package com.xiaomi.misettings.features.screentime.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 
+
+import app.adapter.ItemActionListener;
 import app.reminder.DayUsageRange;
 
 import cache.CacheStore;
@@ -28,19 +33,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The app detail page, opened for one app as the app list opens it, shows that app's usage and its limit. */
+/**
+ * The app detail page, opened for one app as the app list opens it, shows that app's usage and its
+ * limit; its limit switch stores the limit, asking first when today's use already passes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NameAndCategoryDetailPageTest {
 
-    private static final String PKG = "com.example.notes";
-
-    /** Today's usage of the app as the page's query finds it cached (the usage repository's day result). */
-    private static void usedTodayFor(long millis) {
+    /** Installs the app and caches its use today as the page's query finds it (the usage repository's day result). */
+    private static void usedToday(String pkg, String label, long millis) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         long start = DayUsageRange.INSTANCE.getDayStartMillis(0);
         long end = DayUsageRange.INSTANCE.getRangeStartTime(0);
-        AppUsage usage = new AppUsage(PKG, millis, "", "", Collections.emptyList(), 0L);
-        CacheStore.put(new DeviceAppUsage(millis, Collections.emptyList(), Collections.singletonMap(PKG, usage), null, 0L),
+        AppUsage usage = new AppUsage(pkg, millis, "", "", Collections.emptyList(), 0L);
+        CacheStore.put(new DeviceAppUsage(millis, Collections.emptyList(), Collections.singletonMap(pkg, usage), null, 0L),
                 "detail-ScreenTime-app-" + DayUsageRange.INSTANCE.getDefaultIndex() + "-0-" + start + "-" + end);
+    }
+
+    /**
+     * Opens the page up to resumed, its window not laid out: the limit row's layout number
+     * (0x7f0e01a6) is pinned to the provision screens' main layout, so drawing that row fails.
+     */
+    private static NameAndCategoryDetailPage open(String pkg) {
+        Intent intent = new Intent("com.xiaomi.misettings.screentime.name.category.detail")
+                .putExtra("range_index", 0).putExtra("day_tab", 0).putExtra("app_type", 0)
+                .putExtra("app_id", pkg).putExtra("pwdChecked", true);
+        return Robolectric.buildActivity(NameAndCategoryDetailPage.class, intent).create().start().resume().get();
     }
 
     /** Runs the main looper until the page's list has rows (the load runs off it). */
@@ -56,28 +79,59 @@ public class NameAndCategoryDetailPageTest {
         throw new AssertionError("the page shows no rows");
     }
 
+    /** The page's limit row once its list has settled (a changed row reaches the list through a diff off the main thread). */
+    private static LimitItem limitRow(NameAndCategoryDetailPage page) throws InterruptedException {
+        awaitItems(page);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> items = page.getAdapter().getItems();
+        return (LimitItem) items.get(items.size() - 1);
+    }
+
+    /** A tap on the limit row's switch line: the adapter hands it to the listener the page registered for that line. */
+    private static void tapLimitSwitch(NameAndCategoryDetailPage page) throws InterruptedException {
+        int position = awaitItems(page).size() - 1;
+        ItemActionListener onSwitch = (ItemActionListener) page.getAdapter().childClickIds.get(res.ViewIds.limit_switch);
+        onSwitch.onItemAction(position, new View(page));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void showsTheAppsUsageAndItsLimit() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = PKG;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PKG;
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        usedTodayFor(90 * 60000L);
+        usedToday("com.example.notes", "Notes", 90 * 60000L);
+        List<?> items = awaitItems(open("com.example.notes"));
 
-        Intent intent = new Intent("com.xiaomi.misettings.screentime.name.category.detail")
-                .putExtra("range_index", 0).putExtra("day_tab", 0).putExtra("app_type", 0)
-                .putExtra("app_id", PKG).putExtra("pwdChecked", true);
-        NameAndCategoryDetailPage page = Robolectric.buildActivity(NameAndCategoryDetailPage.class, intent).setup().get();
-        List<?> items = awaitItems(page);
         assertEquals(3, items.size());
         NameAndCategoryItem header = (NameAndCategoryItem) items.get(0);
         assertEquals("Notes", header.getDetail().getTitle());
         assertEquals(90 * 60000L, header.getDetail().getUsage());
         assertTrue(items.get(1) instanceof ChartItem);
         LimitItem limit = (LimitItem) items.get(2);
-        assertEquals(PKG, limit.getLimit().getAppId());
+        assertEquals("com.example.notes", limit.getLimit().getAppId());
         assertEquals(90 * 60000L, limit.getTodayUsage());
+        assertFalse(limit.getLimit().isOpen());
+    }
+
+    @Test
+    public void limitSwitchStoresTheLimitAndAsksFirstWhenTodaysUseAlreadyPassesIt() throws Exception {
+        usedToday("com.example.maps", "Maps", 30 * 60000L);
+        NameAndCategoryDetailPage page = open("com.example.maps");
+        tapLimitSwitch(page);
+        assertTrue(limitRow(page).getLimit().isOpen());
+        assertTrue(limitRow(open("com.example.maps")).getLimit().isOpen());
+
+        usedToday("com.example.game", "Game", 130 * 60000L);
+        page = open("com.example.game");
+        tapLimitSwitch(page);
+        assertTrue(page.alertDialog.isShowing());
+        assertFalse(limitRow(page).getLimit().isOpen());
+        assertFalse(limitRow(open("com.example.game")).getLimit().isOpen());
+
+        page.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(limitRow(page).getLimit().isOpen());
+        assertTrue(limitRow(open("com.example.game")).getLimit().isOpen());
     }
 }
