@@ -43,7 +43,7 @@ public final class ActivityRetainedComponentImpl
         com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
         // Each key is a class-name string and every value is TRUE, so the map marks membership
         // only. The six entries match the 6 given above, so keep them in step.
-        mapBuilder.put("app.ui3.UsageLimitViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.AppUsageRepository", Boolean.TRUE);
         mapBuilder.put("homepage.HomePageViewModel", Boolean.TRUE);
         mapBuilder.put("app.screentime2.BaseLimitViewModel", Boolean.TRUE);
         mapBuilder.put("app.ui3.LimitViewModel", Boolean.TRUE);

@@ -55,7 +55,7 @@ public final class ComponentProviders implements dagger.hilt.android.internal.li
     @Override
     public java.util.Map getHiltViewModelMap() {
         return dagger.internal.LazyClassKeyMap.of((java.util.Map) com.google.common.collect.ImmutableMap.builderWithExpectedSize(6)
-                .put("app.ui3.UsageLimitViewModel", provider0).put("homepage.HomePageViewModel", provider1)
+                .put("screentime2.AppUsageRepository", provider0).put("homepage.HomePageViewModel", provider1)
                 .put("app.screentime2.BaseLimitViewModel", provider2).put("app.ui3.LimitViewModel", provider3)
                 .put("app.ui3.ScreenTimeViewModel", provider4).put("app.ui3.WelteRiaItemBuilder", provider5).buildOrThrow());
     }

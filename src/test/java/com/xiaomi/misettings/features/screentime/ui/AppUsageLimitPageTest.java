@@ -1,0 +1,75 @@
+package com.xiaomi.misettings.features.screentime.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The app limit page lists the launcher apps with their usage, and its search filters them by name. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUsageLimitPageTest {
+
+    private static void installLauncherApp(Application app, String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = pkg;
+        resolve.activityInfo.name = pkg + ".Main";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
+    }
+
+    @Test
+    public void listsAppsWithUsageAndSearchesThem() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installLauncherApp(app, "com.example.notes", "Notes");
+        installLauncherApp(app, "com.example.camera", "Camera");
+        AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
+        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
+                .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
+        for (int i = 0; i < 250 && list.getChildCount() < 2; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, list.getChildCount());
+        int title = page.getResources().getIdentifier("title", "id", page.getPackageName());
+        int summary = page.getResources().getIdentifier("summary", "id", page.getPackageName());
+        java.util.Set<String> titles = new java.util.TreeSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(title)).getText().toString());
+            assertEquals("Less than 1 min", ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
+        }
+        assertEquals("[Camera, Notes]", titles.toString());
+
+        AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.searchResultView.getAdapter().getItemCount());
+        AbsAppUsageLimitPage.filterBySearch(page, "zzz");
+        assertEquals(View.GONE, page.searchResultView.getVisibility());
+    }
+}
