@@ -18,7 +18,7 @@ public class GroupButtonsPanel extends android.widget.LinearLayout {
         requestApplyInsets();
     }
 
-    /** Shows a group's buttons in a panel at the foot of parent (once per group). */
+    /** Shows a group's buttons in a panel at the foot of parent (once per group); the first two are the primary and secondary buttons. */
     public static void attach(android.view.ViewGroup parent, q0_2 group) {
         if (parent == null || group.a != null) {
             return;
@@ -26,7 +26,9 @@ public class GroupButtonsPanel extends android.widget.LinearLayout {
         GroupButtonsPanel panel = new GroupButtonsPanel(parent.getContext());
         panel.setId(app.color2.ResourceIds.group_buttons_root_layout);
         group.a = panel.button(group.c, group.f, group.l, group.i);
+        group.a.setId(app.color2.ResourceIds.group_primary_button);
         group.b = panel.button(group.d, group.g, group.m, group.j);
+        group.b.setId(app.color2.ResourceIds.group_secondary_button);
         panel.button(group.e, group.h, group.n, group.k);
         parent.addView(panel, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
     }

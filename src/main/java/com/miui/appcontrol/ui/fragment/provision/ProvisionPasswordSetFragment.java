@@ -191,4 +191,9 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         this.primaryButton.setOnClickListener(this);
         this.secondaryButton.setOnClickListener(this);
     }
+
+    /** The provision page's buttons are its group panel's, which lays them out itself; this layout has no footer row. */
+    @Override
+    public void updateButtonLayout() {
+    }
 }
