@@ -46,6 +46,7 @@ public class Application extends android.app.Application implements GeneratedCom
         app.util5.AppUtils.setApplication(this);
         app.util5.AppUtils.setAppContext(appContext);
         app.util8.AppUtils.appContext = appContext;
+        app.health2.HealthUtils.application = this;
         new AppInitTask(this, 0).run();
         new AppInitTask(this, 1).run();
         welteRiaClient = (WelteRiaClient) component().welteRiaClientProvider.get();
