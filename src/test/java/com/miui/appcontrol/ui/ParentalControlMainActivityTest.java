@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.CheckBoxPreference;
+import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 
 import app.misc.SettingsHelper;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The parental control main screen, on an international build (the only one it runs on): it shows
- * the stored on/off state, and once left it asks for the password on return; a passed check lets
+ * the stored on/off state and the launchable apps, and once left it asks for the password on return; a passed check lets
  * it stay, a failed one closes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,8 @@ public class ParentalControlMainActivityTest {
     }
 
     @Test
-    public void showsTheSwitchAndAsksForThePasswordOnReturn() {
+    public void showsTheSwitchAndAsksForThePasswordOnReturn() throws Exception {
+        PickControlAppsActivityTest.installLaunchableApp(RuntimeEnvironment.getApplication(), "com.example.game", "Game");
         ActivityController<ParentalControlMainActivity> controller = Robolectric.buildActivity(ParentalControlMainActivity.class).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ParentalControlMainActivity activity = controller.get();
@@ -61,6 +63,13 @@ public class ParentalControlMainActivityTest {
         Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
         CheckBoxPreference onOff = ((PreferenceFragmentCompat) fragment).findPreference("switch_control");
         assertTrue(onOff.isChecked());
+        PreferenceCategory apps = ((PreferenceFragmentCompat) fragment).findPreference("app_list_category");
+        for (int i = 0; i < 100 && apps.getPreferenceCount() == 0; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, apps.getPreferenceCount());
+        assertEquals("Game", apps.getPreference(0).getTitle().toString());
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertEquals(null, shadow.getNextStartedActivity());
 

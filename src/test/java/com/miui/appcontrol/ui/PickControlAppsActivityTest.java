@@ -33,20 +33,7 @@ public class PickControlAppsActivityTest {
     public void listsTheLaunchableApps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ParentalControlMainActivityTest.globalBuildWithPassword(app, "hash");
-        ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
-        PackageInfo game = new PackageInfo();
-        game.packageName = "com.example.game";
-        game.applicationInfo = new ApplicationInfo();
-        game.applicationInfo.packageName = game.packageName;
-        game.applicationInfo.nonLocalizedLabel = "Game";
-        game.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
-        game.applicationInfo.enabled = true;
-        packages.installPackage(game);
-        ComponentName main = new ComponentName(game.packageName, "com.example.game.Main");
-        packages.addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(main, launcher);
+        installLaunchableApp(app, "com.example.game", "Game");
 
         PickControlAppsActivity activity = Robolectric.buildActivity(PickControlAppsActivity.class).setup().get();
         AppControlRecommendFragment pick = (AppControlRecommendFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -56,5 +43,23 @@ public class PickControlAppsActivityTest {
         }
         assertEquals(1, pick.recommendAdapter.getItemCount());
         assertEquals("com.example.game", ((appitem.AppItem2) pick.apps.get(0)).packageName);
+    }
+
+    /** Installs a user app with an icon and a launcher entry, as the app lists take them. */
+    static void installLaunchableApp(Application app, String packageName, String label) {
+        ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+        info.applicationInfo.enabled = true;
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
     }
 }
