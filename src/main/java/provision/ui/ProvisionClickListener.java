@@ -30,6 +30,7 @@ public final class ProvisionClickListener implements View.OnClickListener {
                 }
                 Log.d(provisionBaseActivity.TAG, "onNextClick");
                 provisionBaseActivity.setResult(-1, provisionBaseActivity.buildResultIntent());
+                provisionBaseActivity.finish();
                 return;
             }
             case 1: {
@@ -39,6 +40,7 @@ public final class ProvisionClickListener implements View.OnClickListener {
                 }
                 Log.d(provisionBaseActivity.TAG, "onSkipClick");
                 provisionBaseActivity.setResult(-1, provisionBaseActivity.buildResultIntent());
+                provisionBaseActivity.finish();
                 return;
             }
             default:
