@@ -22,7 +22,11 @@ import app.res2.R
 
 import app.misc2.CommonUtils.Companion.observeLiveData
 
+import fonts.preference.FontPreferenceClickListener
 import fonts.preference.FontsManagerCallback
+
+import font.backup.FontItem
+import font.backup.LocalFontModel
 
 import kotlinx.coroutines.launch
 
@@ -190,6 +194,12 @@ thirdPartyCategory.removeAll()
     private fun onThirdPartyFontsLoaded(fonts: List<*>) {
         // 当"我的字体"加载完成时,触发此回调
         myFontsLoaded = true
+        // Each font becomes a preference that opens its preview (the font item click, kind 0).
+        findPreference<PreferenceCategory>("third_party_fonts_category")?.let { category ->
+            category.removeAll()
+            fonts.forEach { addFontPreference(category, (it as FontItem).uri, it.name, FontPreferenceClickListener(this, it, 0)) }
+            category.isVisible = fonts.isNotEmpty()
+        }
         updateSystemFontsVisibility()
     }
 
@@ -199,10 +209,22 @@ thirdPartyCategory.removeAll()
      */
     private fun onSystemFontsLoaded(fonts: List<*>) {
         // 当系统字体加载完成时,触发此回调
+        findPreference<PreferenceCategory>("system_fonts_category")?.let { category ->
+            category.removeAll()
+            fonts.forEach { addFontPreference(category, (it as LocalFontModel).id, it.title, FontPreferenceClickListener(this, it, 1)) }
+        }
         // 只有当"我的字体"也加载完成后,才显示系统字体
         if (myFontsLoaded) {
             updateSystemFontsVisibility()
         }
+    }
+
+    private fun addFontPreference(category: PreferenceCategory, key: String?, title: String?, listener: FontPreferenceClickListener) {
+        val preference = Preference(requireContext())
+        preference.key = key
+        preference.title = title
+        preference.onPreferenceClickListener = listener
+        category.addPreference(preference)
     }
 
     /**

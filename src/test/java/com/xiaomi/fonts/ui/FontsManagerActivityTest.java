@@ -1,0 +1,106 @@
+package com.xiaomi.fonts.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+
+import app.res2.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The font manager lists the fonts imported into the app's fonts folder under "my fonts" (files
+ * that are no font are dropped); tapping one opens its preview, which shows it with the delete
+ * button of an imported font.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FontsManagerActivityTest {
+
+    /** A minimal TrueType file: the offset table and a name table holding the full name (id 4). */
+    public static void writeFont(File file, String fullName) throws IOException {
+        byte[] name = fullName.getBytes(StandardCharsets.UTF_16BE);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(0x00010000);
+        out.writeShort(1);
+        out.writeShort(16);
+        out.writeShort(0);
+        out.writeShort(0);
+        out.writeInt(0x6E616D65);
+        out.writeInt(0);
+        out.writeInt(28);
+        out.writeInt(18 + name.length);
+        out.writeShort(0);
+        out.writeShort(1);
+        out.writeShort(18);
+        out.writeShort(3);
+        out.writeShort(1);
+        out.writeShort(0x409);
+        out.writeShort(4);
+        out.writeShort(name.length);
+        out.writeShort(0);
+        out.write(name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            stream.write(bytes.toByteArray());
+        }
+    }
+
+    @Test
+    public void listsImportedFontsAndOpensTheirPreview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File fonts = new File(app.getFilesDir(), "fonts");
+        writeFont(new File(fonts, "handwriting.ttf"), "Test Handwriting");
+        try (FileOutputStream junk = new FileOutputStream(new File(fonts, "notes.ttf"))) {
+            junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
+        }
+
+        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
+        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
+        // The fonts load off the main thread (after a 50 ms pause); their result is posted back to it.
+        for (int i = 0; i < 100 && mine.getPreferenceCount() == 0; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(1, mine.getPreferenceCount());
+        assertTrue(mine.isVisible());
+        Preference font = mine.getPreference(0);
+        assertEquals("Test Handwriting", font.getTitle().toString());
+
+        font.performClick();
+        Intent preview = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FontsPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("Test Handwriting", preview.getStringExtra("title"));
+        assertFalse(preview.getBooleanExtra("is_system", true));
+
+        FontsPreviewActivity page = Robolectric.buildActivity(FontsPreviewActivity.class, preview).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Test Handwriting", page.getTitle().toString());
+        View delete = page.findViewById(R.id.delete_btn);
+        assertNotNull(delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+    }
+}
