@@ -1,5 +1,5 @@
 package provisionui;
 
-/** Resource ids for its callers; the rest come from provision.ViewIds. */
-public final class ProvisionIds extends provision.ViewIds {
+/** Resource ids for its callers: the provision page's views as ProvisionBaseActivity finds them (provision.ui.FileDeleteBlock; provision.ViewIds holds another version's numbers). */
+public final class ProvisionIds extends provision.ui.FileDeleteBlock {
 }

@@ -27,6 +27,9 @@ public class GroupButtonsPanel extends android.widget.LinearLayout {
         panel.setId(app.color2.ResourceIds.group_buttons_root_layout);
         group.a = panel.button(group.c, group.f, group.l, group.i);
         group.b = panel.button(group.d, group.g, group.m, group.j);
+        // the library's ids for the first two slots, by which pages find their primary and secondary buttons
+        group.a.setId(app.color2.ResourceIds.group_primary_button);
+        group.b.setId(app.color2.ResourceIds.group_secondary_button);
         panel.button(group.e, group.h, group.n, group.k);
         parent.addView(panel, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
     }

@@ -85,8 +85,7 @@ public final class ApplockUnlockImpl implements LockWidgetCallback {
         // For a pattern, any change shows the recording header and disables both buttons.
         if ("pattern".equals(settings.getPasswordType())) {
             f.headerText.setText(MiscStringRes.msc_recording_password_ing);
-            f.footerLeftButton.setEnabled(false);
-            f.setRightButtonEnabled(false);
+            f.disableFooterButtons(); // the page's own footer, or the provision host's buttons
             return;
         }
         if (editable == null) {

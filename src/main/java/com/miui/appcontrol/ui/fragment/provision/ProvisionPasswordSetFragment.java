@@ -165,6 +165,11 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
     public final void initTitleBar() {
     }
 
+    /** The host's group buttons stand in for the footer row here (bindFooterViews), so there is no row to size. */
+    @Override
+    public final void updateButtonLayout() {
+    }
+
     @Override
     public final void startBindEmail() {
         // The password is saved before the email step opens and the host finishes.
