@@ -138,32 +138,18 @@ public class ProvisionFlowTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(start).getResultCode());
     }
 
+    /** (StartControlProvisionActivityTest covers the switch and the missing steps.) */
     @Test
-    public void theStartStepSkipsWhatIsDoneAndLeavesWhenControlStaysOff() {
-        StartControlProvisionActivity off = open(StartControlProvisionActivity.class);
-        click(off, ResourceIds.group_primary_button);
-        assertEquals(null, next(off));
-        assertTrue(off.isFinishing());
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(off).getResultCode());
-
+    public void aFinishedSetupIsNotRunAgain() {
         store.writeSystemData(HashUtils.md5("1234_mi_settings"), "parental_control.key");
-        StartControlProvisionActivity withPassword = open(StartControlProvisionActivity.class);
-        click(withPassword, Ids.view_preference_item);
-        click(withPassword, ResourceIds.group_primary_button);
-        assertEquals(BindEmailProvisionActivity.class.getName(), next(withPassword));
-
         store.writeSystemData(Base64.encodeToString("parent@example.com".getBytes(), 0), "parental_control_account.key");
-        StartControlProvisionActivity withEmail = open(StartControlProvisionActivity.class);
-        assertEquals(withEmail.getString(StringRes.pcl_provision_start), // the switch keeps its place
-                ((TextView) withEmail.findViewById(ResourceIds.group_primary_button)).getText().toString());
-        click(withEmail, ResourceIds.group_primary_button);
-        assertEquals(PickControlAppsProvisionActivity.class.getName(), next(withEmail));
-
+        Settings.Secure.putInt(ctx.getContentResolver(), "pcl_provision_open_status", 1);
         Settings.Secure.putInt(ctx.getContentResolver(), "pcl_provision_step", 1);
         StartControlProvisionActivity done = open(StartControlProvisionActivity.class);
         click(done, ResourceIds.group_primary_button);
         assertEquals(null, next(done));
         assertTrue(done.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(done).getResultCode());
 
         // on a device set up already the steps close at once
         Settings.Secure.putInt(ctx.getContentResolver(), "device_provisioned", 1);

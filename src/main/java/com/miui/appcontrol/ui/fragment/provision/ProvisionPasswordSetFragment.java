@@ -165,11 +165,6 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
     public final void initTitleBar() {
     }
 
-    /** The host's group buttons stand in for the footer row here (bindFooterViews), so there is no row to size. */
-    @Override
-    public final void updateButtonLayout() {
-    }
-
     @Override
     public final void startBindEmail() {
         // The password is saved before the email step opens and the host finishes.
@@ -195,5 +190,10 @@ public class ProvisionPasswordSetFragment extends PassWordSetFragment {
         this.backIcon.setOnClickListener(this);
         this.primaryButton.setOnClickListener(this);
         this.secondaryButton.setOnClickListener(this);
+    }
+
+    /** The provision page's buttons are its group panel's, which lays them out itself; this layout has no footer row. */
+    @Override
+    public void updateButtonLayout() {
     }
 }
