@@ -1,9 +1,5 @@
 package provisionui;
 
-/**
- * Resource ids for its callers: the provision page's views, at the numbers its layout has
- * (provision.ui.FileDeleteBlock, which ProvisionBaseActivity finds them by; provision.ViewIds is
- * another version's numbering).
- */
+/** Resource ids for its callers: the provision page's views as ProvisionBaseActivity finds them (provision.ui.FileDeleteBlock; provision.ViewIds holds another version's numbers). */
 public final class ProvisionIds extends provision.ui.FileDeleteBlock {
 }
