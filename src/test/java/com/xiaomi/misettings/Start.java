@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
@@ -40,6 +41,10 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        if (Boolean.getBoolean("global")) {
+            // An international build (miui.os.Build reads it when first used), as the parental control screens need.
+            ShadowSystemProperties.override("ro.product.mod_device", "robolectric_global");
+        }
         String name = System.getProperty("start", "");
         Intent intent;
         if (name.isEmpty()) {
