@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import app.provision.util.ProvisionUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,6 +47,10 @@ public class Start {
             // An international build (miui.os.Build reads it when first used), as the parental control screens need.
             ShadowSystemProperties.override("ro.product.mod_device", "robolectric_global");
         }
+        if (Boolean.getBoolean("consent")) {
+            // The privacy notice counts as confirmed, as after a first run's consent.
+            ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        }
         String name = System.getProperty("start", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -63,6 +69,11 @@ public class Start {
         String action = System.getProperty("action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
+        }
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("extra.")) {
+                intent.putExtra(key.substring(6), System.getProperty(key));
+            }
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         if (Activity.class.isAssignableFrom(type)) {
