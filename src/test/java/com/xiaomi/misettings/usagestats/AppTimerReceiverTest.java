@@ -39,6 +39,7 @@ public class AppTimerReceiverTest {
     @Test
     public void timeSetBySettingsRestartsTheLimitCheckOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         AppUtils.getLimitDatasource(app).setInTimeLimitPeriods(true);
         Settings.System.putInt(app.getContentResolver(), "time_set_by_settings", 1);
 

@@ -64,6 +64,10 @@ public class PassWordSetFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(PasswordViewModel.class);
+        // The type chosen on the type chooser comes as the "passwordType" extra (the arguments).
+        if (TextUtils.isEmpty(viewModel.getPasswordType2()) && getArguments() != null && getArguments().getString("passwordType") != null) {
+            viewModel.setPasswordType(getArguments().getString("passwordType"));
+        }
         headerText = view.findViewById(ViewIds.headerText);
         resetButton = view.findViewById(ViewIds.footerLeftButton);
         nextButton = view.findViewById(ViewIds.footerRightButton);
@@ -89,6 +93,10 @@ public class PassWordSetFragment extends Fragment {
     }
 
     public String getStageMessage(PatternLockStage stage) {
+        // The first two headers are plurals of the least number of dots, 4.
+        if (stage == PatternLockStage.Introduction || stage == PatternLockStage.ChoiceTooShort) {
+            return getResources().getQuantityString(stage.titleRes, 4, 4);
+        }
         return getString(stage.titleRes);
     }
 
