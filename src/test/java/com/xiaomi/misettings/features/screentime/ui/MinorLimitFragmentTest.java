@@ -9,36 +9,21 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Collections;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 
 /** In minors mode, an app the system forbids for minors gets the minors screen, and "Got it" closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MinorLimitFragmentTest {
 
-    /** The system's "security" service as the app asks it (by reflection) for the minors-mode package lists. */
-    public static class MinorsLists {
-        public List<String> getAllMinorsModeForbiddenPackages(int userId) {
-            return Collections.singletonList("com.example.notes");
-        }
-
-        public List<String> getAllMinorsModeRestrictedPackages(int userId) {
-            return Collections.emptyList();
-        }
-    }
-
     @Test
-    public void forbiddenAppGetsTheMinorsScreen() {
+    public void forbiddenAppGetsTheMinorsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putInt(app.getContentResolver(), "minors_mode_enabled", 1);
-        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("security", new MinorsLists());
+        ((miui.security.SecurityManager) app.getSystemService("security"))
+                .putSystemDataStringFile("/minors_mode/forbidden_packages_0", "com.example.notes\n");
 
         Activity activity = TimeOverFragmentTest.open();
         assertTrue(((LimitActivity) activity).getSupportFragmentManager().findFragmentByTag("MinorLimitFragment") instanceof MinorLimitFragment);
