@@ -49,6 +49,8 @@ public class AppUsageLimitPageTest {
         Application app = RuntimeEnvironment.getApplication();
         installLauncherApp(app, "com.example.notes", "Notes");
         installLauncherApp(app, "com.example.camera", "Camera");
+        // The usage cache is process-wide: drop what earlier pages in this run stored.
+        ((java.util.Map<?, ?>) cache.CacheStore.cacheMap.getValue()).clear();
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
         RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
                 .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
