@@ -8,7 +8,8 @@ import app.notification.NotificationChannels;
 
 /**
  * The app's merged Runnable (app.compat.DispatchRunnable is another version's copy, numbered apart).
- * Kind 26: MinorsReceiver's closing step on its own thread.
+ * Kind 26: MinorsReceiver's closing step on its own thread. Kind 3: HomePage's permission view
+ * below the action bar (the copy's kind 22). Kind 21: the package added/removed handler.
  */
 public final class i0_2 implements Runnable {
     public final int a;
@@ -24,6 +25,15 @@ public final class i0_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a) {
+            case 3:
+                new app.compat.DispatchRunnable(22, this.b, this.c).run();
+                return;
+            case 21:
+                // The first commit's copy (app.compat.DispatchRunnable kind 28) also ran Initializer.handlePackageAdded on
+                // PACKAGE_ADDED and, at most every five minutes, ContextTask kind 8: no file shows what either does.
+                Log.e("PackageInstallHelper", "PackageInstallHelper handler real start");
+                range.RangeUtils.lastInstallTime = System.currentTimeMillis();
+                return;
             case 26: {
                 // Chosen as the plainest work its caller and app.minors.MinorsNotifications.createChannel
                 // show: make sure the minors channel exists; failures are logged, never thrown.

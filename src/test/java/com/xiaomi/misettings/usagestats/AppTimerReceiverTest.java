@@ -2,9 +2,11 @@ package com.xiaomi.misettings.usagestats;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -18,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A clock set from Settings makes the receiver re-check the limits once, while a time limit is in force. */
+import range.RangeUtils;
+
+/**
+ * A clock set from Settings makes the receiver re-check the limits once, while a time limit is in
+ * force; a package added or removed is handed to the install handler, which notes when it ran.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppTimerReceiverTest {
 
@@ -49,5 +56,20 @@ public class AppTimerReceiverTest {
         assertEquals(0, Settings.System.getInt(app.getContentResolver(), "time_set_by_settings", -1));
 
         assertNull(receiveTimeSet(app));
+    }
+
+    @Test
+    public void packageAddedOrRemovedRunsTheInstallHandler() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String action : new String[] {Intent.ACTION_PACKAGE_ADDED, Intent.ACTION_PACKAGE_REMOVED}) {
+            RangeUtils.lastInstallTime = 0L;
+            new AppTimerReceiver().onReceive(app, new Intent(action, Uri.parse("package:com.example.game")));
+            // The receiver hands the intent to the task executor, which posts the handler to the main looper.
+            for (int i = 0; i < 100 && RangeUtils.lastInstallTime == 0L; i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(action, RangeUtils.lastInstallTime > 0L);
+        }
     }
 }
