@@ -188,8 +188,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 11: {
             // kind 11 opened the record-filing site from a footer.FooterHolder row, which no file holds; nothing creates it
+            case 12: {
                 CategoryItemViewHolder holder = (CategoryItemViewHolder) this.target;
                 // The row at position 0 neither rotates nor toggles.
                 if (holder.categoryData.position == 0) {
