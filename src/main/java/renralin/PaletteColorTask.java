@@ -42,7 +42,7 @@ public final class PaletteColorTask extends AsyncTask {
         switch (mode) {
             case 0: {
                 // Only the first bitmap is read; an empty array throws.
-                Bitmap[] bitmaps = (Bitmap[]) objArr;
+                Bitmap[] bitmaps = java.util.Arrays.copyOf(objArr, objArr.length, Bitmap[].class); // execute() of the raw task passes an Object[]
                 Set keySet = ColorPalette.palettes.keySet();
                 List swatches = new Palette.Builder(bitmaps[0]).generate().getSwatches();
                 // Returned unchanged when the bitmap yields no swatches.
@@ -91,7 +91,7 @@ public final class PaletteColorTask extends AsyncTask {
             default: {
                 // Same search as mode 0, but over the ui.palette map; the two branches must stay
                 // in step.
-                Bitmap[] bitmaps = (Bitmap[]) objArr;
+                Bitmap[] bitmaps = java.util.Arrays.copyOf(objArr, objArr.length, Bitmap[].class); // execute() of the raw task passes an Object[]
                 Set keySet = ui.palette.ColorPalette.colorsByHex.keySet();
                 List swatches = new Palette.Builder(bitmaps[0]).generate().getSwatches();
                 String closestColor = "#08C860";
