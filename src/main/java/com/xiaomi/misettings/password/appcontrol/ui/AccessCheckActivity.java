@@ -256,7 +256,7 @@ public class AccessCheckActivity extends BaseActivity {
             this.numericInputView = (MiuiNumericInputView) this.unlockView.findViewById(app.dimens.ViewIds.numeric_inputview);
         }
         if ("mixed".equals(this.passwordType)) {
-            this.mixedPasswordInput = (EditText) this.unlockView.findViewById(IdRes.miui_mixed_password_input_field);
+            this.mixedPasswordInput = (EditText) this.unlockView.findViewById(app.dimens.ViewIds.miui_mixed_password_input_field);
         }
         this.parentalObserver = new SettingsObserver(this, 0);
         // Descendant URIs are observed too. The observer is unregistered in onDestroy.
@@ -323,7 +323,7 @@ public class AccessCheckActivity extends BaseActivity {
         if (!"mixed".equals(this.passwordType)) {
             adjustNumericLayout();
         } else {
-            this.mixedPasswordInput = (EditText) this.unlockView.findViewById(IdRes.miui_mixed_password_input_field);
+            this.mixedPasswordInput = (EditText) this.unlockView.findViewById(app.dimens.ViewIds.miui_mixed_password_input_field);
             adjustMixedInput();
         }
         adjustLayoutMargins();

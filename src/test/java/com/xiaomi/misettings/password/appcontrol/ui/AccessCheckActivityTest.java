@@ -25,7 +25,8 @@ import org.robolectric.Shadows;
 
 /**
  * Checking the screen-time password, as ValidPasswordLauncher asks for it (its action, this
- * package): the number pad lets a right entry through with RESULT_OK, counts a wrong one.
+ * package): the number pad lets a right entry through with RESULT_OK, counts a wrong one; a mixed
+ * password is typed in its field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessCheckActivityTest {
@@ -61,5 +62,22 @@ public class AccessCheckActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_wrong_attempt_num", 0));
+    }
+
+    @Test
+    public void mixedPasswordIsTypedInItsField() {
+        Application app = RuntimeEnvironment.getApplication();
+        SystemDataStore store = new SystemDataStore(app);
+        store.writeSystemString("mixed", "misettings_control_password_type.key");
+        store.writeSystemString(HashUtils.md5("kite42_mi_settings"), "misettings_control.key");
+        Settings.Secure.putInt(app.getContentResolver(), "misettings_control_lock_enabled", 1);
+
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.mixedPasswordInput.setText("kite42");
+        ((com.xiaomi.misettings.password.applicationlock.widget.lock.MixedPasswordUnlock) activity.unlockView).submitPassword();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 }
