@@ -43,11 +43,11 @@ public final class ActivityRetainedComponentImpl
         com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
         // Each key is a class-name string and every value is TRUE, so the map marks membership
         // only. The six entries match the 6 given above, so keep them in step.
-        mapBuilder.put("app.ui3.UsageLimitViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.AppUsageRepository", Boolean.TRUE);
         mapBuilder.put("homepage.HomePageViewModel", Boolean.TRUE);
         mapBuilder.put("app.screentime2.BaseLimitViewModel", Boolean.TRUE);
-        mapBuilder.put("app.ui3.LimitViewModel", Boolean.TRUE);
-        mapBuilder.put("app.ui3.ScreenTimeViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.NameAndCategoryDetailViewModel", Boolean.TRUE);
+        mapBuilder.put("screentime2.ScreenTimeDetailUseCase", Boolean.TRUE);
         mapBuilder.put("app.ui3.WelteRiaItemBuilder", Boolean.TRUE);
         java.util.Map hilt_ViewModelMap = mapBuilder.buildOrThrow();
         java.util.Map mapFactory = dagger.internal.LazyClassKeyMap.of(hilt_ViewModelMap);

@@ -36,6 +36,7 @@ public class RestoreByMiShowReceiverTest {
     @Test
     public void restoresTheHighOrTheLowRate() {
         Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         ContentResolver resolver = app.getContentResolver();
         ShadowApplication shadowApp = Shadows.shadowOf(app);
         HighRefreshAppStore store = new HighRefreshAppStore(app, 1);
