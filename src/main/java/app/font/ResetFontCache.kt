@@ -17,7 +17,7 @@ suspend fun FontsManagerViewModel.resetAndRefresh() {
 
         delay(50)
         // 重新拉取
-        refresh()
+        loadThirdPartyFonts()
     }catch (e: Exception) {
         ErrorLogger.logError("重置并重新加载失败: ", e.message, tag, e)
         // A failing preload also surfaces as this refresh error.

@@ -22,7 +22,11 @@ import app.res2.R
 
 import app.misc2.CommonUtils.Companion.observeLiveData
 
+import fonts.preference.FontPreferenceClickListener
 import fonts.preference.FontsManagerCallback
+
+import font.backup.FontItem
+import font.backup.LocalFontModel
 
 import kotlinx.coroutines.launch
 
@@ -189,6 +193,18 @@ thirdPartyCategory.removeAll()
      */
     private fun onThirdPartyFontsLoaded(fonts: List<*>) {
         // 当"我的字体"加载完成时,触发此回调
+        val category = findPreference<PreferenceCategory>("third_party_fonts_category")
+        val context = context
+        if (category == null || context == null) return
+        category.removeAll()
+        for (font in fonts.filterIsInstance<FontItem>()) {
+            category.addPreference(Preference(context).apply {
+                key = font.uri
+                title = font.name
+                onPreferenceClickListener = FontPreferenceClickListener(this@FontsManagerFragment, font, 0)
+            })
+        }
+        category.isVisible = fonts.isNotEmpty()
         myFontsLoaded = true
         updateSystemFontsVisibility()
     }
@@ -200,6 +216,17 @@ thirdPartyCategory.removeAll()
     private fun onSystemFontsLoaded(fonts: List<*>) {
         // 当系统字体加载完成时,触发此回调
         // 只有当"我的字体"也加载完成后,才显示系统字体
+        val category = findPreference<PreferenceCategory>("system_fonts_category")
+        val context = context
+        if (category == null || context == null) return
+        category.removeAll()
+        for (font in fonts.filterIsInstance<LocalFontModel>()) {
+            category.addPreference(Preference(context).apply {
+                key = font.id
+                title = font.title
+                onPreferenceClickListener = FontPreferenceClickListener(this@FontsManagerFragment, font, 1)
+            })
+        }
         if (myFontsLoaded) {
             updateSystemFontsVisibility()
         }
