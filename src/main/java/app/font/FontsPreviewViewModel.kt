@@ -18,7 +18,7 @@ import app.logging.ErrorLogger
  * - 系统字体预览
  * - 第三方字体预览
  */
-class FontsPreviewViewModel(val app: Application) : ViewModel() {
+class FontsPreviewViewModel(val app: Application) : androidx.lifecycle.AndroidViewModel(app) {
     internal val logTag = "FontsPreviewViewModel"
 
     // 字体对象

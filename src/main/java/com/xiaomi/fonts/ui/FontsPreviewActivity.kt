@@ -113,7 +113,7 @@ class FontsPreviewActivity : BaseActivity() {
         )
         
         // 观察状态信息
-        viewModel.status.observe(
+        viewModel.deleteResult.observe(
                 this,
                 FontsPreviewCallback(this,3)
         )
