@@ -193,19 +193,13 @@ thirdPartyCategory.removeAll()
      */
     private fun onThirdPartyFontsLoaded(fonts: List<*>) {
         // 当"我的字体"加载完成时,触发此回调
-        val category = findPreference<PreferenceCategory>("third_party_fonts_category")
-        val context = context
-        if (category == null || context == null) return
-        category.removeAll()
-        for (font in fonts.filterIsInstance<FontItem>()) {
-            category.addPreference(Preference(context).apply {
-                key = font.uri
-                title = font.name
-                onPreferenceClickListener = FontPreferenceClickListener(this@FontsManagerFragment, font, 0)
-            })
-        }
-        category.isVisible = fonts.isNotEmpty()
         myFontsLoaded = true
+        // Each font becomes a preference that opens its preview (the font item click, kind 0).
+        findPreference<PreferenceCategory>("third_party_fonts_category")?.let { category ->
+            category.removeAll()
+            fonts.forEach { addFontPreference(category, (it as FontItem).uri, it.name, FontPreferenceClickListener(this, it, 0)) }
+            category.isVisible = fonts.isNotEmpty()
+        }
         updateSystemFontsVisibility()
     }
 
@@ -215,21 +209,22 @@ thirdPartyCategory.removeAll()
      */
     private fun onSystemFontsLoaded(fonts: List<*>) {
         // 当系统字体加载完成时,触发此回调
-        // 只有当"我的字体"也加载完成后,才显示系统字体
-        val category = findPreference<PreferenceCategory>("system_fonts_category")
-        val context = context
-        if (category == null || context == null) return
-        category.removeAll()
-        for (font in fonts.filterIsInstance<LocalFontModel>()) {
-            category.addPreference(Preference(context).apply {
-                key = font.id
-                title = font.title
-                onPreferenceClickListener = FontPreferenceClickListener(this@FontsManagerFragment, font, 1)
-            })
+        findPreference<PreferenceCategory>("system_fonts_category")?.let { category ->
+            category.removeAll()
+            fonts.forEach { addFontPreference(category, (it as LocalFontModel).id, it.title, FontPreferenceClickListener(this, it, 1)) }
         }
+        // 只有当"我的字体"也加载完成后,才显示系统字体
         if (myFontsLoaded) {
             updateSystemFontsVisibility()
         }
+    }
+
+    private fun addFontPreference(category: PreferenceCategory, key: String?, title: String?, listener: FontPreferenceClickListener) {
+        val preference = Preference(requireContext())
+        preference.key = key
+        preference.title = title
+        preference.onPreferenceClickListener = listener
+        category.addPreference(preference)
     }
 
     /**

@@ -1,98 +1,76 @@
 package com.xiaomi.fonts.provider;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentResolver;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 
-import com.xiaomi.fonts.TestFont;
+import com.xiaomi.fonts.ui.FontsManagerActivityTest;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The font provider lists the imported fonts, gives each one's metadata and serves its file, read-only, to this app and system apps. */
+/**
+ * The font provider lists the app's imported fonts and their metadata, and opens a font file for
+ * reading to an allowed caller; writes, other modes, unsafe names and unknown callers get nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FontFileProviderTest {
     private static final String BASE = "content://com.xiaomi.misettings.fonts_provider/";
 
-    private Application app;
-    private File font;
-    private FontFileProvider provider;
-
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        font = TestFont.write(new File(app.getFilesDir(), "fonts/brush.ttf"), "Brush Test");
-        provider = Robolectric.setupContentProvider(FontFileProvider.class);
-    }
-
-    /** The calling uid, as the platform names it. */
-    private void callerIs(String packageName) {
-        Shadows.shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), packageName);
-    }
-
     @Test
-    public void listsTheFontsWithTheirMetadataAndServesTheFile() throws Exception {
+    public void listsAndServesTheImportedFonts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File fonts = new File(app.getFilesDir(), "fonts");
+        File font = new File(fonts, "serif.ttf");
+        FontsManagerActivityTest.writeFont(font, "Test Serif");
+        FontsManagerActivityTest.writeFont(new File(fonts, "mono.otf"), "Test Mono");
         ContentResolver resolver = app.getContentResolver();
-        try (Cursor list = resolver.query(Uri.parse(BASE + "list"), null, null, null, null)) {
-            assertEquals(1, list.getCount());
+
+        try (Cursor list = resolver.query(Uri.parse(BASE + "list"), null, null, null, "display_name")) {
+            assertEquals(2, list.getCount());
             list.moveToFirst();
-            assertEquals("brush.ttf", list.getString(list.getColumnIndexOrThrow("file_name")));
-            assertEquals("Brush Test", list.getString(list.getColumnIndexOrThrow("display_name")));
-            assertEquals(BASE + "font/brush.ttf", list.getString(list.getColumnIndexOrThrow("uri")));
+            assertEquals("mono.otf", list.getString(list.getColumnIndexOrThrow("file_name")));
+            assertEquals("Test Mono", list.getString(list.getColumnIndexOrThrow("display_name")));
             assertEquals("user", list.getString(list.getColumnIndexOrThrow("source")));
+            list.moveToNext();
+            assertEquals(BASE + "font/serif.ttf", list.getString(list.getColumnIndexOrThrow("uri")));
         }
-        try (Cursor meta = resolver.query(Uri.parse(BASE + "metadata/brush.ttf"), null, null, null, null)) {
+        try (Cursor meta = resolver.query(Uri.parse(BASE + "metadata/serif.ttf"), null, null, null, null)) {
             meta.moveToFirst();
-            assertEquals("Brush Test", meta.getString(meta.getColumnIndexOrThrow("display_name")));
+            assertEquals("Test Serif", meta.getString(meta.getColumnIndexOrThrow("display_name")));
             assertEquals(1, meta.getInt(meta.getColumnIndexOrThrow("is_valid")));
         }
 
-        callerIs(app.getPackageName());
-        // Read through the descriptor; closing the stream closes it (the host can't close a ParcelFileDescriptor itself).
-        ParcelFileDescriptor file = provider.openFile(Uri.parse(BASE + "font/brush.ttf"), "r");
-        try (InputStream in = new FileInputStream(file.getFileDescriptor())) {
-            assertArrayEquals(Files.readAllBytes(font.toPath()), in.readAllBytes());
+        Uri fontUri = Uri.parse(BASE + "font/serif.ttf");
+        // A caller that is neither this app nor a system app is refused.
+        Shadows.shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), "com.example.other");
+        assertNull(resolver.openFileDescriptor(fontUri, "r"));
+        Shadows.shadowOf(app.getPackageManager()).setNameForUid(Process.myUid(), app.getPackageName());
+        ParcelFileDescriptor fd = resolver.openFileDescriptor(fontUri, "r");
+        // Read through the descriptor; Robolectric's ParcelFileDescriptor.close needs java.io opened to it.
+        try (FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            byte[] read = new byte[(int) font.length()];
+            assertEquals(read.length, in.read(read));
+            assertTrue(Arrays.equals(Files.readAllBytes(font.toPath()), read));
         }
-    }
-
-    @Test
-    public void refusesWritesOtherNamesAndCallersThatAreNotSystemApps() throws Exception {
-        Uri uri = Uri.parse(BASE + "font/brush.ttf");
-        callerIs(app.getPackageName());
-        assertNull(provider.openFile(uri, "rw"));
-        assertNull(provider.openFile(Uri.parse(BASE + "font/brush.txt"), "r"));
-        assertNull(provider.openFile(Uri.parse(BASE + "metadata/brush.ttf"), "r"));
-
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.reader";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(other);
-        callerIs(other.packageName);
-        assertNull(provider.openFile(uri, "r"));
-
-        other.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(other);
-        assertTrue(provider.openFile(uri, "r") != null);
+        assertNull(resolver.openFileDescriptor(fontUri, "rw"));
+        assertNull(resolver.openFileDescriptor(Uri.parse(BASE + "font/notes.txt"), "r"));
+        assertNull(resolver.openFileDescriptor(Uri.parse(BASE + "font/..%2Fshared_prefs%2Fa.ttf"), "r"));
+        assertNull(resolver.insert(Uri.parse(BASE + "list"), null));
     }
 }

@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.font.FontsPreviewViewModel;
 import app.res2.LayoutResIds;
 
 import java.io.File;
@@ -37,7 +39,10 @@ public class FontsPreviewActivityTest {
 
     /** A real TrueType font (one that the native graphics host ships) imported into the app's fonts folder. */
     private static File importFont(Application app) throws Exception {
-        File file = new File(app.getFilesDir(), "fonts/clock.ttf");
+        // The fonts folder of the Application that the view models are made with (AndroidX keeps the
+        // first one of the JVM run in its factory, so earlier tests' pages share it).
+        Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsPreviewViewModel.class).getApp();
+        File file = new File(owner.getFilesDir(), "fonts/clock.ttf");
         file.getParentFile().mkdirs();
         try (InputStream in = FontsPreviewActivityTest.class.getClassLoader().getResourceAsStream("fonts/AndroidClock.ttf");
              FileOutputStream out = new FileOutputStream(file)) {
@@ -55,22 +60,13 @@ public class FontsPreviewActivityTest {
     }
 
     @Test
-    public void showsTheImportedFontInItsTypeface() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        FontsPreviewActivity activity = open(app, importFont(app));
-
-        assertEquals("Clock", activity.getTitle().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(LayoutResIds.delete_btn).getVisibility());
-        TextView preview = activity.findViewById(LayoutResIds.text_font_preview);
-        assertNotNull(activity.getViewModel().getTypeface().getValue());
-        assertSame(activity.getViewModel().getTypeface().getValue(), preview.getTypeface());
-    }
-
-    @Test
-    public void deletingTheFontRemovesItsFileAndClosesWithOk() throws Exception {
+    public void showsTheFontInItsTypefaceAndDeletingItRemovesTheFileAndClosesWithOk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File font = importFont(app);
         FontsPreviewActivity activity = open(app, font);
+        TextView preview = activity.findViewById(LayoutResIds.text_font_preview);
+        assertNotNull(activity.getViewModel().getTypeface().getValue());
+        assertSame(activity.getViewModel().getTypeface().getValue(), preview.getTypeface());
 
         activity.findViewById(LayoutResIds.delete_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

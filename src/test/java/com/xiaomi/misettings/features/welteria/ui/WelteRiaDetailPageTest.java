@@ -1,6 +1,11 @@
 package com.xiaomi.misettings.features.welteria.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
 
 import android.os.Looper;
 import android.provider.Settings;
@@ -11,8 +16,12 @@ import android.widget.TextView;
 import com.xiaomi.misettings.Application;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
+import app.di.IdRes;
 import app.health.ImproveEyesRepository;
+import app.health.WelteRiaSettings;
 import app.provision.util.ProvisionUtils;
+import app.reminder.DataSource;
+import app.reminder.ScreenTimeFeature;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * The eye-care detail page reads the stored eye-care records: with habit tips on, today's two
- * reminders (records of type 1, as the reminder lock stores them) and one correction show in its
- * improve-eyes chart.
+ * The eye-care detail page, opened from the home page's eye-usage card, reads the stored eye-care
+ * records: with habit tips on, today's two reminders (records of type 1, as the reminder lock
+ * stores them) and one correction show in its improve-eyes chart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelteRiaDetailPageTest {
@@ -57,7 +67,10 @@ public class WelteRiaDetailPageTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertEntity(entity, c));
         }
 
-        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        // Opened as the home page's eye-usage card opens it.
+        Intent intent = ScreenTimeFeature.welteRia.createIntent(app, DataSource.Local);
+        assertEquals(WelteRiaDetailPage.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("Reminded 2 times today"); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -67,5 +80,31 @@ public class WelteRiaDetailPageTest {
         }
         assertTrue(shown.toString(), shown.contains("Reminded 2 times today"));
         assertTrue(shown.toString(), shown.contains("Corrected 1 time today"));
+    }
+
+    /** Its menu's turn-off, once confirmed, switches eye care off, clears the stored records and closes the page. */
+    @Test
+    public void turningOffClearsTheRecordsAndCloses() throws Exception {
+        Application app = Application.instance;
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        WelteRiaSettings settings = (WelteRiaSettings) app.component().welteRiaUsageRepositoryProvider.get();
+        ImproveEyesRepository repository = (ImproveEyesRepository) app.component().welteRiaStatsProvider.get();
+        long now = System.currentTimeMillis();
+        ImproveEyesEntity entity = new ImproveEyesEntity(ProvisionUtils.startOfToday(), now - 60000, 1, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertEntity(entity, c));
+        assertTrue(settings.isWelteRiaEnabled());
+
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        page.onOptionsItemSelected(new RoboMenuItem(IdRes.disable_visual_healthy));
+        page.getDialog().l(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !page.isFinishing(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(page.isFinishing());
+        assertFalse(settings.isWelteRiaEnabled());
+        List<?> left = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.getDatabase().query(0L, now + 1, c));
+        assertTrue(left.isEmpty());
     }
 }
