@@ -3,12 +3,18 @@ package com.xiaomi.misettings;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.usage.UsageStatsManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,12 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
  * Starts the program under Robolectric, its host here, as Android would: Robolectric creates the
  * Application from the manifest, then this starts the launcher activity, or the component named by
  * -Dstart=<class> (activity, service, receiver or provider; -Daction=<intent action> for a
- * receiver or service; -Dfragment=<class> for the fragment that a sub-settings host shows), and
+ * receiver or service; -Dfragment=<class> for the fragment that a sub-settings host shows;
+ * -Dextra.<name>=<text>, -Dint.<name>=<n>, -Dbool.<name>=<true|false> for the intent's extras (and
+ * the fragment's arguments);
+ * -Dapps=<Label>,... installs launcher apps com.example.<label> used 20, 40... minutes today; -Dqualifiers=<Robolectric
+ * qualifiers>, e.g. +h900dp for a taller screen), and
  * writes a PNG of each screen that it starts under target/screens/.
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
@@ -50,6 +61,15 @@ public class Start {
         if (Boolean.getBoolean("consent")) {
             // The privacy notice counts as confirmed, as after a first run's consent.
             ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        }
+        if (!System.getProperty("qualifiers", "").isEmpty()) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
+        String[] apps = System.getProperty("apps", "").split(",");
+        for (int i = 0; i < apps.length; i++) {
+            if (!apps[i].isEmpty()) {
+                installApp(app, "com.example." + apps[i].toLowerCase(), apps[i], (i + 1) * 20 * 60_000L);
+            }
         }
         String name = System.getProperty("start", "");
         Intent intent;
@@ -70,10 +90,20 @@ public class Start {
         if (!action.isEmpty()) {
             intent.setAction(action);
         }
+        Bundle extras = new Bundle();
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("extra.")) {
-                intent.putExtra(key.substring(6), System.getProperty(key));
+                extras.putString(key.substring(6), System.getProperty(key));
+            } else if (key.startsWith("int.")) {
+                extras.putInt(key.substring(4), Integer.parseInt(System.getProperty(key)));
+            } else if (key.startsWith("bool.")) {
+                extras.putBoolean(key.substring(5), Boolean.parseBoolean(System.getProperty(key)));
             }
+        }
+        intent.putExtras(extras);
+        if (!fragment.isEmpty()) {
+            // A fragment gets them as its arguments too, as the pages that open one hand them on.
+            intent.putExtra(":settings:show_fragment_args", extras);
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         if (Activity.class.isAssignableFrom(type)) {
@@ -95,6 +125,31 @@ public class Start {
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("started: " + type.getName());
+    }
+
+    /**
+     * Installs an app with a launcher entry and foreground time today in the platform's usage stats,
+     * as a device's own apps are (Robolectric's device has none).
+     */
+    private static void installApp(Application app, String pkg, String label, long millis) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = pkg;
+        resolve.activityInfo.name = pkg + ".Main";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
+                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(millis).build());
     }
 
     private static void screen(Intent intent) throws IOException, ClassNotFoundException, InterruptedException {
