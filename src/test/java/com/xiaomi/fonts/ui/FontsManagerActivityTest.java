@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
+import app.font.FontsManagerViewModel;
 import app.res2.R;
 
 import java.io.ByteArrayOutputStream;
@@ -71,7 +73,10 @@ public class FontsManagerActivityTest {
     @Test
     public void listsImportedFontsAndOpensTheirPreview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File fonts = new File(app.getFilesDir(), "fonts");
+        // The fonts folder of the Application that the view models are made with (AndroidX's factory
+        // keeps the first one of the JVM run, so pages opened in earlier tests share it).
+        Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsManagerViewModel.class).getApp();
+        File fonts = new File(owner.getFilesDir(), "fonts");
         writeFont(new File(fonts, "handwriting.ttf"), "Test Handwriting");
         try (FileOutputStream junk = new FileOutputStream(new File(fonts, "notes.ttf"))) {
             junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
