@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.provision.util.ProvisionUtils;
+import app.util8.AppUtils;
+
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import org.junit.Test;
@@ -51,6 +54,13 @@ public class AppUsageLimitPageTest {
         installLauncherApp(app, "com.example.camera", "Camera");
         // The usage cache is process-wide: drop what earlier pages in this run stored.
         ((java.util.Map<?, ?>) cache.CacheStore.cacheMap.getValue()).clear();
+        // Notes was used 15 minutes in today's last finished hour (the usage repository's hour cache); the
+        // list shows today's use, not the day before's (which is none).
+        long hour = ProvisionUtils.startOfHour(System.currentTimeMillis()) - 3600_000L;
+        cta.GlobalCacheRepository.getInstance(app).setAppCtaTimeStamp(ProvisionUtils.startOfDay(hour));
+        AppUtils.getLimitDatasource(app).mmkv.encode("app_usage_" + hour,
+                "{\"detail\":{\"com.example.notes\":{\"periods\":[{\"first\":" + hour + ",\"second\":" + (hour + 900_000L)
+                + "}],\"usage\":900000}}}");
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
         RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
                 .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
@@ -61,12 +71,14 @@ public class AppUsageLimitPageTest {
         assertEquals(2, list.getChildCount());
         int title = page.getResources().getIdentifier("title", "id", page.getPackageName());
         int summary = page.getResources().getIdentifier("summary", "id", page.getPackageName());
-        java.util.Set<String> titles = new java.util.TreeSet<>();
+        java.util.Map<String, String> rows = new java.util.TreeMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(title)).getText().toString());
-            assertEquals("Less than 1 min", ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
+            rows.put(((TextView) list.getChildAt(i).findViewById(title)).getText().toString(),
+                    ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
         }
-        assertEquals("[Camera, Notes]", titles.toString());
+        // (In the day's first hour there is no finished hour today to hold it.)
+        String notes = hour >= ProvisionUtils.startOfToday() ? "15 min" : "Less than 1 min";
+        assertEquals("{Camera=Less than 1 min, Notes=" + notes + "}", rows.toString());
 
         AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
