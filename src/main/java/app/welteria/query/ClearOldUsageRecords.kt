@@ -1,7 +1,7 @@
 package app.welteria.query
 
 import app.usage.db.ViewPagerAccessibilityHelper
-import cta.GlobalCacheRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -9,10 +9,10 @@ import kotlinx.coroutines.coroutineScope
  * */
 suspend fun ViewPagerAccessibilityHelper.clearOldUsageRecords(targetTime: Long) {
     coroutineScope {
-        val globalCacheRepository = guardRepository as GlobalCacheRepository
-        // The eye and eye-habit upload-success timestamps older than targetTime are dropped; an
-        // entry that is not a number is kept.
-        globalCacheRepository.setEyesUsageSuccessUploadSet(globalCacheRepository.getEyesUsageSuccessUploadSet()?.filterNot { it.toString().toLongOrNull()?.let { time -> time < targetTime } == true }?.toSet())
-        globalCacheRepository.setImproveUsageSuccessUploadSet(globalCacheRepository.getImproveUsageSuccessUploadSet()?.filterNot { it.toString().toLongOrNull()?.let { time -> time < targetTime } == true }?.toSet())
+        // The week's retry of the eye and eye-habit uploads (WeekStatsLoader: the seven days before
+        // targetTime; each retry drops its success timestamps older than that week), as the
+        // screen-time ScheduleCleanup runs WeeklyUsageSync after today's uploads.
+        @Suppress("UNCHECKED_CAST")
+        (WeekStatsLoader(targetTime, null, this@clearOldUsageRecords) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
 }

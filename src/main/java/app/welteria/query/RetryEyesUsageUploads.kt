@@ -17,12 +17,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun ViewPagerAccessibilityHelper.retryEyesUsageUploads(pendingScope:
                                                                CoroutineScope,conditionStartTime: Long, conditionEndTime:
                                                                Long) {
-    val globalCacheRepository = mGuardRepository as GlobalCacheRepository
-    val eyesUsageDataSource = this.mPackageCache as EyesUsageDataSource
+    val globalCacheRepository = guardRepository as GlobalCacheRepository
+    val eyesUsageDataSource = packageCache as EyesUsageDataSource
     val eyesUsages =
         eyesUsageDataSource.queryEyesUsageByTime(conditionStartTime, conditionEndTime, false)
     var currentDate = conditionStartTime
-    val successRecords = globalCacheRepository.eyesUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
+    val successRecords = (globalCacheRepository.getEyesUsageSuccessUploadSet() as Set<String>?)?.toMutableSet() ?: mutableSetOf()
     // Drops entries before the window so the stored set does not grow; toLong throws on a
     // non-numeric entry.
     successRecords.removeIf { timestamp -> timestamp.toLong() < conditionStartTime }
@@ -36,7 +36,7 @@ suspend fun ViewPagerAccessibilityHelper.retryEyesUsageUploads(pendingScope:
             )
             // Copied to a val so each task keeps its own day, not a later value of currentDate.
             val uploadTime = currentDate
-            val task = pendingScope.async(mPagerView) {//请求
+            val task = pendingScope.async(pagerView as kotlinx.coroutines.CoroutineDispatcher) {//请求
                 val params = it.asParams(uploadTime)
                 suspendCancellableCoroutine<Unit> { continuation ->
                     RequestHandler.getInstance().send(params, RequestHandler(2, continuation, params), null)
@@ -50,5 +50,5 @@ suspend fun ViewPagerAccessibilityHelper.retryEyesUsageUploads(pendingScope:
     }
     // If any task fails, awaitAll throws and the set below is not saved.
     tasks.awaitAll()
-    globalCacheRepository.eyesUsageSuccessUploadSet = successRecords
+    globalCacheRepository.setEyesUsageSuccessUploadSet(successRecords)
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun ViewPagerAccessibilityHelper.retryImproveUsageUploads(pendingScope:
                                                                   CoroutineScope,conditionStartTime: Long, conditionEndTime:
                                                                   Long) {
-    val globalCacheRepository = mGuardRepository as GlobalCacheRepository
-    val improveUsageDataSource = mContext as ImproveEyesDataSource
+    val globalCacheRepository = guardRepository as GlobalCacheRepository
+    val improveUsageDataSource = context as ImproveEyesDataSource
     val improveUsages = improveUsageDataSource.queryImproveEyesByTime(conditionStartTime, conditionEndTime, false)
     var currentDate = conditionStartTime
-    val successRecords = globalCacheRepository.improveUsageSuccessUploadSet?.toMutableSet() ?: mutableSetOf()
+    val successRecords = (globalCacheRepository.getImproveUsageSuccessUploadSet() as Set<String>?)?.toMutableSet() ?: mutableSetOf()
     // Entries older than the window are removed before saving; a non-numeric entry makes toLong
     // throw.
     successRecords.removeIf { timestamp -> timestamp.toLong() < conditionStartTime }
@@ -36,7 +36,7 @@ suspend fun ViewPagerAccessibilityHelper.retryImproveUsageUploads(pendingScope:
             // Captured as a val so each async task uploads its own day rather than the advanced
             // currentDate.
             val uploadTime = currentDate
-            val task = pendingScope.async(mPagerView) {//请求
+            val task = pendingScope.async(pagerView as kotlinx.coroutines.CoroutineDispatcher) {//请求
                 val params = it.asParams(uploadTime)
                 suspendCancellableCoroutine<Unit> { continuation ->
                     RequestHandler.getInstance().send(params, RequestHandler(2, continuation, params), null)
@@ -50,5 +50,5 @@ suspend fun ViewPagerAccessibilityHelper.retryImproveUsageUploads(pendingScope:
     }
     // A failing task makes awaitAll throw, so the success set is then not written back.
     tasks.awaitAll()
-    globalCacheRepository.improveUsageSuccessUploadSet = successRecords
+    globalCacheRepository.setImproveUsageSuccessUploadSet(successRecords)
 }

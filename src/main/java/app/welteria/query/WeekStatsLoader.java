@@ -1,7 +1,7 @@
 package app.welteria.query;
 
 import kotlinx.coroutines.CoroutineScope;
-import jh.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Retries the eyes-usage and improve-usage uploads for the seven days ending at endTime.
  */
-public final class WeekStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2
+public final class WeekStatsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
   public final long endTime;
   public final ViewPagerAccessibilityHelper owner;
@@ -52,7 +52,7 @@ public final class WeekStatsLoader extends SuspendLambda implements kotlin.jvm.f
     long start = endTime - 604800000L;
     // 604 800 000 ms is 7 × 86 400 000 ms. Both retries use the same window and run as independent
     // jobs, and only the second job is returned.
-    CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new RetryEyesUsageUploads(this.owner, start, endTime, null), 2);
-    return CoroutineUtils.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, 0, new RetryImproveUsageUploads(this.owner, start, this.endTime, null), 2);
+    BuildersKt.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RetryEyesUsageUploadsKt.retryEyesUsageUploads(this.owner, s, start, endTime, c));
+    return BuildersKt.launch(scope, (kotlinx.coroutines.CoroutineDispatcher)this.owner.pagerView, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RetryImproveUsageUploadsKt.retryImproveUsageUploads(this.owner, s, start, this.endTime, c));
   }
 }
