@@ -12,9 +12,10 @@ import app.usagestats.UsageStatsDbHelper;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 
 /**
- * Stops the app timer (the settings page's "stop" row): on a worker thread its preferences and its
- * usage and unlock records are wiped and the limit service re-checks with nothing
- * set; then the callback runs on the main thread.
+ * Stops the app timer (the settings page's "stop" row): on a worker thread its preferences file
+ * (settings_app_timer) and its usage and unlock records are wiped and the limit service re-checks
+ * (the limits themselves live in system settings and MMKV, which this leaves); then the callback
+ * runs on the main thread.
  */
 public final class UsageStopHelper {
     private UsageStopHelper() {

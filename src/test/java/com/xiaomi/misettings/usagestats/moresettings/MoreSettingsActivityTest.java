@@ -58,7 +58,7 @@ public class MoreSettingsActivityTest {
     public void stopClearsTheAppTimerAndClosesThePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = (SharedPreferences) PreferenceStore.getInstance(app).preferences;
-        prefs.edit().putInt("device_limit_time", 60).commit();
+        prefs.edit().putLong("load_net_category_data", 1L).commit();
         Settings.System.putInt(app.getContentResolver(), "steady_switch_new", 1);
         MoreSettingsActivity page = Robolectric.buildActivity(MoreSettingsActivity.class).setup().get();
 
@@ -69,7 +69,7 @@ public class MoreSettingsActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(page.isFinishing());
-        assertFalse(prefs.contains("device_limit_time"));
+        assertFalse(prefs.contains("load_net_category_data"));
         assertEquals(0, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", -1));
     }
 }
