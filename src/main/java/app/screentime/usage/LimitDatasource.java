@@ -317,7 +317,7 @@ public class LimitDatasource {
 
    public final boolean isDeviceLimitEnabled() {
       boolean var1;
-      if(DeviceFlags.isPad()){
+      if(app.appinfo.FocusConstants.isWeekday()){
          var1 = this.getWeekdayDeviceLimitSwitch2();
       }else{
          var1 = this.getWeekendDeviceLimitSwitch2();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import app.appinfo.FocusConstants;
 import app.screentime.usage.PrivacyAppRepository;
 import app.util8.AppUtils;
 
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The game booster's hide/unhide broadcast keeps the first unhide time of an app, and hiding drops it. */
+/** The game booster's hide/unhide broadcast keeps the first unhide time of an app, hiding drops it, and an active limit is re-checked. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAppBroadcastReceiverTest {
 
@@ -37,5 +38,18 @@ public class PrivacyAppBroadcastReceiverTest {
 
         receive(app, true);
         assertEquals(0L, repo.getUnhideTime("com.example.game"));
+
+        // With today's device limit on (the weekday or the weekend switch, by today), the limit service re-checks.
+        if (FocusConstants.isWeekday()) {
+            AppUtils.getLimitDatasource(app).setWeekdayDeviceLimitSwitch(true);
+        } else {
+            AppUtils.getLimitDatasource(app).setWeekendDeviceLimitSwitch(true);
+        }
+        org.robolectric.Shadows.shadowOf(app).clearStartedServices();
+        receive(app, false);
+        Intent check = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals("action_limit_check", check == null ? null : check.getAction());
+        AppUtils.getLimitDatasource(app).setWeekdayDeviceLimitSwitch(false);
+        AppUtils.getLimitDatasource(app).setWeekendDeviceLimitSwitch(false);
     }
 }
