@@ -39,7 +39,8 @@ public abstract class DisplayStringRes {
     public static int dc_light_hint_unnormal_low = 2131951938;
     public static int dc_light_hint_unnormal_other = 2131951939;
     public static int dc_lignt_enable_hint = 2131951940;
-    public static int follow_apps_settings = 2131952114;
+    // the packaged table's number (as display.resources.StringRes2)
+    public static int follow_apps_settings = 2131952108;
     public static int footer_global_fps = 2131952123;
     public static int footer_global_fps_new = 2131952124;
     public static int footer_max_fps = 2131952125;

@@ -9,7 +9,7 @@ import app.appinfo.FloatingSupport
 import app.notify.DeviceLimitNotification
 import app.notify.NotificationCode
 import app.limit3.DrawableRes2
-import app.limit3.StringRes
+import app.di.StringRes
 import app.limit4.ForbiddenPeriod
 import app.lifecycle.JsonUtils
 import app.log.MstLogger

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import androidx.core.app.NotificationCompat;
 
 import app.limit3.DrawableRes2;
-import app.limit3.StringRes;
+import app.di.StringRes;
 
 import app.provider.NotificationProvider;
 

@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat;
 
 import app.limit3.DrawableRes2;
 import app.limit3.NotificationStrings;
-import app.limit3.StringRes;
+import app.di.StringRes;
 
 import app.provider.NotificationProvider;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 import app.limit3.DrawableRes2;
-import app.limit3.StringRes;
+import app.di.StringRes;
 
 import app.provider.NotificationProvider;
 

@@ -56,7 +56,8 @@ public abstract class MiscStringRes {
 
     public static int msc_change_password_type_underline = 2131952508;
 
-    public static int msc_close_app_password_confirm = 2131952509;
+    // the packaged table's number (as app.dimens.StringIds)
+    public static int msc_close_app_password_confirm = 2131952491;
 
     public static int msc_close_healthy_pad_control = 2131952510;
 
@@ -90,7 +91,8 @@ public abstract class MiscStringRes {
      * Pad and phone variants are separate strings. Callers must choose by device form, and each
      * pair must stay in step when its text changes.
      */
-    public static int msc_healthy_pad_control_password = 2131952527;
+    // the packaged table's number (as app.dimens.StringIds)
+    public static int msc_healthy_pad_control_password = 2131952509;
 
     public static int msc_healthy_pad_valid_password_title = 2131952528;
 
@@ -176,11 +178,14 @@ public abstract class MiscStringRes {
 
     public static int msc_set_screen_time_control_password_message = 2131952572;
 
-    public static int msc_split_screen_not_unlock_title = 2131952573;
+    // the packaged table's number (as app.dimens.StringIds)
+    public static int msc_split_screen_not_unlock_title = 2131952555;
 
-    public static int msc_suggest_save_account = 2131952574;
+    // the packaged table's number (as app.dimens.StringIds)
+    public static int msc_suggest_save_account = 2131952556;
 
-    public static int msc_suggest_save_account_message = 2131952575;
+    // the packaged table's number (as app.dimens.StringIds)
+    public static int msc_suggest_save_account_message = 2131952557;
 
     public static int msc_too_many_failed_attempts_header = 2131952576;
 

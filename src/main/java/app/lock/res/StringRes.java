@@ -61,7 +61,8 @@ public abstract class StringRes {
     public static int pcl_guide_open_control = 2131952680;
     public static int pcl_header_text_less_than_half = 2131952681;
     public static int pcl_input_invalid_char = 2131952682;
-    public static int pcl_input_password_hint_text = 2131952683;
+    // the packaged table's number (as app.lock.res.StringIds)
+    public static int pcl_input_password_hint_text = 2131952665;
     public static int pcl_install_app_message = 2131952684;
     public static int pcl_mixed_need_to_confirm = 2131952686;
     public static int pcl_mixed_password_confirmed_header_confirm = 2131952687;
@@ -78,7 +79,8 @@ public abstract class StringRes {
     public static int pcl_net_code_request_reached = 2131952698;
     public static int pcl_net_code_verify_fail = 2131952699;
     public static int pcl_net_email_invalid = 2131952700;
-    public static int pcl_net_rentarex_common_error = 2131952701;
+    // the packaged table's number (as app.lock.res.StringIds)
+    public static int pcl_net_rentarex_common_error = 2131952683;
     public static int pcl_net_time_error = 2131952702;
     public static int pcl_not_add_account = 2131952703;
     public static int pcl_not_login_account = 2131952704;
@@ -104,7 +106,8 @@ public abstract class StringRes {
     public static int pcl_provision_app_control_start_title = 2131952724;
     public static int pcl_provision_bind_email_title = 2131952725;
     public static int pcl_provision_control_apps_title = 2131952726;
-    public static int pcl_provision_next = 2131952727;
+    // the packaged table's number (as app.lock.res.StringIds)
+    public static int pcl_provision_next = 2131952709;
     public static int pcl_provision_set_pwd_title = 2131952728;
     public static int pcl_provision_start = 2131952729;
     public static int pcl_provision_start_desc = 2131952730;
