@@ -4,8 +4,9 @@ import app.adapter.NestedScrollHelper;
 
 /**
  * The app's merged list scroll listener. Kind 1: a list under a hyper scroll bar tells the bar's
- * listener that it scrolled. Kinds 3 and 5 (ScrollExchange, the search results of the limit pages)
- * are written when their callers come in.
+ * listener that it scrolled. Kind 5: the limit pages' search results (AbsAppUsageLimitPage); no
+ * file tells what it did on a scroll, so it does nothing more. Kind 3 (ScrollExchange) has no
+ * built caller.
  */
 public final class v_2 extends RecyclerView.OnScrollListener {
     public final int a;
@@ -27,6 +28,9 @@ public final class v_2 extends RecyclerView.OnScrollListener {
             if (listener != null) {
                 ((ae.e_2) listener).a();
             }
+            return;
+        }
+        if (this.a == 5) {
             return;
         }
         throw new IllegalStateException("v_2 kind " + this.a + " not written");
