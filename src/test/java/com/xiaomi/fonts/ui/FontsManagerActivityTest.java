@@ -71,15 +71,18 @@ public class FontsManagerActivityTest {
     @Test
     public void listsImportedFontsAndOpensTheirPreview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File fonts = new File(app.getFilesDir(), "fonts");
+        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
+        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
+        // Fonts imported meanwhile, into the folder of the font code's Application (the view-model
+        // factory is process-wide and keeps the first Application of a test run); back from a
+        // preview with RESULT_OK the list is reloaded.
+        File fonts = new File(fragment.getViewModel().getApp().getFilesDir(), "fonts");
         writeFont(new File(fonts, "handwriting.ttf"), "Test Handwriting");
         try (FileOutputStream junk = new FileOutputStream(new File(fonts, "notes.ttf"))) {
             junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
         }
-
-        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
-        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
+        fragment.onActivityResult(200, android.app.Activity.RESULT_OK, null);
         // The fonts load off the main thread (after a 50 ms pause); their result is posted back to it.
         for (int i = 0; i < 100 && mine.getPreferenceCount() == 0; i++) {
             Thread.sleep(20);
