@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import app.provision.util.ProvisionUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,6 +47,10 @@ public class Start {
             // An international build (miui.os.Build reads it when first used), as the parental control screens need.
             ShadowSystemProperties.override("ro.product.mod_device", "robolectric_global");
         }
+        if (Boolean.getBoolean("consent")) {
+            // The privacy notice counts as confirmed, as after a first run's consent.
+            ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        }
         String name = System.getProperty("start", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -63,6 +69,11 @@ public class Start {
         String action = System.getProperty("action", "");
         if (!action.isEmpty()) {
             intent.setAction(action);
+        }
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("extra.")) {
+                intent.putExtra(key.substring(6), System.getProperty(key));
+            }
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         if (Activity.class.isAssignableFrom(type)) {
@@ -90,9 +101,9 @@ public class Start {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         // Pages that load their data off the main thread show it once it is posted back: a second
-        // for that, idling the main looper as it comes.
+        // for that, idling the main looper as it comes and moving its clock on for delayed work.
         for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         View root = activity.getWindow().getDecorView();

@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
+import app.font.FontsManagerViewModel;
 import app.res2.R;
 
 import java.io.ByteArrayOutputStream;
@@ -71,18 +73,18 @@ public class FontsManagerActivityTest {
     @Test
     public void listsImportedFontsAndOpensTheirPreview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
-        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
-        // Fonts imported meanwhile, into the folder of the font code's Application (the view-model
-        // factory is process-wide and keeps the first Application of a test run); back from a
-        // preview with RESULT_OK the list is reloaded.
-        File fonts = new File(fragment.getViewModel().getApp().getFilesDir(), "fonts");
+        // The fonts folder of the Application that the view models are made with (AndroidX's factory
+        // keeps the first one of the JVM run, so pages opened in earlier tests share it).
+        Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsManagerViewModel.class).getApp();
+        File fonts = new File(owner.getFilesDir(), "fonts");
         writeFont(new File(fonts, "handwriting.ttf"), "Test Handwriting");
         try (FileOutputStream junk = new FileOutputStream(new File(fonts, "notes.ttf"))) {
             junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
         }
-        fragment.onActivityResult(200, android.app.Activity.RESULT_OK, null);
+
+        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
+        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
         // The fonts load off the main thread (after a 50 ms pause); their result is posted back to it.
         for (int i = 0; i < 100 && mine.getPreferenceCount() == 0; i++) {
             Thread.sleep(20);
