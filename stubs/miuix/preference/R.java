@@ -18,10 +18,10 @@ public final class R {
         public static int miuix_preference_checkable_item_mask_padding_start;
         public static int miuix_preference_comment_margin_vertical_card;
         public static int miuix_preference_comment_margin_vertical_traditional;
-        public static int miuix_preference_item_padding_end;
-        public static int miuix_preference_item_padding_start;
-        public static int miuix_preference_seekbar_padding_bottom;
-        public static int miuix_preference_seekbar_padding_top;
+        public static int miuix_preference_item_padding_end = com.xiaomi.misettings.R.dimen.miuix_preference_item_padding_end;
+        public static int miuix_preference_item_padding_start = com.xiaomi.misettings.R.dimen.miuix_preference_item_padding_start;
+        public static int miuix_preference_seekbar_padding_bottom = com.xiaomi.misettings.R.dimen.miuix_preference_seekbar_padding_bottom;
+        public static int miuix_preference_seekbar_padding_top = com.xiaomi.misettings.R.dimen.miuix_preference_seekbar_padding_top;
     }
 
     public static final class id {

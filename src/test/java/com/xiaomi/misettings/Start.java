@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityThread;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
@@ -32,12 +37,34 @@ import org.robolectric.shadows.ShadowSystemProperties;
  * Application from the manifest, then this starts the launcher activity, or the component named by
  * -Dstart=<class> (activity, service, receiver or provider; -Daction=<intent action> for a
  * receiver or service; -Dfragment=<class> for the fragment that a sub-settings host shows), and
- * writes a PNG of each screen that it starts under target/screens/.
+ * writes a PNG of each screen that it starts under target/screens/. -Drefresh=60,90,120 gives the
+ * display those modes; -Dapps=<package>,... installs launcher apps (README "Start").
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Start.InstalledApps.class)
 public class Start {
+
+    /** The system package service as Robolectric gives it, which also lists the installed apps (-Dapps). */
+    @Implements(value = android.app.ActivityThread.class, isInAndroidSdk = false)
+    public static class InstalledApps extends ShadowActivityThread {
+        @Implementation
+        public static Object getPackageManager() {
+            Object service = ShadowActivityThread.getPackageManager();
+            Class<?> type = service.getClass().getInterfaces()[0];
+            return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+                if (method.getName().equals("getInstalledApplications")) {
+                    return new android.content.pm.ParceledListSlice<>(RuntimeEnvironment.getApplication().getPackageManager().getInstalledApplications(0));
+                }
+                try {
+                    return method.invoke(service, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -50,6 +77,33 @@ public class Start {
         if (Boolean.getBoolean("consent")) {
             // The privacy notice counts as confirmed, as after a first run's consent.
             ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        }
+        String rates = System.getProperty("refresh", "");
+        if (!rates.isEmpty()) {
+            // The display's modes, one per refresh rate given (Hz, comma-separated), as a device reports them.
+            String[] hz = rates.split(",");
+            android.view.Display.Mode[] modes = new android.view.Display.Mode[hz.length];
+            for (int i = 0; i < hz.length; i++) {
+                modes[i] = new android.view.Display.Mode(i + 1, 1080, 2400, Float.parseFloat(hz[i].trim()));
+            }
+            ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY, modes);
+        }
+        for (String pkg : System.getProperty("apps", "").split(",")) {
+            if (!pkg.trim().isEmpty()) {
+                // An installed app with a launcher activity, labelled with its last name part.
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = pkg.trim();
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = info.packageName;
+                info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+                info.applicationInfo.nonLocalizedLabel = info.packageName.replaceAll(".*\\.", "");
+                Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+                ComponentName main = new ComponentName(info.packageName, info.packageName + ".Main");
+                Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+                android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+            }
         }
         String name = System.getProperty("start", "");
         Intent intent;
