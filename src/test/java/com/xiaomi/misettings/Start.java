@@ -30,7 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityThread;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -42,13 +47,34 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * -Dextra.<name>=<text>, -Dint.<name>=<n>, -Dbool.<name>=<true|false> for the intent's extras (and
  * the fragment's arguments);
  * -Dapps=<Label>,... installs launcher apps com.example.<label> used 20, 40... minutes today; -Dqualifiers=<Robolectric
- * qualifiers>, e.g. +h900dp for a taller screen), and
+ * qualifiers>, e.g. +h900dp for a taller screen; -Drefresh=60,90,120 gives the display those modes), and
  * writes a PNG of each screen that it starts under target/screens/.
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.InstalledApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    /** The system package service as Robolectric gives it, which also lists the installed apps (-Dapps). */
+    @Implements(value = android.app.ActivityThread.class, isInAndroidSdk = false)
+    public static class InstalledApps extends ShadowActivityThread {
+        @Implementation
+        public static Object getPackageManager() {
+            Object service = ShadowActivityThread.getPackageManager();
+            Class<?> type = service.getClass().getInterfaces()[0];
+            return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+                if (method.getName().equals("getInstalledApplications")) {
+                    return new android.content.pm.ParceledListSlice<>(RuntimeEnvironment.getApplication().getPackageManager().getInstalledApplications(0));
+                }
+                try {
+                    return method.invoke(service, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause();
+                }
+            });
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -64,6 +90,16 @@ public class Start {
         }
         if (!System.getProperty("qualifiers", "").isEmpty()) {
             RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
+        String rates = System.getProperty("refresh", "");
+        if (!rates.isEmpty()) {
+            // The display's modes, one per refresh rate given (Hz, comma-separated), as a device reports them.
+            String[] hz = rates.split(",");
+            android.view.Display.Mode[] modes = new android.view.Display.Mode[hz.length];
+            for (int i = 0; i < hz.length; i++) {
+                modes[i] = new android.view.Display.Mode(i + 1, 1080, 2400, Float.parseFloat(hz[i].trim()));
+            }
+            ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY, modes);
         }
         String[] apps = System.getProperty("apps", "").split(",");
         for (int i = 0; i < apps.length; i++) {
