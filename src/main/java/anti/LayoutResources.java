@@ -16,7 +16,7 @@ public abstract class LayoutResources {
     public static int layout_follow_app_item = 2131624086;
     public static int layout_refresh_search = 2131624094;
     public static int layout_title_item = 2131624097;
-    public static int miuix_preference_widget_seekbar_new = 2131624278;
+    public static int miuix_preference_widget_seekbar_new = 2131624256;
     public static int preference_btn = 2131624335;
     public static int preference_seekbar = 2131624347;
     public static int preference_space = 2131624348;
