@@ -262,7 +262,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<screentime.limit.model.LimitInfo>>() {}).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<app.limit4.LimitInfo>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
@@ -274,7 +274,7 @@ public class LimitDatasource {
          var4 = (List)EmptyList.INSTANCE;
       }
 
-      return UsageStatsWidgetDataHelper.indexByKey(var4);
+      return UsageStatsWidgetDataHelper.toLimitMap(var4);
    }
 
    public final String getCategoryLimitList2() {
@@ -289,7 +289,7 @@ public class LimitDatasource {
       Object obj = null;
       if(s != null && !kotlin.text.StringsKt.isBlank(s)) {
          try {
-            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<screentime.limit.model.LimitInfo>>() {}).getType());
+            obj = GsonUtils.gson.fromJson(s, (new TypeToken<List<app.limit4.LimitInfo>>() {}).getType());
          } catch (Exception var5) {
             MstLog.errorWithThrowable("gson", "from json error:", var5);
          }
@@ -300,7 +300,7 @@ public class LimitDatasource {
          var4 = (List)EmptyList.INSTANCE;
       }
 
-      return UsageStatsWidgetDataHelper.indexByKey(var4);
+      return UsageStatsWidgetDataHelper.toLimitMap(var4);
    }
 
    public final boolean getContinuousLimitSwitch2() {
@@ -317,7 +317,7 @@ public class LimitDatasource {
 
    public final boolean isDeviceLimitEnabled() {
       boolean var1;
-      if(DeviceFlags.isPad()){
+      if(app.info.DateUtils.isWeekday()){
          var1 = this.getWeekdayDeviceLimitSwitch2();
       }else{
          var1 = this.getWeekendDeviceLimitSwitch2();

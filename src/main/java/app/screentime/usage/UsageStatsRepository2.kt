@@ -186,24 +186,24 @@ class UsageStatsRepository2(
                 }
             }
         }
-        // With a single current day, every app and category keeps its current entry but takes the
-        // previous period's summed use time. The total becomes the previous per-active-day
-        // average.
+        // With a single current day, every app and category keeps its current entry and takes the
+        // previous period's summed use time as its last cycle, as does the total with the previous
+        // per-active-day average.
         return if (currentDeviceUsages.size == 1) {
             val singleDeviceUsage = currentDeviceUsages[0]
             val appDetail = mutableMapOf<String, AppUsage>()
             val categoryDetail = mutableMapOf<String, CategoryUsage>()
             singleDeviceUsage.appDetail?.forEach { (key, value) ->
-                appDetail[key] = value.copy(useTime = lastAppUsage.getOrDefault(key, 0L))
+                appDetail[key] = value.copy(lastCycle = lastAppUsage.getOrDefault(key, 0L))
             }
             singleDeviceUsage.categoryDetail?.forEach { (key, value) ->
                 categoryDetail[key] =
-                    value.copy(useTime = lastCategoryUsage.getOrDefault(key, 0L))
+                    value.copy(lastCycle = lastCategoryUsage.getOrDefault(key, 0L))
             }
             singleDeviceUsage.copy(
                 appDetail = appDetail,
                 categoryDetail = categoryDetail,
-                totalDuration = avgTotalDuration
+                lastCycle = avgTotalDuration
             )
         } else {
             // Per-app and per-category figures are divided by the active day count, not by the

@@ -12,6 +12,15 @@ import android.os.Looper;
 import app.screentime.usage.LimitDatasource;
 import app.util8.AppUtils;
 
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.limit.task.StrategyCmd;
+import app.info.DateUtils;
+import app.util6.GsonUtils;
+import com.miui.greenguard.push.payload.AppStrategyBodyData;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +34,13 @@ import org.robolectric.shadows.ShadowService;
 public class ScreenTimeLimitServiceTest {
 
     private static ScreenTimeLimitService start() {
+        return start("action_limit_check");
+    }
+
+    private static ScreenTimeLimitService start(String action) {
         Application app = RuntimeEnvironment.getApplication();
         return Robolectric.buildService(ScreenTimeLimitService.class,
-                new Intent(app, ScreenTimeLimitService.class).setAction("action_limit_check")).create().startCommand(0, 1).get();
+                new Intent(app, ScreenTimeLimitService.class).setAction(action)).create().startCommand(0, 1).get();
     }
 
     @Test
@@ -66,5 +79,60 @@ public class ScreenTimeLimitServiceTest {
             Thread.sleep(20);
         }
         assertTrue(service.isStoppedBySelf());
+    }
+
+    /**
+     * An app limit pushed the way the parent's app strategy writes it (0 minutes a day: used up at
+     * once) is read back by the limit chain, which suspends the app; and the device-limit switch
+     * that counts is the one of today's day type.
+     */
+    @Test
+    public void pushedAppLimitSuspendsTheAppOnceUsedUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String pkg = "com.example.limited";
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon; // launcher entries without an icon are skipped
+        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = pkg;
+        launcher.activityInfo.name = pkg + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        LimitDatasource limits = AppUtils.getLimitDatasource(app);
+        limits.setWeekdayDeviceLimitSwitch(false);
+        limits.setWeekendDeviceLimitSwitch(false);
+        limits.setContinuousLimitSwitch(false);
+        limits.setCategoryLimitList(null);
+        limits.setAppLimitList(null);
+        StrategyCmd strategy = new StrategyCmd(app, 0);
+        strategy.bodyList.add(GsonUtils.gson.fromJson("{\"pkgName\":\"" + pkg + "\",\"restrictionType\":1,"
+                + "\"workingDayDurationPerDay\":0,\"holidayDurationPerDay\":0}", AppStrategyBodyData.class));
+        strategy.run();
+        assertEquals(1, limits.getAppLimits().size());
+        assertTrue(((app.limit4.LimitInfo) limits.getAppLimits().get(pkg)).isEnable());
+
+        for (int i = 0; i < 100 && !app.getPackageManager().isPackageSuspended(pkg); i++) {
+            if (i % 25 == 0) start(i == 0 ? "action_user_unlock" : "action_limit_check");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(app.getPackageManager().isPackageSuspended(pkg));
+
+        // only today's day-type switch decides whether a device limit is on
+        limits.setAppLimitList(null);
+        boolean weekday = DateUtils.isWeekday();
+        limits.setWeekdayDeviceLimitSwitch(weekday);
+        limits.setWeekendDeviceLimitSwitch(!weekday);
+        assertTrue(limits.isDeviceLimitEnabled());
+        limits.setWeekdayDeviceLimitSwitch(!weekday);
+        limits.setWeekendDeviceLimitSwitch(weekday);
+        assertFalse(limits.isDeviceLimitEnabled());
+        limits.setWeekdayDeviceLimitSwitch(false);
+        limits.setWeekendDeviceLimitSwitch(false);
     }
 }
