@@ -254,7 +254,7 @@ public class LimitDatasource {
 
    /**
     * Content that is null, for which ih.f_2.g0 is true, or that fails to parse is never an error
-    * here. Each case falls back to indexByKey of an empty list, and parse exceptions are only
+    * here. Each case falls back to toLimitMap of an empty list, and parse exceptions are only
     * logged.
     */
    public final Map getAppLimits() {
