@@ -168,6 +168,15 @@ public class Start {
      * as a device's own apps are (Robolectric's device has none).
      */
     private static void installApp(Application app, String pkg, String label, long millis) {
+        installLauncherApp(app, pkg, label);
+        long now = System.currentTimeMillis();
+        Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
+                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(millis).build());
+    }
+
+    /** Installs an app with a launcher entry, as a device's own apps are. */
+    public static void installLauncherApp(Application app, String pkg, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
@@ -182,10 +191,6 @@ public class Start {
         resolve.activityInfo.applicationInfo = info.applicationInfo;
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
-        long now = System.currentTimeMillis();
-        Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
-                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(millis).build());
     }
 
     private static void screen(Intent intent) throws IOException, ClassNotFoundException, InterruptedException {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,23 +44,6 @@ public class PasswordSetActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** Draws a stroke through the given cells (row, column) of the pad. */
-    private static void draw(LockPatternView view, int[][] cells) {
-        long t = SystemClock.uptimeMillis();
-        int action = MotionEvent.ACTION_DOWN;
-        for (int[] cell : cells) {
-            MotionEvent event = MotionEvent.obtain(t, t, action, view.getCellCenterX(cell[1]), view.getCellCenterY(cell[0]), 0);
-            view.onTouchEvent(event);
-            event.recycle();
-            action = MotionEvent.ACTION_MOVE;
-        }
-        int[] last = cells[cells.length - 1];
-        MotionEvent up = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.getCellCenterX(last[1]), view.getCellCenterY(last[0]), 0);
-        view.onTouchEvent(up);
-        up.recycle();
-        idle();
-    }
-
     @Test
     public void drawnPatternIsConfirmedAndStoredAfterTheEmailStep() {
         Application app = RuntimeEnvironment.getApplication();
@@ -74,12 +55,12 @@ public class PasswordSetActivityTest {
         LockPatternView pad = ((PatternPasswordUnlock) setFragment.unlockView).patternView;
         int[][] pattern = {{0, 0}, {0, 1}, {0, 2}, {1, 2}, {2, 2}};
 
-        draw(pad, pattern);
+        com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivityTest.draw(pad, pattern);
         // The first valid pattern moves on to the confirmation by itself.
         assertEquals(Stage.NeedToConfirm, setFragment.stage);
-        draw(pad, new int[][] {{0, 0}, {1, 1}, {2, 2}, {2, 1}});
+        com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivityTest.draw(pad, new int[][] {{0, 0}, {1, 1}, {2, 2}, {2, 1}});
         assertEquals(Stage.ConfirmWrong, setFragment.stage);
-        draw(pad, pattern);
+        com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivityTest.draw(pad, pattern);
         assertEquals(Stage.ChoiceConfirmed, setFragment.stage);
         setFragment.footerRightButton.performClick();
         idle();

@@ -8,10 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Base64;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 
@@ -84,23 +82,6 @@ public class ProvisionFlowTest {
         return started == null ? null : started.getComponent().getClassName();
     }
 
-    /** Draws a stroke through the given cells (row, column) of the pad. */
-    private static void draw(LockPatternView view, int[][] cells) {
-        long t = SystemClock.uptimeMillis();
-        int action = MotionEvent.ACTION_DOWN;
-        for (int[] cell : cells) {
-            MotionEvent event = MotionEvent.obtain(t, t, action, view.getCellCenterX(cell[1]), view.getCellCenterY(cell[0]), 0);
-            view.onTouchEvent(event);
-            event.recycle();
-            action = MotionEvent.ACTION_MOVE;
-        }
-        int[] last = cells[cells.length - 1];
-        MotionEvent up = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.getCellCenterX(last[1]), view.getCellCenterY(last[0]), 0);
-        view.onTouchEvent(up);
-        up.recycle();
-        idle();
-    }
-
     @Test
     public void theStepsRunFromThePasswordThroughTheEmailToTheApps() {
         StartControlProvisionActivity start = open(StartControlProvisionActivity.class);
@@ -115,8 +96,8 @@ public class ProvisionFlowTest {
         ProvisionPasswordSetFragment setFragment = (ProvisionPasswordSetFragment) passwordStep.contentFragment;
         LockPatternView pad = ((PatternPasswordUnlock) setFragment.unlockView).patternView;
         int[][] pattern = {{0, 0}, {0, 1}, {0, 2}, {1, 2}, {2, 2}};
-        draw(pad, pattern);
-        draw(pad, pattern);
+        com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivityTest.draw(pad, pattern);
+        com.xiaomi.misettings.password.appcontrol.ui.PasswordSetActivityTest.draw(pad, pattern);
         click(passwordStep, ResourceIds.group_primary_button);
         assertEquals(HashUtils.md5(setFragment.settings.getPassword() + "_mi_settings"), store.readSystemData("parental_control.key"));
         assertEquals(BindEmailProvisionActivity.class.getName(), next(passwordStep));

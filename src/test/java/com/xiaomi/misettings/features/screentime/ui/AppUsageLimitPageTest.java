@@ -3,11 +3,6 @@ package com.xiaomi.misettings.features.screentime.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,28 +25,11 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageLimitPageTest {
 
-    private static void installLauncherApp(Application app, String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(info);
-        ResolveInfo resolve = new ResolveInfo();
-        resolve.activityInfo = new ActivityInfo();
-        resolve.activityInfo.packageName = pkg;
-        resolve.activityInfo.name = pkg + ".Main";
-        resolve.activityInfo.applicationInfo = info.applicationInfo;
-        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
-    }
-
     @Test
     public void listsAppsWithUsageAndSearchesThem() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        installLauncherApp(app, "com.example.notes", "Notes");
-        installLauncherApp(app, "com.example.camera", "Camera");
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.notes", "Notes");
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.camera", "Camera");
         // The usage cache is process-wide: drop what earlier pages in this run stored.
         ((java.util.Map<?, ?>) cache.CacheStore.cacheMap.getValue()).clear();
         // Notes was used 15 minutes in today's last finished hour (the usage repository's hour cache); the

@@ -37,7 +37,7 @@ public class PasswordSetActivityTest {
     }
 
     /** Draws a stroke through the given cells (row, column) of the pad. */
-    static void draw(LockPatternView view, int[][] cells) {
+    public static void draw(LockPatternView view, int[][] cells) {
         long t = SystemClock.uptimeMillis();
         int action = MotionEvent.ACTION_DOWN;
         for (int[] cell : cells) {
