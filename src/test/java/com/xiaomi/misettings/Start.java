@@ -184,6 +184,8 @@ public class Start {
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // Its icon, as the package manager hands it out by package name (Robolectric's keeps a map).
+        Shadows.shadowOf(app.getPackageManager()).setApplicationIcon(pkg, app.getDrawable(info.applicationInfo.icon));
         ResolveInfo resolve = new ResolveInfo();
         resolve.activityInfo = new ActivityInfo();
         resolve.activityInfo.packageName = pkg;
