@@ -55,7 +55,7 @@ public class ParentalControlMainActivityTest {
 
     @Test
     public void showsTheSwitchAndAsksForThePasswordOnReturn() throws Exception {
-        PickControlAppsActivityTest.installLaunchableApp(RuntimeEnvironment.getApplication(), "com.example.game", "Game");
+        com.xiaomi.misettings.Start.installLauncherApp(RuntimeEnvironment.getApplication(), "com.example.game", "Game");
         ActivityController<ParentalControlMainActivity> controller = Robolectric.buildActivity(ParentalControlMainActivity.class).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ParentalControlMainActivity activity = controller.get();
