@@ -45,8 +45,11 @@ public class AccessCheckActivityTest {
     }
 
     private AccessCheckActivity open() {
-        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class,
-                new Intent(app, AccessCheckActivity.class).putExtra("checkPwd", true)).setup().get();
+        return open(new Intent(app, AccessCheckActivity.class).putExtra("checkPwd", true));
+    }
+
+    private AccessCheckActivity open(Intent intent) {
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
         return activity;
@@ -72,6 +75,22 @@ public class AccessCheckActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(0, DragCallbackUtils.getIntForUser(app.getContentResolver(), "parental_control_wrong_attempt_num"));
+    }
+
+    /** Opened for a guarded app (as the platform does when it starts): the right password starts the app. */
+    @Test
+    public void rightPasswordStartsTheGuardedApp() {
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.chess", "Chess");
+        Intent chess = new Intent(Intent.ACTION_MAIN).setClassName("com.example.chess", "com.example.chess.Main");
+        AccessCheckActivity activity = open(new Intent("miui.intent.action.PARENTAL_CONTROL_CHECK_ACCESS_CONTROL")
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "com.example.chess").putExtra(Intent.EXTRA_INTENT, chess));
+        type(activity, "2468");
+        assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        type(activity, "1357");
+        assertEquals(chess.getComponent(), Shadows.shadowOf(app).getNextStartedActivity().getComponent());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
