@@ -11,8 +11,9 @@ import strings.DecodedStrings;
 public abstract class ApiRequest {
     private String tag;
 
+    /** The server's host; the system property familyguard.server points the requests elsewhere (its stand-in). */
     public String getHost() {
-        return DecodedStrings.decodedText;
+        return System.getProperty("familyguard.server", DecodedStrings.decodedText);
     }
 
     public abstract String getPath();

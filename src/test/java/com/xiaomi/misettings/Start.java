@@ -101,6 +101,10 @@ public class Start {
             }
             ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY, modes);
         }
+        if (System.getProperty("familyguard.server") == null) {
+            // The family-guard server's stand-in (e-mail binding), which prints the codes it sends.
+            System.setProperty("familyguard.server", new familyguard.FamilyGuardServer(System.out).url());
+        }
         String[] apps = System.getProperty("apps", "").split(",");
         for (int i = 0; i < apps.length; i++) {
             if (!apps[i].isEmpty()) {

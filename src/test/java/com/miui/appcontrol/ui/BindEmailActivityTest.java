@@ -12,23 +12,14 @@ import android.widget.TextView;
 import app.lock.res.IdRes;
 import app.misc.SettingsHelper;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.miui.emailservice.EmailCodeRequestParams;
-import com.miui.emailservice.EmailCodeVerifyParams;
+import familyguard.FamilyGuardServer;
 
-import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import model.item.ApiRequest;
-import requests.RequestCallable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,43 +35,31 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The bind-email screen sends a code to the address typed in and binds the address once the code
- * checks out. The email service can't be had here: the request's call is answered in its place
- * (the reply that the service gives), the rest runs as the app joins it.
+ * checks out, against the family-guard server's stand-in (familyguard.FamilyGuardServer), which
+ * prints the code it sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "miui.os")
 public class BindEmailActivityTest {
 
-    private static final String CODE = "246810";
-    private final List<ApiRequest> requests = new ArrayList<>();
-
-    /** The email service: a sent code is fine; a check passes for CODE only. */
-    private Object reply(ApiRequest request) {
-        requests.add(request);
-        JsonObject fields = new Gson().toJsonTree(request).getAsJsonObject();
-        boolean ok = request instanceof EmailCodeRequestParams || CODE.equals(fields.get("code").getAsString());
-        return new Gson().fromJson(ok ? "{\"code\":0}" : "{\"code\":70014,\"msg\":\"Wrong code\"}", request.getResultClass());
-    }
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private FamilyGuardServer server;
 
     @Before
-    public void answerTheEmailService() throws Exception {
+    public void startTheServer() throws Exception {
         // an international build, the only one the parental control screens run on
         ParentalControlMainActivityTest.globalBuildWithPassword(RuntimeEnvironment.getApplication(), "1234");
         com.bumptech.glide.c_2.b = 0; // the bind button's last click time is kept across screens; the test clock restarts
-        Field callableField = ObservableFromCallable.class.getDeclaredField("callable");
-        callableField.setAccessible(true);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setOnObservableAssembly(observable -> {
-            if (!(observable instanceof ObservableFromCallable)) return observable;
-            Object callable = callableField.get(observable);
-            return callable instanceof RequestCallable
-                    ? Observable.just(reply(((RequestCallable) callable).params)) : observable;
-        });
+        server = new FamilyGuardServer(new PrintStream(printed, true));
+        System.setProperty("familyguard.server", server.url());
     }
 
     @After
     public void reset() {
         RxJavaPlugins.reset();
+        System.clearProperty("familyguard.server");
+        server.stop();
     }
 
     private static void click(Activity activity, int id) {
@@ -105,21 +84,17 @@ public class BindEmailActivityTest {
 
         ((TextView) activity.findViewById(IdRes.email_address_input)).setText("parent@example.com");
         click(activity, IdRes.send_email_code);
-        assertEquals(1, requests.size());
-        assertTrue(requests.get(0) instanceof EmailCodeRequestParams);
-        assertEquals("parent@example.com", new Gson().toJsonTree(requests.get(0)).getAsJsonObject().get("email").getAsString());
         assertFalse(send.isEnabled()); // counting down to the next send
         assertTrue(send.getText().toString().contains("60"));
+        String code = printed.toString().replaceAll("(?s).*parent@example.com: (\\d+).*", "$1");
 
-        ((TextView) activity.findViewById(IdRes.email_code_input)).setText("111111");
+        ((TextView) activity.findViewById(IdRes.email_code_input)).setText(code.equals("111111") ? "222222" : "111111");
         click(activity, IdRes.bind_email);
-        assertTrue(requests.get(1) instanceof EmailCodeVerifyParams);
-        assertEquals("Wrong code", toastText());
+        assertEquals("Wrong verification code", toastText());
         assertFalse(activity.isFinishing());
 
-        ((TextView) activity.findViewById(IdRes.email_code_input)).setText(CODE);
+        ((TextView) activity.findViewById(IdRes.email_code_input)).setText(code);
         click(activity, IdRes.bind_email);
-        assertEquals(3, requests.size());
         assertEquals("parent@example.com", new String(Base64.decode(boundAccount(activity), 0)));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
@@ -135,7 +110,7 @@ public class BindEmailActivityTest {
         ((TextView) activity.findViewById(IdRes.email_address_input)).setText("parent@example.com");
         click(activity, IdRes.bind_email);
         assertEquals(activity.getString(app.lock.res.StringRes.pcl_passport_error_empty_vcode), toastText());
-        assertTrue(requests.isEmpty());
+        assertEquals("", printed.toString());
         assertFalse(activity.isFinishing());
     }
 }
