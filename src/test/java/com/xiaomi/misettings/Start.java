@@ -101,6 +101,10 @@ public class Start {
             }
             ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY, modes);
         }
+        if (System.getProperty("familyguard.server") == null) {
+            // The family-guard server's stand-in (e-mail binding), which prints the codes it sends.
+            System.setProperty("familyguard.server", new familyguard.FamilyGuardServer(System.out).url());
+        }
         String[] apps = System.getProperty("apps", "").split(",");
         for (int i = 0; i < apps.length; i++) {
             if (!apps[i].isEmpty()) {
@@ -184,6 +188,8 @@ public class Start {
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
         Shadows.shadowOf(app.getPackageManager()).installPackage(info);
+        // Its icon, as the package manager hands it out by package name (Robolectric's keeps a map).
+        Shadows.shadowOf(app.getPackageManager()).setApplicationIcon(pkg, app.getDrawable(info.applicationInfo.icon));
         ResolveInfo resolve = new ResolveInfo();
         resolve.activityInfo = new ActivityInfo();
         resolve.activityInfo.packageName = pkg;
