@@ -1,7 +1,5 @@
 package app.dimens;
 
-import com.xiaomi.misettings.R;
-
 public abstract class StyleableIds {
     /**
      * These are positions in the int arrays below, not resource IDs. Each prefix restarts at 0.
@@ -47,18 +45,14 @@ public abstract class StyleableIds {
      * i; for example, index 2 (aspect) is 2130968738. Reordering or inserting an entry breaks that
      * pairing.
      */
-    // This build's ids of those attributes (res/values/attrs.xml, declared in this order, so
-    // ascending): the code's own numbers are attr ids that Debian's aapt cannot pin.
-    public static int[] MscLockPatternView = {R.attr.arrowGreenUpBmp, R.attr.arrowRedUpBmp, R.attr.aspect,
-            R.attr.btnDefaultBackgroundBmp, R.attr.btnDefaultBmp, R.attr.btnRedBmp, R.attr.btnRedBmpPad,
-            R.attr.btnTouchedBmp, R.attr.circleDefaultBmp, R.attr.circleGreenBmp, R.attr.circleRedBmp,
-            R.attr.diameterFactor, R.attr.paintColor, R.attr.pathStrokeAlpha, R.attr.wrongColor};
+    public static int[] MscLockPatternView = {2130968731, 2130968734, 2130968738, 2130968806, 2130968807, 2130968808,
+            2130968809, 2130968810, 2130968932, 2130968933, 2130968936, 2130969109, 2130969693, 2130969699, 2130970253};
     public static int[] MscNumberPasswordEditText = {2130968929, 2130968935, 2130969046, 2130969241, 2130969242,
             2130969294, 2130969353, 2130969354, 2130969452, 2130969458, 2130969976, 2130970032, 2130970096, 2130970119};
     /**
      * There is a single attribute, so reset_password is index 0.
      */
-    public static int[] MscPasswordUnlockMediatorAttrs = {R.attr.reset_password};
+    public static int[] MscPasswordUnlockMediatorAttrs = {2130969859};
     /**
      * widthPercent is index 5, which selects 2130970222.
      */

@@ -61,6 +61,8 @@ public class PasswordSetActivityTest {
         PassWordSetFragment fragment = (PassWordSetFragment) activity.contentFragment;
         LockPatternView pad = ((PatternPasswordUnlock) fragment.unlockView).patternView;
         int[][] pattern = {{2, 0}, {1, 0}, {0, 0}, {0, 1}, {0, 2}};
+        // The layout's app:paintColor, read through the code's styleable numbers.
+        assertEquals(0xFF3482F0, pad.pathPaint.getColor());
 
         draw(pad, new int[][] {{0, 0}, {0, 1}});
         assertEquals(PatternLockStage.ChoiceTooShort, fragment.stage);
