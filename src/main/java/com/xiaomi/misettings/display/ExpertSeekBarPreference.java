@@ -1,6 +1,7 @@
 package com.xiaomi.misettings.display;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -49,11 +50,21 @@ public class ExpertSeekBarPreference extends SeekBarPreference implements Change
     public ExpertSeekBarPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutResource(LayoutResources.miuix_preference_widget_seekbar_new);
+        cookie = cookieOf(context, attrs);
     }
 
     public ExpertSeekBarPreference(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setLayoutResource(LayoutResources.miuix_preference_widget_seekbar_new);
+        cookie = cookieOf(context, attrs);
+    }
+
+    /** The value this bar controls, as its layout gives it (app:cookie; 0 when none). */
+    static int cookieOf(Context context, AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {com.xiaomi.misettings.R.attr.cookie});
+        int cookie = array.getInt(0, CacheManager.DEFAULT_COOKIE);
+        array.recycle();
+        return cookie;
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.xiaomi.misettings.display;
 
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
@@ -10,6 +9,7 @@ import androidx.preference.Preference;
 import anti.ChangeListener;
 import anti.LayoutResources;
 
+import app.util.AnimStateBase;
 import app.util8.CacheManager;
 
 /**
@@ -39,7 +39,10 @@ public class ResetExpertPreference extends Preference implements ChangeListener 
     }
 
     static void apply(Context context, CacheManager data) {
-        Settings.System.putString(context.getContentResolver(), "expert_data", data.toExpertData().toString());
+        // Through the process's expert data (CacheManager.getInstance, which the bars read) and the display.
+        for (int cookie = 0; cookie < CacheManager.cookieCount; cookie++) {
+            AnimStateBase.setExpertDataByCookie(context, cookie, data.getValue(cookie), true);
+        }
         context.sendBroadcast(new Intent("com.xiaomi.action.REFRESH_EXPERT").setPackage(context.getPackageName()));
     }
 
