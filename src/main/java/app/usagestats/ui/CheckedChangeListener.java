@@ -26,7 +26,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((View)target).performClick();
                 break;
             default:
-                ((AppItemViewHolder)target).switchButton.performClick();
+                ((AppItemViewHolder)target).view.performClick();
         }
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Per-app high refresh: launcher apps stored as off are listed as kept at the standard rate; switching one on stores it and moves it to the high-rate group. */
+/** Per-app high refresh: launcher apps stored as off are listed as kept at the standard rate; switching one on (its row or its switch) stores it and moves it to the high-rate group. */
 @RunWith(RobolectricTestRunner.class)
 public class HighRefreshOptionsActivityTest {
 
@@ -77,5 +77,11 @@ public class HighRefreshOptionsActivityTest {
         assertTrue(stored.getBoolean("com.example.game", false));
         assertTrue(page.disabledItems.isEmpty());
         assertTrue(page.enabledItems.contains(item));
+
+        // Its switch takes the row's path: a tap turns it off again.
+        holderOf(page.recyclerView, "com.example.game").switchButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(stored.getBoolean("com.example.game", true));
+        assertTrue(page.disabledItems.contains(item));
     }
 }
