@@ -322,15 +322,16 @@ class FontsManagerViewModel(
     /** Imports the fonts at these uris (the picker's result). */
     suspend fun importFontUris(uris: List<Uri>) = importFontFiles(this, uris)
 
-    fun reloadFonts() = reload()
+    fun reloadFonts() = refresh()
 
     /**
      * 刷新字体列表
      */
     fun refresh() {
-        // Rebuilds both paged flows from the current sort order and search query.
+        // Reads the third-party fonts again into the list the page shows (loadThirdPartyFonts,
+        // which ends by rebuilding both paged flows through reload()).
         viewModelScope.launch(exceptionHandler) {
-            loadPagedData()
+            loadThirdPartyFonts()
         }
     }
 
@@ -346,7 +347,7 @@ class FontsManagerViewModel(
      * 重新加载字体列表
      */
     fun reload() {
-        // Does the same as refresh().
+        // Rebuilds both paged flows from the current sort order and search query.
         viewModelScope.launch(exceptionHandler) {
             loadPagedData()
         }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,8 +25,11 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +41,7 @@ import org.robolectric.Shadows;
 /**
  * The font manager lists the fonts imported into the app's fonts folder under "my fonts" (files
  * that are no font are dropped); tapping one opens its preview, which shows it with the delete
- * button of an imported font.
+ * button of an imported font; fonts imported from the picker are listed at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontsManagerActivityTest {
@@ -107,5 +113,50 @@ public class FontsManagerActivityTest {
         View delete = page.findViewById(R.id.delete_btn);
         assertNotNull(delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
+    }
+
+    @Test
+    public void importedFontsAreListedAtOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File serif = new File(app.getCacheDir(), "picked/serif.ttf");
+        File mono = new File(app.getCacheDir(), "picked/mono.ttf");
+        writeFont(serif, "Test Serif");
+        writeFont(mono, "Test Mono");
+        for (File file : new File[] {serif, mono}) {
+            try (RandomAccessFile padded = new RandomAccessFile(file, "rw")) {
+                padded.setLength(2048); // an import takes files of 1 KB and more
+            }
+        }
+        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
+        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int before = mine.getPreferenceCount();
+
+        // "Import fonts", and the picker returns the two files.
+        fragment.findPreference("import_fonts").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData picked = ClipData.newRawUri("fonts", Uri.fromFile(serif));
+        picked.addItem(new ClipData.Item(Uri.fromFile(mono)));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        for (int i = 0; i < 100 && mine.getPreferenceCount() < before + 2; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(before + 2, mine.getPreferenceCount());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < mine.getPreferenceCount(); i++) {
+            titles.add(mine.getPreference(i).getTitle().toString());
+        }
+        assertTrue(titles.containsAll(List.of("Test Serif", "Test Mono")));
+        // The fonts folder outlives the test (see above): the other test finds only its own.
+        for (File font : new File(fragment.getViewModel().getApp().getFilesDir(), "fonts").listFiles()) {
+            if (font.getName().startsWith("serif") || font.getName().startsWith("mono")) {
+                font.delete();
+            }
+        }
     }
 }
