@@ -32,7 +32,6 @@ public class AreaAnimalSoundActivityTest {
     @Test
     public void showsTheAreaAndPlaysATappedAnimal() {
         List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 
         AreaAnimalSoundActivity activity = Robolectric.buildActivity(AreaAnimalSoundActivity.class,
@@ -47,13 +46,15 @@ public class AreaAnimalSoundActivityTest {
         assertEquals(1, activity.selectedIndex);
         assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());
+        int sound = Shadows.shadowOf(players.get(0)).getSourceResId();
+        assertEquals("coolsound_cricket", activity.getResources().getResourceEntryName(sound));
         ShadowAudioManager audio = Shadows.shadowOf(activity.getSystemService(AudioManager.class));
         ShadowAudioManager.AudioFocusRequest request = audio.getLastAudioFocusRequest();
         assertNotNull(request);
         assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, request.durationHint);
 
-        // The focus is given up 2000 ms minus the clip's 1200 ms later.
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        // The focus is given up 2000 ms minus the clip's 300 ms (its WAV header's length) later.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1700));
         assertTrue(audio.getLastAbandonedAudioFocusListener() == request.listener);
     }
 }
