@@ -1,5 +1,6 @@
 package focusmode;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -39,6 +40,16 @@ public final class FocusModeDatabase extends SQLiteOpenHelper {
 
     public Cursor query(String[] columns, String selection, String[] selectionArgs, String orderBy) {
         return getReadableDatabase().query("focusmode", columns, selection, selectionArgs, null, null, orderBy);
+    }
+
+    /** Records a finished session: its day, start and end, and its length in minutes. */
+    public long insert(long startTime, long endTime, int minutes) {
+        ContentValues values = new ContentValues();
+        values.put("_date", app.usage.UsageStatsWidgetDataHelper.startOfDay(startTime));
+        values.put("start_time", startTime);
+        values.put("end_time", endTime);
+        values.put("total_time", minutes);
+        return getWritableDatabase().insert("focusmode", null, values);
     }
 
     public int delete(String whereClause, String[] whereArgs) {

@@ -82,6 +82,7 @@ public abstract class FocusModeActivityBase extends AppCompatActivity {
         timerHandler.removeCallbacks(tick);
         Settings.Global.putInt(getContentResolver(), "settings_focus_mode_status", 0);
         Settings.System.putInt(getContentResolver(), "misettings_key_has_finish_focus", 1);
+        focusmode.FocusModeDatabase.getInstance(this).insert(startTime, System.currentTimeMillis(), (int) (focusDuration / 60000L));
         startActivity(new Intent(this, FocusModeFinishActivity.class).putExtra("focus_duration", focusDuration));
         finish();
     }

@@ -42,6 +42,8 @@ public class FocusModeFinishFragment extends Fragment {
         maskView = view.findViewById(ViewIds.id_focus_anim_bg);
         fadeView = view.findViewById(ViewIds.id_share_container);
         progressView = view.findViewById(ViewIds.progress_circular);
+        // The session's length, as the timer hands it on (focus_duration, ms).
+        ((android.widget.TextView) view.findViewById(ViewIds.id_focus_total_time)).setText(app.info.DurationFormatter.formatDuration(getArguments() == null ? 0L : getArguments().getLong("focus_duration"), requireContext()));
         view.post(new FocusModeFinishRunnable(this, 0));
     }
 
