@@ -35,6 +35,8 @@ public class FocusHistoryShareFragment extends BaseShareFragment {
         fadeView = view.findViewById(ViewIds.id_share_container);
         progressView = view.findViewById(ViewIds.progress_circular);
         loadingView = view.findViewById(ViewIds.my_progressBar);
+        ((com.xiaomi.misettings.usagestats.focusmode.widget.FocusHistoryHeaderView) view.findViewById(ViewIds.id_header_view))
+                .setLevelData(getArguments() == null ? null : (com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData) getArguments().getSerializable("levelData"));
         View share = view.findViewById(ViewIds.id_btn_share);
         if (share != null) {
             share.setOnClickListener(v -> onShareClicked());

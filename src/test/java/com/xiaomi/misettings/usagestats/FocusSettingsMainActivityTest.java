@@ -26,6 +26,7 @@ import app.resources4.ViewIds;
 import com.xiaomi.misettings.usagestats.focusmode.FocusModeFinishActivity;
 import com.xiaomi.misettings.usagestats.focusmode.FocusRecordsFragment;
 import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
+import com.xiaomi.misettings.usagestats.provider.CompatFileProvider;
 import com.xiaomi.misettings.usagestats.focusmode.port.FocusModeTimingPortActivity;
 
 import focusmode.FocusModeDatabase;
@@ -34,6 +35,7 @@ import focusmode.NumericOrderedItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The focus settings page lists the timers that the timer provider holds, and the chosen one starts
  * a focus session of that many minutes, which at its end opens the finish page; its custom timer
- * dialog takes only 20 to 180 minutes that are not listed yet; once sessions are stored, its menu
- * opens the records page, which lists each day with its sessions.
+ * dialog takes only 20 to 180 minutes that are not listed yet; once sessions are finished, its menu
+ * opens the records page, which lists each day with its sessions and opens their share picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FocusSettingsMainActivityTest {
@@ -68,6 +70,7 @@ public class FocusSettingsMainActivityTest {
 
     @Before
     public void timers() {
+        FocusModeDatabase.instance = null; // each test its own store
         Application app = RuntimeEnvironment.getApplication();
         for (long minutes : new long[]{60, 30}) {
             ContentValues values = new ContentValues();
@@ -76,6 +79,14 @@ public class FocusSettingsMainActivityTest {
         }
         // One more time kept in the preferences, which the provider hands on in the query's extra.
         app.getSharedPreferences("focus_mode_insert_time", 0).edit().putString("focus_time", "[\"45\"]").commit();
+    }
+
+    /** FileProvider keeps each authority's roots for the whole run; the next test has another data dir. */
+    @After
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void idle() {
@@ -124,8 +135,9 @@ public class FocusSettingsMainActivityTest {
         assertEquals(FocusModeFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(45 * 60000L, finish.getLongExtra("focus_duration", 0));
         assertEquals(0, Settings.Global.getInt(app.getContentResolver(), "settings_focus_mode_status", 1));
-        assertNotNull(Robolectric.buildActivity(FocusModeFinishActivity.class, finish).setup().get()
-                .findViewById(ViewIds.progress_circular));
+        TextView length = Robolectric.buildActivity(FocusModeFinishActivity.class, finish).setup().get()
+                .findViewById(ViewIds.id_focus_total_time);
+        assertTrue(length.getText().toString(), length.getText().toString().contains("45"));
     }
 
     @Test
@@ -157,38 +169,39 @@ public class FocusSettingsMainActivityTest {
         assertTrue(page.mCanClick);
     }
 
-    @Test
-    public void recordsPageListsStoredSessionsByDay() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        long day = 1765756800000L;
-        ContentValues row = new ContentValues();
-        row.put("_date", day);
-        row.put("start_time", day + 9 * 3600000L);
-        row.put("end_time", day + 9 * 3600000L + 25 * 60000L);
-        row.put("total_time", 25);
-        FocusModeDatabase.getInstance(app).getWritableDatabase().insert("focusmode", null, row);
-        row.put("start_time", day + 14 * 3600000L);
-        row.put("end_time", day + 14 * 3600000L + 45 * 60000L);
-        row.put("total_time", 45);
-        FocusModeDatabase.getInstance(app).getWritableDatabase().insert("focusmode", null, row);
+    /** Runs a focus session of the given minutes, as the page starts one, to its end. */
+    private static void finishSession(int minutes) {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), FocusModeTimingPortActivity.class).putExtra("keyFocusModeTimeIndex", minutes);
+        Robolectric.buildActivity(FocusModeTimingPortActivity.class, start).setup().get().onFocusFinished();
+        idle();
+    }
 
+    /** The records page, opened from the focus page's menu, once its rows are in. */
+    private static FocusRecordsFragment openRecords(int rows) throws Exception {
         FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
         idle();
         Menu menu = new RoboMenu(page);
         page.onCreateOptionsMenu(menu);
         assertTrue(page.onOptionsItemSelected(menu.findItem(FOCUS_DATA)));
-        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(NewSubSettings.class.getName(), started.getComponent().getClassName());
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FocusRecordsFragment.class.getName(), started.getStringExtra(":settings:show_fragment"));
-
         FragmentActivity host = Robolectric.buildActivity(NewSubSettings.class, started).setup().get();
         idle();
         FocusRecordsFragment records = (FocusRecordsFragment) host.getSupportFragmentManager().findFragmentByTag(FocusRecordsFragment.class.getName());
-        for (int i = 0; i < 100 && records.adapter.getItemCount() < 4; i++) {
+        for (int i = 0; i < 100 && records.adapter.getItemCount() < rows; i++) {
             Thread.sleep(20);
             idle();
         }
-        // The header, the day, then its two sessions, latest first.
+        return records;
+    }
+
+    @Test
+    public void finishedSessionsAreListedWithTheirMinutes() throws Exception {
+        finishSession(25);
+        Thread.sleep(5);
+        finishSession(45);
+        FocusRecordsFragment records = openRecords(4);
+        // The header, today, then its two sessions, latest first.
         List<Integer> types = new ArrayList<>();
         for (Object record : records.adapter.records) {
             types.add(((model.TypedModel) record).type);
@@ -206,5 +219,26 @@ public class FocusSettingsMainActivityTest {
         assertEquals(2, totals.size());
         assertTrue(totals.get(0), totals.get(0).contains("45"));
         assertTrue(totals.get(1), totals.get(1).contains("25"));
+    }
+
+    @Test
+    public void sharePageWritesThePictureAndHandsItOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        finishSession(30);
+        FocusRecordsFragment records = openRecords(3);
+        records.getView().findViewById(ViewIds.id_btn_share).performClick();
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(FocusHistoryShareFragment.class.getName(), started.getStringExtra(":settings:show_fragment"));
+        FragmentActivity host = Robolectric.buildActivity(NewSubSettings.class, started).setup().get();
+        idle();
+        TextView time = host.findViewById(ViewIds.id_add_up_time);
+        assertTrue(time.getText().toString(), time.getText().toString().contains("30"));
+
+        host.findViewById(ViewIds.id_btn_share).performClick();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(CompatFileProvider.class.getName(), app.getPackageManager().resolveContentProvider(picture.getAuthority(), 0).name);
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(new java.io.File(app.getCacheDir(), picture.getLastPathSegment()).getPath()));
     }
 }

@@ -74,6 +74,8 @@ public class FocusRecordsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         loadingView = view.findViewById(ViewIds.id_loading_view);
         contentView = view.findViewById(ViewIds.id_list);
+        // Share opens the share picture of the level and totals once the header has them.
+        view.findViewById(ViewIds.id_btn_share).setOnClickListener(new app.ui.ClickHandler(this, 12));
         adapter = recordAdapter = new FocusRecordAdapter();
         adapter.activity = getAppCompatActivity();
         adapter.fragment = this;
