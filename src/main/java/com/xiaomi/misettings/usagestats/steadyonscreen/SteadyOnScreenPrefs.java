@@ -1,40 +1,37 @@
 package com.xiaomi.misettings.usagestats.steadyonscreen;
 
 import android.app.NotificationManager;
-import android.content.ContentResolver;
 import android.content.Context;
-import android.provider.Settings;
 
 import app.memory.CommonUtils;
 import app.resource.SystemUiHelper;
 import app.resources4.StringResources;
+import app.screentime.usage.LimitDatasource;
+import app.util8.AppUtils;
 
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
 
 /**
- * The continuous-use ("steady on screen") settings, in the system settings the limit service's
- * settings loader reads: the switch (steady_switch_new), the minutes of use before the reminder
- * (steady_pick_time_new, 60 by default) and the start of the current session
- * (steady_screen_start_time).
+ * The continuous-use ("steady on screen") settings, kept where the limit service reads them (its
+ * LimitDatasource): the switch (continuous_use_limit_switch), the time of use before the reminder
+ * (continuous_use_limit_time, in ms; 60 minutes by default) and the start of the current session
+ * (continuous_use_limit_start_time).
  */
 public final class SteadyOnScreenPrefs {
-    private static final String SWITCH = "steady_switch_new";
-    private static final String PICK_TIME = "steady_pick_time_new";
-    private static final int DEFAULT_MINUTES = 60;
 
     private SteadyOnScreenPrefs() {
     }
 
-    private static ContentResolver resolver(Context context) {
-        return context.getContentResolver();
+    private static LimitDatasource limits(Context context) {
+        return AppUtils.getLimitDatasource(context);
     }
 
     public static int getSteadyDuration(Context context) {
-        return Settings.System.getInt(resolver(context), PICK_TIME, DEFAULT_MINUTES);
+        return (int) (limits(context).getContinuousUseTime2() / 60000L);
     }
 
     public static void setSteadyDuration(Context context, int minutes) {
-        Settings.System.putInt(resolver(context), PICK_TIME, minutes);
+        limits(context).setContinuousUseTime(minutes * 60000L);
         registerSession(context);
     }
 
@@ -43,15 +40,15 @@ public final class SteadyOnScreenPrefs {
     }
 
     public static boolean isEnabled(Context context) {
-        return Settings.System.getInt(resolver(context), SWITCH, 0) == 1;
+        return limits(context).getContinuousLimitSwitch2();
     }
 
     public static void setEnabled(Context context, boolean enabled) {
-        Settings.System.putInt(resolver(context), SWITCH, enabled ? 1 : 0);
+        limits(context).setContinuousLimitSwitch(enabled);
     }
 
     public static void setStartTime(Context context, long time) {
-        Settings.System.putLong(resolver(context), "steady_screen_start_time", time);
+        limits(context).setContinuousUseStartTime(time);
     }
 
     /** A session starts with the switch on, so the service sees it when it is told. */
@@ -68,11 +65,8 @@ public final class SteadyOnScreenPrefs {
         SteadyOnScreenUtils.disable(context);
     }
 
-    /** Writes the default duration when none is stored yet. */
+    /** The default duration (60 minutes) is the service's own default: nothing to write. */
     public static void ensureDefaults(Context context) {
-        if (Settings.System.getString(resolver(context), PICK_TIME) == null) {
-            Settings.System.putInt(resolver(context), PICK_TIME, DEFAULT_MINUTES);
-        }
     }
 
     /** The reminder's notification channel, which the limit service posts to. */

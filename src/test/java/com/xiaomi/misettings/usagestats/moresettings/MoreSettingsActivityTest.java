@@ -9,10 +9,10 @@ import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import app.helper.PreferenceStore;
+import app.util8.AppUtils;
 
 import com.xiaomi.misettings.R;
 import com.xiaomi.misettings.usagestats.home.ui.AppTimerHomeActivity;
@@ -59,7 +59,7 @@ public class MoreSettingsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = (SharedPreferences) PreferenceStore.getInstance(app).preferences;
         prefs.edit().putLong("load_net_category_data", 1L).commit();
-        Settings.System.putInt(app.getContentResolver(), "steady_switch_new", 1);
+        AppUtils.getLimitDatasource(app).setContinuousLimitSwitch(true);
         MoreSettingsActivity page = Robolectric.buildActivity(MoreSettingsActivity.class).setup().get();
 
         page.findViewById(R.id.stop_use).performClick();
@@ -70,6 +70,6 @@ public class MoreSettingsActivityTest {
         }
         assertTrue(page.isFinishing());
         assertFalse(prefs.contains("load_net_category_data"));
-        assertEquals(0, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", -1));
+        assertFalse(AppUtils.getLimitDatasource(app).getContinuousLimitSwitch2());
     }
 }

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import app.screentime.usage.LimitDatasource;
+import app.util8.AppUtils;
 
 import com.xiaomi.misettings.R;
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService;
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The continuous-use page, in its sub-settings host: its row turns the reminder on (switch and
- * session start stored, the limit service told) and off, and the time picker stores the chosen
- * minutes and shows them.
+ * session start stored where the limit service reads them, the service told) and off, and the time
+ * picker stores the chosen minutes, which the service then times, and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SteadyOnScreenSettingsTest {
@@ -55,6 +57,7 @@ public class SteadyOnScreenSettingsTest {
     @Test
     public void rowTogglesTheReminderAndPickerStoresTheTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        LimitDatasource limits = AppUtils.getLimitDatasource(app);
         Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
         Intent open = new Intent(app, NewSubSettings.class).putExtra(":settings:show_fragment", SteadyOnScreenSettings.class.getName());
         NewSubSettings host = Robolectric.buildActivity(NewSubSettings.class, open).setup().get();
@@ -67,8 +70,8 @@ public class SteadyOnScreenSettingsTest {
 
         host.findViewById(R.id.steady_1f).performClick();
         assertTrue(button.isChecked());
-        assertEquals(1, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", 0));
-        assertTrue(Settings.System.getLong(app.getContentResolver(), "steady_screen_start_time", 0) > 0);
+        assertTrue(limits.getContinuousLimitSwitch2());
+        assertEquals(System.currentTimeMillis(), limits.getContinuousUseStartTime(), 5000);
         assertEquals("action_continuous_limit", nextService(app).getAction());
 
         host.findViewById(R.id.steady_2f).performClick();
@@ -82,13 +85,17 @@ public class SteadyOnScreenSettingsTest {
         setValue.invoke(picker, 4, true);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(90, Settings.System.getInt(app.getContentResolver(), "steady_pick_time_new", 0));
         assertEquals("90 minutes", time.getText().toString());
-        assertEquals("action_continuous_limit", nextService(app).getAction());
+        // The service that the page tells runs on, timing 90 minutes of use.
+        ScreenTimeLimitService service = Robolectric.buildService(ScreenTimeLimitService.class, nextService(app)).create().startCommand(0, 1).get();
+        idle();
+        assertFalse(Shadows.shadowOf(service).isStoppedBySelf());
+        assertTrue(service.getLimitDatasource().getLocalDatasource().getContinuousLimitSwitch2());
+        assertEquals(90 * 60000L, service.getLimitDatasource().getLocalDatasource().getContinuousUseTime2());
 
         host.findViewById(R.id.steady_1f).performClick();
         assertFalse(button.isChecked());
-        assertEquals(0, Settings.System.getInt(app.getContentResolver(), "steady_switch_new", 1));
+        assertFalse(limits.getContinuousLimitSwitch2());
         assertEquals("action_limit_check", nextService(app).getAction());
     }
 }
