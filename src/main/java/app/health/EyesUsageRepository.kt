@@ -62,7 +62,7 @@ class EyesUsageRepository(
         }
 
         val result = mutableListOf<EyesUsage>()
-        for (startTime in beginDay..endDay step DAY_IN_MILLIS) {
+        for (startTime in beginDay until endDay step DAY_IN_MILLIS) {
             result.add(
                 getEyesUsagePerDay(
                     dayBeginTime = startTime, endOfDay, enableTime, beginOfEnableDay

@@ -14,9 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.base.view.Chart;
+import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
 
 import app.di.IdRes;
+import app.health.EyesUsageRepository;
 import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
 import app.provision.util.ProvisionUtils;
@@ -80,6 +83,44 @@ public class WelteRiaDetailPageTest {
         }
         assertTrue(shown.toString(), shown.contains("Reminded 2 times today"));
         assertTrue(shown.toString(), shown.contains("Corrected 1 time today"));
+    }
+
+    private static Chart chart(View view) {
+        if (view instanceof Chart) {
+            return (Chart) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Chart found = chart(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A minute of eye use that the sensor reported shows as a bar in its hour; a week reads seven days. */
+    @Test
+    public void chartDrawsTheSensorsUseInItsHour() throws Exception {
+        Application app = Application.instance;
+        EyesUsageRepository eyes = (EyesUsageRepository) app.component().welteRiaDaoProvider.get();
+        long today = ProvisionUtils.startOfToday();
+        long time = Math.max(today, System.currentTimeMillis() - 60000);
+        // As the sensor handler stores a reading: not lying down, bright, at a distance.
+        EyesUsageEntity reading = new EyesUsageEntity(today, 60000L, time, List.of(1f, 2f, 1f, 1f), 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> eyes.getSensorDataDao().insert(reading, c));
+
+        WelteRiaDetailPage page = Robolectric.buildActivity(WelteRiaDetailPage.class).setup().get();
+        int hour = (int) ((time - today) / 3600000L);
+        Chart chart = null;
+        for (int i = 0; i < 100 && (chart == null || chart.getDatasource() == null || chart.getDatasource().getYValues().get(hour).getValues().get(1) == 0); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            chart = chart(page.getWindow().getDecorView());
+        }
+        assertEquals(List.of(0L, 60000L), chart.getDatasource().getYValues().get(hour).getValues());
+        long monday = today - 86400000L * ((java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7);
+        assertEquals(7, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> eyes.getUsagePerDay(monday, monday + 7 * 86400000L, c))).size());
     }
 
     /** Its menu's turn-off, once confirmed, switches eye care off, clears the stored records and closes the page. */
