@@ -13,8 +13,8 @@ import system.SystemUtils;
 import java.util.Objects;
 
 /**
- * kind 0 runs the local upload check and any other value runs the remote one. Both unregister
- * after handling the first unlock.
+ * kind 0 runs the local upload check and starts eye care; any other value runs the remote one.
+ * Both unregister after handling the first unlock.
  */
 public final class UnlockReceiver extends BroadcastReceiver {
 
@@ -37,6 +37,7 @@ public final class UnlockReceiver extends BroadcastReceiver {
                         && SystemUtils.getUserManager(context).isUserUnlocked()) {
                     MstLog.log("MiSettingsApplication", "unlock,check upload");
                     application.checkUpload();
+                    application.startEyeCare();
                     // This unregisters the receiver stored on the application, so the one-shot
                     // behaviour holds only if that field refers to this instance.
                     application.unregisterReceiver(application.unlockReceiver);

@@ -14,6 +14,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.features.welteria.sensor.VisualSensorService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Started while the user is locked, the Application waits for the unlock to schedule its daily upload. */
+/** Started while the user is locked, the Application waits for the unlock to schedule its daily upload and start eye care. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockReceiverTest {
 
@@ -60,9 +61,11 @@ public class UnlockReceiverTest {
         assertEquals(WorkInfo.State.CANCELLED, uploadState(app));
         assertTrue(registered(app).contains(app.unlockReceiver));
 
+        shadowOf(app).clearStartedServices();
         shadowOf(app.getSystemService(UserManager.class)).setUserUnlocked(true);
         unlockBroadcast(app);
         assertEquals(WorkInfo.State.ENQUEUED, uploadState(app));
+        assertEquals(VisualSensorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertFalse(registered(app).contains(app.unlockReceiver));
         assertFalse(registered(app).contains(app.remoteUnlockReceiver));
     }
