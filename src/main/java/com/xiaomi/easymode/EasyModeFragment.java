@@ -62,6 +62,8 @@ public class EasyModeFragment extends Fragment {
         descriptionView.setText(descriptions[currentPage]);
         indicator.setSelected(currentPage);
         view.findViewById(IdRes.start_mode).setOnClickListener(new ClickDispatcher(8, this));
+        // The button offers the way out while easy mode is on.
+        ((TextView) view.findViewById(IdRes.start_mode)).setText(android.provider.Settings.System.getInt(requireContext().getContentResolver(), "elderly_mode", 0) == 1 ? StringRes2.exit_easymode : StringRes2.start_easymode);
         return view;
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 /**
  * The easy mode introduction, in its sub-settings host: each page shows its title and description
  * with its picture, and the button turns easy mode on (setting, font scale kept, the system told)
- * and, pressed again, off.
+ * and, reading so once it is on, off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EasyModeFragmentTest {
@@ -70,6 +70,9 @@ public class EasyModeFragmentTest {
         Intent font = last(app, "easy_mode_update_font");
         assertEquals("com.android.settings.MiuiSettingsReceiver", font.getComponent().getClassName());
         assertTrue(font.getBooleanExtra("status", false));
+        // The page, opened again with the mode on, offers to turn it off.
+        host = Robolectric.buildActivity(NewSubSettings.class, open).setup().get();
+        assertEquals("Turn off easy mode", ((TextView) host.findViewById(IdRes.start_mode)).getText().toString());
 
         host.findViewById(IdRes.start_mode).performClick();
         assertEquals(0, Settings.System.getInt(app.getContentResolver(), "elderly_mode", 1));
