@@ -3,6 +3,7 @@ package com.xiaomi.misettings;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * receiver or service; -Dfragment=<class> for the fragment that a sub-settings host shows;
  * -Dextra.<name>=<text>, -Dint.<name>=<n>, -Dbool.<name>=<true|false> for the intent's extras (and
  * the fragment's arguments);
- * -Dapps=<Label>,... installs launcher apps com.example.<label> used 20, 40... minutes today; -Dqualifiers=<Robolectric
+ * -Dapps=<Label>,... installs launcher apps com.example.<label> used 20, 40... minutes today, each after an unlock; -Dqualifiers=<Robolectric
  * qualifiers>, e.g. +h900dp for a taller screen; -Drefresh=60,90,120 gives the display those modes), and
  * writes a PNG of each screen that it starts under target/screens/.
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
@@ -85,8 +86,9 @@ public class Start {
             ShadowSystemProperties.override("ro.product.mod_device", "robolectric_global");
         }
         if (Boolean.getBoolean("consent")) {
-            // The privacy notice counts as confirmed, as after a first run's consent.
+            // The privacy notice counts as confirmed, as after a first run's consent (given at the start of today).
             ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+            ProvisionUtils.getSettingsComponent(app).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
         }
         if (!System.getProperty("qualifiers", "").isEmpty()) {
             RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
@@ -102,9 +104,11 @@ public class Start {
             ShadowDisplayManager.setSupportedModes(android.view.Display.DEFAULT_DISPLAY, modes);
         }
         String[] apps = System.getProperty("apps", "").split(",");
+        long end = System.currentTimeMillis() - 60_000L;
         for (int i = 0; i < apps.length; i++) {
             if (!apps[i].isEmpty()) {
-                installApp(app, "com.example." + apps[i].toLowerCase(), apps[i], (i + 1) * 20 * 60_000L);
+                installApp(app, "com.example." + apps[i].toLowerCase(), apps[i], end - (i + 1) * 20 * 60_000L, end);
+                end -= (i + 1) * 20 * 60_000L + 60_000L;
             }
         }
         String name = System.getProperty("start", "");
@@ -164,15 +168,27 @@ public class Start {
     }
 
     /**
-     * Installs an app with a launcher entry and foreground time today in the platform's usage stats,
-     * as a device's own apps are (Robolectric's device has none).
+     * Installs an app with a launcher entry, used from start to end in the platform's usage stats (an
+     * unlock, the app's resume and pause events, and its foreground time), as a device's own apps are
+     * (Robolectric's device has none).
      */
-    private static void installApp(Application app, String pkg, String label, long millis) {
+    private static void installApp(Application app, String pkg, String label, long start, long end) {
         installLauncherApp(app, pkg, label);
-        long now = System.currentTimeMillis();
-        Shadows.shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg)
-                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(millis).build());
+        ShadowUsageStatsManager usage = Shadows.shadowOf(app.getSystemService(UsageStatsManager.class));
+        usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(pkg).setFirstTimeStamp(start).setLastTimeStamp(end).setTotalTimeInForeground(end - start).build());
+        usage.addEvent("android", start - 1_000L, UsageEvents.Event.KEYGUARD_HIDDEN);
+        useApp(pkg, start, end);
+    }
+
+    /** The app's activity resumed at start and paused at end, in the platform's usage events. */
+    public static void useApp(String pkg, long start, long end) {
+        ShadowUsageStatsManager usage = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class));
+        for (long t : new long[] {start, end}) {
+            usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(pkg + ".Main")
+                    .setInstanceId(pkg.hashCode()).setTimeStamp(t).setEventType(t == start
+                            ? UsageEvents.Event.ACTIVITY_RESUMED : UsageEvents.Event.ACTIVITY_PAUSED).build());
+        }
     }
 
     /** Installs an app with a launcher entry, as a device's own apps are. */
