@@ -13,9 +13,11 @@ import android.view.View;
 import app.provision.util.ProvisionUtils;
 import app.reminder.ScreenTimeFeature;
 
+import com.xiaomi.misettings.base.model.item.AppItem;
 import com.xiaomi.misettings.base.model.item.AppTop4Item;
 import com.xiaomi.misettings.base.model.item.ChartItem;
 import com.xiaomi.misettings.base.model.item.FunctionItem;
+import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * On a fresh install the home page first asks for the privacy notice; once it is confirmed, the
- * confirmation is stored and the home list shows its cards; a refusal shows the in-page notice.
+ * confirmation is stored and the home list shows its cards, with today's use from the platform's usage
+ * events; a refusal shows the in-page notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
@@ -86,6 +89,23 @@ public class HomePageTest {
         assertTrue(hasFunction(items, ScreenTimeFeature.deviceLimit));
         assertTrue(hasFunction(items, ScreenTimeFeature.appUsageLimit));
         assertEquals(View.VISIBLE, page.contentView.getVisibility());
+    }
+
+    @Test
+    public void showsTodaysUseFromThePlatformsUsageEvents() throws Exception {
+        ProvisionUtils.getSettingsComponent(RuntimeEnvironment.getApplication()).setCtaConfirm(true);
+        ProvisionUtils.getSettingsComponent(RuntimeEnvironment.getApplication()).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.installLauncherApp(RuntimeEnvironment.getApplication(), "com.example.notes", "Notes");
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
+
+        List<Object> items = awaitItems(Robolectric.buildActivity(HomePage.class).setup().get());
+        ScreenTimeDetails.DeviceUsageDetails week = (ScreenTimeDetails.DeviceUsageDetails) ((ChartItem) items.get(1)).getDetails();
+        assertEquals(end - start, week.getTotalDuration());
+        assertEquals(end - start, (long) week.getDetail().get(6)); // today's bar
+        AppItem top = ((AppTop4Item) items.get(2)).getTop4().get(0).getDetail();
+        assertEquals("Notes", top.getTitle());
+        assertEquals(end - start, top.getUsage());
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.info.DurationFormatter;
 import app.provision.util.ProvisionUtils;
-import app.util8.AppUtils;
 
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
@@ -32,13 +32,11 @@ public class AppUsageLimitPageTest {
         com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.camera", "Camera");
         // The usage cache is process-wide: drop what earlier pages in this run stored.
         ((java.util.Map<?, ?>) cache.CacheStore.cacheMap.getValue()).clear();
-        // Notes was used 15 minutes in today's last finished hour (the usage repository's hour cache); the
-        // list shows today's use, not the day before's (which is none).
-        long hour = ProvisionUtils.startOfHour(System.currentTimeMillis()) - 3600_000L;
-        cta.GlobalCacheRepository.getInstance(app).setAppCtaTimeStamp(ProvisionUtils.startOfDay(hour));
-        AppUtils.getLimitDatasource(app).mmkv.encode("app_usage_" + hour,
-                "{\"detail\":{\"com.example.notes\":{\"periods\":[{\"first\":" + hour + ",\"second\":" + (hour + 900_000L)
-                + "}],\"usage\":900000}}}");
+        // Notes was used 15 minutes until a moment ago (the platform's usage events); the list shows
+        // today's use, not the day before's (which is none).
+        cta.GlobalCacheRepository.getInstance(app).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 900_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
         RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
                 .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
@@ -54,9 +52,8 @@ public class AppUsageLimitPageTest {
             rows.put(((TextView) list.getChildAt(i).findViewById(title)).getText().toString(),
                     ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
         }
-        // (In the day's first hour there is no finished hour today to hold it.)
-        String notes = hour >= ProvisionUtils.startOfToday() ? "15 min" : "Less than 1 min";
-        assertEquals("{Camera=Less than 1 min, Notes=" + notes + "}", rows.toString());
+        // (In the day's first 15 minutes only the part since midnight is today's.)
+        assertEquals("{Camera=Less than 1 min, Notes=" + DurationFormatter.format(end - start, app) + "}", rows.toString());
 
         AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();

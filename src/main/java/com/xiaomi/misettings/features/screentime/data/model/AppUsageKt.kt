@@ -31,8 +31,8 @@ fun AppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.DeviceUsa
             // Having no positive entries yields 0 instead of dividing by zero.
             if (existDetailCount == 0) 0L else this.useTime / existDetailCount
         }
-    // This is the first detail entry, or 0 when detail is empty.
-    val compareToLastCycle = this.detail.firstOrNull() ?: 0L
+    // This is the largest detail entry (the chart's top), or 0 when detail is empty.
+    val compareToLastCycle = this.detail.maxOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
         totalDuration = this.useTime,
         detail = this.detail,

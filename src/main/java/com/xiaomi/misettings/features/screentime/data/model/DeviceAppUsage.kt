@@ -277,11 +277,11 @@ public fun Collection<DeviceAppUsage>.aggregate(
             }
         }
     }
-    // On the home path only the first element's app and category details are used. The other
+    // On the home path only the last element's (today's) app and category details are used. The other
     // elements count only toward totalDuration and detail. An empty collection yields null
     // details.
     if (isHome) {
-        appDetailList = this.firstOrNull()?.appDetail?.mapValues {
+        appDetailList = this.lastOrNull()?.appDetail?.mapValues {
             // Last-cycle values come from the maps by key and default to 0 when absent.
             val useTime = appLastCycleMap?.get(it.key) ?: 0L
             AppUsage(
@@ -293,7 +293,7 @@ public fun Collection<DeviceAppUsage>.aggregate(
                 useTime
             )
         }
-        categoryDetailList = this.firstOrNull()?.categoryDetail?.mapValues {
+        categoryDetailList = this.lastOrNull()?.categoryDetail?.mapValues {
             val useTime = categoryLastCycleMap?.get(it.key) ?: 0L
             CategoryUsage(
                 it.value.categoryId,
@@ -358,7 +358,7 @@ public fun DeviceAppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDeta
     return ScreenTimeDetails.DeviceUsageDetails(
         totalDuration = totalDuration,
         detail = detail,
-        maxValue = detail.lastOrNull() ?: 0L,
+        maxValue = detail.maxOrNull() ?: 0L,
         avgValue = dailyAverage,
         lastCycle = this.lastCycle
     )

@@ -9,10 +9,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import app.health.HealthStrings;
+import app.info.DurationFormatter;
 import app.provision.util.ProvisionUtils;
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
@@ -81,15 +82,22 @@ public class SimpleUsageStatsWidgetTest {
         assertEquals(app.getString(StringResources.desktop_widget_authorization_new), consent.getText().toString());
         assertEquals(View.GONE, widget.findViewById(ViewIds.ll_list).getVisibility());
 
+        // Consent given at the start of today; Notes used until a moment ago (the platform's usage events).
         ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        ProvisionUtils.getSettingsComponent(app).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.notes", "Notes");
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
         Robolectric.buildService(UsageStatsUpdateService.class, update).create().startCommand(0, 2);
         settle();
         widget = widgets.getViewFor(id);
         assertEquals(View.GONE, widget.findViewById(ViewIds.tv_authorization).getVisibility());
-        // No app was used today here: the day's total and the empty list's placeholder.
-        assertEquals(app.getString(HealthStrings.usage_state_less_one_minute),
-                ((TextView) widget.findViewById(ViewIds.tv_usage_time)).getText().toString());
-        assertEquals(View.VISIBLE, widget.findViewById(ViewIds.ll_list_placeholder).getVisibility());
+        // The day's total, and the app's row in the list.
+        String used = DurationFormatter.format(end - start, app);
+        assertEquals(used, ((TextView) widget.findViewById(ViewIds.tv_usage_time)).getText().toString());
+        assertEquals(View.VISIBLE, widget.findViewById(ViewIds.ll_list).getVisibility());
+        assertEquals(used, ((TextView) ((ViewGroup) widget.findViewById(ViewIds.ll_list_1)).getChildAt(0)
+                .findViewById(ViewIds.tv_usage_time)).getText().toString());
 
         widget.findViewById(ViewIds.view_root).performClick();
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
