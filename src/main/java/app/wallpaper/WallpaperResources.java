@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import app.cache.AppListManager;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.log.MstLogger;
 
@@ -113,7 +113,7 @@ public class WallpaperResources implements AppListManager, Preference.SummaryPro
                 // (1,2).
                 long start = (long) Double.parseDouble(range.get(0));
                 long end = (long) Double.parseDouble(range.get(1));
-                result.add(new Pair2(start, end));
+                result.add(new Pair(start, end));
             }
             return result;
         } catch (Exception e) {

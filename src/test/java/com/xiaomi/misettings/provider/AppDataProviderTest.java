@@ -46,12 +46,19 @@ public class AppDataProviderTest {
         category.putString("category_packageName", game.packageName);
         assertEquals("usagestats_app_category_miui_game", resolver.call(URI, "queryCategoryId", null, category).getString("data"));
 
-        long start = ProvisionUtils.startOfToday();
+        // Yesterday (consent given the day before): 25 minutes of use in the platform's usage events. The
+        // first query computes and saves the day, the second reads it back: the same figure.
+        long start = ProvisionUtils.startOfToday() - 86_400_000L;
+        ProvisionUtils.getSettingsComponent(app).setAppCtaTimeStamp(start - 86_400_000L);
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.notes", "Notes");
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start + 43_200_000L, start + 44_700_000L);
         Bundle range = new Bundle();
         range.putLong("startTime", start);
         range.putLong("endTime", start + 86_400_000L);
-        JSONObject screenTime = new JSONObject(resolver.call(URI, "queryScreenTime", null, range).getString("data"));
-        assertEquals(0L, screenTime.getLong("totalDuration"));
+        for (int i = 0; i < 2; i++) {
+            JSONObject screenTime = new JSONObject(resolver.call(URI, "queryScreenTime", null, range).getString("data"));
+            assertEquals(1_500_000L, screenTime.getLong("totalDuration"));
+        }
         assertEquals(0L, new JSONObject(resolver.call(URI, "queryEyesUsage", null, range).getString("data")).getLong("totalDuration"));
         assertNull(resolver.call(URI, "queryScreenTime", null, null));
 
