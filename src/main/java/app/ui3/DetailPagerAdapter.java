@@ -20,9 +20,16 @@ public final class DetailPagerAdapter extends androidx.viewpager2.adapter.Fragme
         return 3;
     }
 
-    /** Every page's fragment comes from the page's own createFragment (DispatchTask kind 16). */
+    /**
+     * Every page's fragment comes from the page's own createFragment (DispatchTask kind 16), told its
+     * tab (current_tab_id: 0 day, 1 week, 2 month, as AbsDetailFragment reads it) by its position.
+     */
     @Override
     public final androidx.fragment.app.Fragment createFragment(int position) {
-        return (androidx.fragment.app.Fragment) pageListener.invoke();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) pageListener.invoke();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("current_tab_id", position);
+        fragment.setArguments(args);
+        return fragment;
     }
 }
