@@ -201,9 +201,9 @@ class UnlockUsageRepository(
         } else {
             usageInPeriods.sumOf { it.unlockTimes } / unlockUsedDayCount
         }
-        // With exactly one entry, its unlockTimes is replaced by the average.
+        // With exactly one entry, it keeps its unlockTimes and takes the average as its last cycle.
         return if (usageInPeriod.size == 1) {
-            usageInPeriod[0].copy(unlockTimes = averageUnlockTimes)
+            usageInPeriod[0].copy(lastCycle = averageUnlockTimes)
         } else {
             usageInPeriod.aggregate(averageUnlockTimes)
         }

@@ -6,18 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.provision.util.ProvisionUtils;
+import app.reminder.DayUsageRange;
 import app.reminder.UsagePeriod;
+import app.reminder.UsageRange;
 
 import com.xiaomi.misettings.base.model.item.ChartItem;
+import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * With the privacy notice confirmed, the screen-time detail page sets up its day, week and month
- * pages, each showing the screen-time chart, and its tabs switch the page; a refused notice closes it.
+ * pages, each showing its range's screen time and unlocks from the platform's usage events, and its
+ * tabs switch the page; a refused notice closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTimeDetailPageTest {
@@ -59,11 +69,29 @@ public class ScreenTimeDetailPageTest {
     @Test
     public void showsDayWeekAndMonthPagesAndItsTabsSwitchThem() throws Exception {
         setCta(true);
+        ProvisionUtils.getSettingsComponent(RuntimeEnvironment.getApplication()).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
+        ((java.util.Map<?, ?>) cache.CacheStore.cacheMap.getValue()).clear(); // the process-wide page cache
+        // Today: an app used until a moment ago, and three unlocks (the platform's usage events).
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
+        for (int i = 1; i <= 3; i++) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class))
+                    .addEvent("android", start + i, UsageEvents.Event.KEYGUARD_HIDDEN);
+        }
         ScreenTimeDetailPage page = Robolectric.buildActivity(ScreenTimeDetailPage.class).setup().get();
+        Set<UsageRange> tabs = new HashSet<>();
         for (Fragment f : awaitPages(page)) {
             List<?> items = ((ScreenTimeDetailFragment) f).getAdapter().getItems();
-            assertTrue(items.get(0) instanceof ChartItem);
+            // Each page shows its own range (day, week, month), each holding today's use and unlocks.
+            tabs.add(((ChartItem) items.get(0)).getTab());
+            ScreenTimeDetails.DeviceUsageDetails usage = (ScreenTimeDetails.DeviceUsageDetails) ((ChartItem) items.get(0)).getDetails();
+            assertEquals(end - start, usage.getTotalDuration());
+            assertEquals((long) Collections.max(usage.getDetail()), usage.getMaxValue());
+            ScreenTimeDetails.UnlockUsageDetails unlocks = (ScreenTimeDetails.UnlockUsageDetails) ((ChartItem) items.get(2)).getDetails();
+            assertEquals(3, unlocks.getUnlockTimes());
+            assertEquals((int) Collections.max(unlocks.getUnlocks()), unlocks.getMaxValue());
         }
+        assertEquals(new HashSet<>(Arrays.asList(DayUsageRange.INSTANCE, UsagePeriod.WEEK, UsagePeriod.MONTH)), tabs);
         assertEquals(0, page.viewPager.getCurrentItem());
 
         // The tabs answer once the pages are drawn, or after the page's 5 s wait.

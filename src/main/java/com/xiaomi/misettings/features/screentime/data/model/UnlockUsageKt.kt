@@ -24,14 +24,14 @@ internal fun Collection<UnlockUsage>.aggregate(lastCycle: Int): UnlockUsage {
 }
 
 /**
- * firstTimes falls back to 0 when unlocks is empty.
+ * maxValue is the largest entry; it falls back to 0 when unlocks is empty.
  */
 internal fun UnlockUsage.asUnlockUsageDetails(
     dateType: String
 ) = ScreenTimeDetails.UnlockUsageDetails(
     unlockTimes = unlockTimes,
     unlocks = unlocks,
-    maxValue = unlocks.firstOrNull() ?: 0,
+    maxValue = unlocks.maxOrNull() ?: 0,
     firstTime = firstTime,
     // Outside of a single day, average over the entries that had any unlocks
     avgValue = if (dateType == "DAY") unlockTimes else {
