@@ -6,10 +6,10 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 
-import com.xiaomi.misettings.usagestats.home.ui.AppTimerHomeActivity;
+import com.xiaomi.misettings.features.HomePage;
 
 /**
- * The app timer's home-screen shortcut: it opens AppTimerHomeActivity under the page's label, and
+ * The app timer's home-screen shortcut: it opens the app timer's page (HomePage) under the page's label, and
  * counts as created while a pinned shortcut has that id or label.
  */
 final class ShortcutHelper {
@@ -19,7 +19,7 @@ final class ShortcutHelper {
     }
 
     static ShortcutInfo buildShortcut(Context context, String label) {
-        Intent intent = new Intent(context, AppTimerHomeActivity.class).setAction(Intent.ACTION_MAIN);
+        Intent intent = new Intent(context, HomePage.class).setAction(Intent.ACTION_MAIN);
         return new ShortcutInfo.Builder(context, ID)
                 .setShortLabel(label)
                 .setLongLabel(label)

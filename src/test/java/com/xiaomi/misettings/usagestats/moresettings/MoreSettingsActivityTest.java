@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.helper.PreferenceStore;
 
 import com.xiaomi.misettings.R;
-import com.xiaomi.misettings.usagestats.home.ui.AppTimerHomeActivity;
+import com.xiaomi.misettings.features.HomePage;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MoreSettingsActivityTest {
         button.performClick();
         List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
-        assertEquals(AppTimerHomeActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
+        assertEquals(HomePage.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
         // The launcher can open it: the manifest declares it, exported.
         assertTrue(app.getPackageManager().resolveActivity(pinned.get(0).getIntent(), 0).activityInfo.exported);
         assertEquals(app.getString(R.string.created_successfully), ShadowToast.getTextOfLatestToast());
