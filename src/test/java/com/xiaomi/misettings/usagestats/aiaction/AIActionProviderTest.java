@@ -105,6 +105,11 @@ public class AIActionProviderTest {
         assertEquals(150, list.getJSONObject(0).getInt("value"));
         assertTrue(list.getJSONObject(0).getBoolean("selected"));
 
+        // The usage-limit page opens in the sub-settings host that the manifest declares.
+        assertEquals(0, status("urn:aiot-spec-v3:com.mi.phones:action:[com.xiaomi.misettings/misettings/jumptousagelimit]:0:1.0", "{}"));
+        assertEquals("com.xiaomi.misettings.usagestats.home.ui.PreferenceSubSettings",
+                app.getPackageManager().resolveActivity(shadowOf(app).getNextStartedActivity(), 0).activityInfo.name);
+
         // A focus session of 45 minutes: the timing screen starts with it.
         assertEquals(0, status(FOCUS, "{\"focus\":45}"));
         Intent timing = shadowOf(app).getNextStartedActivity();

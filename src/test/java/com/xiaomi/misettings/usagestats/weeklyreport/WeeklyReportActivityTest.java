@@ -1,6 +1,7 @@
 package com.xiaomi.misettings.usagestats.weeklyreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -32,6 +33,9 @@ public class WeeklyReportActivityTest {
     public void offlineShowsNoNetworkThenRefreshLoadsTheReportUntilItTimesOut() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
+        // Other apps open it by name: the manifest declares it, exported.
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(new android.content.Intent()
+                .setClassName("com.xiaomi.misettings", WeeklyReportActivity.class.getName()), 0).activityInfo.exported);
         WeeklyReportActivity page = Robolectric.buildActivity(WeeklyReportActivity.class).setup().get();
         assertEquals(page.getString(R.string.usage_no_net_summary), errorText(page));
         assertEquals(View.GONE, page.webView.getVisibility());
