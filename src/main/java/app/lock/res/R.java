@@ -55,7 +55,7 @@ public final class R {
         public static int pcl_pattern_retry = 2131952699;
         public static int pcl_set_mixed_password_name = 2131952716;
         public static int pcl_set_numeric_password_name = 2131952717;
-        public static int pcl_set_password_next = 2131952718;
+        public static int pcl_set_password_next = 2131952736;
         public static int pcl_set_pattern_password_name = 2131952720;
     }
     public static final class xml {

@@ -23,12 +23,12 @@ public abstract class StringIds
     public static int pcl_app_control_start_title = 2131952628;
     public static int pcl_app_is_launching = 2131952629;
     public static int pcl_app_list = 2131952630;
-    public static int pcl_app_lock_mixed_char = 2131952631;
+    public static int pcl_app_lock_mixed_char = 2131952649;
     public static int pcl_app_name = 2131952632;
     public static int pcl_bind_email = 2131952634;
     public static int pcl_bind_email_button_back = 2131952635;
     public static int pcl_bind_email_button_ok = 2131952636;
-    public static int pcl_bind_email_success = 2131952638;
+    public static int pcl_bind_email_success = 2131952656;
     public static int pcl_binde_email_message = 2131952639;
     public static int pcl_cancel = 2131952640;
     public static int pcl_close_dialog_summary = 2131952641;
@@ -52,8 +52,8 @@ public abstract class StringIds
     public static int pcl_forget_password_pattern_confirm = 2131952660;
     public static int pcl_forget_password_unbind_email_cancel = 2131952661;
     public static int pcl_guide_open_control = 2131952662;
-    public static int pcl_header_text_less_than_half = 2131952663;
-    public static int pcl_input_invalid_char = 2131952664;
+    public static int pcl_header_text_less_than_half = 2131952681;
+    public static int pcl_input_invalid_char = 2131952682;
     public static int pcl_input_password_hint_text = 2131952665;
     public static int pcl_install_app_message = 2131952666;
     public static int pcl_mixed_need_to_confirm = 2131952668;
@@ -65,14 +65,14 @@ public abstract class StringIds
     public static int pcl_mixtype_showpwd_icon = 2131952674;
     public static int pcl_modifypassword = 2131952675;
     public static int pcl_need_to_confirm = 2131952676;
-    public static int pcl_need_to_unlock_wrong = 2131952677;
-    public static int pcl_net_code_failure = 2131952678;
+    public static int pcl_need_to_unlock_wrong = 2131952695;
+    public static int pcl_net_code_failure = 2131952696;
     public static int pcl_net_code_frequently = 2131952679;
     public static int pcl_net_code_request_reached = 2131952680;
     public static int pcl_net_code_verify_fail = 2131952681;
-    public static int pcl_net_email_invalid = 2131952682;
+    public static int pcl_net_email_invalid = 2131952700;
     public static int pcl_net_rentarex_common_error = 2131952683;
-    public static int pcl_net_time_error = 2131952684;
+    public static int pcl_net_time_error = 2131952702;
     public static int pcl_not_add_account = 2131952685;
     public static int pcl_not_login_account = 2131952686;
     public static int pcl_numeric_need_to_confirm = 2131952687;
@@ -87,7 +87,7 @@ public abstract class StringIds
      * The variant with a seconds count is PluralIds.pcl_passport_re_get_verify_code_with_seconds,
      * which takes a quantity.
      */
-    public static int pcl_passport_re_get_verify_code = 2131952695;
+    public static int pcl_passport_re_get_verify_code = 2131952713;
     public static int pcl_password_type_underline = 2131952696;
     public static int pcl_pattern_confirmed_header = 2131952697;
     public static int pcl_pattern_entered_header = 2131952698;
@@ -100,7 +100,7 @@ public abstract class StringIds
      * The counted form is PluralIds.pcl_privacy_policy_revoke_button_with_seconds; editing this
      * text leaves that one unchanged.
      */
-    public static int pcl_privacy_policy_revoke_button = 2131952704;
+    public static int pcl_privacy_policy_revoke_button = 2131952722;
     public static int pcl_privacy_policy_revoke_message = 2131952705;
     public static int pcl_provision_app_control_start_title = 2131952706;
     public static int pcl_provision_bind_email_title = 2131952707;
@@ -114,7 +114,7 @@ public abstract class StringIds
     public static int pcl_set_complete = 2131952715;
     public static int pcl_set_mixed_password_name = 2131952716;
     public static int pcl_set_numeric_password_name = 2131952717;
-    public static int pcl_set_password_next = 2131952718;
+    public static int pcl_set_password_next = 2131952736;
     public static int pcl_set_password_title = 2131952719;
     public static int pcl_set_pattern_password_name = 2131952720;
     public static int pcl_set_pwd_title = 2131952721;
@@ -134,7 +134,7 @@ public abstract class StringIds
     /**
      * The counted form is PluralIds.pcl_unbind_email_confirm_with_seconds.
      */
-    public static int pcl_unbind_email_confirm = 2131952730;
+    public static int pcl_unbind_email_confirm = 2131952748;
     public static int pcl_unbind_email_message = 2131952731;
     public static int pcl_unlock_password_summary = 2131952732;
     public static int pcl_unlock_password_title = 2131952733;

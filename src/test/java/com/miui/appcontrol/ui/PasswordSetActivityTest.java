@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,7 @@ import app.settings.DragCallbackUtils;
 import app.util5.MiscUtils;
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternView;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock;
 import device.HashUtils;
 import password.PasswordStore;
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Setting the parental control password: a pattern drawn twice on the set-password pad is
  * recorded, confirmed, and after the email binding returns it is stored (salted hash and type) and
- * parental control is on.
+ * parental control is on; so are a PIN typed on the pad (again after a mismatch) and a password
+ * typed in the field, which refuses characters outside the allowed set.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "miui.os")
@@ -42,6 +46,54 @@ public class PasswordSetActivityTest {
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static PassWordSetFragment open(String type) {
+        PasswordSetActivity activity = Robolectric.buildActivity(PasswordSetActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), PasswordSetActivity.class).putExtra("passwordType", type)).setup().get();
+        idle();
+        return (PassWordSetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static void type(PassWordSetFragment page, String digits) {
+        for (char c : digits.toCharArray()) {
+            ((NumericPasswordUnlock) page.unlockView).onDigit(c - '0');
+        }
+        idle();
+    }
+
+    /** The e-mail step returns; the password is stored as its salted hash and type. */
+    private static void boundAndStored(PassWordSetFragment page, String password, String type) {
+        ShadowActivity shadow = Shadows.shadowOf(page.getActivity());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        idle();
+        PasswordStore store = (PasswordStore) SettingsHelper.getInstance(RuntimeEnvironment.getApplication()).target;
+        assertEquals(HashUtils.md5(password + "_mi_settings"), store.readSystemData("parental_control.key"));
+        assertEquals(type, store.readSystemData("parental_control_password_type.key"));
+    }
+
+    @Test
+    public void pinAndMixedPasswordAreConfirmedAndStored() {
+        ParentalControlMainActivityTest.globalBuildWithPassword(RuntimeEnvironment.getApplication(), "");
+        PassWordSetFragment pin = open("numeric");
+        assertEquals("Next", pin.footerRightButton.getText().toString());
+        type(pin, "1357");
+        assertEquals(Stage.NeedToConfirm, pin.stage);
+        type(pin, "7531");
+        assertEquals("The entries don't match. Try again.", pin.headerText.getText().toString());
+        type(pin, "1357");
+        boundAndStored(pin, "1357", "numeric");
+
+        PassWordSetFragment mixed = open("mixed");
+        EditText field = mixed.unlockView.getInputField(true);
+        field.setText("kite 42");
+        assertEquals("Invalid character", mixed.headerText.getText().toString());
+        assertFalse(mixed.footerRightButton.isEnabled());
+        field.setText("Kite-42");
+        mixed.footerRightButton.performClick();
+        field.setText("Kite-42");
+        mixed.footerRightButton.performClick();
+        boundAndStored(mixed, "Kite-42", "mixed");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.xiaomi.misettings.password.applicationlock.widget.lock;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
@@ -95,6 +96,9 @@ public class NumericPasswordUnlock extends com.miui.applicationlock.widget.lock.
             return;
         }
         if (isSetPasswordMode) {
+            // The entry is reported as text too, as the field's edits are: the set page keeps it
+            // as the first or the confirming entry.
+            unlockCallback.onEditableChanged(new SpannableStringBuilder(password));
             unlockCallback.onKeywordChanged(password);
         } else if (checkPassword("numeric", password)) {
             unlockCallback.onInputFinished();
