@@ -526,15 +526,15 @@ class HomePage @Inject constructor() : Hilt_HomePage<HomePageViewModel>() {
                     // added only when the checked package declares the minors-control meta-data
                     // feature.
                     if (passwordDialog == null) {
-                        val commentId = app.dimens.StringIds.msc_set_screen_time_control_password_comment
+                        val commentId = app.res4.MiscStringRes.msc_set_screen_time_control_password_comment
                         val titleId: Int
                         val messageId: Int
                         if (DeviceType.isPad) {
                             titleId = app.dimens.StringIds.msc_set_healthy_pad_control_password
-                            messageId = app.dimens.StringIds.msc_set_screen_time_control_password_message
+                            messageId = app.res4.MiscStringRes.msc_set_screen_time_control_password_message
                         } else {
                             titleId = app.dimens.StringIds.msc_set_healthy_phone_control_password
-                            messageId = app.dimens.StringIds.msc_set_screen_time_control_password_message
+                            messageId = app.res4.MiscStringRes.msc_set_screen_time_control_password_message
                         }
                         val builder = l_2(this)
                         builder.x(titleId)

@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dimens.LayoutIds;
+import app.dimens.MessageStringIds;
 import app.dimens.StringIds;
 import app.dimens.ViewIds;
 import app.password2.PasswordViewModel;
 import app.patternlock.PatternLockStage;
+import app.res4.MiscStringRes;
 import app.security.SystemDataStore;
 
 import com.xiaomi.misettings.password.applicationlock.widget.lock.CommonLinearLayout;
@@ -93,6 +95,23 @@ public class PassWordSetFragment extends Fragment {
     }
 
     public String getStageMessage(PatternLockStage stage) {
+        // A PIN or a mixed password has its own headers (the wrong-entry one is shared).
+        String type = passwordType();
+        if (!"pattern".equals(type) && stage != PatternLockStage.ConfirmWrong) {
+            boolean pin = "numeric".equals(type);
+            switch (stage) {
+                case Introduction:
+                    return getString(pin ? MiscStringRes.msc_input_password_hint_text : MiscStringRes.msc_mixed_password_recording_intro_header);
+                case ChoiceTooShort:
+                    return getResources().getQuantityString(pin ? MessageStringIds.msc_numeric_recording_incorrect_too_short : MessageStringIds.msc_mixed_recording_incorrect_too_short, 4, 4);
+                case FirstChoiceValid:
+                    return getString(pin ? MiscStringRes.msc_record_numeric_pattern_entered_header : MiscStringRes.msc_mixed_pattern_entered_header);
+                case NeedToConfirm:
+                    return getString(pin ? MiscStringRes.msc_numeric_password_need_to_confirm : MiscStringRes.msc_mixed_need_to_confirm);
+                default:
+                    return getString(pin ? MiscStringRes.msc_numeric_password_confirmed_header_continue : MiscStringRes.msc_mixed_password_confirmed_header_continue);
+            }
+        }
         // The first two headers are plurals of the least number of dots, 4.
         if (stage == PatternLockStage.Introduction || stage == PatternLockStage.ChoiceTooShort) {
             return getResources().getQuantityString(stage.titleRes, 4, 4);
@@ -107,7 +126,7 @@ public class PassWordSetFragment extends Fragment {
                 || stage == PatternLockStage.ChoiceConfirmed;
         resetButton.setText(confirming ? StringIds.msc_password_pattern_retry : StringIds.msc_password_cancel);
         resetButton.setVisibility(confirming ? View.VISIBLE : View.GONE);
-        nextButton.setText(stage == PatternLockStage.ChoiceConfirmed ? StringIds.msc_continue_label_confirm : StringIds.msc_continue_label_next);
+        nextButton.setText(stage == PatternLockStage.ChoiceConfirmed ? MiscStringRes.msc_continue_label_confirm : MiscStringRes.msc_continue_label_next);
         nextButton.setEnabled(stage == PatternLockStage.FirstChoiceValid || stage == PatternLockStage.ChoiceConfirmed);
         // A new entry starts from an empty view.
         if (stage == PatternLockStage.Introduction || stage == PatternLockStage.NeedToConfirm) {

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import app.dimens.ApplockColorIds;
 import app.dimens.ApplockDrawableIds;
-import app.dimens.StringIds;
 import app.dimens.ViewIds;
+import app.res4.MiscStringRes;
 
 import miui.view.MiuiKeyBoardView;
 
@@ -82,7 +82,7 @@ public class MixedPasswordUnlock extends com.miui.applicationlock.widget.lock.Co
         passwordEdit.setTransformationMethod(passwordShown ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
         passwordEdit.setSelection(passwordEdit.length());
         icon.setImageResource(passwordShown ? ApplockDrawableIds.msc_show_password_img_hide : ApplockDrawableIds.msc_show_password_img_show);
-        icon.setContentDescription(getResources().getString(passwordShown ? StringIds.msc_mix_type_hide_pwd_icon : StringIds.msc_mix_type_show_pwd_icon));
+        icon.setContentDescription(getResources().getString(passwordShown ? MiscStringRes.msc_mix_type_hide_pwd_icon : MiscStringRes.msc_mix_type_show_pwd_icon));
         passwordShown = !passwordShown;
         updating = false;
     }
