@@ -25,8 +25,8 @@ import org.robolectric.Shadows;
 
 /**
  * Checking the screen-time password, as ValidPasswordLauncher asks for it (its action, this
- * package): the number pad lets a right entry through with RESULT_OK, counts a wrong one; a mixed
- * password is typed in its field.
+ * package): once a PIN is set, the number pad lets a right entry through with RESULT_OK, counts a
+ * wrong one; a mixed password is typed in its field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessCheckActivityTest {
@@ -41,10 +41,8 @@ public class AccessCheckActivityTest {
     @Test
     public void rightEntryPassesAndWrongOneIsCounted() {
         Application app = RuntimeEnvironment.getApplication();
-        SystemDataStore store = new SystemDataStore(app);
-        store.writeSystemString("numeric", "misettings_control_password_type.key");
-        store.writeSystemString(HashUtils.md5("2580_mi_settings"), "misettings_control.key");
-        Settings.Secure.putInt(app.getContentResolver(), "misettings_control_lock_enabled", 1);
+        // Set on the set page, which switches the password on: the check stays and asks for it.
+        PasswordSetActivityTest.setPin("2580");
 
         Intent check = new Intent("miui.intent.action.MISETTINGS_CONTROL_CHECK_ACCESS_CONTROL").setPackage(app.getPackageName());
         assertEquals(AccessCheckActivity.class.getName(),

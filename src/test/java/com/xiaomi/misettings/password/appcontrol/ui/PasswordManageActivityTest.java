@@ -5,43 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.security.SystemDataStore;
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PasswordManageFragment;
-import device.HashUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The screen-time password page: with the password on it first asks for it (the check screen's
- * action); a passed check shows the switch on, and "modify password" opens the type chooser; a
+ * The screen-time password page: with a PIN set on the set page it first asks for it (the check
+ * screen's action); a passed check shows the switch on, and "modify password" opens the type chooser; a
  * failed check closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordManageActivityTest {
-    private Application app;
-
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        SystemDataStore store = new SystemDataStore(app);
-        store.writeSystemString("numeric", "misettings_control_password_type.key");
-        store.writeSystemString(HashUtils.md5("2580_mi_settings"), "misettings_control.key");
-        Settings.Secure.putInt(app.getContentResolver(), "misettings_control_lock_enabled", 1);
+        // Set on the set page, which switches the password on: a passed check keeps it.
+        PasswordSetActivityTest.setPin("2580");
     }
 
     private static ShadowActivity.IntentForResult passwordAsked(Activity activity) {

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 
 import app.patternlock.PatternLockStage;
 import app.security.SystemDataStore;
 import com.xiaomi.misettings.password.appcontrol.ui.fragment.PassWordSetFragment;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternView;
+import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock;
 import device.HashUtils;
 
@@ -27,7 +30,8 @@ import org.robolectric.Shadows;
 
 /**
  * Setting the screen-time password: a pattern drawn, then drawn again to confirm, is stored as its
- * type and salted hash, and the page closes with RESULT_OK.
+ * type and salted hash, and the page closes with RESULT_OK; a PIN typed again after a mismatch is
+ * stored and switches the password on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSetActivityTest {
@@ -51,6 +55,49 @@ public class PasswordSetActivityTest {
         view.onTouchEvent(up);
         up.recycle();
         idle();
+    }
+
+    /** Opens the set page for a PIN and types the digits on its number pad. */
+    public static PassWordSetFragment typePin(String digits) {
+        Application app = RuntimeEnvironment.getApplication();
+        PasswordSetActivity activity = Robolectric.buildActivity(PasswordSetActivity.class,
+                new Intent(app, PasswordSetActivity.class).putExtra("passwordType", "numeric")).setup().get();
+        idle();
+        PassWordSetFragment page = (PassWordSetFragment) activity.contentFragment;
+        type(page, digits);
+        return page;
+    }
+
+    static void type(PassWordSetFragment page, String digits) {
+        for (char c : digits.toCharArray()) {
+            ((NumericPasswordUnlock) page.unlockView).onDigit(c - '0');
+        }
+        idle();
+    }
+
+    /** Sets the screen-time PIN as a user does: typed, Next, typed again. */
+    public static void setPin(String pin) {
+        PassWordSetFragment page = typePin(pin);
+        page.nextButton.performClick();
+        type(page, pin);
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void pinTypedAgainAfterAMismatchIsStoredAndOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        PassWordSetFragment page = typePin("2468");
+        assertEquals("PIN entered", page.headerText.getText().toString());
+        assertEquals("Next", page.nextButton.getText().toString());
+        page.nextButton.performClick();
+        assertEquals("Enter the PIN again to confirm", page.headerText.getText().toString());
+        type(page, "8642");
+        assertEquals(PatternLockStage.ConfirmWrong, page.stage);
+        type(page, "2468");
+
+        assertEquals(HashUtils.md5("2468_mi_settings"), new SystemDataStore(app).readSystemString("misettings_control.key"));
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_lock_enabled", 0));
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.patternlock.PatternLockStage;
 import app.res4.MiscStringRes;
 import app.security.SystemDataStore;
 
+import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.CommonLinearLayout;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.PasswordUnlockMediator;
 
@@ -31,7 +32,7 @@ import focusmode.DelegateHolder;
  * Sets the app-control password: the password (of the type the view model holds, pattern when
  * none) is entered, then entered again to confirm; the unlock view's entries go to DelegateHolder,
  * which moves the stages. Once confirmed the password is saved (type and salted MD5, as the lock
- * screen checks it) and the page closes with RESULT_OK.
+ * screen checks it), the lock is switched on and the page closes with RESULT_OK.
  */
 public class PassWordSetFragment extends Fragment {
     public PatternLockStage stage = PatternLockStage.Introduction;
@@ -128,8 +129,8 @@ public class PassWordSetFragment extends Fragment {
         resetButton.setVisibility(confirming ? View.VISIBLE : View.GONE);
         nextButton.setText(stage == PatternLockStage.ChoiceConfirmed ? MiscStringRes.msc_continue_label_confirm : MiscStringRes.msc_continue_label_next);
         nextButton.setEnabled(stage == PatternLockStage.FirstChoiceValid || stage == PatternLockStage.ChoiceConfirmed);
-        // A new entry starts from an empty view.
-        if (stage == PatternLockStage.Introduction || stage == PatternLockStage.NeedToConfirm) {
+        // A new entry starts from an empty view, as does one after a mismatch.
+        if (stage == PatternLockStage.Introduction || stage == PatternLockStage.NeedToConfirm || stage == PatternLockStage.ConfirmWrong) {
             unlockView.clearInput();
         }
     }
@@ -142,6 +143,7 @@ public class PassWordSetFragment extends Fragment {
         SystemDataStore store = new SystemDataStore(requireContext());
         store.writeSystemString(passwordType(), "misettings_control_password_type.key");
         store.writeSystemString(HashUtils.md5(password + "_mi_settings"), "misettings_control.key");
+        AppLockHelper.setLockEnabled(requireContext(), true);
         Activity activity = getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK);
