@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 public class AlertDialog extends q_2 {
     public AlertDialog(Context context, int themeResId) {
@@ -15,9 +13,6 @@ public class AlertDialog extends q_2 {
 
     public static class Builder extends l_2 {
         private final int theme;
-        private CharSequence[] items;
-        private int checkedItem = -1;
-        private DialogInterface.OnClickListener itemListener;
         private int iconRes;
 
         public Builder(Context context) {
@@ -51,10 +46,11 @@ public class AlertDialog extends q_2 {
             return setSingleChoiceItems(context.getResources().getTextArray(itemsRes), checked, l);
         }
 
+        /** The rows go where a() (l_2) builds its single-choice list from, whichever of create() and a() builds the dialog. */
         public Builder setSingleChoiceItems(CharSequence[] items, int checked, DialogInterface.OnClickListener l) {
-            this.items = items;
-            this.checkedItem = checked;
-            this.itemListener = l;
+            choiceItems = items;
+            checkedItem = checked;
+            choiceListener = l;
             return this;
         }
 
@@ -64,18 +60,8 @@ public class AlertDialog extends q_2 {
         }
 
         public AlertDialog create() {
-            if (items != null) {
-                ListView list = new ListView(context);
-                list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-                list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, items));
-                if (checkedItem >= 0) list.setItemChecked(checkedItem, true);
-                z(list);
-            }
             AlertDialog dialog = (AlertDialog) a();
             if (iconRes != 0) dialog.setIcon(iconRes);
-            if (items != null && itemListener != null) {
-                ((ListView) view).setOnItemClickListener((parent, v, which, id) -> itemListener.onClick(dialog, which));
-            }
             return dialog;
         }
 

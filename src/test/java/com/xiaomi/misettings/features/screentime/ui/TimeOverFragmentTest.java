@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.util8.AppUtils;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Time over says why the app is blocked (daily time used up, or a time period) and "Got it" closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +52,37 @@ public class TimeOverFragmentTest {
 
         view(activity, "tv_get_it").performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** "Change limit" (no parental lock here) offers 5, 15 and 30 more minutes; picking one sends action_prolong for the app. */
+    @Test
+    public void changeLimitOffersTheProlongChoices() throws Exception {
+        AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInForcedRestPeriods(false);
+        AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInTimeLimitPeriods(false);
+        Activity activity = open();
+        view(activity, "tv_set_time").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(3, choices.getCount());
+        assertEquals("15 more minutes", choices.getItemAtPosition(1).toString());
+        choices.performItemClick(null, 1, 1);
+        Intent sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+                if ("action_prolong".equals(started.getAction())) sent = started;
+            }
+        }
+        assertEquals("com.example.notes", sent.getStringExtra("key_prolong_app"));
     }
 }
