@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.limit.task.StrategyCmd;
 import app.provision.util.ProvisionUtils;
+import app.util6.GsonUtils;
 import app.util8.AppUtils;
 
+import com.miui.greenguard.push.payload.AppStrategyBodyData;
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import org.junit.Test;
@@ -39,6 +42,11 @@ public class AppUsageLimitPageTest {
         AppUtils.getLimitDatasource(app).mmkv.encode("app_usage_" + hour,
                 "{\"detail\":{\"com.example.notes\":{\"periods\":[{\"first\":" + hour + ",\"second\":" + (hour + 900_000L)
                 + "}],\"usage\":900000}}}");
+        // A parent's app strategy sets Notes an hour a day: its row says "Limited".
+        StrategyCmd strategy = new StrategyCmd(app, 0);
+        strategy.bodyList.add(GsonUtils.gson.fromJson("{\"pkgName\":\"com.example.notes\",\"restrictionType\":1,"
+                + "\"workingDayDurationPerDay\":3600,\"holidayDurationPerDay\":3600}", AppStrategyBodyData.class));
+        strategy.run();
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
         RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
                 .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
@@ -51,12 +59,14 @@ public class AppUsageLimitPageTest {
         int summary = page.getResources().getIdentifier("summary", "id", page.getPackageName());
         java.util.Map<String, String> rows = new java.util.TreeMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
+            TextView mark = list.getChildAt(i).findViewById(page.getResources().getIdentifier("content", "id", page.getPackageName()));
             rows.put(((TextView) list.getChildAt(i).findViewById(title)).getText().toString(),
-                    ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
+                    ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString()
+                    + (mark.getVisibility() == View.VISIBLE ? " " + mark.getText() : ""));
         }
         // (In the day's first hour there is no finished hour today to hold it.)
         String notes = hour >= ProvisionUtils.startOfToday() ? "15 min" : "Less than 1 min";
-        assertEquals("{Camera=Less than 1 min, Notes=" + notes + "}", rows.toString());
+        assertEquals("{Camera=Less than 1 min, Notes=" + notes + " Limited}", rows.toString());
 
         AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();

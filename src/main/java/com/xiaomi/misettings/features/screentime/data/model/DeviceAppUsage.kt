@@ -453,6 +453,10 @@ public fun DeviceAppUsage.asNameAndCategoryList(
         "DeviceAppUsage",
         "asNameAndCategoryList: appType=${appType}, privacyAppsSize=${privacyApps.size}"
     )
+    // A limit that is set and on marks its row (isLimit: the list's "Limited").
+    val limitDatasource = AppUtils.getLimitDatasource(context)
+    val limits = if (appType == AppTypeConstants.APP) limitDatasource.getAppLimits() else limitDatasource.getCategoryLimits()
+    val isLimited = { id: String? -> (limits[id] as app.limit4.LimitInfo?)?.isEnable() == true }
     val itemList = if (appType == AppTypeConstants.APP) {
             val validAndInstalledAppDetails = if (privacyApps.isEmpty()) {
                 appDetail
@@ -468,6 +472,7 @@ public fun DeviceAppUsage.asNameAndCategoryList(
                         title = appUsagePrepository.getAppLabel(it.value.pkgName),
                         usage = it.value.useTime,
                         drawable = appUsagePrepository.getAppIcon(it.value.pkgName),
+                        isLimit = isLimited(it.key),
                     ),
                     packageName = it.key,
                     categoryId = it.value.categoryId,
@@ -496,6 +501,7 @@ public fun DeviceAppUsage.asNameAndCategoryList(
                             TtsDisordersOptionViewModel.categoryIcons[it.value.categoryId]
                                 ?: DrawableRes2.ic_usagestats_app_category_miui_undefined
                         ),
+                        isLimit = isLimited(it.value.categoryId),
                     ),
                     categoryId = it.value.categoryId,
                     appType = appType.asFlag(),
