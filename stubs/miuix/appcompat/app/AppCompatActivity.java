@@ -128,6 +128,61 @@ public class AppCompatActivity extends androidx.appcompat.app.AppCompatActivity 
         view.setOnScrollChangeListener(null);
     }
 
+    /**
+     * A search callback (miuix.view.n_2) gets the search action mode (vi.c_2): a search bar (its text
+     * field android.R.id.input and Cancel) laid over the anchor view the callback names, or the top
+     * of the content; Cancel or Back ends it. Other callbacks get AndroidX's action mode.
+     */
+    @Override
+    public android.view.ActionMode startActionMode(android.view.ActionMode.Callback callback) {
+        if (!(callback instanceof miuix.view.n_2)) return super.startActionMode(callback);
+        android.widget.FrameLayout content = findViewById(android.R.id.content);
+        miuix.appcompat.internal.app.widget.SearchActionModeView bar = new miuix.appcompat.internal.app.widget.SearchActionModeView(this);
+        bar.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        int pad = Math.round(16 * getResources().getDisplayMetrics().density);
+        bar.setPadding(pad, 0, pad, 0);
+        TypedArray a = getTheme().obtainStyledAttributes(new int[] {android.R.attr.colorBackground});
+        bar.setBackgroundColor(a.getColor(0, android.graphics.Color.WHITE));
+        a.recycle();
+        android.widget.EditText input = new android.widget.EditText(this);
+        input.setId(android.R.id.input);
+        input.setSingleLine(true);
+        input.setHint(android.R.string.search_go);
+        bar.addView(input, new android.widget.LinearLayout.LayoutParams(0, -2, 1f));
+        android.widget.Button cancel = new android.widget.Button(this, null, android.R.attr.borderlessButtonStyle);
+        cancel.setText(android.R.string.cancel);
+        bar.addView(cancel);
+        androidx.activity.OnBackPressedCallback[] back = new androidx.activity.OnBackPressedCallback[1];
+        vi.c_2 mode = new vi.c_2(bar, callback, new androidx.appcompat.view.menu.MenuBuilder(this)) {
+            @Override public void finish() {
+                if (bar.getParent() == null) return;
+                back[0].remove();
+                super.finish();
+                bar.animateToVisibility(false);
+                content.removeView(bar);
+            }
+        };
+        if (!callback.onCreateActionMode(mode, mode.getMenu())) return null;
+        View anchor = bar.anchorView;
+        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, anchor != null && anchor.getHeight() > 0 ? anchor.getHeight() : -2);
+        if (anchor != null) {
+            int[] at = new int[2], base = new int[2];
+            anchor.getLocationInWindow(at);
+            content.getLocationInWindow(base);
+            params.topMargin = at[1] - base[1];
+        }
+        content.addView(bar, params);
+        cancel.setOnClickListener(v -> mode.finish());
+        back[0] = new androidx.activity.OnBackPressedCallback(true) {
+            @Override public void handleOnBackPressed() { mode.finish(); }
+        };
+        getOnBackPressedDispatcher().addCallback(this, back[0]);
+        bar.animateToVisibility(true);
+        mode.invalidate();
+        input.requestFocus();
+        return mode;
+    }
+
     /** Shows the group's buttons at the foot of the page. */
     public void addGroupButtons(q0_2 group) {
         GroupButtonsPanel.attach((android.view.ViewGroup) findViewById(android.R.id.content), group);

@@ -27,7 +27,7 @@ import vi.c_2;
  * Search action mode for the high-refresh options screen. Opening it hides the app list and shows
  * an AppSearchFragment; closing it shows the list again and rebuilds its contents.
  */
-public final class SearchActionCallback implements ActionMode.Callback {
+public final class SearchActionCallback implements miuix.view.n_2 {
     public final HighRefreshOptionsFragment fragment;
 
     public SearchActionCallback(HighRefreshOptionsFragment highRefreshOptionsFragment) {

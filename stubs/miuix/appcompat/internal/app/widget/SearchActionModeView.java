@@ -41,6 +41,44 @@ public class SearchActionModeView extends LinearLayout implements j0_2 {
 
     public void setResultView(View view) {
         this.resultView = view;
+        if (view != null) resultPaddingTop = view.getPaddingTop();
+    }
+
+    /** The result view's own top padding, to which the part of it under the bar is added while the bar shows. */
+    private int resultPaddingTop;
+    private final android.view.ViewTreeObserver.OnGlobalLayoutListener fitResult = this::fitResultView;
+
+    /** Keeps the result view's rows clear of the bar: its top padding grows by the part of it the bar covers. */
+    private void fitResultView() {
+        View view = resultView;
+        if (view == null || !view.isShown()) return;
+        int[] bar = new int[2], result = new int[2];
+        getLocationInWindow(bar);
+        view.getLocationInWindow(result);
+        int top = resultPaddingTop + Math.max(0, bar[1] + getHeight() - result[1]);
+        if (view.getPaddingTop() != top) view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(fitResult);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(fitResult);
+        if (resultView != null) resultView.setPadding(resultView.getPaddingLeft(), resultPaddingTop, resultView.getPaddingRight(), resultView.getPaddingBottom());
+        super.onDetachedFromWindow();
+    }
+
+    /** Shows (entering search) or hides the bar at once: its listeners get the start, the whole progress and the end. */
+    public void animateToVisibility(boolean visible) {
+        for (miuix.view.a_2 listener : new java.util.ArrayList<>(animationListeners)) {
+            listener.e(visible);
+            listener.f(1f, visible);
+            listener.d(visible);
+        }
     }
 
     public void setExtraPaddingPolicy(Object policy) {
@@ -60,8 +98,8 @@ public class SearchActionModeView extends LinearLayout implements j0_2 {
         invalidate();
     }
 
-    // This stand-in shows and hides the bar without an animation, so the animation listeners are
-    // kept but never called.
+    // This stand-in shows and hides the bar without an animation: animateToVisibility tells the
+    // animation listeners at once.
     public final java.util.ArrayList<miuix.view.a_2> animationListeners = new java.util.ArrayList<>();
 
     @Override

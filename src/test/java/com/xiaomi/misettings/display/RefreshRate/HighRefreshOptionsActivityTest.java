@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,5 +78,29 @@ public class HighRefreshOptionsActivityTest {
         assertTrue(stored.getBoolean("com.example.game", false));
         assertTrue(page.disabledItems.isEmpty());
         assertTrue(page.enabledItems.contains(item));
+    }
+
+    /** The search box opens a search bar; typing part of a name lists the matching apps; Cancel shows the list again. */
+    @Test
+    public void searchFindsAppsByName() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.game", "Game");
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.maps", "Maps");
+        HighRefreshOptionsActivity activity = Robolectric.buildActivity(HighRefreshOptionsActivity.class).setup().get();
+        HighRefreshOptionsFragment page = activity.optionsFragment;
+        for (int i = 0; i < 100 && activity.cachedItems.size() < 2; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        page.getView().findViewById(anti.IdResources.search_input_view).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText input = activity.findViewById(android.R.id.input);
+        input.setText("gam");
+        assertEquals(View.VISIBLE, activity.searchFragment.resultList.getVisibility());
+        assertEquals(1, activity.searchFragment.resultList.getAdapter().getItemCount());
+        assertEquals(View.GONE, page.recyclerView.getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.VISIBLE, page.recyclerView.getVisibility());
+        assertEquals(null, activity.searchFragment);
     }
 }

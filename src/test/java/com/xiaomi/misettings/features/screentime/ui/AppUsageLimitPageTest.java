@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +49,8 @@ public class AppUsageLimitPageTest {
                 + "\"workingDayDurationPerDay\":3600,\"holidayDurationPerDay\":3600}", AppStrategyBodyData.class));
         strategy.run();
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
-        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
-                .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
+        View names = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView();
+        RecyclerView list = names.findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
         for (int i = 0; i < 250 && list.getChildCount() < 2; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -68,10 +69,22 @@ public class AppUsageLimitPageTest {
         String notes = hour >= ProvisionUtils.startOfToday() ? "15 min" : "Less than 1 min";
         assertEquals("{Camera=Less than 1 min, Notes=" + notes + " Limited}", rows.toString());
 
-        AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
+        // A tap on the search box opens the search bar over the list; what is typed filters the apps.
+        page.getNestedHeader().getHeaderView().performClick();
+        EditText input = ((vi.c_2) page.searchActionMode).g();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, page.searchContainer.getVisibility());
+        assertEquals(View.GONE, names.getVisibility());
+        input.setText("  NOT ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.searchResultView.getAdapter().getItemCount());
-        AbsAppUsageLimitPage.filterBySearch(page, "zzz");
+        input.setText("zzz");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.searchResultView.getVisibility());
+        // Back closes the search: the full list again.
+        page.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.searchContainer.getVisibility());
+        assertEquals(View.VISIBLE, names.getVisibility());
     }
 }
