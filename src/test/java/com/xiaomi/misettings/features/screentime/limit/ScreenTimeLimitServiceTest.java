@@ -123,6 +123,20 @@ public class ScreenTimeLimitServiceTest {
         }
         assertTrue(app.getPackageManager().isPackageSuspended(pkg));
 
+        // With the app in front (the platform saw its activity resumed), the next check shows the limit screen over it.
+        Shadows.shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class))
+                .addEvent(pkg, System.currentTimeMillis() - 1000, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
+        Intent shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            if (i % 25 == 0) start("action_limit_check");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().endsWith(".LimitActivity")) shown = next;
+            }
+        }
+        assertEquals(pkg, shown.getStringExtra("pkgName"));
+
         // only today's day-type switch decides whether a device limit is on
         limits.setAppLimitList(null);
         boolean weekday = DateUtils.isWeekday();

@@ -63,12 +63,14 @@ public class TimeOverFragmentTest {
         return null;
     }
 
-    /** "Change limit" (no parental lock here) offers 5, 15 and 30 more minutes; picking one sends action_prolong for the app. */
+    /** On a screen not tiny, "Change limit" (no parental lock here) offers 5, 15 and 30 more minutes; picking one sends action_prolong for the app. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void changeLimitOffersTheProlongChoices() throws Exception {
         AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInForcedRestPeriods(false);
         AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInTimeLimitPeriods(false);
         Activity activity = open();
+        assertEquals(View.VISIBLE, view(activity, "tv_set_time").getVisibility());
         view(activity, "tv_set_time").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
