@@ -5,13 +5,17 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.info.DurationFormatter;
+import app.limit.task.StrategyCmd;
 import app.provision.util.ProvisionUtils;
+import app.util6.GsonUtils;
 
+import com.miui.greenguard.push.payload.AppStrategyBodyData;
 import com.xiaomi.misettings.base.ui.AbsAppUsageLimitPage;
 
 import org.junit.Test;
@@ -37,9 +41,14 @@ public class AppUsageLimitPageTest {
         cta.GlobalCacheRepository.getInstance(app).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
         long end = System.currentTimeMillis() - 1, start = Math.max(end - 900_000L, ProvisionUtils.startOfToday());
         com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
+        // A parent's app strategy sets Notes an hour a day: its row says "Limited".
+        StrategyCmd strategy = new StrategyCmd(app, 0);
+        strategy.bodyList.add(GsonUtils.gson.fromJson("{\"pkgName\":\"com.example.notes\",\"restrictionType\":1,"
+                + "\"workingDayDurationPerDay\":3600,\"holidayDurationPerDay\":3600}", AppStrategyBodyData.class));
+        strategy.run();
         AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
-        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView()
-                .findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
+        View names = page.getSupportFragmentManager().findFragmentByTag("name_fragment_tag").getView();
+        RecyclerView list = names.findViewById(page.getResources().getIdentifier("recyclerview", "id", page.getPackageName()));
         for (int i = 0; i < 250 && list.getChildCount() < 2; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -49,16 +58,30 @@ public class AppUsageLimitPageTest {
         int summary = page.getResources().getIdentifier("summary", "id", page.getPackageName());
         java.util.Map<String, String> rows = new java.util.TreeMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
+            TextView mark = list.getChildAt(i).findViewById(page.getResources().getIdentifier("content", "id", page.getPackageName()));
             rows.put(((TextView) list.getChildAt(i).findViewById(title)).getText().toString(),
-                    ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString());
+                    ((TextView) list.getChildAt(i).findViewById(summary)).getText().toString()
+                    + (mark.getVisibility() == View.VISIBLE ? " " + mark.getText() : ""));
         }
         // (In the day's first 15 minutes only the part since midnight is today's.)
-        assertEquals("{Camera=Less than 1 min, Notes=" + DurationFormatter.format(end - start, app) + "}", rows.toString());
+        assertEquals("{Camera=Less than 1 min, Notes=" + DurationFormatter.format(end - start, app) + " Limited}", rows.toString());
 
-        AbsAppUsageLimitPage.filterBySearch(page, "  NOT ");
+        // A tap on the search box opens the search bar over the list; what is typed filters the apps.
+        page.getNestedHeader().getHeaderView().performClick();
+        EditText input = ((vi.c_2) page.searchActionMode).g();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, page.searchContainer.getVisibility());
+        assertEquals(View.GONE, names.getVisibility());
+        input.setText("  NOT ");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.searchResultView.getAdapter().getItemCount());
-        AbsAppUsageLimitPage.filterBySearch(page, "zzz");
+        input.setText("zzz");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page.searchResultView.getVisibility());
+        // Back closes the search: the full list again.
+        page.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.searchContainer.getVisibility());
+        assertEquals(View.VISIBLE, names.getVisibility());
     }
 }
