@@ -9,7 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DeviceLimitPage : Hilt_DeviceLimitPage() {
     /**
-     * Returns a new DeviceLimitFragment on each call.
+     * Returns a new device limit page on each call: DeviceRestrictionFragment, whose rows open their
+     * pickers (DeviceLimitFragment's click and picker bodies are empty).
      */
-    override fun createFragment(): Fragment = DeviceLimitFragment()
+    override fun createFragment(): Fragment = com.xiaomi.misettings.usagestats.home.ui.DeviceRestrictionFragment()
 }

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.info.DurationFormatter;
 import app.limit.task.LimitTask;
+import app.limit4.ForbiddenPeriod;
 import app.memory.CommonUtils;
 import app.resources4.IntegerResIds;
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
-import app.resources4.XmlResourceIds;
 import app.screentime.usage.LimitDatasource;
 import app.stats.model.StatsRecord;
+import app.util.JsonUtils;
 import app.util8.AppUtils;
 
 import com.miui.greenguard.push.payload.MandatoryRestBodyData;
@@ -28,14 +31,17 @@ import miuix.pickerwidget.widget.TimePicker;
 import miuix.preference.CheckBoxPreference;
 import miuix.preference.TextPreference;
 
+import provision.ProvisionHelper;
+
 import settings.listener.RestrictionPickListener;
 import ui.listeners.TimePickerListener;
 
 /**
  * The device limit page: a daily usable time for working days and for holidays, each with its
  * switch; continuous use, with the time of use and the rest that follows; and the apps kept out of
- * the limits. Device times are saved as they are picked; the continuous-use values are sent with
- * the page's pause, or at once when the page edits a remote device (remote_mode).
+ * the limits. Device times and unusable periods are saved as they are picked (and the limit service
+ * checks again); the continuous-use values are sent with the page's pause, or at once when the page
+ * edits a remote device (remote_mode). DeviceLimitPage shows this page.
  */
 public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
         implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
@@ -58,9 +64,14 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
     private TextPreference weekdayTime;
     private TextPreference weekendTime;
     private CheckBoxPreference continueSwitch;
+    private Preference weekdayPeriods;
+    private Preference weekendPeriods;
     /** The day whose time the open time picker edits: true for holidays. */
     private boolean pickingWeekend;
     private int pickedMinutes;
+    /** The unusable period dialog's end picker and its time; its start picker sets pickedMinutes. */
+    private TimePicker endPicker;
+    private int pickedEndMinutes;
 
     private LimitDatasource datasource() {
         return AppUtils.getLimitDatasource(requireContext());
@@ -68,7 +79,7 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        setPreferencesFromResource(XmlResourceIds.fragment_device_usage_restriction, rootKey);
+        setPreferencesFromResource(app.resource.LayoutResources.device_limit_layout, rootKey);
         remoteMode = getArguments() != null && getArguments().getBoolean("remote_mode", false);
         weekdaySwitch = findPreference("weekday_switch");
         weekendSwitch = findPreference("weekend_switch");
@@ -77,12 +88,14 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
         continueSwitch = findPreference("continue_use_switch");
         durationPreference = findPreference("continue_use_time");
         restTimePreference = findPreference("force_rest_time");
+        weekdayPeriods = findPreference("weekday_unusable_times");
+        weekendPeriods = findPreference("weekend_unusable_times");
         for (Preference preference : new Preference[]{weekdaySwitch, weekendSwitch, continueSwitch}) {
             if (preference != null) {
                 preference.setOnPreferenceChangeListener(this);
             }
         }
-        for (Preference preference : new Preference[]{weekdayTime, weekendTime, durationPreference, restTimePreference, findPreference("no_limit_apps")}) {
+        for (Preference preference : new Preference[]{weekdayTime, weekendTime, weekdayPeriods, weekendPeriods, durationPreference, restTimePreference, findPreference("no_limit_apps")}) {
             if (preference != null) {
                 preference.setOnPreferenceClickListener(this);
             }
@@ -93,6 +106,8 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The action bar lies over the content: the list starts below it (its first header shows).
+        view.setFitsSystemWindows(true);
         itemAnimator = getListView().getItemAnimator();
     }
 
@@ -111,8 +126,12 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
         if (weekdaySwitch != null) {
             weekdaySwitch.setChecked(datasource.getWeekdayDeviceLimitSwitch2());
             weekendSwitch.setChecked(datasource.getWeekendDeviceLimitSwitch2());
-            weekdayTime.setText(CommonUtils.getSteadyScreenTimeText(context, datasource.getWeekdayDeviceLimitTime2() / 60));
-            weekendTime.setText(CommonUtils.getSteadyScreenTimeText(context, datasource.getWeekendDeviceLimitTime2() / 60));
+            weekdayTime.setText(DurationFormatter.formatUsageTime(datasource.getWeekdayDeviceLimitTime2() * 1000L, context));
+            weekendTime.setText(DurationFormatter.formatUsageTime(datasource.getWeekendDeviceLimitTime2() * 1000L, context));
+        }
+        if (weekdayPeriods != null) {
+            weekdayPeriods.setSummary(periodsText(datasource.getWeekdayUnusablePeriods()));
+            weekendPeriods.setSummary(periodsText(datasource.getWeekendUnusablePeriods()));
         }
         statsRecord.locked = datasource.getContinuousLimitSwitch2();
         statsRecord.usedTime = (int) (datasource.getContinuousUseTime2() / 60000L);
@@ -134,6 +153,9 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
             datasource().setWeekdayDeviceLimitSwitch(on);
         } else if (preference == weekendSwitch) {
             datasource().setWeekendDeviceLimitSwitch(on);
+        }
+        if (preference == weekdaySwitch || preference == weekendSwitch) {
+            ProvisionHelper.startLimitService(requireContext(), "action_limit_check", null);
         } else if (preference == continueSwitch) {
             statsRecord.locked = on;
             if (remoteMode) {
@@ -150,28 +172,81 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
             pickingWeekend = preference == weekendTime;
             int seconds = pickingWeekend ? datasource().getWeekendDeviceLimitTime2() : datasource().getWeekdayDeviceLimitTime2();
             pickedMinutes = seconds / 60;
-            TimePicker picker = new TimePicker(context);
-            picker.set24HourView(true);
-            picker.setCurrentHour(pickedMinutes / 60);
-            picker.setCurrentMinute(pickedMinutes % 60);
-            picker.setOnTimeChangedListener(new TimePickerListener(this));
-            new AlertDialog.Builder(context).setTitle(StringResources.usage_stats_device_limit).setView(picker)
+            new AlertDialog.Builder(context).setTitle(StringResources.usage_stats_device_limit).setView(timePicker(context, pickedMinutes))
                     .setPositiveButton(StringResources.cu_confirm, (dialog, which) -> saveDeviceTime())
+                    .setNegativeButton(StringResources.screen_cancel, null).a().show();
+        } else if (preference == weekdayPeriods || preference == weekendPeriods) {
+            // One period from a start to an end time (an end before the start runs into the next day).
+            pickingWeekend = preference == weekendPeriods;
+            pickedMinutes = 22 * 60;
+            pickedEndMinutes = 7 * 60;
+            LinearLayout pickers = new LinearLayout(context);
+            pickers.setOrientation(LinearLayout.VERTICAL);
+            pickers.addView(timePicker(context, pickedMinutes));
+            pickers.addView(endPicker = timePicker(context, pickedEndMinutes));
+            new AlertDialog.Builder(context).setTitle(preference.getTitle()).setView(pickers)
+                    .setPositiveButton(StringResources.cu_confirm, (dialog, which) -> savePeriod())
                     .setNegativeButton(StringResources.screen_cancel, null).a().show();
         } else if (preference == durationPreference) {
             showNumberPicker(0, context.getResources().getStringArray(IntegerResIds.steady_on_screen_time), statsRecord.usedTime);
         } else if (preference == restTimePreference) {
             showNumberPicker(1, REST_MINUTES, statsRecord.launchCount);
         } else if ("no_limit_apps".equals(preference.getKey())) {
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), new NoLimitSetFragment())
-                    .addToBackStack(null).commit();
+            // Its own sub-settings page: the page asks for the password as its activity is created.
+            com.bumptech.glide.manager.t_2 launcher = new com.bumptech.glide.manager.t_2(context, 5);
+            androidx.recyclerview.widget.p_2 page = (androidx.recyclerview.widget.p_2) launcher.d;
+            page.g = NewSubSettings.class;
+            page.e = NoLimitSetFragment.class.getName();
+            page.b = StringResources.usage_stats_no_limit;
+            launcher.l();
         }
         return true;
     }
 
-    /** The time picker's change: the daily usable time in hours and minutes. */
+    private TimePicker timePicker(Context context, int minutes) {
+        TimePicker picker = new TimePicker(context);
+        picker.set24HourView(true);
+        picker.setCurrentHour(minutes / 60);
+        picker.setCurrentMinute(minutes % 60);
+        picker.setOnTimeChangedListener(new TimePickerListener(this));
+        return picker;
+    }
+
+    /** The time picker's change: the daily usable time, or a period's start or end, in hours and minutes. */
     public void onTimeChanged(TimePicker picker, int hourOfDay, int minute) {
-        pickedMinutes = hourOfDay * 60 + minute;
+        if (picker != null && picker == endPicker) {
+            pickedEndMinutes = hourOfDay * 60 + minute;
+        } else {
+            pickedMinutes = hourOfDay * 60 + minute;
+        }
+    }
+
+    /** Adds the picked period to the day's unusable periods, as DeviceLimitHandler reads them. */
+    private void savePeriod() {
+        LimitDatasource datasource = datasource();
+        java.util.List<ForbiddenPeriod> periods = periods(pickingWeekend ? datasource.getWeekendUnusablePeriods() : datasource.getWeekdayUnusablePeriods());
+        periods.add(new ForbiddenPeriod(pickedMinutes / 60, pickedMinutes % 60, pickedEndMinutes / 60, pickedEndMinutes % 60));
+        if (pickingWeekend) {
+            datasource.setWeekendUnusablePeriods(JsonUtils.toJson(periods));
+        } else {
+            datasource.setWeekdayUnusablePeriods(JsonUtils.toJson(periods));
+        }
+        onRestrictionChanged();
+        ProvisionHelper.startLimitService(requireContext(), "action_limit_check", null);
+    }
+
+    private static java.util.List<ForbiddenPeriod> periods(String json) {
+        java.util.List<ForbiddenPeriod> list = json == null ? null : JsonUtils.fromJsonList(ForbiddenPeriod.class, json);
+        return list == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(list);
+    }
+
+    private static String periodsText(String json) {
+        StringBuilder text = new StringBuilder();
+        for (ForbiddenPeriod p : periods(json)) {
+            text.append(text.length() == 0 ? "" : ", ").append(String.format(java.util.Locale.ROOT, "%02d:%02d - %02d:%02d",
+                    p.getStartHour(), p.getStartMinute(), p.getEndHour(), p.getEndMinute()));
+        }
+        return text.toString();
     }
 
     private void saveDeviceTime() {
@@ -181,6 +256,7 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
             datasource().setWeekdayDeviceLimitTime(pickedMinutes * 60);
         }
         onRestrictionChanged();
+        ProvisionHelper.startLimitService(requireContext(), "action_limit_check", null);
     }
 
     /** index 0 picks the time of continuous use, 1 the rest after it. */
