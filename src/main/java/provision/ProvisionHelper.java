@@ -56,9 +56,9 @@ public class ProvisionHelper implements ValueConsumer, LabelProvider {
     public static void triggerLimitCheck(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The service is started only while the limit is enabled. Otherwise the call does nothing.
-        // Enabled is the time-limit period flag, which the limit screens' isLimitEnabled also reads.
+        // Enabled is any limit on, as limit.AppUtils.checkTimeLimit checks it.
         LimitDatasource limits = app.util8.AppUtils.getLimitDatasource(context);
-        if ((Boolean) limits.inTimeLimitPeriods.load(LimitDatasource.delegatedProperties[6], limits)) {
+        if (limits.isLimitActive()) {
             ProvisionHelper.startLimitService(context, "action_limit_check", null);
         }
     }

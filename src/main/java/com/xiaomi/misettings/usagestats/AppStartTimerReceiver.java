@@ -28,12 +28,15 @@ public class AppStartTimerReceiver extends BroadcastReceiver {
     private static final String LIMIT_SERVICE = "com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService";
     private static final String SENSOR_SERVICE = "com.xiaomi.misettings.features.welteria.sensor.VisualSensorService";
 
-    /** Set by the singleton component's injector for this receiver (AppStartTimerEntryPoint). */
+    /** The singleton component's eye-care settings, fetched as the receiver's first broadcast comes. */
     @Inject
     public WelteRiaSettings welteRiaSettings;
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (welteRiaSettings == null) {
+            welteRiaSettings = app.util6.UiUtils.getSettingsRepository(context);
+        }
         TaskExecutor.getInstance().enqueue(new MultiTaskRunnable(this, context, intent, 4));
     }
 

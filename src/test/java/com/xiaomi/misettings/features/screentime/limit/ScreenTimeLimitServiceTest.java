@@ -135,4 +135,24 @@ public class ScreenTimeLimitServiceTest {
         limits.setWeekdayDeviceLimitSwitch(false);
         limits.setWeekendDeviceLimitSwitch(false);
     }
+
+    /** After a boot the services' start timer has the limit service check again while any limit is on (outside an unusable period too). */
+    @Test
+    public void bootBroadcastRechecksTheLimits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LimitDatasource limits = AppUtils.getLimitDatasource(app);
+        limits.setContinuousLimitSwitch(true);
+        limits.setInTimeLimitPeriods(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Intent check = null;
+        for (int i = 0; i < 100 && check == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+                if (ScreenTimeLimitService.class.getName().equals(started.getComponent().getClassName())) check = started;
+            }
+        }
+        assertEquals("action_limit_check", check.getAction());
+        limits.setContinuousLimitSwitch(false);
+    }
 }
