@@ -23,6 +23,7 @@ import limit.AppUtils
 import app.log.MstLogger
 import screen.ScreenUtils
 import app.screentime2.BaseLimitViewModel
+import javax.inject.Inject
 
 /**
  * Limit screen for apps blocked by the minor restriction.
@@ -30,6 +31,7 @@ import app.screentime2.BaseLimitViewModel
 @AndroidEntryPoint
 class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
 
+    @Inject
     lateinit var packageCache: PackageCache
     var appIconView: ImageView? = null
     var limitTextView: TextView? = null

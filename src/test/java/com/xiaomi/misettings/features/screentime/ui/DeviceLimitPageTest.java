@@ -88,7 +88,13 @@ public class DeviceLimitPageTest {
         limits.setWeekendDeviceLimitSwitch(true);
         limits.setWeekendDeviceLimitTime(2 * 3600);
 
-        PreferenceFragmentCompat fragment = page(Robolectric.buildActivity(DeviceLimitPage.class).setup().get());
+        DeviceLimitPage activity = Robolectric.buildActivity(DeviceLimitPage.class).setup().get();
+        PreferenceFragmentCompat fragment = page(activity);
+        // titled by its own resource, its first header ("Weekdays") below the action bar over it
+        assertEquals("Screen time limit", activity.getSupportActionBar().getTitle().toString());
+        int[] header = new int[2];
+        fragment.getListView().getChildAt(0).getLocationOnScreen(header);
+        assertTrue(header[1] >= activity.getSupportActionBar().getHeight());
         CheckBoxPreference weekday = fragment.findPreference("weekday_switch");
         CheckBoxPreference weekend = fragment.findPreference("weekend_switch");
         assertFalse(weekday.isChecked());
