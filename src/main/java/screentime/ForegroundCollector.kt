@@ -1,8 +1,8 @@
 package screentime
 
-import androidx.lifecycle.ForegroundInfoHandler
+import androidx.slidingpanelayout.widget.a_2
 import com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import app.logging.MstLog
 import app.sysmanager.ProcessManagerHelper
 import app.tasks.ForegroundInfoRegistrar
@@ -16,7 +16,8 @@ internal class ForegroundCollector(
         val info = ProcessManagerHelper.getForegroundInfo()
         service.foregroundInfo = info
         MstLog.debug("ScreenTimeLimitService", "last foreground info:" + info)
-        flow(ForegroundInfoRegistrar(2, null))
-            .collect(ForegroundInfoHandler(service, 2))
+        // Each foreground change the platform reports goes to the service's collector (a_2 kind 6).
+        callbackFlow<Any?> { ForegroundInfoRegistrar()(this) }
+            .collect(a_2(6, service))
     }
 }

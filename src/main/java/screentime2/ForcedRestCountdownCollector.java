@@ -2,15 +2,15 @@ package screentime2;
 
 import android.app.Activity;
 
-import bh.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment;
 
 import kotlin.coroutines.Continuation;
 
-import mh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.result.Unit;
+import kotlin.Unit;
 
 /**
  * On each emitted tick, recomputes the time left from the wall clock. The tick's own value is
@@ -36,7 +36,7 @@ public final class ForcedRestCountdownCollector implements FlowCollector {
         // -5000.
         long millisLeft = Math.max(0, deadline - System.currentTimeMillis());
         remaining.element = millisLeft;
-        ForcedRestFragment.updateCountdown(fragment, millisLeft, lastTick);
+        fragment.updateCountdown(millisLeft, lastTick);
         // Once no time is left, the host activity finishes, if one is still attached.
         if (remaining.element <= 0) {
             Activity activity = fragment.getActivity();

@@ -1,15 +1,17 @@
 package screentime2
 
+import androidx.slidingpanelayout.widget.b_2
 import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.asFlow
 
 /*
 목적: 강제 휴식 카운트다운을 구성하는 Flow 파이프라인
 */
 internal suspend fun forcedRestCountdownCollector2(fragment: ForcedRestFragment) {
-    val restDuration = (fragment.fragmentViewModel as LimitViewModel).screenCacheRepository.continuousRestTime2
-    val screenCacheRepository = (fragment.fragmentViewModel as LimitViewModel).screenCacheRepository
-    val targetTime = screenCacheRepository.continuousRestStartTime + restDuration
+    val restDuration = fragment.secondViewModel.limitSettings.continuousRestTime2
+    val screenCacheRepository = fragment.secondViewModel.limitSettings
+    val targetTime = screenCacheRepository.getContinuousRestStartTime() + restDuration
     val remaining = Ref.LongRef()
     // Clamped at zero so an elapsed rest never yields a negative countdown.
     remaining.element = maxOf(0L, targetTime - System.currentTimeMillis())
@@ -19,11 +21,10 @@ internal suspend fun forcedRestCountdownCollector2(fragment: ForcedRestFragment)
     // seconds.
     if (remaining.element > 0L) {
         // 남은 시간을 1초 단위로 내려가며, 각 틱 사이에 1초씩 대기합니다
-        mh.i_2(hh.i_2(remaining.element downTo 0L step 1000L, 1), 0).a(
-            androidx.slidingpanelayout.widget.b_2(
-                ForcedRestCountdownCollector(remaining, targetTime, fragment, restDuration),
-                ::oneSecondDelayCollector
-            )
+        (remaining.element downTo 0L step 1000L).asFlow().collect(
+            b_2(ForcedRestCountdownCollector(remaining, targetTime, fragment, restDuration)) {
+                oneSecondDelayCollector(it as Long)
+            }
         )
     } else {
         // Rest is already over, so close the host activity; nothing happens if detached.

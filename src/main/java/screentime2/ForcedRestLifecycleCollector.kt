@@ -1,5 +1,7 @@
 package screentime2
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment
 
 /*
@@ -7,5 +9,5 @@ import com.xiaomi.misettings.features.screentime.ui.ForcedRestFragment
 */
 internal suspend fun forcedRestLifecycleCollector(fragment: ForcedRestFragment) {
     // Each run recomputes remaining time from the stored rest start.
-    androidx.lifecycle.o.h(fragment.lifecycle) { forcedRestCountdownCollector2(fragment) }
+    fragment.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { forcedRestCountdownCollector2(fragment) }
 }

@@ -263,7 +263,8 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
             // The job is created once and reused until limits are cleared again.
             if (listenJob == null) {
                 listenJob = serviceScope.launch(Dispatchers.IO) {
-                    foregroundInfo = ProcessManagerHelper.getForegroundInfo()
+                    // Takes the app in front, then hears each change (the remaining-time notification).
+                    screentime.ForegroundCollector(this@ScreenTimeLimitService).run()
                 }
             }
             listenJob?.start()

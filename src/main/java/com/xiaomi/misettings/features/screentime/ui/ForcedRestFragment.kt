@@ -327,6 +327,8 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
         observeLiveData(viewModel.limitEvent) {
             updateLimitData()
         }
+        // The rest's countdown: the time left and the ring, each second while the page is started.
+        lifecycleScope.launch { screentime2.forcedRestLifecycleCollector(this@ForcedRestFragment) }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 secondViewModel.passwordHelper.collectTyped(
@@ -503,7 +505,7 @@ class ForcedRestFragment : Hilt_ForcedRestFragment<BaseLimitViewModel>() {
         adjustBackButtonMargin()
     }
 
-    private fun updateCountdown(remainingTime: Long, totalTime: Long) {
+    fun updateCountdown(remainingTime: Long, totalTime: Long) {
         restTimeRemaining?.let {
             // Format as mm:ss, padding minutes and seconds below ten with a zero
             val totalSeconds = remainingTime / 1000L

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** The limit service runs the limit chain on its command: a forbidden period locks and notifies; with no limits it stops. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +158,27 @@ public class ScreenTimeLimitServiceTest {
         }
         assertEquals("action_limit_check", check.getAction());
         limits.setContinuousLimitSwitch(false);
+    }
+
+    /** An app whose limit is almost used up comes to the front: the service posts how much of it is left. */
+    @Test
+    public void appInFrontWithLittleTimeLeftGetsTheRemainingTimeNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.notes", "Notes");
+        AppUtils.getLimitDatasource(app).setAppLimitList("[{\"id\":\"com.example.notes\",\"ie\":true,\"wd\":10,\"we\":10}]");
+        ShadowUsageStatsManager usage = Shadows.shadowOf(app.getSystemService(UsageStatsManager.class));
+        usage.addEvent("com.example.camera", System.currentTimeMillis() - 1000, UsageEvents.Event.ACTIVITY_RESUMED);
+        ScreenTimeLimitService service = start();
+        for (int i = 0; i < 100 && service.getForegroundInfo() == null; i++) {
+            Thread.sleep(20);
+        }
+        usage.addEvent("com.example.notes", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        Notification left = null;
+        for (int i = 0; i < 150 && left == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            left = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(65670);
+        }
+        assertEquals("Notes: 10 minutes left today", left.extras.getString(Notification.EXTRA_TITLE));
     }
 }
