@@ -23,8 +23,8 @@ import org.robolectric.Shadows;
 import range.RangeUtils;
 
 /**
- * A clock set from Settings makes the receiver re-check the limits once, while a time limit is in
- * force; a package added or removed is handed to the install handler, which notes when it ran.
+ * A clock set from Settings makes the receiver re-check the limits once, while a limit is on; a
+ * package added or removed is handed to the install handler, which notes when it ran.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTimerReceiverTest {
@@ -47,7 +47,7 @@ public class AppTimerReceiverTest {
     public void timeSetBySettingsRestartsTheLimitCheckOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
-        AppUtils.getLimitDatasource(app).setInTimeLimitPeriods(true);
+        AppUtils.getLimitDatasource(app).setContinuousLimitSwitch(true);
         Settings.System.putInt(app.getContentResolver(), "time_set_by_settings", 1);
 
         Intent started = receiveTimeSet(app);
