@@ -1,5 +1,6 @@
 // Stand-in for the MIUI framework's miui.process.ProcessManager: the app in the foreground, as the
-// host knows it (this process's resumed activity, else the platform's usage events).
+// host knows it (this process's resumed activity, else the platform's usage events), and the
+// listeners told when it changes.
 package miui.process;
 
 import android.app.Activity;
@@ -9,7 +10,16 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.os.IBinder;
 
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class ProcessManager {
+    private static final List<IForegroundInfoListener> listeners = new CopyOnWriteArrayList<>();
+    private static Timer watch;
+    private static String lastForeground;
+
     /**
      * The app in front: this app while one of its activities is resumed; else the app whose activity
      * the usage events last saw come to the foreground (over the last day) and not leave since; null
@@ -39,6 +49,49 @@ public class ProcessManager {
             }
         }
         return top == null ? null : info(top, android.view.Display.DEFAULT_DISPLAY);
+    }
+
+    /**
+     * Tells the listener which app is in front, and again each time another app comes to the front
+     * (looked at twice a second).
+     */
+    public static synchronized void registerForegroundInfoListener(IForegroundInfoListener listener) {
+        listeners.add(listener);
+        lastForeground = null;
+        if (watch == null) {
+            watch = new Timer("ForegroundInfo", true);
+            watch.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    tellChange();
+                }
+            }, 500, 500);
+        }
+    }
+
+    public static synchronized void unregisterForegroundInfoListener(IForegroundInfoListener listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty() && watch != null) {
+            watch.cancel();
+            watch = null;
+        }
+    }
+
+    private static void tellChange() {
+        ForegroundInfo info;
+        try {
+            info = getForegroundInfo();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return;
+        }
+        String top = info == null ? null : info.mForegroundPackageName;
+        if (top == null || top.equals(lastForeground)) {
+            return;
+        }
+        lastForeground = top;
+        for (IForegroundInfoListener listener : listeners) {
+            listener.onForegroundInfoChanged(info);
+        }
     }
 
     private static ForegroundInfo info(String packageName, int displayId) {
