@@ -18,7 +18,7 @@ public final class R {
         public static int minors_mode_name = 2131952322;
         public static int minors_should_open = 2131952325;
         public static int minors_should_open_summary = 2131952326;
-        public static int pcl_net_code_verify_fail = 2131952681;
+        public static int pcl_net_code_verify_fail = 2131952699;
         public static int usage_runtime_per_des_summary = 2131953149;
         public static int visit_limit_version_dialog_checkbox = 2131953303;
     }

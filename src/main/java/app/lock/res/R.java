@@ -41,20 +41,20 @@ public final class R {
         public static int pcl_input_password_hint_text = 2131952665;
         public static int pcl_mixed_need_to_confirm = 2131952668;
         public static int pcl_mixed_password_confirmed_header_confirm = 2131952669;
-        public static int pcl_mixed_password_confirmed_header_continue = 2131952670;
+        public static int pcl_mixed_password_confirmed_header_continue = 2131952688;
         public static int pcl_mixed_pattern_entered_header = 2131952671;
         public static int pcl_mixed_recording_intro_header = 2131952672;
         public static int pcl_modifypassword = 2131952675;
         public static int pcl_need_to_confirm = 2131952676;
         public static int pcl_numeric_need_to_confirm = 2131952687;
-        public static int pcl_numeric_password_confirmed_header_confirm = 2131952688;
+        public static int pcl_numeric_password_confirmed_header_confirm = 2131952706;
         public static int pcl_numeric_password_confirmed_header_continue = 2131952689;
         public static int pcl_numeric_pattern_entered_header = 2131952690;
-        public static int pcl_pattern_confirmed_header = 2131952697;
-        public static int pcl_pattern_entered_header = 2131952698;
-        public static int pcl_pattern_retry = 2131952699;
-        public static int pcl_set_mixed_password_name = 2131952716;
-        public static int pcl_set_numeric_password_name = 2131952717;
+        public static int pcl_pattern_confirmed_header = 2131952715;
+        public static int pcl_pattern_entered_header = 2131952716;
+        public static int pcl_pattern_retry = 2131952717;
+        public static int pcl_set_mixed_password_name = 2131952734;
+        public static int pcl_set_numeric_password_name = 2131952735;
         public static int pcl_set_password_next = 2131952736;
         public static int pcl_set_pattern_password_name = 2131952720;
     }

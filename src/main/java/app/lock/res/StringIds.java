@@ -58,7 +58,7 @@ public abstract class StringIds
     public static int pcl_install_app_message = 2131952666;
     public static int pcl_mixed_need_to_confirm = 2131952668;
     public static int pcl_mixed_password_confirmed_header_confirm = 2131952669;
-    public static int pcl_mixed_password_confirmed_header_continue = 2131952670;
+    public static int pcl_mixed_password_confirmed_header_continue = 2131952688;
     public static int pcl_mixed_pattern_entered_header = 2131952671;
     public static int pcl_mixed_recording_intro_header = 2131952672;
     public static int pcl_mixtype_hidepwd_icon = 2131952673;
@@ -67,16 +67,16 @@ public abstract class StringIds
     public static int pcl_need_to_confirm = 2131952676;
     public static int pcl_need_to_unlock_wrong = 2131952695;
     public static int pcl_net_code_failure = 2131952696;
-    public static int pcl_net_code_frequently = 2131952679;
-    public static int pcl_net_code_request_reached = 2131952680;
-    public static int pcl_net_code_verify_fail = 2131952681;
+    public static int pcl_net_code_frequently = 2131952697;
+    public static int pcl_net_code_request_reached = 2131952698;
+    public static int pcl_net_code_verify_fail = 2131952699;
     public static int pcl_net_email_invalid = 2131952700;
     public static int pcl_net_rentarex_common_error = 2131952683;
     public static int pcl_net_time_error = 2131952702;
     public static int pcl_not_add_account = 2131952685;
     public static int pcl_not_login_account = 2131952686;
     public static int pcl_numeric_need_to_confirm = 2131952687;
-    public static int pcl_numeric_password_confirmed_header_confirm = 2131952688;
+    public static int pcl_numeric_password_confirmed_header_confirm = 2131952706;
     public static int pcl_numeric_password_confirmed_header_continue = 2131952689;
     public static int pcl_numeric_pattern_entered_header = 2131952690;
     public static int pcl_numeric_pwd_type_line = 2131952691;
@@ -89,9 +89,9 @@ public abstract class StringIds
      */
     public static int pcl_passport_re_get_verify_code = 2131952713;
     public static int pcl_password_type_underline = 2131952696;
-    public static int pcl_pattern_confirmed_header = 2131952697;
-    public static int pcl_pattern_entered_header = 2131952698;
-    public static int pcl_pattern_retry = 2131952699;
+    public static int pcl_pattern_confirmed_header = 2131952715;
+    public static int pcl_pattern_entered_header = 2131952716;
+    public static int pcl_pattern_retry = 2131952717;
     public static int pcl_privacy_dialog_introduction = 2131952700;
     public static int pcl_privacy_dialog_title = 2131952701;
     public static int pcl_privacy_policy = 2131952702;
@@ -112,8 +112,8 @@ public abstract class StringIds
     public static int pcl_provision_system_permission_declare_double_link = 2131952713;
     public static int pcl_recording_inprogress = 2131952714;
     public static int pcl_set_complete = 2131952715;
-    public static int pcl_set_mixed_password_name = 2131952716;
-    public static int pcl_set_numeric_password_name = 2131952717;
+    public static int pcl_set_mixed_password_name = 2131952734;
+    public static int pcl_set_numeric_password_name = 2131952735;
     public static int pcl_set_password_next = 2131952736;
     public static int pcl_set_password_title = 2131952719;
     public static int pcl_set_pattern_password_name = 2131952720;
@@ -121,8 +121,8 @@ public abstract class StringIds
     public static int pcl_settings = 2131952722;
     public static int pcl_settings_fun_pwd_set = 2131952723;
     public static int pcl_switch_control_summary = 2131952724;
-    public static int pcl_system_application = 2131952725;
-    public static int pcl_third_application = 2131952726;
+    public static int pcl_system_application = 2131952743;
+    public static int pcl_third_application = 2131952744;
     /**
      * The matching footer text is a plural,
      * PluralIds.pcl_too_many_failed_confirmation_attempts_footer, so it needs a count while this

@@ -70,6 +70,7 @@ public class ParentalControlMainActivityTest {
         }
         assertEquals(1, apps.getPreferenceCount());
         assertEquals("Game", apps.getPreference(0).getTitle().toString());
+        assertEquals("Third-party app", apps.getPreference(0).getSummary().toString());
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertEquals(null, shadow.getNextStartedActivity());
 

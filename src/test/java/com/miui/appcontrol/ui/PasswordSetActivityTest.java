@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -92,7 +93,8 @@ public class PasswordSetActivityTest {
         field.setText("Kite-42");
         mixed.footerRightButton.performClick();
         field.setText("Kite-42");
-        mixed.footerRightButton.performClick();
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Password entered", mixed.headerText.getText().toString());
         boundAndStored(mixed, "Kite-42", "mixed");
     }
 
