@@ -53,7 +53,8 @@ public final class AppRecommendAdapter extends RecyclerView.Adapter<AppRecommend
         cell.addView(name);
         CheckBox check = new CheckBox(ctx);
         check.setClickable(false);
-        cell.addView(check);
+        check.setButtonDrawable(app.lock.res.DrawableIds.bg_checkbox);
+        cell.addView(check, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new Holder(cell, icon, name, check);
     }
 
