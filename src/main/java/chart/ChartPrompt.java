@@ -59,7 +59,7 @@ public final class ChartPrompt {
    public float promptY;
    public View histogram;
    public boolean showPrompt;
-   /** The measured width of the prompt texts side by side (Histogram.showPrompt; DECISIONS 45). */
+   /** The measured width of the prompt texts side by side (Histogram.showPrompt). */
    public float contentWidth;
 
    /**

@@ -194,7 +194,7 @@ public final class GlobalCacheRepository {
         return null;
     }
 
-    /** The CTA lets the usage reports load (AppDataProvider's triggerCtaAllowLoad; DECISIONS 45). */
+    /** The CTA lets the usage reports load (AppDataProvider's triggerCtaAllowLoad). */
     public final void allowLoad() {
         report.ReportHelper.INSTANCE.ctaAllowLoad(context);
     }

@@ -1,4 +1,4 @@
 package devicelimit
 
-/** The device-limit page's view model under the name its base page names it by; the limit screens share app.screentime2.BaseLimitViewModel (DECISIONS 1). */
+/** The device-limit page's view model under the name its base page names it by; the limit screens share app.screentime2.BaseLimitViewModel. */
 typealias DeviceLimitViewModel = app.screentime2.BaseLimitViewModel

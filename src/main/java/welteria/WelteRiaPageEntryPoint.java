@@ -15,6 +15,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = WelteRiaDetailPage.class)
 @GeneratedEntryPoint
 public interface WelteRiaPageEntryPoint {
-    /** Sets the page's @Inject fields (DECISIONS 28/45). */
+    /** Sets the page's @Inject fields. */
     void injectWelteRiaDetailPage(WelteRiaDetailPage page);
 }

@@ -108,8 +108,8 @@ public final class b_2 implements Runnable {
                 appInfoLoadManager.lastUpdateTime = System.currentTimeMillis();
                 return;
             // Kinds 9, 16, 18 and 19 (a tab layout, a spring-back list, a deferred delivery and a report body,
-            // types no file holds) were lambdas no app code constructs; they went (DECISIONS 43).
-            // So did kinds 6, 20 and 21 (a compute block, the classify list and page; DECISIONS 48).
+            // types no file holds) were lambdas no app code constructs; they went.
+            // So did kinds 6, 20 and 21 (a compute block, the classify list and page).
             case 12:
                 int inputValue = MiuiNumericInputView.DEFAULT_VALUE;
                 MiuiNumericInputView miuiNumericInputView = (MiuiNumericInputView) this.b;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's account token service (DECISIONS 22): no token is ever handed out, so callers run their signed-out paths.
+// Stand-in for the maker's account token service: no token is ever handed out, so callers run their signed-out paths.
 package app.auth;
 
 import android.accounts.Account;

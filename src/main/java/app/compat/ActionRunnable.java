@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable {
                 focusRecordsHandler.offset = offset + 20;
                 return;
             // kind 4 answered a remote request through com.bumptech.glide.manager.r_2 and app.remote.ReplyTarget, which no file holds; nothing creates it
-            // the default kind (moving an app between ClassifyAdapter's groups) went: nothing creates it (DECISIONS 56)
+            // the default kind (moving an app between ClassifyAdapter's groups) went: nothing creates it
         }
     }
 }

@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 AccessCheckActivity accessCheckActivity = (AccessCheckActivity) this.target;
                 AppUtils.startActivityAsCaller(accessCheckActivity, accessCheckActivity.targetIntent, accessCheckActivity.effectiveUid, (Bundle) this.payload);
                 return;
-            // kind 28 (the package-install handler: Initializer on PACKAGE_ADDED, ContextTask kind 8) went: nothing creates it (DECISIONS 56)
+            // kind 28 (the package-install handler: Initializer on PACKAGE_ADDED, ContextTask kind 8) went: nothing creates it
             default:
                 BaseWidget widget = (BaseWidget) this.payload;
                 WeakReference weakReference = (WeakReference) this.target;

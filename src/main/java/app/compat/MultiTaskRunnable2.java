@@ -73,7 +73,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 ((ImageView) ((ActionRunnable) this.first).extra).setImageDrawable((Drawable) this.second);
                 return;
             // kinds 1, 3-8, 10, 13-19, 21, 22, 24, 25 and 27 were the libraries' own runnables (WorkManager, Glide, kotlinx coroutines, AppCompat, androidx.core, androidx.preference, RecyclerView's ItemTouchHelper, miuix); the libraries keep them
-            // kind 2 loaded the day's totals for a ScreenTimeContentProvider (usagestats.dataprovider), which no file holds; nothing creates it (DECISIONS 55)
+            // kind 2 loaded the day's totals for a ScreenTimeContentProvider (usagestats.dataprovider), which no file holds; nothing creates it
             case 9:
                 NetCategoryRequest request = (NetCategoryRequest) this.first;
                 CategoryDataUtils dataUtils = request.dataUtils;
@@ -193,7 +193,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     TaskExecutor.getInstance().execute(new MultiTaskRunnable2(9, callbackRequest, categoryNetData));
                 }
                 return;
-            // kind 23 (FocusModeUtils.forceStopFocusMode) ran for a focusmode.FocusModeHost, which no file holds; nothing creates it (DECISIONS 55)
+            // kind 23 (FocusModeUtils.forceStopFocusMode) ran for a focusmode.FocusModeHost, which no file holds; nothing creates it
             case 26:
                 int height = ((LinearLayout) this.second).getHeight();
                 View container = (FrameLayout) this.first;

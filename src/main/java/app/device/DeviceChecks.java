@@ -24,7 +24,7 @@ public final class DeviceChecks {
         return ActivityUtils.isPad();
     }
 
-    // DECISIONS 45: the assistant's clock action (AIActionProvider) needs the home-market clock
+    // The assistant's clock action (AIActionProvider) needs the home-market clock
     // features (week ringtone, spoken alarm): a global build, or a device set to another region,
     // doesn't have them.
     public static boolean isBlockedRom() {

@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 slidingSwitch.setChecked(!slidingSwitch.isChecked());
                 provisionStartControlFragment.preferenceItem.sendAccessibilityEvent(2048);
                 return;
-            // kind 17 (a check row's toggle on a holder type no file holds) is built by no code (as DECISIONS 43)
+            // kind 17 (a check row's toggle on a holder type no file holds) is built by no code
             case 18:
                 ((BaseShareFragment) this.target).onShareClicked();
                 return;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Runnables posted to a view, one class for several kinds (DECISIONS 29: each kind is written when
+ * Runnables posted to a view, one class for several kinds (each kind is written when
  * its caller comes). Kind 20 (BindEmailFragment): once the form has been laid out, the bottom bar's
  * window insets are dispatched again, so its insets listener pads it clear of the system bars (a
- * choice, DECISIONS 5: the plainest use of the bar after layout).
+ * choice: the plainest use of the bar after layout).
  */
 public final class MultiTaskRunner implements Runnable {
     public final Object first;

@@ -239,7 +239,7 @@ public final class WelteRiaSettings {
     }
 
     /**
-     * The debug settings under the names the lock view reads (DECISIONS 45): a debuggable reminder
+     * The debug settings under the names the lock view reads: a debuggable reminder
      * counts down its own off-screen time (default 900000 ms, the lock view's 15 minutes).
      */
     public boolean isCustomized() {

@@ -34,7 +34,7 @@ public final class PreferenceStore implements callbacks.ResultCallback {
         return getInstance(context);
     }
 
-    /** The e-mail code request's reply (CompatUtils.sendEmailCode), handed to the screen that asked for it (DECISIONS 45). */
+    /** The e-mail code request's reply (CompatUtils.sendEmailCode), handed to the screen that asked for it. */
     @Override
     public void onResult(Object result) {
         ((callbacks.ResultCallback) fragment).onResult(result);

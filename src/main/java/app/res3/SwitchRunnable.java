@@ -161,7 +161,7 @@ public final class SwitchRunnable implements Runnable {
                 ((com.miui.appcontrol.ui.ExitMultiWindowActivity) this.target).finish();
                 return;
             // Kinds 22 and 23 were WorkManager's own ConstraintTrackingWorker start-up (over its private fields) and its job's cancel; the library keeps them, and no app code constructs them.
-            // kind 24 (hiding LockView's hint) went: nothing creates it (DECISIONS 56)
+            // kind 24 (hiding LockView's hint) went: nothing creates it
             case 25:
                 ClassifyManagerFragment classifyManagerFragment = (ClassifyManagerFragment) this.target;
                 AppCompatActivity activity = classifyManagerFragment.getAppCompatActivity();

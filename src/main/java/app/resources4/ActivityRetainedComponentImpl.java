@@ -82,7 +82,7 @@ public final class ActivityRetainedComponentImpl
     }
 
     /**
-     * WelteRiaDetailPage's generated injector (DECISIONS 28/45): periodStrategy is the eye-care
+     * WelteRiaDetailPage's generated injector: periodStrategy is the eye-care
      * store's handler over its settings and database (as HomePage's cleaner gets it), dataRepository
      * the eye-care settings (id 11).
      */

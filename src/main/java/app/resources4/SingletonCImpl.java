@@ -239,7 +239,7 @@ public final class SingletonCImpl implements ApplicationEntryPoint, CacheEntryPo
         }
     }
 
-    /** A new usage fetcher on every call, as the assistant provider asks for it (DECISIONS 45; wired as UiUtils.updateUsageStats builds it). */
+    /** A new usage fetcher on every call, as the assistant provider asks for it (wired as UiUtils.updateUsageStats builds it). */
     public final app.screentime.sync.ScreenTimeUsageFetcher screenTimeUsageFetcher() {
         return new app.screentime.sync.ScreenTimeUsageFetcher((app.cache.sync.CacheTimeChecker) screenTimeUseCaseProvider.get(), (app.screentime.usage.UsageStatsRepository2) screenTimeHolderProvider.get());
     }

@@ -50,7 +50,7 @@ class BaseLimitViewModel(val settings: LimitDatasource, val guard: MinorsGuard) 
     /**
      * Why each package is locked now, as the limit service stores its lock units
      * (lock_unit_mapping, package -> controlBy: 101-103 time and device limits, 10000 minors).
-     * Missing, blank or unreadable JSON gives an empty map (DECISIONS 45: the limit pages read it).
+     * Missing, blank or unreadable JSON gives an empty map (the limit pages read it).
      */
     val limitTypes: Map<String, Int>
         get() = (settings.lockUnitMapping.load(LimitDatasource.delegatedProperties[16], settings) as String?)
@@ -74,7 +74,7 @@ class BaseLimitViewModel(val settings: LimitDatasource, val guard: MinorsGuard) 
             SecurityManagerHelper.getMinorsModeRestrictedPackages(user)?.contains(pkgName) == true
     }
 
-    // DECISIONS 45: the members below are what the time-over and forced-rest pages read.
+    // The members below are what the time-over and forced-rest pages read.
     /** A time-period limit (in_time_period_limit) is in force, not a daily quota. */
     val isPeriodLimit: Boolean get() = settings.getInTimeLimitPeriods()
     /** Set while a prolong request is in flight; it stays set, as the limit service answers it by closing the page. */
@@ -100,7 +100,7 @@ class BaseLimitViewModel(val settings: LimitDatasource, val guard: MinorsGuard) 
     /** The package and user the last result let through, for the page to select. */
     fun buildUserPackage(): Pair<String?, Int> = (result.value?.confirmLimitedPackage ?: packageName.value) to userId
 
-    /** Has the limit service check every app again for that user (a choice, DECISIONS 5: the page's own recheck). */
+    /** Has the limit service check every app again for that user (a choice: the page's own recheck). */
     fun scanAllAppsAsync(userId: Int) {
         this.userId = userId
         LimitServiceLauncher.start(settings.context, "action_limit_check", null)

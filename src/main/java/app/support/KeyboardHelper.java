@@ -12,7 +12,7 @@ import miuix.appcompat.app.ActionBar;
 
 /**
  * Keeps the focused field of a scrolling form above the soft keyboard (BindEmailFragment sets it up
- * field by field; DECISIONS 45). The keyboard's height is what the content's visible frame leaves
+ * field by field). The keyboard's height is what the content's visible frame leaves
  * uncovered of the screen; more than 15% of the screen counts as the keyboard being up, as
  * controlui.BindEmailLayoutListener judges it.
  */

@@ -95,7 +95,7 @@ class PackageCache(
         }
     }
 
-    /** The packages the limit chain checks: the tracked apps (chosen, DECISIONS 5: protected and trusted ones cannot be limited). */
+    /** The packages the limit chain checks: the tracked apps (chosen: protected and trusted ones cannot be limited). */
     suspend fun loadPackages(): Set<String> = getAllTrackedPackages()
 
     fun getAppInfoMap(): ConcurrentHashMap<String, ApplicationInfo> {

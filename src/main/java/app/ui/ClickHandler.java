@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // nothing to do
                 break;
             // Modes 2-6 were ExoPlayer's StyledPlayerControlView click handlers (track selection,
-            // settings and overflow), which no app code constructs; they went (DECISIONS 52).
+            // settings and overflow), which no app code constructs; they went.
             case 7:
                 com.miui.applicationlock.widget.lock.MiuiNumericInputView.Cell c_14 = (com.miui.applicationlock.widget.lock.MiuiNumericInputView.Cell) currentobject;
                 
@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                     launcher12.l();
                 }
                 return;
-            // mode 13 (miuix action-menu presenter p_2.K through appcompat's n0_2) went: nothing creates it (DECISIONS 56)
+            // mode 13 (miuix action-menu presenter p_2.K through appcompat's n0_2) went: nothing creates it
             case 14://SearchActionCallback
                 String s = "input_method";
                 Object object2 = ((SearchActionCallback) currentobject).fragment.getContext().getSystemService(s);
@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PickControlAppsProvisionActivity pick_activity = (com.miui.appcontrol.ui.provision.PickControlAppsProvisionActivity) currentobject ;
                 pick_activity.cancelProvision();
                 return;
-            // the default mode (ClassifyHeaderHolder's arrow; only the left-out classify.holder creates it) went (DECISIONS 56)
+            // the default mode (ClassifyHeaderHolder's arrow; only the left-out classify.holder creates it) went
         
         }
 

@@ -294,5 +294,5 @@ public final class ParentalControlHelper
 
     // Its Glide model-loader factory (Resources / Context loaders), CoordinatorLayout's window-insets
     // listener and a Transition end listener were the libraries' own roles, which no app code
-    // constructs; they went (DECISIONS 52).
+    // constructs; they went.
 }

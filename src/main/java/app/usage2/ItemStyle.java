@@ -4,7 +4,7 @@ import app.reminder.IntEnumBase;
 
 /**
  * The card groups (GroupItem.group) of the detail pages' items: items with the same value share a
- * card. No file gives the values; each card kind gets its own (chosen, DECISIONS 5).
+ * card. No file gives the values; each card kind gets its own (chosen).
  */
 public final class ItemStyle extends IntEnumBase {
     public static final ItemStyle DEFAULT = new ItemStyle(0);

@@ -26,7 +26,7 @@ public abstract class AppWhitelist {
    */
   public static final TalkbackPackageList whitelist = new TalkbackPackageList();
 
-  // create(Context) (today's DailyUsageRecord via LoadUsageRecords) went: nothing calls it (DECISIONS 56).
+  // create(Context) (today's DailyUsageRecord via LoadUsageRecords) went: nothing calls it.
 
   static {
     // Package names exempt from usage handling; each is added exactly once.

@@ -124,7 +124,7 @@ class a_2(
                 }
             }
             // The other kind (ScreenTimeDetailFragment's "unlock_update"/"all_update" messages) was
-            // another build's collector that no app code constructs here; it went (DECISIONS 43).
+            // another build's collector that no app code constructs here; it went.
         }
     }
 }

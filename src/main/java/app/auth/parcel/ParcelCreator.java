@@ -293,7 +293,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // kinds 26-28 were ExoPlayer's own creators (metadata entry, track-selector parameters and
             // overrides), whose Parcel constructors are not public; the library keeps them
             // The default was ExoPlayer's TrackSelectionParameters creator, whose Parcel constructor is
-            // not public (DECISIONS 52); no other kind is created
+            // not public; no other kind is created
             default:
                 throw new IllegalStateException("ParcelCreator type " + this.type);
         }

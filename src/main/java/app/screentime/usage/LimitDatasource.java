@@ -425,7 +425,7 @@ public class LimitDatasource {
       this.inTimeLimitPeriods.store(this, delegatedProperties[6], value);
    }
 
-   // Members the limit service, receiver and monitor handlers call (C5, DECISIONS 32).
+   // Members the limit service, receiver and monitor handlers call (C5).
    public final long getContinuousUseStartTime() {
       return ((Number) this.continuousUseStartTime.load(delegatedProperties[1], this)).longValue();
    }
@@ -469,7 +469,7 @@ public class LimitDatasource {
       putConfigValue("control_by_map", json, null);
    }
 
-   // DECISIONS 45: the package the limit check last found limited, kept in mmkv; the forced-rest
+   // The package the limit check last found limited, kept in mmkv; the forced-rest
    // page clears it once the parent lets that package through.
    public final String getDetectedLimitedApk() {
       return this.mmkv.decodeString("detected_limited_apk", (String) null);

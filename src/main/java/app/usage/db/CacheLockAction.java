@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The event matchers LottieCache uses (written by C5). Kind 0 (hasNearbyEvent): a system usage
  * event of the same package and type as the given event. Kind 1 (the resume rollback, over the
  * resume map's entries): a resume of the same package as the one an end event closed, so the
- * app's other open resumes end with it (chosen, DECISIONS 5).
+ * app's other open resumes end with it (chosen).
  */
 public final class CacheLockAction implements Function1 {
     public final Event event;

@@ -28,7 +28,7 @@ public abstract class Hilt_HomePage<VM extends UsageViewModel> extends AppGeneri
         addOnContextAvailableListener(context -> inject());
     }
 
-    /** Sets HomePage's @Inject fields through its entry point, once (DECISIONS 28). */
+    /** Sets HomePage's @Inject fields through its entry point, once. */
     public void inject() {
         if (!this.injected) {
             this.injected = true;

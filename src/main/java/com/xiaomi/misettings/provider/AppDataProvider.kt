@@ -175,7 +175,7 @@ class AppDataProvider : ContentProvider() {
 
 // AppDataProvider's queries take their range from call()'s extras under the query's own field names
 // (startTime, endTime, and optionally lastStartTime/lastEndTime for the comparison range; a choice,
-// DECISIONS 5: no file shows a caller).
+// as no file shows a caller).
 private fun Bundle.optLong(key: String): Long? = if (containsKey(key)) getLong(key) else null
 
 internal suspend fun app.screentime.usage.UsageStatsRepository2.queryDeviceAppUsage(extras: Bundle) = getDeviceAppUsages(

@@ -40,7 +40,7 @@ open class AbsDeviceLimitFragment<VM : app.usage.viewmodel.UsageViewModel> : Bas
         this.weekdaySwitch?.setOnPreferenceChangeListener(this)
         weekend_switch?.setOnPreferenceChangeListener(this)
         continue_use_switch?.setOnPreferenceChangeListener(this)
-        // The page shows the stored limits (DECISIONS 39); the limits are kept in seconds/ms.
+        // The page shows the stored limits; the limits are kept in seconds/ms.
         val settings = app.util8.AppUtils.getLimitDatasource(requireContext())
         weekdaySwitch?.isChecked = settings.getWeekdayDeviceLimitSwitch2()
         weekend_switch?.isChecked = settings.getWeekendDeviceLimitSwitch2()

@@ -29,7 +29,7 @@ public abstract class Hilt_WelteRiaDetailPage<VM extends UsageDetailViewModel> e
         addOnContextAvailableListener(context -> inject());
     }
 
-    /** Sets WelteRiaDetailPage's @Inject fields through its entry point, once (DECISIONS 28). */
+    /** Sets WelteRiaDetailPage's @Inject fields through its entry point, once. */
     public void inject() {
         if (!this.injected) {
             this.injected = true;
