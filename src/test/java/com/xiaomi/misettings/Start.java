@@ -31,11 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivityThread;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -53,29 +49,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = Start.InstalledApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-
-    /** The system package service as Robolectric gives it, which also lists the installed apps (-Dapps). */
-    @Implements(value = android.app.ActivityThread.class, isInAndroidSdk = false)
-    public static class InstalledApps extends ShadowActivityThread {
-        @Implementation
-        public static Object getPackageManager() {
-            Object service = ShadowActivityThread.getPackageManager();
-            Class<?> type = service.getClass().getInterfaces()[0];
-            return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-                if (method.getName().equals("getInstalledApplications")) {
-                    return new android.content.pm.ParceledListSlice<>(RuntimeEnvironment.getApplication().getPackageManager().getInstalledApplications(0));
-                }
-                try {
-                    return method.invoke(service, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw e.getCause();
-                }
-            });
-        }
-    }
 
     @Test
     public void start() throws Exception {
