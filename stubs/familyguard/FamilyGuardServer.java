@@ -1,7 +1,8 @@
 // Stand-in for the maker's family-guard server, as the parental control e-mail binding talks to it:
 // a small HTTP server on this machine. /api/send-verification-code?email=... makes a six-digit code
 // for the address and prints it (as the server would mail it); /api/verify-verification-code
-// ?email=...&code=... checks it. Replies are the server's JSON results ({"code":0} is done).
+// ?email=...&code=... checks it. Replies are the server's JSON results ({"code":0} is done; a
+// refusal gives its code only, and the app picks the text).
 // The app's requests go to it when the system property familyguard.server holds url().
 package familyguard;
 
@@ -31,7 +32,7 @@ public class FamilyGuardServer {
         server.createContext("/api/send-verification-code", exchange -> {
             String email = query(exchange).get("email");
             if (email == null || email.isEmpty()) {
-                reply(exchange, "{\"code\":1,\"msg\":\"No e-mail address\"}");
+                reply(exchange, "{\"code\":1}");
                 return;
             }
             String code = String.format("%06d", random.nextInt(1_000_000));
@@ -46,7 +47,7 @@ public class FamilyGuardServer {
             if (right) {
                 codes.remove(query.get("email"));
             }
-            reply(exchange, right ? "{\"code\":0}" : "{\"code\":1,\"msg\":\"Wrong verification code\"}");
+            reply(exchange, right ? "{\"code\":0}" : "{\"code\":1}");
         });
         server.start();
     }

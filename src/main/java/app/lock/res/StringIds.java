@@ -58,7 +58,7 @@ public abstract class StringIds
     public static int pcl_install_app_message = 2131952666;
     public static int pcl_mixed_need_to_confirm = 2131952668;
     public static int pcl_mixed_password_confirmed_header_confirm = 2131952669;
-    public static int pcl_mixed_password_confirmed_header_continue = 2131952688;
+    public static int pcl_mixed_password_confirmed_header_continue = 2131952670;
     public static int pcl_mixed_pattern_entered_header = 2131952671;
     public static int pcl_mixed_recording_intro_header = 2131952672;
     public static int pcl_mixtype_hidepwd_icon = 2131952673;
@@ -69,14 +69,14 @@ public abstract class StringIds
     public static int pcl_net_code_failure = 2131952696;
     public static int pcl_net_code_frequently = 2131952697;
     public static int pcl_net_code_request_reached = 2131952698;
-    public static int pcl_net_code_verify_fail = 2131952699;
+    public static int pcl_net_code_verify_fail = 2131952681;
     public static int pcl_net_email_invalid = 2131952700;
     public static int pcl_net_rentarex_common_error = 2131952683;
     public static int pcl_net_time_error = 2131952702;
     public static int pcl_not_add_account = 2131952685;
     public static int pcl_not_login_account = 2131952686;
     public static int pcl_numeric_need_to_confirm = 2131952687;
-    public static int pcl_numeric_password_confirmed_header_confirm = 2131952706;
+    public static int pcl_numeric_password_confirmed_header_confirm = 2131952688;
     public static int pcl_numeric_password_confirmed_header_continue = 2131952689;
     public static int pcl_numeric_pattern_entered_header = 2131952690;
     public static int pcl_numeric_pwd_type_line = 2131952691;
@@ -100,7 +100,7 @@ public abstract class StringIds
      * The counted form is PluralIds.pcl_privacy_policy_revoke_button_with_seconds; editing this
      * text leaves that one unchanged.
      */
-    public static int pcl_privacy_policy_revoke_button = 2131952722;
+    public static int pcl_privacy_policy_revoke_button = 2131952704;
     public static int pcl_privacy_policy_revoke_message = 2131952705;
     public static int pcl_provision_app_control_start_title = 2131952706;
     public static int pcl_provision_bind_email_title = 2131952707;
@@ -112,8 +112,8 @@ public abstract class StringIds
     public static int pcl_provision_system_permission_declare_double_link = 2131952713;
     public static int pcl_recording_inprogress = 2131952714;
     public static int pcl_set_complete = 2131952715;
-    public static int pcl_set_mixed_password_name = 2131952734;
-    public static int pcl_set_numeric_password_name = 2131952735;
+    public static int pcl_set_mixed_password_name = 2131952716;
+    public static int pcl_set_numeric_password_name = 2131952717;
     public static int pcl_set_password_next = 2131952736;
     public static int pcl_set_password_title = 2131952719;
     public static int pcl_set_pattern_password_name = 2131952720;
@@ -134,7 +134,7 @@ public abstract class StringIds
     /**
      * The counted form is PluralIds.pcl_unbind_email_confirm_with_seconds.
      */
-    public static int pcl_unbind_email_confirm = 2131952748;
+    public static int pcl_unbind_email_confirm = 2131952730;
     public static int pcl_unbind_email_message = 2131952731;
     public static int pcl_unlock_password_summary = 2131952732;
     public static int pcl_unlock_password_title = 2131952733;

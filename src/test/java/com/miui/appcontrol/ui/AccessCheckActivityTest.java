@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
 
@@ -25,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The parental control password check, as the guarded screens open it (checkPwd): the number pad
@@ -104,5 +110,37 @@ public class AccessCheckActivityTest {
         assertEquals(5, DragCallbackUtils.getIntForUser(app.getContentResolver(), "parental_control_wrong_attempt_num"));
         assertTrue(activity.lockoutActive);
         assertFalse(activity.unlockView.isEnabled());
+    }
+
+    /** The delete key under the pad reads Delete while digits remain, then Cancel. */
+    @Test
+    public void deleteKeyReadsDeleteThenCancel() {
+        AccessCheckActivity activity = open();
+        ((NumericPasswordUnlock) activity.unlockView).onDigit(1);
+        ((NumericPasswordUnlock) activity.unlockView).onDigit(2);
+        activity.deleteView.performClick();
+        assertEquals("Delete", activity.deleteView.getText().toString());
+        activity.deleteView.performClick();
+        assertEquals("Cancel", activity.deleteView.getText().toString());
+    }
+
+    /** Forgot password: with no e-mail bound, the reset notice; with one, the code dialog's OK asks for the code. */
+    @Test
+    public void forgotPasswordDialogsShowTheirOwnTexts() {
+        AccessCheckActivity activity = open();
+        activity.forgetPwdView.performClick();
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("No email is bound. To reset the password, erase all data on this device.",
+                ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        notice.dismiss();
+
+        ((PasswordStore) SettingsHelper.getInstance(app).target).writeSystemData(
+                Base64.encodeToString("parent@example.com".getBytes(), Base64.NO_WRAP), "parental_control_account.key");
+        activity.forgetPwdView.performClick();
+        AlertDialog codeDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("OK", codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Enter the verification code",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -90,7 +90,7 @@ public class BindEmailActivityTest {
 
         ((TextView) activity.findViewById(IdRes.email_code_input)).setText(code.equals("111111") ? "222222" : "111111");
         click(activity, IdRes.bind_email);
-        assertEquals("Wrong verification code", toastText());
+        assertEquals("Couldn't verify the code", toastText()); // the app's text for a refused code
         assertFalse(activity.isFinishing());
 
         ((TextView) activity.findViewById(IdRes.email_code_input)).setText(code);
