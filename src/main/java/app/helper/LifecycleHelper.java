@@ -26,6 +26,7 @@ public final class LifecycleHelper implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         ((PasswordSettingsHost) fragment.getActivity()).getPasswordSettings().setPasswordType(which == 0 ? "pattern" : which == 1 ? "numeric" : "mixed");
-        fragment.getParentFragmentManager().beginTransaction().detach(fragment).attach(fragment).commitAllowingStateLoss();
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNowAllowingStateLoss();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNowAllowingStateLoss();
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import miuix.appcompat.app.l_2;
 
 import app.log.MstLogger;
-import app.res4.DrawableRes2;
+import app.dimens.ApplockDrawableIds;
 import app.res4.MiscStringRes;
 import app.ui2.UiUtils;
 import app.util5.MiscUtils;
@@ -59,7 +59,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // The dot index matches the last digit, so it is cleared before that digit is
                 // removed. For example, with 3 digits, dot 2 is emptied and the length drops to 2.
                 if (inputBuffer != null && inputBuffer.length() - 1 >= 0) {
-                    ((ImageView) numericPasswordUnlock.dotContainer.getChildAt(inputBuffer.length() - 1)).setImageResource(DrawableRes2.msc_numeric_dot_empty1);
+                    ((ImageView) numericPasswordUnlock.dotContainer.getChildAt(inputBuffer.length() - 1)).setImageResource(ApplockDrawableIds.msc_numeric_dot_empty1);
                     inputBuffer.deleteCharAt(inputBuffer.length() - 1);
                 }
                 TextView textView = numericPasswordUnlock.hintView;

@@ -100,6 +100,22 @@ public class BindEmailActivityTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
+    /** Once the 60 s countdown ends, "Get the code again" is tappable, in blue, and sends a new code. */
+    @Test
+    public void asksForANewCodeOnceTheCountdownEnds() {
+        BindEmailActivity activity = Robolectric.buildActivity(BindEmailActivity.class).setup().get();
+        TextView send = activity.findViewById(IdRes.send_email_code);
+        ((TextView) activity.findViewById(IdRes.email_address_input)).setText("parent@example.com");
+        click(activity, IdRes.send_email_code);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(send.isEnabled());
+        assertEquals("Get the code again", send.getText().toString());
+        assertEquals(0xFF0D84FF, send.getCurrentTextColor());
+        click(activity, IdRes.send_email_code);
+        assertEquals(2, printed.toString().split("parent@example.com: ").length - 1);
+        assertFalse(send.isEnabled());
+    }
+
     @Test
     public void sendsNothingWithoutAnAddressOrACode() {
         BindEmailActivity activity = Robolectric.buildActivity(BindEmailActivity.class).setup().get();

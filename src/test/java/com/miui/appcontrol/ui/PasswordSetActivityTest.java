@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +22,7 @@ import app.misc.SettingsHelper;
 import app.settings.DragCallbackUtils;
 import app.util5.MiscUtils;
 import com.miui.appcontrol.ui.fragment.PassWordSetFragment;
+import com.xiaomi.misettings.features.screentime.ui.TimeOverFragmentTest;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.LockPatternView;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.PatternPasswordUnlock;
@@ -34,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Setting the parental control password: a pattern drawn twice on the set-password pad is
@@ -96,6 +102,24 @@ public class PasswordSetActivityTest {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Password entered", mixed.headerText.getText().toString());
         boundAndStored(mixed, "Kite-42", "mixed");
+    }
+
+    /** The "Password type" link under the first set page's pad opens the choice; PIN makes the pad a number pad. */
+    @Test
+    public void passwordTypeLinkOpensTheChoice() {
+        ParentalControlMainActivityTest.globalBuildWithPassword(RuntimeEnvironment.getApplication(), "");
+        PassWordSetFragment page = open("pattern");
+        assertEquals(View.VISIBLE, page.footerText.getVisibility());
+        assertEquals("Password type", page.footerText.getText().toString());
+        page.footerText.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        ListView choices = TimeOverFragmentTest.listIn(dialog.getWindow().getDecorView());
+        assertEquals("Pattern PIN Password", choices.getItemAtPosition(0) + " " + choices.getItemAtPosition(1) + " " + choices.getItemAtPosition(2));
+        choices.performItemClick(null, 1, 1);
+        idle();
+        assertTrue(page.unlockView instanceof NumericPasswordUnlock);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class TimeOverFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
-    static ListView listIn(View view) {
+    public static ListView listIn(View view) {
         if (view instanceof ListView) return (ListView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             ListView list = listIn(((ViewGroup) view).getChildAt(i));

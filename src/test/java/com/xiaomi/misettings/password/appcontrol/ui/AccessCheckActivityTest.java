@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.security.SystemDataStore;
 import com.xiaomi.misettings.password.applicationlock.widget.lock.NumericPasswordUnlock;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Checking the screen-time password, as ValidPasswordLauncher asks for it (its action, this
@@ -60,6 +64,35 @@ public class AccessCheckActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_wrong_attempt_num", 0));
+    }
+
+    /** Delete under the pad removes the last digit typed (its dot empties), reading Delete or Cancel as digits remain. */
+    @Test
+    public void deleteRemovesTheLastDigit() {
+        PasswordSetActivityTest.setPin("2580");
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class).setup().get();
+        NumericPasswordUnlock pad = (NumericPasswordUnlock) activity.unlockView;
+        pad.inputView.cells[0].performClick();
+        pad.inputView.cells[1].performClick();
+        activity.deleteView.performClick();
+        assertEquals("1", pad.inputBuffer.toString());
+        assertEquals("Delete", activity.deleteView.getText().toString());
+        assertEquals(0x7f080601, Shadows.shadowOf(((ImageView) pad.dotContainer.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        activity.deleteView.performClick();
+        assertEquals("Cancel", activity.deleteView.getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** "Forgot password?" with no account bound offers resetting the phone. */
+    @Test
+    public void forgotPasswordShowsItsDialog() {
+        PasswordSetActivityTest.setPin("2580");
+        AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class).setup().get();
+        activity.forgetPwdView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Reset phone", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     }
 
     @Test
