@@ -54,5 +54,6 @@ public class ResetExpertPreference extends Preference implements ChangeListener 
     @Override
     public void notifyChanged() {
         setEnabled(!same(current(getContext()), originalConfig));
+        super.notifyChanged();
     }
 }

@@ -26,5 +26,6 @@ public class RestoreExpertPreference extends Preference implements ChangeListene
     @Override
     public void notifyChanged() {
         setEnabled(!ResetExpertPreference.same(ResetExpertPreference.current(getContext()), CacheManager.createDefault()));
+        super.notifyChanged();
     }
 }

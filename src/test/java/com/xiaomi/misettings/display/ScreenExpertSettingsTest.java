@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.preference.PreferenceGroup;
 
 import app.util8.CacheManager;
 
 import com.xiaomi.misettings.usagestats.home.ui.NewSubSettings;
-
-import miuix.androidbasewidget.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
-/** The screen expert page: each colour bar (its layout's cookie) keeps its own value; "Restore default colours" puts all back. */
+/** The screen expert page: each colour bar (its layout's cookie) keeps its own value; "Restore default colours" and Undo, tapped, put all back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "+h900dp") // all rows on screen, bound as the page opens
 public class ScreenExpertSettingsTest {
 
-    /** A tap on the bar at the fraction of its width, as a finger gives it. */
-    private static void tap(SeekBar bar, float fraction) {
+    /** A tap on the bar (or row) at the fraction of its width, as a finger gives it. */
+    private static void tap(View bar, float fraction) {
         float x = bar.getPaddingLeft() + fraction * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
@@ -33,30 +36,56 @@ public class ScreenExpertSettingsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void eachBarKeepsItsValueAndRestorePutsAllBack() {
+    private static final String[] KEYS = {"expert_hue", "expert_red", "expert_green", "expert_blue"};
+
+    private static ScreenExpertSettings open() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), NewSubSettings.class)
                 .putExtra(":settings:show_fragment", ScreenExpertSettings.class.getName());
         NewSubSettings host = Robolectric.buildActivity(NewSubSettings.class, open).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ScreenExpertSettings page = (ScreenExpertSettings) host.getSupportFragmentManager().getFragments().get(0);
-        String[] keys = {"expert_hue", "expert_red", "expert_green", "expert_blue"};
-        for (int i = 0; i < 4; i++) {
-            tap(((ExpertSeekBarPreference) page.findPreference(keys[i])).seekBar, 0.1f + 0.2f * i);
-        }
-        CacheManager data = CacheManager.getInstance(host);
-        for (int i = 0; i < 4; i++) {
-            ExpertSeekBarPreference bar = page.findPreference(keys[i]);
-            assertEquals(i, bar.cookie);
-            assertEquals(10 + 20 * i, data.getValue(i), 1);
-            assertEquals(data.getValue(i), bar.seekBar.getProgress());
-        }
+        return (ScreenExpertSettings) host.getSupportFragmentManager().getFragments().get(0);
+    }
 
-        page.findPreference("expert_restore").performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    /** Taps bar i at first + step * i of its width. */
+    private static void tapBars(ScreenExpertSettings page, float first, float step) {
         for (int i = 0; i < 4; i++) {
-            assertEquals(50, data.getValue(i));
-            assertEquals(50, ((ExpertSeekBarPreference) page.findPreference(keys[i])).seekBar.getProgress());
+            tap(((ExpertSeekBarPreference) page.findPreference(KEYS[i])).seekBar, first + step * i);
+        }
+    }
+
+    /** The value stored for bar i, and the bar shows it. */
+    private static int value(ScreenExpertSettings page, int i) {
+        int stored = CacheManager.getInstance(page.requireContext()).getValue(i);
+        assertEquals(stored, ((ExpertSeekBarPreference) page.findPreference(KEYS[i])).seekBar.getProgress());
+        return stored;
+    }
+
+    /** Taps the list row that shows the preference of the key. */
+    private static void tapRow(ScreenExpertSettings page, String key) {
+        int position = ((PreferenceGroup.PreferencePositionCallback) page.getListView().getAdapter()).getPreferenceAdapterPosition(key);
+        tap(page.getListView().findViewHolderForAdapterPosition(position).itemView, 0.5f);
+    }
+
+    @Test
+    public void eachBarKeepsItsValueAndRestoreAndUndoPutThemBack() {
+        ScreenExpertSettings page = open();
+        tapBars(page, 0.1f, 0.2f);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i, ((ExpertSeekBarPreference) page.findPreference(KEYS[i])).cookie);
+            assertEquals(10 + 20 * i, value(page, i), 1);
+        }
+        // Restore (disabled while the page opened at the defaults) follows the moves.
+        tapRow(page, "expert_restore");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(50, value(page, i));
+        }
+        // Opened again after moves, and moved once more: Undo puts back the values it opened with.
+        tapBars(page, 0.1f, 0.2f);
+        page = open();
+        tapBars(page, 0.9f, -0.2f);
+        tapRow(page, "expert_reset");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(10 + 20 * i, value(page, i), 1);
         }
     }
 }

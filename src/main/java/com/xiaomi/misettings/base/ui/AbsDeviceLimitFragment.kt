@@ -38,17 +38,6 @@ open class AbsDeviceLimitFragment<VM : app.usage.viewmodel.UsageViewModel> : Bas
         val no_limit_apps = findPreference<TextPreference>("no_limit_apps")
         // Changes to the weekday switch arrive in onPreferenceChange.
         this.weekdaySwitch?.setOnPreferenceChangeListener(this)
-        weekend_switch?.setOnPreferenceChangeListener(this)
-        continue_use_switch?.setOnPreferenceChangeListener(this)
-        // The page shows the stored limits; the limits are kept in seconds/ms.
-        val settings = app.util8.AppUtils.getLimitDatasource(requireContext())
-        weekdaySwitch?.isChecked = settings.getWeekdayDeviceLimitSwitch2()
-        weekend_switch?.isChecked = settings.getWeekendDeviceLimitSwitch2()
-        continue_use_switch?.isChecked = settings.getContinuousLimitSwitch2()
-        weekday_usable_time?.setText(app.info.DurationFormatter.formatUsageTime(settings.getWeekdayDeviceLimitTime2() * 1000L, requireContext()))
-        weekend_usable_time?.setText(app.info.DurationFormatter.formatUsageTime(settings.getWeekendDeviceLimitTime2() * 1000L, requireContext()))
-        continue_use_time?.setText(app.info.DurationFormatter.formatUsageTime(settings.getContinuousUseTime2(), requireContext()))
-        force_rest_time?.setText(app.info.DurationFormatter.formatUsageTime(settings.getContinuousRestTime2(), requireContext()))
     }
 
     final override fun onPreferenceClick(preference: Preference): Boolean {
@@ -56,16 +45,7 @@ open class AbsDeviceLimitFragment<VM : app.usage.viewmodel.UsageViewModel> : Bas
     }
 
     final override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
-        // A switch stores its limit on or off, and the limit service checks again at once.
-        val settings = app.util8.AppUtils.getLimitDatasource(requireContext())
-        when (preference.key) {
-            "weekday_switch" -> settings.setWeekdayDeviceLimitSwitch(newValue == true)
-            "weekend_switch" -> settings.setWeekendDeviceLimitSwitch(newValue == true)
-            "continue_use_switch" -> settings.setContinuousLimitSwitch(newValue == true)
-            else -> return false
-        }
-        provision.ProvisionHelper.startLimitService(requireContext(), "action_limit_check", null)
-        return true
+        TODO()
     }
 
     final override fun d(picker: TimePicker?, hourOfDay: Int, minute: Int) {

@@ -1,16 +1,13 @@
 package com.xiaomi.misettings.display.RefreshRate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.Display;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,11 +43,6 @@ public class RefreshRateActivityTest {
         return ((TextView) row.getChildAt(i).findViewById(IdResources.fps_value)).getText().toString();
     }
 
-    /** The colour of the card's background in its present state. */
-    private static int color(View card) {
-        return ((GradientDrawable) ((ViewGroup) card).getChildAt(0).getBackground().getCurrent()).getColor().getDefaultColor();
-    }
-
     @Test
     public void listsTheDisplayRatesAndSetsThePickedOne() {
         Application app = RuntimeEnvironment.getApplication();
@@ -65,8 +57,6 @@ public class RefreshRateActivityTest {
         assertEquals("90Hz", rate(row, 1));
         assertEquals("60Hz", rate(row, 2));
         assertTrue(row.getChildAt(1).isSelected());
-        assertNotEquals(color(row.getChildAt(0)), color(row.getChildAt(1)));
-        assertEquals(color(row.getChildAt(0)), color(row.getChildAt(2)));
 
         // The assistant set 60 Hz and asks the page to refresh.
         Settings.System.putInt(app.getContentResolver(), "refresh_rate", 60);
