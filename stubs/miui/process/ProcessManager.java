@@ -21,9 +21,9 @@ public class ProcessManager {
     private static String lastForeground;
 
     /**
-     * The app in front: this app while one of its activities is resumed; else the app whose activity
-     * the usage events last saw come to the foreground (over the last day) and not leave since; null
-     * when neither is known.
+     * The app in front: this app while one of its activities is resumed (a finishing one too, until it
+     * pauses), on the default display; else the app whose activity the usage events last saw come to
+     * the foreground (over the last day) and not leave since; null when neither is known.
      */
     public static ForegroundInfo getForegroundInfo() throws ReflectiveOperationException {
         ActivityThread thread = ActivityThread.currentActivityThread();
@@ -31,8 +31,8 @@ public class ProcessManager {
         records.setAccessible(true);
         for (Object token : ((java.util.Map<?, ?>) records.get(thread)).keySet()) {
             Activity activity = thread.getActivity((IBinder) token);
-            if (activity != null && activity.isResumed() && !activity.isFinishing()) {
-                return info(activity.getPackageName(), activity.getDisplay().getDisplayId());
+            if (activity != null && activity.isResumed()) {
+                return info(activity.getPackageName(), android.view.Display.DEFAULT_DISPLAY);
             }
         }
         Application app = ActivityThread.currentApplication();

@@ -4,6 +4,7 @@ package miuix.slidingwidget.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
@@ -22,9 +23,18 @@ public class SlidingButton extends Switch {
         super(context, attrs, defStyleAttr);
     }
 
-    /** Told when the user toggles the switch, not when the code sets it. */
+    /** Told when the user toggles the switch (a tap or a slide), not when the code sets it. */
     public void setOnPerformCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         performListener = listener;
+    }
+
+    /** A slide sets the switch without a click; it is the user's change too. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean wasChecked = isChecked();
+        boolean handled = super.onTouchEvent(event);
+        if (wasChecked != isChecked() && performListener != null) performListener.onCheckedChanged(this, isChecked());
+        return handled;
     }
 
     @Override

@@ -188,6 +188,9 @@ public class Start {
         resolve.activityInfo.applicationInfo = info.applicationInfo;
         Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolve);
+        // and as its launch intent, which asks for its package
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg), resolve);
     }
 
     private static void screen(Intent intent) throws IOException, ClassNotFoundException, InterruptedException {

@@ -63,12 +63,14 @@ public class TimeOverFragmentTest {
         return null;
     }
 
-    /** On a screen not tiny, "Change limit" (no parental lock here) offers 5, 15 and 30 more minutes; picking one sends action_prolong for the app. */
+    /** On a screen not tiny, "Change limit" (no parental lock here) offers 5, 15 and 30 more minutes; picking one sends action_prolong for the app, and the limit service reopens it. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h900dp")
     public void changeLimitOffersTheProlongChoices() throws Exception {
         AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInForcedRestPeriods(false);
         AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInTimeLimitPeriods(false);
+        com.xiaomi.misettings.Start.installLauncherApp(RuntimeEnvironment.getApplication(), "com.example.notes", "Notes");
+        AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setAppLimitList("[{\"id\":\"com.example.notes\",\"ie\":true,\"wd\":0,\"we\":0}]");
         Activity activity = open();
         assertEquals(View.VISIBLE, view(activity, "tv_set_time").getVisibility());
         view(activity, "tv_set_time").performClick();
@@ -86,5 +88,13 @@ public class TimeOverFragmentTest {
             }
         }
         assertEquals("com.example.notes", sent.getStringExtra("key_prolong_app"));
+        Robolectric.buildService(com.xiaomi.misettings.features.screentime.limit.ScreenTimeLimitService.class, sent).create().startCommand(0, 1);
+        Intent reopened = null;
+        for (int i = 0; i < 250 && reopened == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            reopened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("com.example.notes", reopened.getPackage());
     }
 }
