@@ -483,6 +483,7 @@ public abstract class UiUtils {
                 // 0, which is raised to 5.
                 slot.progress = Math.max(5, (int) (100L * appUsage.getUseTime() / total));
                 slot.label = appUsage.getPkgName();
+                slot.isApp = true;
                 slot.visible = true;
                 slot.usageTime = appUsage.getUseTime();
                 renderData.add(slot);

@@ -5,13 +5,18 @@ import android.app.Application;
 import android.app.Service;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -44,8 +50,9 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * -Dextra.<name>=<text>, -Dint.<name>=<n>, -Dbool.<name>=<true|false> for the intent's extras (and
  * the fragment's arguments);
  * -Dapps=<Label>,... installs launcher apps com.example.<label> used 20, 40... minutes today, each after an unlock; -Dqualifiers=<Robolectric
- * qualifiers>, e.g. +h900dp for a taller screen; -Drefresh=60,90,120 gives the display those modes), and
- * writes a PNG of each screen that it starts under target/screens/.
+ * qualifiers>, e.g. +h900dp for a taller screen; -Drefresh=60,90,120 gives the display those modes;
+ * -Dminors=<package>,... turns minors mode on with those packages forbidden), and writes a PNG of
+ * each screen that it starts, or widget that it places (-Dstart=<widget provider>), under target/screens/.
  * Run: mvn -B test -Dtest=Start [-Dstart=...] (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +96,13 @@ public class Start {
                 installApp(app, "com.example." + apps[i].toLowerCase(), apps[i], end - (i + 1) * 20 * 60_000L, end);
                 end -= (i + 1) * 20 * 60_000L + 60_000L;
             }
+        }
+        String minors = System.getProperty("minors", "");
+        if (!minors.isEmpty()) {
+            // Minors mode on, with these packages forbidden, as the system keeps them.
+            android.provider.Settings.Secure.putInt(app.getContentResolver(), "minors_mode_enabled", 1);
+            ((miui.security.SecurityManager) app.getSystemService("security"))
+                    .putSystemDataStringFile("/minors_mode/forbidden_packages_0", minors.replace(',', '\n') + "\n");
         }
         String name = System.getProperty("start", "");
         Intent intent;
@@ -137,6 +151,8 @@ public class Start {
             }
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+        } else if (AppWidgetProvider.class.isAssignableFrom(type)) {
+            widget(type.asSubclass(AppWidgetProvider.class));
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(app, intent);
         } else if (ContentProvider.class.isAssignableFrom(type)) {
@@ -199,18 +215,50 @@ public class Start {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        View root = activity.getWindow().getDecorView();
+        String fragment = intent.getStringExtra(":settings:show_fragment");
+        png(activity.getWindow().getDecorView(), fragment == null ? type.getSimpleName() : fragment.replaceAll(".*\\.", ""));
+    }
+
+    /**
+     * Places the widget on the home screen with the initial layout that its provider info (the
+     * manifest's meta-data) names, as a launcher does (the provider's onUpdate draws it), and
+     * writes a PNG of it at the screen's width.
+     */
+    private static void widget(Class<? extends AppWidgetProvider> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName provider = new ComponentName(app, type);
+        XmlResourceParser xml = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA)
+                .loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (xml.next() != XmlResourceParser.START_TAG) { }
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.initialLayout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(type, info.initialLayout);
+        widgets.putWidgetInfo(id, info);
+        // Its data loads off the main thread and is posted back.
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        View view = widgets.getViewFor(id);
+        view.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        png(view, type.getSimpleName());
+    }
+
+    private static void png(View root, String name) throws IOException {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        String fragment = intent.getStringExtra(":settings:show_fragment");
-        File png = new File(dir, (fragment == null ? type.getSimpleName() : fragment.replaceAll(".*\\.", "")) + ".png");
+        File png = new File(dir, name + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen " + type.getName() + " -> " + png);
+        System.out.println("screen " + name + " -> " + png);
     }
 }

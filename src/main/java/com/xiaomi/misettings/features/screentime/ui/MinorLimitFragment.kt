@@ -1,6 +1,5 @@
 package com.xiaomi.misettings.features.screentime.ui
 
-import app.res4.IdRes
 import app.resources4.DimenIds
 import app.resources4.LayoutIds
 import app.resources4.StringResources
@@ -50,7 +49,7 @@ class MinorLimitFragment : Hilt_MinorLimitFragment<BaseLimitViewModel>() {
     override fun getFallbackLimitType(): Int = 2
 
     override fun onPadLayout(view: View) {
-        appIconView = view.findViewById(IdRes.app_icon)
+        appIconView = view.findViewById(ViewIds.app_icon)
         limitTextView = view.findViewById(ViewIds.limit_text)
         applyInsets(view)
         limitTextView?.text = context?.getString(StringResources.minors_not_allow_apps_hint)

@@ -134,4 +134,34 @@ public class NameAndCategoryDetailPageTest {
         assertTrue(limitRow(page).getLimit().isOpen());
         assertTrue(limitRow(open("com.example.game")).getLimit().isOpen());
     }
+
+    /** A category's page, opened as its row opens it: the chart's top is its busiest bar, whichever hour that is. */
+    @Test
+    public void categoryChartTopIsItsBusiestBar() throws Exception {
+        com.xiaomi.misettings.Start.installLauncherApp(RuntimeEnvironment.getApplication(), "com.example.camera", "Camera");
+        long end = System.currentTimeMillis() - 60_000L;
+        com.xiaomi.misettings.Start.useApp("com.example.camera", Math.max(end - 40 * 60_000L, app.provision.util.ProvisionUtils.startOfToday()), end);
+        Intent intent = new Intent("com.xiaomi.misettings.screentime.name.category.detail").putExtra("range_index", 0)
+                .putExtra("day_tab", 0).putExtra("app_type", 1).putExtra("app_id", "usagestats_app_category_miui_undefined");
+        NameAndCategoryDetailPage page = Robolectric.buildActivity(NameAndCategoryDetailPage.class, intent).setup().get();
+        awaitItems(page);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.xiaomi.misettings.base.model.chart.ChartData chart = chartIn(page.getWindow().getDecorView()).getDatasource();
+        long busiest = 0;
+        for (com.xiaomi.misettings.base.model.chart.YValue bar : chart.getYValues()) {
+            for (Object value : bar.getValues()) busiest = Math.max(busiest, ((Number) value).longValue());
+        }
+        assertTrue(busiest > 60_000L);
+        assertEquals(busiest, chart.getMaxValue());
+        assertEquals(app.info.DurationFormatter.format(busiest, page), chart.getYLabels().get(0));
+    }
+
+    private static com.xiaomi.misettings.base.view.Chart chartIn(View view) {
+        if (view instanceof com.xiaomi.misettings.base.view.Chart) return (com.xiaomi.misettings.base.view.Chart) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            com.xiaomi.misettings.base.view.Chart chart = chartIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (chart != null) return chart;
+        }
+        return null;
+    }
 }

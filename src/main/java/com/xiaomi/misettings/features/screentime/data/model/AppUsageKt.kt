@@ -32,11 +32,11 @@ fun AppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.DeviceUsa
             if (existDetailCount == 0) 0L else this.useTime / existDetailCount
         }
     // This is the largest detail entry (the chart's top), or 0 when detail is empty.
-    val compareToLastCycle = this.detail.maxOrNull() ?: 0L
+    val maxDetail = this.detail.maxOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
         totalDuration = this.useTime,
         detail = this.detail,
-        maxValue = compareToLastCycle,
+        maxValue = maxDetail,
         avgValue = averageUseTime,
         lastCycle = this.lastCycle
     )

@@ -28,12 +28,12 @@ fun CategoryUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.Devi
             val existDetailCount = this.detail.count { it > 0 }
             if (existDetailCount == 0) 0L else this.useTime / existDetailCount
         }
-    // This is the first detail entry, or 0 when detail is empty.
-    val compareToLastCycle = this.detail.firstOrNull() ?: 0L
+    // This is the largest detail entry (the chart's top), or 0 when detail is empty.
+    val maxDetail = this.detail.maxOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
         totalDuration = this.useTime,
         detail = this.detail,
-        maxValue = compareToLastCycle,
+        maxValue = maxDetail,
         avgValue = averageUseTime,
         lastCycle = this.lastCycle
     )

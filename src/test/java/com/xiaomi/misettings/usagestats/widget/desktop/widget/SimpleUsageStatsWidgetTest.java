@@ -1,6 +1,7 @@
 package com.xiaomi.misettings.usagestats.widget.desktop.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -10,10 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import app.info.DurationFormatter;
+import app.ui.helper.UiUtils;
 import app.provision.util.ProvisionUtils;
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
@@ -28,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
@@ -38,17 +36,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * today's screen time, every tap opening the screen time page through the router.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SimpleUsageStatsWidgetTest.ProviderUpdates.class)
 public class SimpleUsageStatsWidgetTest {
-
-    /** As the system's widget service does: an update for a provider goes to each of its placed widgets. */
-    @Implements(AppWidgetManager.class)
-    public static class ProviderUpdates extends ShadowAppWidgetManager {
-        @Implementation
-        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-            updateAppWidget(getAppWidgetIds(provider), views);
-        }
-    }
 
     /** The widget's work runs on the app's task executor and posts back to the main thread. */
     private static void settle() throws InterruptedException {
@@ -102,5 +90,33 @@ public class SimpleUsageStatsWidgetTest {
         widget.findViewById(ViewIds.view_root).performClick();
         Intent opened = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(ScreenTimeWidgetRouterActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The placed 4x4 widget's rows read the apps' names, each with its icon. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void largeWidgetRowsShowTheAppsNamesAndIcons() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).clearStartedServices(); // the start-up's eye-care service
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        ProvisionUtils.getSettingsComponent(app).setAppCtaTimeStamp(ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.camera", "Camera");
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.camera", start, end);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(NormalUsageStatsWidget.class, LayoutIds.desktop_widget_usage_stats_4_4_new);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, NormalUsageStatsWidget.class);
+        info.initialLayout = LayoutIds.desktop_widget_usage_stats_4_4_new;
+        widgets.putWidgetInfo(id, info);
+
+        UsageStatsUpdateService.update(app);
+        Robolectric.buildService(UsageStatsUpdateService.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        settle();
+        View row = ((ViewGroup) widgets.getViewFor(id).findViewById(ViewIds.ll_list)).getChildAt(0);
+        assertEquals("Camera", ((TextView) row.findViewById(ViewIds.tv_app_name)).getText().toString());
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) row.findViewById(ViewIds.iv_cover)).getDrawable()).getBitmap();
+        // Its icon, as the package manager hands it out, drawn as the widget draws icons.
+        assertTrue(UiUtils.drawableToBitmap(app.getPackageManager().getApplicationIcon("com.example.camera")).sameAs(shown));
     }
 }
