@@ -222,12 +222,29 @@ public class Start {
         png(activity.getWindow().getDecorView(), fragment == null ? type.getSimpleName() : fragment.replaceAll(".*\\.", ""));
     }
 
+    /** Places the widget as {@link #placeWidget} does and writes a PNG of it at the screen's width. */
+    private static void widget(Class<? extends AppWidgetProvider> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        int id = placeWidget(type);
+        // Its data loads off the main thread and is posted back.
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        View view = widgets.getViewFor(id);
+        view.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        png(view, type.getSimpleName());
+    }
+
     /**
      * Places the widget on the home screen with the initial layout that its provider info (the
-     * manifest's meta-data) names, as a launcher does (the provider's onUpdate draws it), and
-     * writes a PNG of it at the screen's width.
+     * manifest's meta-data) names, as a launcher does (the provider's onUpdate draws it); returns
+     * its id.
      */
-    private static void widget(Class<? extends AppWidgetProvider> type) throws Exception {
+    public static int placeWidget(Class<? extends AppWidgetProvider> type) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName provider = new ComponentName(app, type);
         XmlResourceParser xml = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA)
@@ -239,16 +256,7 @@ public class Start {
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(type, info.initialLayout);
         widgets.putWidgetInfo(id, info);
-        // Its data loads off the main thread and is posted back.
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        View view = widgets.getViewFor(id);
-        view.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        png(view, type.getSimpleName());
+        return id;
     }
 
     private static void png(View root, String name) throws IOException {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 import app.info.DurationFormatter;
 import app.ui.helper.UiUtils;
 import app.provision.util.ProvisionUtils;
-import app.resources4.LayoutIds;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
 
@@ -53,11 +50,7 @@ public class SimpleUsageStatsWidgetTest {
         ProvisionUtils.getSettingsComponent(app).setCtaConfirm(false);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         // Placed on the home screen with the provider info that the manifest's xml gives.
-        int id = widgets.createWidget(SimpleUsageStatsWidget.class, LayoutIds.desktop_widget_usage_stats_4_2_new);
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(app, SimpleUsageStatsWidget.class);
-        info.initialLayout = LayoutIds.desktop_widget_usage_stats_4_2_new;
-        widgets.putWidgetInfo(id, info);
+        int id = com.xiaomi.misettings.Start.placeWidget(SimpleUsageStatsWidget.class);
 
         UsageStatsUpdateService.update(app);
         Intent update = Shadows.shadowOf(app).getNextStartedService();
@@ -104,11 +97,7 @@ public class SimpleUsageStatsWidgetTest {
         long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
         com.xiaomi.misettings.Start.useApp("com.example.camera", start, end);
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(NormalUsageStatsWidget.class, LayoutIds.desktop_widget_usage_stats_4_4_new);
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(app, NormalUsageStatsWidget.class);
-        info.initialLayout = LayoutIds.desktop_widget_usage_stats_4_4_new;
-        widgets.putWidgetInfo(id, info);
+        int id = com.xiaomi.misettings.Start.placeWidget(NormalUsageStatsWidget.class);
 
         UsageStatsUpdateService.update(app);
         Robolectric.buildService(UsageStatsUpdateService.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
