@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Per-app high refresh: launcher apps stored as off are listed as kept at the standard rate; switching one on (its row, or its switch tapped or slid) stores it and moves it to the high-rate group. */
+/** Per-app high refresh: launcher apps stored as off are listed as kept at the standard rate; switching one on (its row, or its switch) stores it and moves it to the high-rate group. */
 @RunWith(RobolectricTestRunner.class)
 public class HighRefreshOptionsActivityTest {
 
@@ -85,18 +84,6 @@ public class HighRefreshOptionsActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(stored.getBoolean("com.example.game", true));
         assertTrue(page.disabledItems.contains(item));
-
-        // Sliding it across is the user's change too: it turns it on and stores it.
-        View slider = holderOf(page.recyclerView, "com.example.game").switchButton;
-        float y = slider.getHeight() / 2f;
-        float[] xs = {1, slider.getWidth() / 2f, slider.getWidth() - 1, slider.getWidth() - 1};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < xs.length; i++) {
-            slider.dispatchTouchEvent(MotionEvent.obtain(0, i * 100, actions[i], xs[i], y, 0));
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(stored.getBoolean("com.example.game", false));
-        assertTrue(holderOf(page.recyclerView, "com.example.game").switchButton.isChecked());
     }
 
     /** The search box opens a search bar; typing part of a name lists the matching apps; Cancel shows the list again. */

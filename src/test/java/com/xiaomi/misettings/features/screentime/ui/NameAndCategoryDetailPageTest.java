@@ -55,10 +55,7 @@ public class NameAndCategoryDetailPageTest {
                 "detail-ScreenTime-app-" + DayUsageRange.INSTANCE.getDefaultIndex() + "-0-" + start + "-" + end);
     }
 
-    /**
-     * Opens the page up to resumed, its window not laid out: the limit row's layout number
-     * (0x7f0e01a6) is pinned to the provision screens' main layout, so drawing that row fails.
-     */
+    /** Opens the page up to resumed, its window not laid out. */
     private static NameAndCategoryDetailPage open(String pkg) {
         Intent intent = new Intent("com.xiaomi.misettings.screentime.name.category.detail")
                 .putExtra("range_index", 0).putExtra("day_tab", 0).putExtra("app_type", 0)

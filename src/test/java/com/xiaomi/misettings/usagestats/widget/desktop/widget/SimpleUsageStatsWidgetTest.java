@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * The placed 4x2 widget asks for consent until it is given; then the update service has it show
- * today's screen time, every tap opening the screen time page through the router.
+ * today's screen time, every tap opening the screen time page through the router. The placed 4x4
+ * widget's rows show the apps' names and icons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleUsageStatsWidgetTest {
