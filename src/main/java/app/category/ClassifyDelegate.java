@@ -363,12 +363,9 @@ public final class ClassifyDelegate implements LoaderManager.LoaderCallbacks, Re
         }
     }
 
-    // Kind 10: the emailed code checks out, so the password is set anew (as ForgetPasswordCallback mode 0 does).
+    // Kind 10: the emailed code checks out, so the forgot dialog closes and the password is set anew.
     @Override
     public void onDone() {
-        AccessCheckActivity activity = (AccessCheckActivity) this.value;
-        Intent intent = new Intent(activity, PasswordSetActivity.class);
-        intent.putExtra("password_set_type", 3);
-        activity.startActivity(intent);
+        openPasswordSettings();
     }
 }

@@ -13,7 +13,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+
+import app.lock.res.IdRes;
+import familyguard.FamilyGuardServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import app.misc.SettingsHelper;
 import app.settings.DragCallbackUtils;
@@ -124,14 +131,18 @@ public class AccessCheckActivityTest {
         assertEquals("Cancel", activity.deleteView.getText().toString());
     }
 
-    /** Forgot password: with no e-mail bound, the reset notice; with one, the code dialog's OK asks for the code. */
+    /**
+     * Forgot password: with no e-mail bound, the reset notice; with one, the code dialog's OK asks
+     * for the code, and the code the stand-in server sent closes the dialog and opens the reset page.
+     */
     @Test
-    public void forgotPasswordDialogsShowTheirOwnTexts() {
+    public void forgotPasswordDialogsShowTheirOwnTexts() throws Exception {
         AccessCheckActivity activity = open();
         activity.forgetPwdView.performClick();
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("No email is bound. To reset the password, erase all data on this device.",
                 ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Reset phone", notice.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         notice.dismiss();
 
         ((PasswordStore) SettingsHelper.getInstance(app).target).writeSystemData(
@@ -142,5 +153,23 @@ public class AccessCheckActivityTest {
         codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("Enter the verification code",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        FamilyGuardServer server = new FamilyGuardServer(new PrintStream(printed, true));
+        System.setProperty("familyguard.server", server.url());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            codeDialog.findViewById(IdRes.send_email_code).performClick();
+            String code = printed.toString().replaceAll("(?s).*parent@example.com: (\\d+).*", "$1");
+            ((TextView) codeDialog.findViewById(IdRes.email_code_input)).setText(code);
+            codeDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(codeDialog.isShowing());
+            assertEquals(PasswordSetActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            RxJavaPlugins.reset();
+            System.clearProperty("familyguard.server");
+            server.stop();
+        }
     }
 }
