@@ -80,9 +80,10 @@ public class ExpertSeekBarPreference extends SeekBarPreference implements Change
 
     @Override
     public final void notifyChanged() {
-        // Re-reads the stored value instead of running the default refresh. seekBar must already
-        // be bound, since it is not null-checked.
-        syncProgress();
+        // Re-reads the stored value once bound, after the default refresh (which rebinds the row, so
+        // it follows setEnabled, as paper mode asks).
+        super.notifyChanged();
+        if (seekBar != null) syncProgress();
     }
 
     public final void syncProgress() {

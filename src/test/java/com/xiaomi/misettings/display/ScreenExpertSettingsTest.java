@@ -1,10 +1,12 @@
 package com.xiaomi.misettings.display;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -87,5 +89,21 @@ public class ScreenExpertSettingsTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(10 + 20 * i, value(page, i), 1);
         }
+    }
+
+    /** Paper mode on: the page opens with its bars disabled and a drag stores nothing; off again, a drag stores. */
+    @Test
+    public void paperModeDisablesTheBarsUntilItGoesOff() {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "screen_paper_mode_enabled", 1);
+        ScreenExpertSettings page = open();
+        ExpertSeekBarPreference hue = page.findPreference(KEYS[0]);
+        int before = value(page, 0);
+        assertFalse(hue.seekBar.isEnabled());
+        tap(hue.seekBar, 0.9f);
+        assertEquals(before, value(page, 0));
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "screen_paper_mode_enabled", 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        tap(hue.seekBar, 0.9f);
+        assertEquals(90, value(page, 0), 1);
     }
 }
