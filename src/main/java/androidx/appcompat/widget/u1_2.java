@@ -31,7 +31,7 @@ public final class u1_2 implements AdapterView.OnItemSelectedListener {
         AppType mode = position == 0 ? AppTypeConstants.APP : AppTypeConstants.CATEGORY;
         if (viewModel.categoryMode != mode) {
             viewModel.categoryMode = mode;
-            viewModel.loadData(false);
+            viewModel.loadData(true);
         }
     }
 

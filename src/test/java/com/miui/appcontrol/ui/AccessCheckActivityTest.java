@@ -112,10 +112,11 @@ public class AccessCheckActivityTest {
         assertFalse(activity.unlockView.isEnabled());
     }
 
-    /** The delete key under the pad reads Delete while digits remain, then Cancel. */
+    /** The delete key under the pad reads Cancel on opening, Delete while digits remain, then Cancel. */
     @Test
     public void deleteKeyReadsDeleteThenCancel() {
         AccessCheckActivity activity = open();
+        assertEquals("Cancel", activity.deleteView.getText().toString());
         ((NumericPasswordUnlock) activity.unlockView).onDigit(1);
         ((NumericPasswordUnlock) activity.unlockView).onDigit(2);
         activity.deleteView.performClick();

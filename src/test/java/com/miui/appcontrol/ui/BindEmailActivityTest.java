@@ -128,5 +128,12 @@ public class BindEmailActivityTest {
         assertEquals(activity.getString(app.lock.res.StringRes.pcl_passport_error_empty_vcode), toastText());
         assertEquals("", printed.toString());
         assertFalse(activity.isFinishing());
+
+        // The skip key closes the page with no address bound.
+        TextView skip = activity.findViewById(IdRes.unbind_email);
+        assertEquals("Skip", skip.getText().toString());
+        click(activity, IdRes.unbind_email);
+        assertTrue(activity.isFinishing());
+        assertEquals(null, boundAccount(activity));
     }
 }

@@ -17,6 +17,7 @@ import app.provision.util.ProvisionUtils;
 import app.reminder.DayUsageRange;
 import app.reminder.UsagePeriod;
 import app.reminder.UsageRange;
+import app.screentime.chart.Top4ProgressHolder;
 
 import com.xiaomi.misettings.base.model.item.ChartItem;
 import com.xiaomi.misettings.base.model.page.ScreenTimeDetails;
@@ -38,8 +39,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * With the privacy notice confirmed, the screen-time detail page sets up its day, week and month
- * pages, each showing its range's screen time and unlocks from the platform's usage events, and its
- * tabs switch the page; a refused notice closes it.
+ * pages, each showing its range's screen time and unlocks from the platform's usage events, its top
+ * list's picker switches the list to categories, and its tabs switch the page; a refused notice
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTimeDetailPageTest {
@@ -93,6 +95,21 @@ public class ScreenTimeDetailPageTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(DayUsageRange.INSTANCE, UsagePeriod.WEEK, UsagePeriod.MONTH)), tabs);
         assertEquals(0, page.viewPager.getCurrentItem());
+
+        // The top list's picker offers apps or categories; Categories lists the apps' category.
+        ScreenTimeDetailFragment first = (ScreenTimeDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
+        android.widget.Spinner picker = ((Top4ProgressHolder) first.getRecyclerView().findViewHolderForAdapterPosition(1)).spinner;
+        assertEquals(Arrays.asList("Apps", "Categories"), Arrays.asList(picker.getAdapter().getItem(0), picker.getAdapter().getItem(1)));
+        assertEquals(2, picker.getAdapter().getCount());
+        picker.setSelection(1);
+        String top = null;
+        for (int i = 0; i < 250 && !"Other".equals(top); i++, Thread.sleep(20)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // frames lay the picker out
+            Top4ProgressHolder rows = (Top4ProgressHolder) first.getRecyclerView().findViewHolderForAdapterPosition(1);
+            View row = rows.itemView.findViewById(rows.itemTops[0].getInflatedId());
+            top = ((android.widget.TextView) row.findViewById(app.resource.ViewIds.item_title)).getText().toString();
+        }
+        assertEquals("Other", top);
 
         // The tabs answer once the pages are drawn, or after the page's 5 s wait.
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

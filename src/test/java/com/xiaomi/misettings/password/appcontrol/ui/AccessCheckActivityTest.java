@@ -66,12 +66,13 @@ public class AccessCheckActivityTest {
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "misettings_control_wrong_attempt_num", 0));
     }
 
-    /** Delete under the pad removes the last digit typed (its dot empties), reading Delete or Cancel as digits remain. */
+    /** Delete under the pad removes the last digit typed (its dot empties), reading Delete or Cancel as digits remain (Cancel on opening). */
     @Test
     public void deleteRemovesTheLastDigit() {
         PasswordSetActivityTest.setPin("2580");
         AccessCheckActivity activity = Robolectric.buildActivity(AccessCheckActivity.class).setup().get();
         NumericPasswordUnlock pad = (NumericPasswordUnlock) activity.unlockView;
+        assertEquals("Cancel", activity.deleteView.getText().toString());
         pad.inputView.cells[0].performClick();
         pad.inputView.cells[1].performClick();
         activity.deleteView.performClick();
