@@ -14,13 +14,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import app.lock.res.IdRes;
 import familyguard.FamilyGuardServer;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import app.misc.SettingsHelper;
 import app.settings.DragCallbackUtils;
@@ -156,9 +153,7 @@ public class AccessCheckActivityTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        FamilyGuardServer server = new FamilyGuardServer(new PrintStream(printed, true));
-        System.setProperty("familyguard.server", server.url());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        FamilyGuardServer server = BindEmailActivityTest.startServer(printed);
         try {
             codeDialog.findViewById(IdRes.send_email_code).performClick();
             String code = printed.toString().replaceAll("(?s).*parent@example.com: (\\d+).*", "$1");
@@ -168,9 +163,7 @@ public class AccessCheckActivityTest {
             assertFalse(codeDialog.isShowing());
             assertEquals(PasswordSetActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            RxJavaPlugins.reset();
-            System.clearProperty("familyguard.server");
-            server.stop();
+            BindEmailActivityTest.stopServer(server);
         }
     }
 }

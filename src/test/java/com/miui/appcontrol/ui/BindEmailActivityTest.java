@@ -18,6 +18,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 
@@ -50,13 +51,23 @@ public class BindEmailActivityTest {
         // an international build, the only one the parental control screens run on
         ParentalControlMainActivityTest.globalBuildWithPassword(RuntimeEnvironment.getApplication(), "1234");
         com.bumptech.glide.c_2.b = 0; // the bind button's last click time is kept across screens; the test clock restarts
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        server = new FamilyGuardServer(new PrintStream(printed, true));
-        System.setProperty("familyguard.server", server.url());
+        server = startServer(printed);
     }
 
     @After
     public void reset() {
+        stopServer(server);
+    }
+
+    /** Starts the family-guard server's stand-in, printing its codes to printed; the app's requests go to it, run at once. */
+    static FamilyGuardServer startServer(ByteArrayOutputStream printed) throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        FamilyGuardServer server = new FamilyGuardServer(new PrintStream(printed, true));
+        System.setProperty("familyguard.server", server.url());
+        return server;
+    }
+
+    static void stopServer(FamilyGuardServer server) {
         RxJavaPlugins.reset();
         System.clearProperty("familyguard.server");
         server.stop();
