@@ -171,7 +171,7 @@ public final class TaggedHolder
     {
       ViewModelInitializer initializer = initializers[i];
       if (initializer.clazz.equals(jClass))
-        viewModel = (w0_2)q0_2.a.invoke(extras);
+        viewModel = (w0_2)initializer.initializer.invoke(extras);
     }
     if (viewModel == null)
       throw new IllegalArgumentException("No initializer set for given class ".concat(jClass.getName()));
