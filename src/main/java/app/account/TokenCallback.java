@@ -65,7 +65,7 @@ public final class TokenCallback implements AccountManagerCallback {
             }
             // After an AuthenticatorException, IOException or cancellation, str is still empty, so
             // only this log runs.
-            Log.d(AccountUtils.TAG, "extTokenStr:" + str);
+            Log.d(AccountUtils.TAG, "extTokenStr present:" + !TextUtils.isEmpty(str));
             if (!TextUtils.isEmpty(str)) {
                 Objects.requireNonNull(str, "item is null");
                 Scheduler scheduler = RxSchedulers.background;
