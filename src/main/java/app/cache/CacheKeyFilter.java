@@ -39,9 +39,9 @@ public final class CacheKeyFilter extends Lambda implements Function1 {
                     result = Boolean.FALSE;
                 } else {
                     List parts = StringsKt.split((CharSequence) entry2.getKey(), new String[]{"-"}, false, 0);
-                    // Only keys that split into fewer than 8 parts are checked; longer keys are
+                    // Only keys that split into at least 7 parts are checked; shorter keys are
                     // kept.
-                    if (parts.size() < 8) {
+                    if (parts.size() >= 7) {
                         // the seventh part of an unlock key holds a time value
                         Long timestamp = StringsKt.toLongOrNull((String) parts.get(6));
                         // A null from m_2.T keeps the entry.
