@@ -34,9 +34,8 @@ public final class CardDrawableState extends CardState {
 
     @Override
     public final Drawable newDrawable() {
-        // Without Resources, the CardDrawable is built by its no-argument constructor and does not
-        // receive this state.
-        return new CardDrawable();
+        // Without Resources, the CardDrawable is built from a copy of this state with no Resources.
+        return newDrawable(null);
     }
 
     @Override
