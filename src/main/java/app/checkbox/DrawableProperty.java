@@ -138,6 +138,9 @@ public final class DrawableProperty extends FloatProperty {
                 final p_2 cornerState = (p_2) obj;
                 cornerState.c = value;
                 final View view = (View) cornerState.a.get();
+                if (view == null) {
+                    return;
+                }
                 final Drawable background = view.getBackground();
                 // The radius goes to the view and to its background independently. Either one,
                 // both or neither may take it, depending on their types.
