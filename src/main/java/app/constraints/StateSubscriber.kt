@@ -13,6 +13,7 @@ import q2.f_2
  */
 suspend fun ConstraintController.StateSubscriber(scope: ProducerScope<*>) {
     val consumer = ConstraintEmitter(this, scope)
+    val tracker = mTracker
     synchronized(tracker.lock) {
         // add returns false for an already registered consumer, which then gets no second emit.
         if (tracker.listeners.add(consumer)) {
