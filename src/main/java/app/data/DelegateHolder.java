@@ -121,6 +121,7 @@ public final class DelegateHolder
         // Null, empty or values up to 32768 chars go in one entry under the key itself, so load
         // finds them without segment info.
         if (text == null || text.length() == 0 || text.length() <= 32768) {
+            Settings.Secure.putString(resolver, key.concat("_segment_info"), null);
             Settings.Secure.putString(resolver, key, text);
         } else {
             // For example, 70000 chars give segments 0 and 1 of 32768 each, a third segment of
@@ -212,7 +213,7 @@ public final class DelegateHolder
         Object current = null;
         try {
             current = ReflectUtils.getFieldValue(ArchTaskExecutor.getInstance(), "mDelegate", ArchTaskExecutor.class);
-            if (current != null && current != this.primary) {
+            if (current != null && current != this.primary && current != this.secondary) {
                 this.primary = current;
             }
         } catch (IllegalAccessException exception) {

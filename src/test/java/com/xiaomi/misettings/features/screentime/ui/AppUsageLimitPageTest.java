@@ -84,4 +84,13 @@ public class AppUsageLimitPageTest {
         assertEquals(View.GONE, page.searchContainer.getVisibility());
         assertEquals(View.VISIBLE, names.getVisibility());
     }
+
+    @Test
+    public void shorterAppLimitListReplacesALongOne() {
+        // Lists past 32768 characters are kept in segments; a later short list is what reads back.
+        app.screentime.usage.LimitDatasource limits = app.util8.AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication());
+        limits.setAppLimitList("[" + "{\"pkgName\":\"com.example.notes\"},".repeat(1500) + "{}]");
+        limits.setAppLimitList("[]");
+        assertEquals("[]", limits.getAppLimitList2());
+    }
 }
