@@ -92,7 +92,7 @@ public final class EmailRequestHelper implements ValueConsumer, Observer2, Callb
             }
         }
         Account account = AccountUtils.getAccount();
-        if (account != null) {
+        if (account != null && accountKey != null) {
             String str3;
             try {
                 str3 = AccountManager.get(AppUtils.getHostContext()).getUserData(account, "encrypted_user_id");
