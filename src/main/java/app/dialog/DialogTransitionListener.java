@@ -44,8 +44,8 @@ public final class DialogTransitionListener extends TransitionListener {
         switch(kind) {
             case 0:
                 View view = holder.contentView;
-                // Layout of the content is suppressed while the animation runs. onComplete resumes
-                // it.
+                // Layout of the content is suppressed while the animation runs. onComplete and
+                // onCancel resume it.
                 if (view instanceof ViewGroup) {
                     LayoutSuppressor.suppress((ViewGroup) view);
                 }
@@ -62,6 +62,9 @@ public final class DialogTransitionListener extends TransitionListener {
     public void onCancel(Object o) {
         switch(kind) {
             case 0:
+                if (holder.contentView instanceof ViewGroup) {
+                    LayoutSuppressor.resume((ViewGroup) holder.contentView);
+                }
                 view.setLayerType(0, null);
                 DialogAnimator holder1 = holder;
                 holder1.animating = false;
