@@ -42,7 +42,7 @@ public final class DialogTransitionListener2 extends TransitionListener {
             case 6: {
                 View view = ((HeaderTarget) this.target).contentView;
                 if (view instanceof ViewGroup) {
-                    // Layout is suppressed while the animation runs. onComplete resumes it.
+                    // Layout is suppressed while the animation runs. onComplete and onCancel resume it.
                     ForceDarkHelper.suppressLayout((ViewGroup) view);
                 }
                 ((View) this.payload).setLayerType(2, null);
@@ -79,10 +79,16 @@ public final class DialogTransitionListener2 extends TransitionListener {
                 }
                 return;
             case 6:
+                if (((HeaderTarget) this.target).contentView instanceof ViewGroup) {
+                    ForceDarkHelper.resumeLayout((ViewGroup) ((HeaderTarget) this.target).contentView);
+                }
                 ((View) this.payload).setLayerType(0, null);
                 ((HeaderTarget) this.target).isAnimating = false;
                 return;
             case 7:
+                if (((FooterTarget) this.target).contentView instanceof ViewGroup) {
+                    ForceDarkHelper.resumeLayout((ViewGroup) ((FooterTarget) this.target).contentView);
+                }
                 ((View) this.payload).setLayerType(0, null);
                 ((FooterTarget) this.target).isAnimating = false;
                 return;
