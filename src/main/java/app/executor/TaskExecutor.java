@@ -34,8 +34,8 @@ public final class TaskExecutor implements FallbackExecutor {
         // The work queue holds only 4 tasks. A task arriving when that is full and maxPoolSize
         // threads are busy goes back to pendingTasks through the handler.
         this.executor = new ThreadPoolExecutor(
-                corePoolSize,
-                maxPoolSize,
+                corePoolSize + 2,
+                Math.max(maxPoolSize, corePoolSize + 2),
                 30L,
                 TimeUnit.SECONDS,
                 new ArrayBlockingQueue<>(4),
