@@ -93,7 +93,8 @@ class LimitDatasource(
             LimitInfo(
                 limitInfo.id,
                 limitInfo.isEnable,
-                60, 120,
+                limitInfo.weekdayLimitTime,
+                limitInfo.weekendLimitTime,
                 limitInfo.limitMillis
             )
         }.orEmpty()
