@@ -117,6 +117,9 @@ public final class TimerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** Removes the timer at position from the provider and the list; the selection is cleared. */
     public void deleteItem(int position) {
+        if (selectedPosition != -1) {
+            ((NumericOrderedItem) items.get(selectedPosition)).visible = false;
+        }
         String duration = ((NumericOrderedItem) items.get(position)).numberText;
         if (context.getContentResolver().delete(TIMERS_URI, "duration=?", new String[]{duration}) > 0) {
             items.remove(position);

@@ -169,6 +169,30 @@ public class FocusSettingsMainActivityTest {
         assertTrue(page.mCanClick);
     }
 
+    /** Deleting another timer while one is chosen, then adding one, leaves only the new one chosen. */
+    @Test
+    public void deletingAnotherTimerThenAddingOneLeavesOneChosen() {
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        idle();
+        RecyclerView list = page.findViewById(ViewIds.timer_select_recycler_view);
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(0).performLongClick();
+        idle();
+        list.getChildAt(2).performClick();
+        idle();
+        assertEquals(List.of(30L), rows());
+        page.mTimerAdapter.addTimer("25");
+        idle();
+        int chosen = 0;
+        for (Object item : page.mTimerList) {
+            if (((NumericOrderedItem) item).visible) {
+                chosen++;
+            }
+        }
+        assertEquals(1, chosen);
+    }
+
     /** Runs a focus session of the given minutes, as the page starts one, to its end. */
     private static void finishSession(int minutes) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), FocusModeTimingPortActivity.class).putExtra("keyFocusModeTimeIndex", minutes);
