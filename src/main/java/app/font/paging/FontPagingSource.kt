@@ -80,7 +80,7 @@ class FontPagingSource(
             val startIndex = pageNumber * pageSize
             // Example: pageSize 20, page 2, loadSize 20, 45 fonts gives startIndex 40 and endIndex
             // 45. That returns 5 fonts and a null nextKey.
-            val endIndex = minOf(startIndex + params.loadSize, filteredFonts.size)
+            val endIndex = minOf(startIndex + pageSize, filteredFonts.size)
             // A start at or past the end yields an empty page instead of a subList exception.
             val pageFonts = if (startIndex < filteredFonts.size) {
                 filteredFonts.subList(startIndex, endIndex)
