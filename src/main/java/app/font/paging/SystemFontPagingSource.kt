@@ -53,11 +53,11 @@ class SystemFontPagingSource(
                 loadFonts() 
             }
             
-            // The offset uses the fixed pageSize but the slice length uses params.loadSize. For
+            // Both the offset and the slice length use the fixed pageSize. For
             // example, page 2 with pageSize 20 starts at index 40.
             val startIndex = page * pageSize
             // Clamped to the list size so subList never goes past the end.
-            val endIndex = minOf(startIndex + params.loadSize, allFonts.size)
+            val endIndex = minOf(startIndex + pageSize, allFonts.size)
             
             // A start at or past the end yields an empty page instead of an out-of-range subList.
             val pageData = if (startIndex < allFonts.size) {
