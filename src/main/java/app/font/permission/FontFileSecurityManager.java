@@ -122,8 +122,8 @@ public final class FontFileSecurityManager {
             if (files != null) {
                 for (File file : files) {
                     try {
-                        // 绝对路径与规范路径不一致时视为符号链接
-                        if (!Intrinsics.areEqual(file.getAbsolutePath(), file.getCanonicalPath())) {
+                        // 以规范化后的父目录拼接文件名，与规范路径不一致时视为符号链接
+                        if (!Intrinsics.areEqual(new File(dir.getCanonicalFile(), file.getName()).getPath(), file.getCanonicalPath())) {
                             Log.w("FontFileSecurityManager", "发现符号链接，删除: " + file.getAbsolutePath());
                             file.delete();
                         } else {
