@@ -85,7 +85,7 @@ class FastStartupTask(
                 }
 
                 // 预加载字体
-                optimizer.preload(thirdPartyFonts)
+                FontStartupOptimizer.preload(optimizer, thirdPartyFonts)
                 
                 StartupResult(
                     success = true,
@@ -132,7 +132,7 @@ class FastStartupTask(
                         }
                         
                         // 预加载字体
-                        optimizer.preload(thirdPartyFonts)
+                        FontStartupOptimizer.preload(optimizer, thirdPartyFonts)
                         
                         MstLogger.logDebug("FontStartupOptimizer", "完整字体数据加载完成")
                         StartupResult(
