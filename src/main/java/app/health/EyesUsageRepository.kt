@@ -58,7 +58,7 @@ class EyesUsageRepository(
 
         val beginDay = startOfDay(start)
         val endDay = startOfDay(end).run {
-            if (beginDay == this) this + DAY_IN_MILLIS else this
+            if (beginDay == this || end > this) this + DAY_IN_MILLIS else this
         }
 
         val result = mutableListOf<EyesUsage>()
@@ -307,7 +307,7 @@ class EyesUsageRepository(
         if (usagePerHour.isEmpty()) return Pair(stareTime, null)
 
         val notInScreenLongTime = usagePerHour.last().run {
-            timeStamp - end >= STARE_TIME_RESET_MIN_TIME || timeStamp - stareTimeStamp >= STARE_TIME_RESET_MIN_TIME
+            end - timeStamp >= STARE_TIME_RESET_MIN_TIME || stareTimeStamp - timeStamp >= STARE_TIME_RESET_MIN_TIME
         }
         if (notInScreenLongTime) {
             MstLog.debug(
@@ -349,7 +349,7 @@ class EyesUsageRepository(
         var nextStareTime = 0L
         var nextStareTimeStamp = time
         var lastStareTimeStamp: Long? = null
-        // Stamp returned by the first (most recent) hour that was looked at
+        // Newest sample of the first (most recent) hour, when its streak reaches that hour's start
         var latestStareTimeStamp: Long? = null
 
         var eyesUseTime = time
@@ -363,7 +363,7 @@ class EyesUsageRepository(
                 getLastStarePair(start, eyesUseTime, nextStareTime, nextStareTimeStamp)
             nextStareTime = result.first
             lastStareTimeStamp = result.second
-            if (latestStareTimeStamp == null) latestStareTimeStamp = lastStareTimeStamp
+            if (latestStareTimeStamp == null) latestStareTimeStamp = lastStareTimeStamp?.let { sensorDataDao.queryEyesUsageBetween(start, eyesUseTime).lastOrNull()?.timeStamp }
             if (nextStareTime < STARE_TIME_RESET_MIN_TIME || lastStareTimeStamp == null) break
             nextStareTimeStamp = lastStareTimeStamp
             eyesUseTime -= DateUtils.HOUR_IN_MILLIS

@@ -123,6 +123,39 @@ public class WelteRiaDetailPageTest {
                 (scope, c) -> eyes.getUsagePerDay(monday, monday + 7 * 86400000L, c))).size());
     }
 
+    private static void readings(EyesUsageRepository eyes, long from, long to) throws Exception {
+        for (long t = from; t < to; t += 60000L) {
+            EyesUsageEntity reading = new EyesUsageEntity(ProvisionUtils.startOfDay(t), 60000L, t, List.of(1f, 2f, 1f, 1f), 0);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> eyes.getSensorDataDao().insert(reading, c));
+        }
+    }
+
+    private static long overUse(EyesUsageRepository eyes, long day) throws Exception {
+        List<?> days = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> eyes.getUsagePerDay(day, day + 86400000L, c));
+        return ((com.xiaomi.misettings.features.welteria.data.model.EyesUsage) days.get(0)).getUnhealthyUse().getOverUse();
+    }
+
+    /**
+     * Eye use that goes on past midnight carries its run into the day (past 30 minutes in a row is
+     * overuse); a run that ended 20 minutes before midnight does not.
+     */
+    @Test
+    public void staringCarriesOverMidnightOnlyWhileItLasts() throws Exception {
+        Application app = Application.instance;
+        EyesUsageRepository eyes = (EyesUsageRepository) app.component().welteRiaDaoProvider.get();
+        WelteRiaSettings settings = (WelteRiaSettings) app.component().welteRiaUsageRepositoryProvider.get();
+        long yesterday = ProvisionUtils.startOfDay(ProvisionUtils.startOfToday() - 1);
+        long earlier = ProvisionUtils.startOfDay(ProvisionUtils.startOfDay(yesterday - 1) - 1);
+        settings.getKv().encode("visual_health_enable_time", earlier - 3 * 86400000L);
+        // A reading a minute: 23:00 to 00:09 into yesterday; 23:20 to 23:40, then 00:00 to 00:19.
+        readings(eyes, yesterday - 3600000L, yesterday + 600000L);
+        readings(eyes, earlier - 2400000L, earlier - 1140000L);
+        readings(eyes, earlier, earlier + 1200000L);
+        assertEquals(10 * 60000L, overUse(eyes, yesterday));
+        assertEquals(0L, overUse(eyes, earlier));
+    }
+
     /** Its menu's turn-off, once confirmed, switches eye care off, clears the stored records and closes the page. */
     @Test
     public void turningOffClearsTheRecordsAndCloses() throws Exception {
