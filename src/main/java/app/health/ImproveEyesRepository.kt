@@ -50,7 +50,7 @@ class ImproveEyesRepository(
             // When start and end fall on the same day, dayEnd moves one day later so that day is
             // still counted. For example, 09:00 to 17:00 on one day gives one day.
             val dayEnd = startOfDay(end).let {
-                if (dayStart == it) it + 86400000L else it
+                if (dayStart == it || end > it) it + 86400000L else it
             }
             val days = (dayStart until dayEnd) step 86400000L
             days.map { day ->
