@@ -106,6 +106,7 @@ public final class ResetCmd extends BaseCommand {
 
                 /* restore Forced rest status */
                 limitDatasource.setInForcedRestPeriods(false);
+                limitDatasource.setInTimeLimitPeriods(false);
                 /* restore continuous use time */
                 limitDatasource.setContinuousUseTime(3600000L);
                 limitDatasource.setContinuousRestTime(1200000L);
