@@ -18,9 +18,13 @@ public final class ServiceProviderLambda extends Lambda implements Function0<Obj
    /**
     * Each call builds a new DispatcherHolder around the shared Key.a.
     */
-   @Override
    public final Object c() {
       Key dispatcher = Key.a;
       return new DispatcherHolder(dispatcher, 6);
+   }
+
+   @Override
+   public final Object invoke() {
+      return c();
    }
 }
