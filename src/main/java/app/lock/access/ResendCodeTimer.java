@@ -119,6 +119,9 @@ public final class ResendCodeTimer extends CountDownTimer {
                 return;
             case 4:
                 PreferenceStore preferenceStore = (PreferenceStore) this.target;
+                if (!((BindEmailFragment) preferenceStore.fragment).isAdded()) {
+                    return;
+                }
                 ((BindEmailFragment) preferenceStore.fragment).sendCodeButton.setText(((BindEmailFragment) preferenceStore.fragment).getString(StringRes.pcl_passport_re_get_verify_code));
                 ((BindEmailFragment) preferenceStore.fragment).sendCodeButton.setEnabled(true);
                 ((BindEmailFragment) preferenceStore.fragment).sendCodeButton.setTextColor(((BindEmailFragment) preferenceStore.fragment).getResources().getColorStateList(ColorRes.miui_system_blue, null));
@@ -126,7 +129,7 @@ public final class ResendCodeTimer extends CountDownTimer {
             default:
                 CaptionSettingsHolder captionSettingsHolder = (CaptionSettingsHolder) this.target;
                 TextView resendView = (TextView) captionSettingsHolder.primary;
-                if (resendView != null) {
+                if (resendView != null && ((ControlSettingsFragment) captionSettingsHolder.secondary).isAdded()) {
                     resendView.setEnabled(true);
                     ((TextView) captionSettingsHolder.primary).setTextColor(((ControlSettingsFragment) captionSettingsHolder.secondary).getResources().getColorStateList(ColorRes.miui_system_blue, null));
                     ((TextView) captionSettingsHolder.primary).setText(((ControlSettingsFragment) captionSettingsHolder.secondary).getString(StringRes.pcl_passport_re_get_verify_code));
