@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
@@ -13,7 +14,7 @@ import com.xiaomi.misettings.password.appcontrol.helper.AppLockHelper;
  * lock password when the app lock is not enabled; the other variant just
  * finishes the activity.
  */
-public final class ActivityResultHandler extends Lambda implements Unit {
+public final class ActivityResultHandler extends Lambda implements Function1<Object, Object> {
     public final int kind;
     public final FragmentActivity activity;
 
