@@ -51,7 +51,7 @@ public final class ItemAccessibilityDelegate extends AccessibilityDelegateBase {
             MenuItemEntry headerEntry = this.item;
             MenuItemImpl headerItem = headerEntry.menuItem;
             String headerTitle;
-            if (headerItem != null) {
+            if (headerItem != null && headerItem.title != null) {
                headerTitle = headerItem.title.toString();
             } else {
                headerTitle = null;
