@@ -141,6 +141,8 @@ public abstract class MenuAdapter extends BaseAdapter {
 
                   holder.summary.setSelected(entry.isChecked());
                }
+            } else {
+               holder.summary.setVisibility(8);
             }
 
             // When StageMapper.matches(1, entry.style) holds, the check mark is never shown; other
