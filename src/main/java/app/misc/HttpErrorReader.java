@@ -3,6 +3,7 @@ package app.misc;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -32,7 +33,11 @@ public final class HttpErrorReader implements Closeable {
                 StringBuilder builder = new StringBuilder()
                         .append("Unable to fetch ").append(connection.getURL())
                         .append(". Failed with ").append(connection.getResponseCode()).append("\n");
-                BufferedReader br = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
+                    return builder.toString();
+                }
+                BufferedReader br = new BufferedReader(new InputStreamReader(errorStream));
                 StringBuilder sb = new StringBuilder();
                 try {
                     while ((inputLine = br.readLine()) != null) {
