@@ -214,7 +214,7 @@ abstract class CommonUtils {
                 digestInst.update(bs)
                 // The sign argument 1 keeps the digest positive, so no minus sign appears. The
                 // result is lowercase hex.
-                String.format("%1\$032X", BigInteger(1, digestInst.digest())).lowercase()
+                String.format("%1\$064X", BigInteger(1, digestInst.digest())).lowercase()
             } catch (e: Exception) {
                 Log.w("PackageUtil", "getSha256 error", e)
                 null
