@@ -37,6 +37,7 @@ import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
@@ -265,7 +266,7 @@ class DelegatingHandler : OnApplyWindowInsetsListener {
                 if (isGet) {
                     queryBuilder.append(key)
                     queryBuilder.append("=")
-                    queryBuilder.append(value)
+                    queryBuilder.append(URLEncoder.encode(value.toString(), "UTF-8"))
                     queryBuilder.append("&")
                     continue
                 }
