@@ -78,9 +78,9 @@ public final class RequestHandler implements RequestCallback, BindCallback, call
      * instance. It uses kind 0, so it holds the shared HTTP client.
      */
     public static RequestHandler getInstance() {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.second == null) {
             synchronized (RequestHandler.class) {
-                if (INSTANCE == null) {
+                if (INSTANCE == null || INSTANCE.second == null) {
                     INSTANCE = new RequestHandler(0);
                 }
             }
