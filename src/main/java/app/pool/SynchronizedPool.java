@@ -91,7 +91,7 @@ public final class SynchronizedPool implements Pool {
             synchronized (PoolRegistry.pendingByType) {
                 PoolRegistry.pendingByType.remove(this.type);
             }
-        } else if (newCapacity > 0) {
+        } else if (delta > 0) {
             PoolBuffer buf = this.buffer;
             buf.getClass();
             if (newCapacity > 0) {
@@ -102,13 +102,13 @@ public final class SynchronizedPool implements Pool {
                 }
                 // Records the growth as pending (negative). offer then adds the nodes only when
                 // the ring is actually full.
-                buf.pending = -newCapacity;
-                buf.available += newCapacity;
+                buf.pending = -delta;
+                buf.available += delta;
                 buf.putLock.set(0);
             }
         } else {
             PoolBuffer buf = this.buffer;
-            int decrease = -newCapacity;
+            int decrease = -delta;
             buf.getClass();
             if (decrease > 0) {
                 while (true) {
