@@ -88,7 +88,7 @@ public abstract class ProvisionUtils {
     public static boolean isNativeAndroidDevice(FragmentActivity context) {
         boolean nativeAndroid;
         if (context == null) {
-            nativeAndroid = false;
+            return false;
         } else if (nativeAndroidCache != null) {
             nativeAndroid = nativeAndroidCache;
         } else {
