@@ -40,18 +40,22 @@ public final class BottomSheetDialog extends AppCompatDialog {
         NO_THEME = 0;
     }
 
-    /**
-     * A theme id of NO_THEME is replaced by the theme's bottomSheetDialogTheme attribute, or by
-     * the DayNight sheet style when the theme lacks it.
-     */
-    public BottomSheetDialog(Context context, int i) {
+    private static int resolveTheme(Context context, int i) {
         if (i == NO_THEME) {
             TypedValue typedValue = new TypedValue();
             i = context.getTheme().resolveAttribute(LoadPackageSetContinuation.bottomSheetDialogTheme, typedValue, true)
                     ? typedValue.resourceId
                     : StyleIds.Theme_Miuix_BottomSheetDialog_DayNight;
         }
-        super(context, i);
+        return i;
+    }
+
+    /**
+     * A theme id of NO_THEME is replaced by the theme's bottomSheetDialogTheme attribute, or by
+     * the DayNight sheet style when the theme lacks it.
+     */
+    public BottomSheetDialog(Context context, int i) {
+        super(context, resolveTheme(context, i));
         this.cancelable = true;
         this.canceledOnTouchOutside = true;
         this.dragHandleEnabled = true;
