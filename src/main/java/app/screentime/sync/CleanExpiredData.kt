@@ -24,7 +24,7 @@ internal suspend fun cleanExpiredData(isTimeChange: Boolean, sources: TypedHolde
         ?.filter { key ->
             if (key.startsWith("last_resume_event_day_")) {
                 val parts = key.split("_")
-                val dayMs = if (parts.isEmpty()) null else parts[1].toLongOrNull()
+                val dayMs = if (parts.isEmpty()) null else parts.last().toLongOrNull()
                 if (dayMs != null &&
                     (dayMs < deleteBefore - 86400000L || (cutoffStartMs != null && dayMs >= cutoffStartMs - 86400000L))
                 ) {
@@ -34,7 +34,7 @@ internal suspend fun cleanExpiredData(isTimeChange: Boolean, sources: TypedHolde
             if (!key.startsWith("unlock_") && !key.startsWith("app_usage_")) return@filter false
             val parts = key.split("_")
             if (parts.isEmpty()) return@filter false
-            val dayMs = parts[1].toLongOrNull() ?: return@filter false
+            val dayMs = parts.last().toLongOrNull() ?: return@filter false
             dayMs < deleteBefore || (cutoffStartMs != null && dayMs >= cutoffStartMs)
         }
         ?.toTypedArray()
