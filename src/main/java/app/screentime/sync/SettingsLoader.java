@@ -55,7 +55,7 @@ public final class SettingsLoader extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         SettingsLoader loader = (SettingsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
