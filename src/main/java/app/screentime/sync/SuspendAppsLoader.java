@@ -44,7 +44,7 @@ public final class SuspendAppsLoader extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendAppsLoader loader = (SuspendAppsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.jvm.functions.Function1 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         return unit;
