@@ -200,7 +200,7 @@ public class LimitDatasource {
             // continue leaves the key in place.
             inRange: {
                if (kotlin.text.StringsKt.startsWith(key, "last_resume_event_day_", false)) {
-                  List parts = kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0);
+                  List parts = kotlin.text.StringsKt.split(key, new String[]{"last_resume_event_day_"}, false, 0);
                   if (!parts.isEmpty()) {
                      Long day = kotlin.text.StringsKt.toLongOrNull((String) StringUtils.listElement(1, parts));
                      if (day != null) {
@@ -216,7 +216,7 @@ public class LimitDatasource {
                if (!kotlin.text.StringsKt.startsWith(key, "app_usage_", false)) {
                   continue;
                }
-               List parts = kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0);
+               List parts = kotlin.text.StringsKt.split(key, new String[]{"app_usage_"}, false, 0);
                if (parts.isEmpty()) {
                   continue;
                }
