@@ -31,8 +31,8 @@ public final class ProxyContinuationC extends ContinuationImpl {
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
       this.label |= Integer.MIN_VALUE;
-      // After storing result and setting label's top bit, this re-enters the static
-      // queryUnlockData, passing owner explicitly.
-      return UnlockUsageRepository.queryUnlockData(this.owner, 0L, this);
+      // After storing result and setting label's top bit, this re-enters
+      // queryUnlockData on owner.
+      return this.owner.queryUnlockData(0L, this);
    }
 }
