@@ -57,11 +57,11 @@ class UsageStatsRepository2(
             return emptyList()
         }
         val actualStartTime = ProvisionUtils.startOfDay(startTime)
-        // Start and end are floored to midnight. When both fall on the same day, the end moves one
-        // day later so the loop below still runs once. For example, 09:00 to 18:00 on one day
-        // becomes [00:00, next 00:00).
+        // Start and end are floored to midnight. When both fall on the same day, or the end lies
+        // after its midnight, the end moves one day later so its day is still covered. For
+        // example, 09:00 to 18:00 on one day becomes [00:00, next 00:00).
         val actualEndTime = ProvisionUtils.startOfDay(endTime).let {
-            if (actualStartTime == it) {
+            if (actualStartTime == it || it != endTime) {
                 it + 1.days.inWholeMilliseconds
             } else {
                 it

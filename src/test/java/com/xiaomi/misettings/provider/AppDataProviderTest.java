@@ -65,4 +65,22 @@ public class AppDataProviderTest {
         assertTrue(resolver.call(URI, "triggerCtaAllowLoad", null, null).getBoolean("success"));
         assertNull(resolver.call(URI, "unknown", null, new Bundle()));
     }
+
+    /** A range from yesterday up to now counts today's use too, not only the whole days before it. */
+    @Test
+    public void rangeEndingNowCountsTodaysUse() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        long yesterday = ProvisionUtils.startOfToday() - 86_400_000L;
+        ProvisionUtils.getSettingsComponent(app).setAppCtaTimeStamp(yesterday - 86_400_000L);
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.notes", "Notes");
+        com.xiaomi.misettings.Start.useApp("com.example.notes", yesterday + 43_200_000L, yesterday + 44_700_000L);
+        long end = System.currentTimeMillis() - 1, start = Math.max(end - 1_200_000L, ProvisionUtils.startOfToday());
+        com.xiaomi.misettings.Start.useApp("com.example.notes", start, end);
+        Bundle range = new Bundle();
+        range.putLong("startTime", yesterday);
+        range.putLong("endTime", System.currentTimeMillis());
+        JSONObject screenTime = new JSONObject(app.getContentResolver().call(URI, "queryScreenTime", null, range).getString("data"));
+        assertEquals(1_500_000L + end - start, screenTime.getLong("totalDuration"));
+    }
 }
