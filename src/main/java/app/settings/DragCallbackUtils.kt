@@ -327,6 +327,7 @@ abstract class DragCallbackUtils {
             )
 
             val arraySet = AppLockState.exemptSet
+            (intent.getPackage() ?: intent.component?.getPackageName())?.let { arraySet.add(it) }
             try {
                 // Above API 35, a hidden Intent method is invoked before launching.
                 if (Build.VERSION.SDK_INT > 35) {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -101,6 +102,19 @@ public class AccessCheckActivityTest {
         type(activity, "1357");
         assertEquals(chess.getComponent(), Shadows.shadowOf(app).getNextStartedActivity().getComponent());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The app the check started is exempted: its next check screen shows over the lock screen as its intent asks. */
+    @Test
+    public void startedAppFollowsItsShowWhenLockedNextTime() {
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.chess", "Chess");
+        Intent chess = new Intent(Intent.ACTION_MAIN).setClassName("com.example.chess", "com.example.chess.Main")
+                .putExtra("StartActivityWhenLocked", true);
+        Intent check = new Intent("miui.intent.action.PARENTAL_CONTROL_CHECK_ACCESS_CONTROL")
+                .putExtra(Intent.EXTRA_SHORTCUT_NAME, "com.example.chess").putExtra(Intent.EXTRA_INTENT, chess);
+        type(open(check), "1357");
+        int flags = open(check).getWindow().getAttributes().flags;
+        assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     }
 
     @Test
