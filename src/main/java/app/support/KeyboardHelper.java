@@ -17,7 +17,7 @@ import miuix.appcompat.app.ActionBar;
  * controlui.BindEmailLayoutListener judges it.
  */
 public final class KeyboardHelper {
-    /** The helper of each registered scroll view; weak, so a closed screen's views go. */
+    /** The helper of each registered scroll view; an entry drops when its view leaves the window. */
     public static final WeakHashMap<NestedScrollView, KeyboardHelper> helpers = new WeakHashMap<>();
     public boolean enabled;
     public boolean inMultiWindow;
@@ -32,6 +32,17 @@ public final class KeyboardHelper {
     public static void register(NestedScrollView scrollView, KeyboardHelper helper) {
         helpers.put(scrollView, helper);
         helper.enabled = true;
+        scrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!helpers.containsKey(scrollView)) helpers.put(scrollView, helper);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (helpers.get(scrollView) == helper) helpers.remove(scrollView);
+            }
+        });
     }
 
     /** After each layout: measures the keyboard and scrolls the focused field clear of it. */
