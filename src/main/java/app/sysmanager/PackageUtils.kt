@@ -89,7 +89,7 @@ object PackageUtils {
                     )
                     declaredMethod.setAccessible(true)
                     // A null or non-Boolean result throws here and is reported as false.
-                    if (declaredMethod.invoke(obj, packageName, integer) as Boolean) {
+                    if (declaredMethod.invoke(obj, packageName, integer ?: DateFormatter.currentUserId()) as Boolean) {
                         z = true
                     }
                 }
