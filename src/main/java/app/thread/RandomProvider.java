@@ -13,7 +13,7 @@ public final class RandomProvider extends RandomSource {
     @Override
     public final Random getRandom() {
         Object obj = this.randomHolder.get();
-        Intrinsics.checkNotNullValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }
