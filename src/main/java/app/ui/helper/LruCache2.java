@@ -110,10 +110,12 @@ public class LruCache2 {
             Map.Entry toEvict = (Map.Entry) iterator.next();
             CacheEntry value = (CacheEntry) toEvict.getValue();
 
-            size -= (long)value.size;
+            if (value != null) {
+                size -= (long)value.size;
+            }
             Object key = toEvict.getKey();
             iterator.remove();
-            entryRemoved(key, value.value);
+            entryRemoved(key, value != null ? value.value : null);
         }
     }
 
