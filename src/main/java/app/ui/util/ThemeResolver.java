@@ -130,7 +130,7 @@ public abstract class ThemeResolver {
         if (context.getTheme().resolveAttribute(attrId, value, true)) {
             if (value.type == 4) {
                 if (value.resourceId <= 0) {
-                    return value.data;
+                    return value.getFloat();
                 }
                 // Resources.getFloat needs API 29. Below that, a referenced float falls back to
                 // 0.3.
