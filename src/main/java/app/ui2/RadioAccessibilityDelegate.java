@@ -51,9 +51,10 @@ public final class RadioAccessibilityDelegate extends View.AccessibilityDelegate
             tempSummary = textView1.getText().toString();
         }
 
-        // Title and summary are joined with a space when at least one of them is non-empty.
+        // Title and summary are joined with a space when both are non-empty; otherwise the non-empty one is used.
         if (!TextUtils.isEmpty(title) || !TextUtils.isEmpty(tempSummary)) {
-            accessibilityNodeInfo.setContentDescription(title + " " + tempSummary);
+            accessibilityNodeInfo.setContentDescription(TextUtils.isEmpty(title) ? tempSummary
+                    : TextUtils.isEmpty(tempSummary) ? title : title + " " + tempSummary);
         }
 
         ArrayAdapter adapter = this.adapter.delegate;
