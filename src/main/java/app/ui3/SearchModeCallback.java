@@ -55,9 +55,9 @@ public final class SearchModeCallback implements miuix.view.a_2 {
     @Override // miuix.view.a_2
     public final void f(float progress, boolean entering) {
         // fraction rises from 0 to 1 while entering and falls from 1 to 0 while leaving. For
-        // example, a start of 100, a target of 300 and progress 0.25 while entering give u(50).
+        // example, a start of 100, a target of 300 and progress 0.25 while entering give u(150).
         float fraction = entering ? progress : 1 - progress;
         AbsAppUsageLimitPage absAppUsageLimitPage = this.page;
-        absAppUsageLimitPage.getNestedHeader().u((int) ((this.scrollTarget - this.scrollStartProgress) * fraction));
+        absAppUsageLimitPage.getNestedHeader().u((int) (this.scrollStartProgress + (this.scrollTarget - this.scrollStartProgress) * fraction));
     }
 }

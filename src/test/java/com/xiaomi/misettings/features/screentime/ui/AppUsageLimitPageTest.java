@@ -93,4 +93,19 @@ public class AppUsageLimitPageTest {
         limits.setAppLimitList("[]");
         assertEquals("[]", limits.getAppLimitList2());
     }
+
+    /** While the search bar slides in, the header moves from where it stood towards its collapsed end, not from the top. */
+    @Test
+    public void searchAnimationStartsFromTheHeadersPosition() {
+        AppUsageLimitPage page = Robolectric.buildActivity(AppUsageLimitPage.class).setup().get();
+        miuix.nestedheader.widget.NestedHeaderLayout header = page.getNestedHeader();
+        int end = header.getScrollingTo();
+        header.s(end / 2);
+        app.ui3.SearchModeCallback callback = new app.ui3.SearchModeCallback(page);
+        callback.e(true);
+        callback.f(0f, true);
+        assertEquals(end / 2, header.s);
+        callback.f(1f, true);
+        assertEquals(end, header.s);
+    }
 }
