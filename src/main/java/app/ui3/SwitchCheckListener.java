@@ -64,7 +64,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // shows what was stored rather than the tap; with no selected limit it keeps the
                 // tapped state.
                 LimitItem currentItem = ((LimitViewModel) page.getViewModel()).selectedLimit;
-                if (currentItem != null) {
+                if (currentItem != null && currentItem.getLimit() != null) {
                     compoundButton.setChecked(currentItem.getLimit().isOpen());
                 }
                 return;
