@@ -101,7 +101,7 @@ public final class DeleteTask implements Callable {
                 // Same steps against the visual health database held in repository.
                 final TypedHolder screenTimeDatabase3 = (TypedHolder) this.screenTimeDatabase;
                 final RoomDatabase supportSqliteDatabase5 = (WelteRiaDatabase_Impl) screenTimeDatabase3.repository;
-                final SharedSQLiteStatement g3 = (UsageDeleteQuery) screenTimeDatabase3.cache;
+                final SharedSQLiteStatement g3 = (WelteRiaDeleteQuery) screenTimeDatabase3.cache;
                 final androidx.sqlite.db.SupportSQLiteStatement a3 = g3.acquire();
                 a3.bindLong(1, this.time);
                 try {
