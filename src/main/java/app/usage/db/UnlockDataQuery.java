@@ -50,7 +50,7 @@ public final class UnlockDataQuery implements Callable {
                     return arrayList;
                 } finally {
                     cursorC.close();
-                    query.f();
+                    query.release();
                 }
             default:
                 ScreenTimeDatabase_Impl screenTimeDatabase_Impl2 = (ScreenTimeDatabase_Impl) screenTimeDependencies.source;
@@ -62,15 +62,15 @@ public final class UnlockDataQuery implements Callable {
                         Integer numValueOf = cursorC2.isNull(0) ? null : Integer.valueOf(cursorC2.getInt(0));
                         Boolean boolValueOf = numValueOf != null ? Boolean.valueOf(numValueOf.intValue() != 0) : null;
                         cursorC2.close();
-                        query.f();
+                        query.release();
                         return boolValueOf;
                     }
                     cursorC2.close();
-                    query.f();
+                    query.release();
                     return null;
                 } catch (Throwable th) {
                     cursorC2.close();
-                    query.f();
+                    query.release();
                     throw th;
                 }
         }
