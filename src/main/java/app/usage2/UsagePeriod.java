@@ -718,6 +718,8 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                 if ((step <= 0 || time > last) && (step >= 0 || last > time)) {
                     return labels;
                 }
+                time = nearestDayStart(time);
+                long end = nearestDayStart(getEndTime(i));
                 while (true) {
                     // This matches only when the value equals startOfToday exactly, so the walked
                     // values must fall on day starts.
@@ -727,12 +729,12 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                         str = DragCallbackUtils.formatShortMonthDay(time);
                     }
                     labels.add(str);
-                    // The loop exits only on exact equality with the last value, so the last value
-                    // must be reachable from the first in whole steps.
-                    if (time == last) {
+                    // The loop exits once the next day start reaches the exclusive end of the
+                    // period.
+                    time = nearestDayStart(time + 86400000L);
+                    if (time >= end) {
                         return labels;
                     }
-                    time += step;
                 }
             }
             default: {
@@ -744,6 +746,8 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                 if ((step <= 0 || time > last) && (step >= 0 || last > time)) {
                     return labels;
                 }
+                time = nearestDayStart(time);
+                long end = nearestDayStart(getEndTime(i));
                 while (true) {
                     if (time == ProvisionUtils.startOfToday()) {
                         str = context.getString(HealthStrings.usage_state_today);
@@ -781,13 +785,24 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                         }
                     }
                     labels.add(str);
-                    if (time == last) {
+                    time = nearestDayStart(time + 86400000L);
+                    if (time >= end) {
                         return labels;
                     }
-                    time += step;
                 }
             }
         }
+    }
+
+    // Returns the local midnight closest to time, so values an hour off a day start snap back to it.
+    private static long nearestDayStart(long time) {
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(time + 43200000L);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTimeInMillis();
     }
 
     /**
