@@ -58,11 +58,11 @@ public final class NoLimitSetLoader implements Runnable {
                     }
                     ArrayList enabledList = new ArrayList<>();
                     ArrayList disabledList = new ArrayList<>();
-                    ArrayList appInfoList = noLimitSetFragment.appInfoList;
-                    // Both fragment lists are rebuilt from empty on each load, so stale entries do
-                    // not survive a reload.
+                    ArrayList appInfoList = new ArrayList<>();
+                    // Both lists are built from empty on each load and swapped into the fragment
+                    // on the main thread, so stale entries do not survive a reload.
                     appInfoList.clear();
-                    ArrayList pkgNameList = noLimitSetFragment.pkgNameList;
+                    ArrayList pkgNameList = new ArrayList<>();
                     pkgNameList.clear();
                     List savedPackages = JsonUtils.fromJsonList(String.class,
                             app.util8.AppUtils.getLimitDatasource((Context) UsageStatsDbHelper.getDeviceLimitInstance(noLimitSetFragment.getAppContext()).context).getUnLimitAppList2());
@@ -117,8 +117,17 @@ public final class NoLimitSetLoader implements Runnable {
                     appInfoList.addAll(enabledList);
                     appInfoList.addAll(disabledList);
                     // The binding phase is posted to the main handler rather than run here.
-                    NoLimitSetLoader setLoader = new NoLimitSetLoader(noLimitSetFragment, 1);
-                    MainHandler.mainHandler.post(setLoader);
+                    final NoLimitSetLoader setLoader = new NoLimitSetLoader(noLimitSetFragment, 1);
+                    MainHandler.mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            noLimitSetFragment.appInfoList.clear();
+                            noLimitSetFragment.appInfoList.addAll(appInfoList);
+                            noLimitSetFragment.pkgNameList.clear();
+                            noLimitSetFragment.pkgNameList.addAll(pkgNameList);
+                            setLoader.run();
+                        }
+                    });
                 }
 
                 return;
