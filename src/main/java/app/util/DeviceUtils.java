@@ -38,7 +38,7 @@ public abstract class DeviceUtils {
          return null;
       }
       // Without READ_PHONE_STATE granted, no id is read and whatever deviceId already holds is
-      // digested.
+      // returned as it is.
       if (ContextCompat.checkSelfPermission(context.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
          // screen size class large or bigger uses the Android ID
          if ((context.getApplicationContext().getResources().getConfiguration().screenLayout & 15) >= 3) {
@@ -46,6 +46,8 @@ public abstract class DeviceUtils {
          } else {
             deviceId = TelephonyHelper.getInstance().getDeviceId();
          }
+      } else if (deviceId != null) {
+         return deviceId;
       }
 
       String id = deviceId;
@@ -56,7 +58,7 @@ public abstract class DeviceUtils {
          result = HexUtils.toHex(CommonUtils.sha256Bytes(id));
       }
 
-      // deviceId keeps the hex digest (or ""), so a later call without the permission starts from
+      // deviceId keeps the hex digest (or ""), so a later call without the permission returns
       // that value.
       deviceId = result;
       return result;
