@@ -49,7 +49,7 @@ public abstract class JsonUtils {
             value += 256;
          }
 
-         char[] chars = hexChars;
+         char[] chars = new char[2];
          char[] digits = hexDigits;
          chars[0] = digits[value / 16];
          chars[1] = digits[value % 16];
