@@ -53,6 +53,8 @@ public abstract class DeviceIdUtils {
             } else {
                 deviceId = TelephonyHelper.getInstance().getDeviceId();
             }
+        } else if (DeviceIdUtils.deviceId != null) {
+            return deviceId;
         }
         // A null ID maps to the empty string; any other value is stored as its SHA-256 digest
         // formatted by DigestFormatter.
