@@ -201,6 +201,8 @@ public final class CaptionSettingsHolder implements io.reactivex.ObservableOnSub
             }
             str2 = kotlin.jvm.internal.Intrinsics.stringPlus(str2, "_segment_info");
             str = length + "_" + length2;
+        } else {
+            Settings.Secure.putString(contentResolver, str2 + "_segment_info", null);
         }
         // Short, empty or null values go to the plain key. For split values only the info entry is
         // written here, and the plain key is left as it was.
