@@ -185,7 +185,7 @@ public abstract class AppUtils implements ViewLifecycle {
                 float value = arrayList.get(middle).floatValue();
 
                 if (java.lang.Math.abs(value - str)
-                        < new BigDecimal(0.0f).divide(new BigDecimal(2), 3, 4).floatValue()) {
+                        <= new BigDecimal(0.0f).divide(new BigDecimal(2), 3, 4).floatValue()) {
                     return middle;
                 } else if (arrayList.get(middle).floatValue() < str) {
                     // The window narrows as if the list is in descending order: a middle value
@@ -197,7 +197,7 @@ public abstract class AppUtils implements ViewLifecycle {
             }
         } else {
             for (int j = 1; j < arrayList.size() - 1; j++) {
-                if (java.lang.Math.abs(arrayList.get(j).floatValue() - str) < 0.0f) {
+                if (java.lang.Math.abs(arrayList.get(j).floatValue() - str) <= 0.0f) {
                     return j;
                 }
             }
