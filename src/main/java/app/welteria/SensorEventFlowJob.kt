@@ -44,7 +44,7 @@ class SensorEventFlowJob(
         // Off-screen time counts the gap since the last detection: stored 5000 ms, detectTime
         // 10000 and now 12000 give 7000 ms.
         val currentOffScreenTime =
-            SystemClock.elapsedRealtime() + lastOffScreenTime - handler.output.detectTime
+            lastOffScreenTime + (SystemClock.elapsedRealtime() - handler.output.detectTime).coerceAtLeast(0L)
         MstLog.debug(
             "UnhealthyHabitsHandler",
             StringBuilder("lastOffScreenTime:").append(lastOffScreenTime)
