@@ -29,7 +29,7 @@ class CleanExpiredWelteRiaData(
             // Null turns off the "from today onwards" check entirely.
             val changedTimestamp = if (isTimeChanged) currentTime else null
             with(welteRiaSettings) {
-                // Only keys whose second underscore-separated part parses as a Long can match; all
+                // Only keys whose third underscore-separated part parses as a Long can match; all
                 // other keys are kept.
                 val invalidKeys = kv.allKeys()?.filter {
                     val split = it.split("_")
@@ -37,7 +37,7 @@ class CleanExpiredWelteRiaData(
                         "improve_eyes_"
                     )) && split.isNotEmpty()
                     if (isEyeInvalidKey) {
-                        val recordTimestamp = split.getOrNull(1)?.toLongOrNull()
+                        val recordTimestamp = split.getOrNull(2)?.toLongOrNull()
                         if (recordTimestamp != null && recordTimestamp < invalidTimestamp ||
                             changedTimestamp != null && recordTimestamp != null && recordTimestamp >= changedTimestamp
                         ) {
@@ -48,7 +48,7 @@ class CleanExpiredWelteRiaData(
                     if (it.startsWith("stare_time_")) {
                         val splits = it.split("_")
                         if (splits.isNotEmpty()) {
-                            val recordTimestamp = splits.getOrNull(1)?.toLongOrNull()
+                            val recordTimestamp = splits.getOrNull(2)?.toLongOrNull()
                             // 86400000 ms is one day, so both bounds here sit one day earlier than
                             // for the eye keys.
                             if (recordTimestamp != null && recordTimestamp < invalidTimestamp - 86400000L ||

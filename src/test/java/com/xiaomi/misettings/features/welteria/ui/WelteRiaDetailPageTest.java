@@ -156,6 +156,23 @@ public class WelteRiaDetailPageTest {
         assertEquals(0L, overUse(eyes, earlier));
     }
 
+    /** Opening the page clears the eye figures cached for days more than 90 days ago. */
+    @Test
+    public void openingClearsExpiredCachedFigures() throws Exception {
+        Application app = Application.instance;
+        WelteRiaSettings settings = (WelteRiaSettings) app.component().welteRiaUsageRepositoryProvider.get();
+        long old = ProvisionUtils.startOfToday() - 100 * 86400000L;
+        settings.putString("eyes_usage_" + old, "{}");
+        settings.putString("stare_time_" + old, "{}");
+        Robolectric.buildActivity(WelteRiaDetailPage.class).setup();
+        for (int i = 0; i < 100 && settings.containsKey("stare_time_" + old); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(settings.containsKey("eyes_usage_" + old));
+        assertFalse(settings.containsKey("stare_time_" + old));
+    }
+
     /** Its menu's turn-off, once confirmed, switches eye care off, clears the stored records and closes the page. */
     @Test
     public void turningOffClearsTheRecordsAndCloses() throws Exception {
