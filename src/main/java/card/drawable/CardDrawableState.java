@@ -42,9 +42,8 @@ public final class CardDrawableState extends CardStateDrawableState {
 
     @Override
     public final Drawable newDrawable() {
-        // This overload builds a CardDrawable without this state. The Resources overload passes a
-        // copy of it.
-        return new CardDrawable();
+        // Both overloads build a CardDrawable from a copy of this state; this one passes no Resources.
+        return new CardDrawable(new CardDrawableState(this), null);
     }
 
     @Override
