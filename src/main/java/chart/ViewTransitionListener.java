@@ -118,7 +118,7 @@ public final class ViewTransitionListener extends TransitionListener {
          break;
       case 7:
          // Kind 7 skips the superclass and clears K only after y() has run.
-         q_2 widget = (p_2)target;
+         p_2 widget = (p_2)target;
          widget.y();
          widget.K = false;
          break;
