@@ -22,6 +22,12 @@ suspend fun CircleCountDown.tick(delay: Long) {
                     }
                     callback?.setCurrentValue(currentValue)
                     invalidate()
+                    if (currentValue <= minValue) {
+                        countDownTimer?.compute()
+                        job?.cancel()
+                        job = null
+                        startTime = null
+                    }
                 }
         } else {
             // Already finished: compute once, then reset the job and start time for a fresh run.
