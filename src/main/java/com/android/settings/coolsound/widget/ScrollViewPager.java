@@ -28,6 +28,8 @@ public class ScrollViewPager extends ViewPager {
         int y = (int)ev.getRawY();
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                lastX = x;
+                lastY = y;
                 // On touch-down the parent is barred from intercepting, so the pager owns the
                 // gesture until a move shows its direction.
                 getParent().requestDisallowInterceptTouchEvent(true);
