@@ -273,7 +273,7 @@ public abstract class GlideUtils {
                 if(mEndIndex==mStartIndex || mEndIndex - mStartIndex ==1){
                     return mStartIndex;
                 }
-                if (Math.abs(mCurrentCoordinate.get(mCurrentIndex).floatValue() - curX) < new BigDecimal("0").divide(new BigDecimal(2),3,BigDecimal.ROUND_HALF_UP).floatValue()) {
+                if (Math.abs(mCurrentCoordinate.get(mCurrentIndex).floatValue() - curX) <= new BigDecimal("0").divide(new BigDecimal(2),3,BigDecimal.ROUND_HALF_UP).floatValue()) {
                     return mCurrentIndex;
                 }
 
@@ -286,11 +286,15 @@ public abstract class GlideUtils {
             }
 
         } else {
+            float minDistance = Float.MAX_VALUE;
             for (int i = 1; i < mCurrentCoordinate.size() - 1; i++) {
-                if (Math.abs(mCurrentCoordinate.get(i).floatValue() - curX) < 0) {
-                    return i;
+                float distance = Math.abs(mCurrentCoordinate.get(i).floatValue() - curX);
+                if (distance < minDistance) {
+                    minDistance = distance;
+                    mCurrentIndex = i;
                 }
             }
+            return mCurrentIndex;
         }
         return -1;
     }
