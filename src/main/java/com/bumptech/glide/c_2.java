@@ -194,7 +194,12 @@ public abstract class c_2 {
             if (delegate.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            final List work = ((WorkContinuationImpl) delegate.remove(CollectionsKt.getLastIndex(delegate))).getWork();
+            final WorkContinuationImpl current = (WorkContinuationImpl) delegate.remove(CollectionsKt.getLastIndex(delegate));
+            final List parents = current.getParents();
+            if (parents != null) {
+                delegate.addAll(parents);
+            }
+            final List work = current.getWork();
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int i;
             if (work.isEmpty()) {
