@@ -528,8 +528,13 @@ public abstract class d_2 {
             if (continuationsToProcess.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            List work = ((androidx.work.impl.WorkContinuationImpl) continuationsToProcess.remove(CollectionsKt.getLastIndex(continuationsToProcess))).getWork();
+            androidx.work.impl.WorkContinuationImpl current = (androidx.work.impl.WorkContinuationImpl) continuationsToProcess.remove(CollectionsKt.getLastIndex(continuationsToProcess));
+            List work = current.getWork();
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
+            List parents = current.getParents();
+            if (parents != null) {
+                continuationsToProcess.addAll(parents);
+            }
             int count;
             if (work.isEmpty()) {
                 count = 0;
