@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The per-SIM ringtone screen hosts its page, handing on the intent's extras. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +26,14 @@ public class MultiSimRingtoneActivityTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(page instanceof MultiSimRingtoneSettings);
         assertEquals(1, page.requireArguments().getInt("slot"));
+    }
+
+    /** Recreated (e.g. on rotation), the screen still holds one page. */
+    @Test
+    public void recreatedScreenHoldsOnePage() {
+        ActivityController<MultiSimRingtoneActivity> controller = Robolectric.buildActivity(MultiSimRingtoneActivity.class,
+                new Intent().putExtra("slot", 1)).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

@@ -22,7 +22,7 @@ public abstract class BaseFragmentActivity extends com.xiaomi.misettings.passwor
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(android.R.id.content, fragment, null);
+        transaction.replace(android.R.id.content, fragment, null);
         transaction.commit();
     }
 
