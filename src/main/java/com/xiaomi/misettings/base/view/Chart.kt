@@ -192,17 +192,17 @@ abstract class Chart @JvmOverloads constructor(
         datasource: ChartData,
         animate: Boolean
     ) {
-        this.datasource = datasource
-        // Setting the data source comes before validation. Mismatched label and value counts, no
-        // values, or a non-positive maxValue return here with dataInjected and the previous axis
-        // lists left as they were. A positive maxValue also keeps the average-line division in
-        // onDraw off zero.
+        // Setting the data source comes after validation. Mismatched label and value counts, no
+        // values, or a non-positive maxValue return here with the data source, dataInjected and
+        // the previous axis lists left as they were. A positive maxValue also keeps the
+        // average-line division in onDraw off zero.
         if (datasource.yValues.size != datasource.xLabels.size
             || datasource.yValues.isEmpty()
             || datasource.maxValue <= 0L
         ) {
             return
         }
+        this.datasource = datasource
         highlightIndex = datasource.highlightIndex
 
         promptBox.showPrompt = datasource.showPrompt
@@ -466,12 +466,12 @@ abstract class Chart @JvmOverloads constructor(
             }
         }
 
-        // This spacing puts label i's top at i × (yAxisTextHeight + ySegmentLength) from 0. With n
-        // labels the last top lands at contentRect.height. Example: height 200, text height 20, 5
+        // This spacing puts label i's top at i × (yAxisTextHeight + ySegmentLength) below the top
+        // padding. With n labels the last top lands at contentRect.height below it. Example: height 200, text height 20, 5
         // labels gives (200 − 80) / 4 = 30, so tops fall at 0, 50, 100, 150 and 200.
         val ySegmentLength =
             (contentRect.height - (yAxis.size - 1) * yAxisTextHeight) / (yAxis.size - 1)
-        currentY = 0f
+        currentY = paddingTop.toFloat()
         yAxis.forEach {
             it.coordinate.x = currentX
             it.coordinate.y = currentY
@@ -611,8 +611,11 @@ abstract class Chart @JvmOverloads constructor(
         var first = View.MeasureSpec.getSize(i)
         var second = View.MeasureSpec.getSize(i2)
         first = when (mode) {
-            View.MeasureSpec.AT_MOST, View.MeasureSpec.UNSPECIFIED -> {
-                // Without an exact width, the width from the previous measure pass is reused,
+            View.MeasureSpec.AT_MOST -> {
+                first
+            }
+            View.MeasureSpec.UNSPECIFIED -> {
+                // Without any width limit, the width from the previous measure pass is reused,
                 // which is 0 on the first pass. The height falls back to 235dp.
                 measuredWidth
             }
