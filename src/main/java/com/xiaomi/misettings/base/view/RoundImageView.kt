@@ -68,7 +68,11 @@ class RoundImageView @JvmOverloads constructor(
     }
 
     fun updateBitmap() {
-        val drawable = drawable ?: return
+        val drawable = drawable ?: run {
+            bitmapDrawable = null
+            invalidate()
+            return
+        }
         // The size is at least 1 px, because diameter drops to zero or below when the view is
         // smaller than twice the gap. A failed conversion returns early and keeps the previous
         // drawable.
