@@ -130,9 +130,8 @@ class SegmentBar @JvmOverloads constructor(
                         )
                     }
                     when {
-                        // Two segments with one at zero leave a single visible segment, which is
-                        // rounded at both ends.
-                        allSegments.size == 2 && (allSegments.last().value == 0L || allSegments.first().value == 0L) -> {
+                        // A single visible segment is rounded at both ends.
+                        noneZeroSize == 1 -> {
                             canvas.drawRoundRect(
                                 left, top, right,
                                 bottom, cornerRadius, cornerRadius, paint
@@ -177,8 +176,8 @@ class SegmentBar @JvmOverloads constructor(
         var height = MeasureSpec.getSize(heightMeasureSpec)
         width = when (widthMode) {
             MeasureSpec.EXACTLY -> width
-            MeasureSpec.AT_MOST -> measuredWidth
-            MeasureSpec.UNSPECIFIED -> measuredWidth
+            MeasureSpec.AT_MOST -> width
+            MeasureSpec.UNSPECIFIED -> width
             else -> 0
         }
         height = when (heightMode) {
