@@ -67,7 +67,7 @@ class DetailCacheManager @Inject constructor(
     object UnlockFilter : (Map.Entry<String, Any>) -> Boolean {
         override fun invoke(it: Map.Entry<String, Any>): Boolean =
             it.key.startsWith("detail-ScreenTime-unlock") &&
-                    it.key.split("-").let { parts -> if (parts.size in 0..7) parts[6] else null }
+                    it.key.split("-").let { parts -> if (parts.size > 6) parts[6] else null }
                         ?.toLongOrNull()
                         ?.let { time -> time >= UsageConfig.dayBegin } ?: false
     }
