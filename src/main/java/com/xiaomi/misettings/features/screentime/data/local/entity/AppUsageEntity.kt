@@ -344,7 +344,7 @@ suspend fun Collection<AppUsageEntity>.asDeviceAppUsage(
     var totalUsage = 0L
     for ((i, entry) in hourUsage) {
         val usage = d_2.calculateUsageTime(entry)
-        hourlyUsage[i] = usage
+        if (i in 0..23) hourlyUsage[i] = usage
         totalUsage += usage
     }
 
