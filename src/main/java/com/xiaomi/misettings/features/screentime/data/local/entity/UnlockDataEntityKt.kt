@@ -29,7 +29,7 @@ fun Collection<UnlockDataEntity>.asUnlockUsage(): UnlockUsage {
         if (firstTime == 0L || firstTime > it.unlockTimeStamp)
             firstTime = it.unlockTimeStamp
         unlockTimes++
-        val index = ((it.unlockTimeStamp - it.date) / 3600000).toInt()
+        val index = ((it.unlockTimeStamp - it.date) / 3600000).toInt().coerceAtMost(hourNums.size - 1)
         // The slot is whole hours after date. For example, 9,000,000 ms after date is 2.5 h and
         // lands in slot 2.
         hourNums[index]++
