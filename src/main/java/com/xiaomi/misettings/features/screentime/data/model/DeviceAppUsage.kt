@@ -113,7 +113,7 @@ public fun DeviceAppUsage?.mergeLocalUsage(another: DeviceAppUsage): DeviceAppUs
                 // into it. Shared keys add use time and hourly detail; keys found on one side only
                 // are kept as they are. In the lambda, oldUsage is another's entry, so the other
                 // fields of the merged item come from another.
-                another.appDetail?.toMutableMap()?.apply {
+                (another.appDetail?.toMutableMap() ?: mutableMapOf()).apply {
                     it.forEach { (pkgName, mergingAppUsage) ->
                         merge(pkgName, mergingAppUsage) { oldUsage, addingUsage ->
                             val mergedDetail = mergeAndAddLists(oldUsage.detail, addingUsage.detail)
@@ -126,7 +126,7 @@ public fun DeviceAppUsage?.mergeLocalUsage(another: DeviceAppUsage): DeviceAppUs
                 }
             } ?: another.appDetail,
             categoryDetail = categoryDetail?.let {
-                another.categoryDetail?.toMutableMap()?.apply {
+                (another.categoryDetail?.toMutableMap() ?: mutableMapOf()).apply {
                     it.forEach { (categoryId, mergingCategoryUsage) ->
                         merge(categoryId, mergingCategoryUsage) { oldUsage, addingUsage ->
                             val mergedDetail = mergeAndAddLists(oldUsage.detail, addingUsage.detail)
@@ -155,7 +155,7 @@ public fun DeviceAppUsage?.diff(another: DeviceAppUsage): DeviceAppUsage {
                     // difference. A key present on only one side keeps its full value. Example:
                     // this has 30 and another has 50 for one package, giving 20; a package only in
                     // another keeps its 50.
-                    another.appDetail?.toMutableMap()?.apply {
+                    (another.appDetail?.toMutableMap() ?: mutableMapOf()).apply {
                         it.forEach { (pkgName, mergingAppUsage) ->
                             merge(pkgName, mergingAppUsage) { oldUsage, addingUsage ->
                                 val mergedDetail =
@@ -171,7 +171,7 @@ public fun DeviceAppUsage?.diff(another: DeviceAppUsage): DeviceAppUsage {
                         ?: another.appDetail
         val diffCategoryDetail =
                 categoryDetail?.let {
-                    another.categoryDetail?.toMutableMap()?.apply {
+                    (another.categoryDetail?.toMutableMap() ?: mutableMapOf()).apply {
                         it.forEach { (categoryId, mergingCategoryUsage) ->
                             merge(categoryId, mergingCategoryUsage) { oldUsage, addingUsage ->
                                 val mergedDetail =
