@@ -219,8 +219,8 @@ fun DeviceAppUsage.asDeviceUsageDetails(dateType: String): ScreenTimeDetails.Dev
     val avg =
         if (dateType == "DAY") totalDuration else detail.count { it > 0 }.takeIf { it != 0 }
             ?.let { totalDuration / it } ?: 0
-    // Takes the last slot of detail, or 0 when detail is empty.
-    val worst = detail.lastOrNull() ?: 0L
+    // Takes the largest slot of detail, or 0 when detail is empty.
+    val worst = detail.maxOrNull() ?: 0L
     return ScreenTimeDetails.DeviceUsageDetails(
         totalDuration,
         detail,
@@ -428,7 +428,7 @@ fun DeviceAppUsage?.diff(another: DeviceAppUsage): DeviceAppUsage {
                 // merge calls the lambda with another's entry first, so the result keeps another's
                 // other fields. Keys present only in this map are inserted as they are, without
                 // any difference taken. Keys present only in another stay unchanged.
-                val anotherMap = another.appDetail?.toMutableMap()
+                val anotherMap = another.appDetail?.toMutableMap() ?: mutableMapOf()
                 forEach { (packageName, appUsage) ->
                     anotherMap?.merge(packageName, appUsage) { usage1, usage2 ->
                         usage1.copy(
@@ -438,13 +438,13 @@ fun DeviceAppUsage?.diff(another: DeviceAppUsage): DeviceAppUsage {
                         )
                     }
                 }
-                // When another.appDetail is null, anotherMap is null as well. The merge is then
-                // skipped and this map's entries do not reach the result.
+                // When another.appDetail is null, anotherMap starts empty, so this map's entries
+                // reach the result at full value.
                 anotherMap ?: another.appDetail
             } ?: another.appDetail)
         val newCategoryDetail: Map<String, CategoryUsage>? = (categoryDetail
             ?.run {
-                val anotherMap = another.categoryDetail?.toMutableMap()
+                val anotherMap = another.categoryDetail?.toMutableMap() ?: mutableMapOf()
                 forEach { (category, usage) ->
                     anotherMap?.merge(category, usage) { usage1, usage2 ->
                         // 合并两个 CategoryUsage 对象，detail 与 useTime 取差值
@@ -555,8 +555,8 @@ fun DeviceAppUsage?.mergeLocalUsage(another: DeviceAppUsage): DeviceAppUsage {
             ?.run {
                 // This works the same way as diff, except that values are summed. Keys found on
                 // only one side are carried over as they are. If another's map is null, this map's
-                // entries are dropped.
-                val anotherMap = another.appDetail?.toMutableMap()
+                // entries are kept as they are.
+                val anotherMap = another.appDetail?.toMutableMap() ?: mutableMapOf()
                 forEach { (packageName, appUsage) ->
                     anotherMap?.merge(packageName, appUsage) { usage1, usage2 ->
                         usage1.copy(
@@ -570,7 +570,7 @@ fun DeviceAppUsage?.mergeLocalUsage(another: DeviceAppUsage): DeviceAppUsage {
             } ?: another.appDetail)
         val newCategoryDetail: Map<String, CategoryUsage>? = (categoryDetail
             ?.run {
-                val anotherMap = another.categoryDetail?.toMutableMap()
+                val anotherMap = another.categoryDetail?.toMutableMap() ?: mutableMapOf()
                 forEach { (category, usage) ->
                     anotherMap?.merge(category, usage) { usage1, usage2 ->
                         // 合并两个 CategoryUsage 对象，detail 与 useTime 相加
