@@ -382,7 +382,7 @@ class ScreenTimeLimitService : Hilt_ScreenTimeLimitService() {
 
         @JvmStatic
         fun startLimitActivity(context: Context, foregroundPackage: String?) {
-            AppUtils.startLimitService(context, foregroundPackage, null)
+            foregroundPackage?.let { LimitActivityLauncher.startLimitActivity(context, it, null) }
         }
 
     }
