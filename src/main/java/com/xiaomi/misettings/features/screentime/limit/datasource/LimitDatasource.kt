@@ -285,6 +285,7 @@ class LimitDatasource @Inject constructor(
             StrategyItem(
                 packageName = it.packageName,
                 enabled = it.enabled,
+                limitUseTime = it.limitUseTime,
                 overtimeUseTime = it.overtimeUseTime,
                 advanceWarning = it.advanceWarning
             )
