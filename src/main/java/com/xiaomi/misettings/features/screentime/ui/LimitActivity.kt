@@ -125,6 +125,11 @@ class LimitActivity : Hilt_LimitActivity<BaseLimitViewModel>() {
                 val fragmentManager = supportFragmentManager
                 val fragment = fragmentManager.findFragmentByTag(tag)
                 val transaction = fragmentManager.beginTransaction()
+                for (other in fragmentManager.fragments) {
+                    if (other.tag != tag && other.id == getContainerId()) {
+                        transaction.hide(other)
+                    }
+                }
                 if (fragment == null) {
                     val newFragment = createFragment()
                     newFragment.arguments = extras

@@ -1,10 +1,13 @@
 package com.xiaomi.misettings.features.screentime.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
 
 import app.util8.AppUtils;
 
@@ -41,5 +44,21 @@ public class LimitActivityTest {
         assertEquals("com.example.game", activity.getViewModel().getLimitPackage().getValue());
 
         assertTrue(Robolectric.buildActivity(LimitActivity.class).create().get().isFinishing());
+    }
+
+    /** Back from forced rest to time over, the forced rest screen no longer lies over it. */
+    @Test
+    public void returningToTimeOverHidesForcedRest() {
+        AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInForcedRestPeriods(false);
+        ActivityController<LimitActivity> controller = Robolectric.buildActivity(LimitActivity.class, limit("com.example.notes")).setup();
+        AppUtils.getLimitDatasource(controller.get()).setInForcedRestPeriods(true);
+        controller.newIntent(limit("com.example.notes"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppUtils.getLimitDatasource(controller.get()).setInForcedRestPeriods(false);
+        controller.newIntent(limit("com.example.notes"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag("ForcedRestFragment").isHidden());
+        assertFalse(fragments.findFragmentByTag("TimeOverFragment").isHidden());
     }
 }
