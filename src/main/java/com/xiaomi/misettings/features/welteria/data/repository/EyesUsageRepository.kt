@@ -76,10 +76,10 @@ class EyesUsageRepository @Inject constructor(
             return emptyList()
         }
         val dayBeginTime = TimeUtils.getDayBeginTime(startTime)
-        // The day containing endTime is excluded unless it is the same day as startTime. In that
-        // case the end is pushed one day so the loop still runs once.
+        // The day containing endTime is excluded when endTime is its midnight, unless it is the
+        // same day as startTime. Otherwise the end is pushed one day so the loop covers that day.
         var dayEndTime = TimeUtils.getDayBeginTime(endTime)
-        if (dayBeginTime == dayEndTime) {
+        if (dayBeginTime == dayEndTime || endTime > dayEndTime) {
             dayEndTime += 86400000L
         }
         val result = mutableListOf<EyesUsage>()
@@ -263,7 +263,7 @@ class EyesUsageRepository @Inject constructor(
         )
 
         val eyesUsage = EyesUsage(staringTime, healthyUsage, unhealthyUsage,)
-        if (datetime < currentTime) {  // 非即时数据，可以缓存
+        if (dayBeginTime + 86400000 <= currentTime) {  // 非即时数据，可以缓存
             welteRiaCacheRepository.putString(eyesUsageKey, JsonUtils.toJson(eyesUsage))
             // 保存持视开始时间
             welteRiaCacheRepository.putString(
@@ -294,7 +294,7 @@ class EyesUsageRepository @Inject constructor(
             staringTime = pair.first
             lastStareTime = pair.second
             if (firstLastTimeStamp == null) {
-                firstLastTimeStamp = lastStareTime
+                firstLastTimeStamp = lastStareTime?.let { sensorDataRepository.queryEntities(start, start + 3600000).lastOrNull()?.timeStamp }
             }
             if (staringTime < offScreenTime || lastStareTime == null) {
                 break
@@ -324,7 +324,7 @@ class EyesUsageRepository @Inject constructor(
         }
         // 一小时内，最后一个点exceed off screen，不存在连续持视
         val entity = list[list.size - 1]
-        if (entity.timeStamp - end >= offScreenTime || entity.timeStamp - nextStareTimeStamp >= offScreenTime) {
+        if (end - entity.timeStamp >= offScreenTime || nextStareTimeStamp - entity.timeStamp >= offScreenTime) {
             Logger.d(TAG_LAST, "final stare $entity exceed off screen time, return")
             return Pair(nextStare, null)
         }
