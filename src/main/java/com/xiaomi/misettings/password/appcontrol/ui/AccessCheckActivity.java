@@ -461,9 +461,14 @@ public class AccessCheckActivity extends BaseActivity {
             if (windowingMode != 5 && !UiUtils.isNightMode(this)) {
                 this.splitScreenShown = true;
                 this.glView.setVisibility(8);
+                if (this.splitScreenLayout != null) {
+                    this.splitScreenLayout.setVisibility(0);
+                    this.appLockLayout.setVisibility(8);
+                }
             } else {
                 if (this.splitScreenLayout != null) {
                     this.splitScreenLayout.setVisibility(8);
+                    this.appLockLayout.setVisibility(0);
                     this.glView.setVisibility(0);
                 }
                 this.splitScreenShown = false;

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -82,6 +84,19 @@ public class AccessCheckActivityTest {
         activity.deleteView.performClick();
         assertEquals("Cancel", activity.deleteView.getText().toString());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Opened for a guarded app in split screen with uiMode's 0x2000 bit (UiUtils.isNightMode) set: the split notice stays hidden and the number pad shows. */
+    @Test
+    public void splitScreenAtNightKeepsThePad() {
+        PasswordSetActivityTest.setPin("2580");
+        ActivityController<AccessCheckActivity> controller = Robolectric.buildActivity(AccessCheckActivity.class,
+                new Intent("miui.intent.action.PARENTAL_CONTROL_CHECK_ACCESS_CONTROL")).create().start();
+        controller.get().getResources().getConfiguration().uiMode |= 0x2000;
+        Shadows.shadowOf(controller.get()).setInMultiWindowMode(true);
+        AccessCheckActivity activity = controller.resume().get();
+        assertEquals(View.GONE, activity.splitScreenLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.appLockLayout.getVisibility());
     }
 
     /** "Forgot password?" with no account bound offers resetting the phone. */
