@@ -51,8 +51,9 @@ public class NumericPasswordUnlock extends com.miui.applicationlock.widget.lock.
                 }
 
                 public void afterTextChanged(Editable s) {
-                    // An edit that leaves the field empty is not reported.
-                    if (s.length() >= 1 && unlockCallback != null) {
+                    // An edit that leaves the field empty is not reported. In set-password mode the
+                    // fourth digit is reported by onPasswordEntered.
+                    if (s.length() >= 1 && unlockCallback != null && !(isSetPasswordMode && s.length() == 4)) {
                         unlockCallback.onEditableChanged(s);
                     }
                     if (s.length() == 4) {
