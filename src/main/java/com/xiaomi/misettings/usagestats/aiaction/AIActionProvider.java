@@ -621,7 +621,7 @@ public class AIActionProvider extends ContentProvider {
                                                                 Bundle bundle = mcontext.getContentResolver().call(uri, "action_result", null, output);
                                                                 Log.d("AiActionManager", "call: end" + bundle);
                                                             }
-                                                            code = statusFailed;
+                                                            code = statusSuccess;
                                                         }
                                                     } else {
                                                         final String inString4 = "urn:aiot-spec-v3:com.mi.phones:action:[com.xiaomi.misettings/clock/jumptoclock]:0:1.0";
@@ -659,7 +659,7 @@ public class AIActionProvider extends ContentProvider {
                                                                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                                                         mcontext.startActivity(intent);
                                                                         AnimStateBase.sendActionStatus(mcontext, extras, statusSuccess);
-                                                                        code = statusFailed;
+                                                                        code = statusSuccess;
                                                                     }
                                                                 } else {
                                                                     code = statusUnavailable;

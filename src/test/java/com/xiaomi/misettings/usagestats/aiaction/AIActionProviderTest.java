@@ -122,6 +122,15 @@ public class AIActionProviderTest {
         assertTrue(limits.getWeekdayDeviceLimitSwitch2());
     }
 
+    /** Today's screen time goes back to the assistant once, and the call reports success. */
+    @Test
+    public void screenTimeQueryReportsSuccess() throws Exception {
+        ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
+        assertEquals(0, status("urn:aiot-spec-v3:com.mi.phones:action:[com.xiaomi.misettings/misettings/getscreentime]:0:1.0", "{}"));
+        assertEquals(1, Callback.results.size());
+        assertEquals(0, new JSONObject(Callback.results.get(0).getString("target_out")).getInt("status"));
+    }
+
     @Test
     public void limitMustBeHoursAndMinutesAndFocusWithinRange() throws Exception {
         ProvisionUtils.getSettingsComponent(app).setCtaConfirm(true);
