@@ -88,7 +88,7 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                             morningContainer.setVisibility(View.GONE);
                             view.morningContainer = null;
                         }
-                    } else {
+                    } else if (view.afternoonContainer != null) {
                         view.afternoonContainer.setVisibility(View.GONE);
                         view.afternoonContainer = null;
                     }
@@ -104,7 +104,9 @@ public class NewFocusModeBackgroundView extends FrameLayout {
                     }
                 }
             } else {
-                view.morningContainer.setVisibility(View.GONE);
+                if (view.morningContainer != null) {
+                    view.morningContainer.setVisibility(View.GONE);
+                }
                 if (!isLiteDevice && !isSpecialMode()) {
                     view.morningAnim.setImageAssetsFolder(
                             FocusAnimAssets.getInstance(view.getContext()).getImageAssetsFolder(2));
