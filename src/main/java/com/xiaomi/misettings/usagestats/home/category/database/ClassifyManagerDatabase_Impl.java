@@ -48,6 +48,7 @@ public final class ClassifyManagerDatabase_Impl extends ClassifyManagerDatabase 
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 
