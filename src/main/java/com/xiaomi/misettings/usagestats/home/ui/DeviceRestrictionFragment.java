@@ -72,6 +72,11 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
     /** The unusable period dialog's end picker and its time; its start picker sets pickedMinutes. */
     private TimePicker endPicker;
     private int pickedEndMinutes;
+    /** The continuous-use values last read from the datasource, to tell them from unsent edits. */
+    private boolean continuousRead;
+    private boolean readLocked;
+    private int readUsedTime;
+    private int readRestTime;
 
     private LimitDatasource datasource() {
         return AppUtils.getLimitDatasource(requireContext());
@@ -133,9 +138,14 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
             weekdayPeriods.setSummary(periodsText(datasource.getWeekdayUnusablePeriods()));
             weekendPeriods.setSummary(periodsText(datasource.getWeekendUnusablePeriods()));
         }
-        statsRecord.locked = datasource.getContinuousLimitSwitch2();
-        statsRecord.usedTime = (int) (datasource.getContinuousUseTime2() / 60000L);
-        statsRecord.launchCount = (int) (datasource.getContinuousRestTime2() / 60000L);
+        boolean unsentEdit = !remoteMode && continuousRead && (statsRecord.locked != readLocked
+                || statsRecord.usedTime != readUsedTime || statsRecord.launchCount != readRestTime);
+        if (!unsentEdit) {
+            statsRecord.locked = readLocked = datasource.getContinuousLimitSwitch2();
+            statsRecord.usedTime = readUsedTime = (int) (datasource.getContinuousUseTime2() / 60000L);
+            statsRecord.launchCount = readRestTime = (int) (datasource.getContinuousRestTime2() / 60000L);
+            continuousRead = true;
+        }
         if (continueSwitch != null) {
             continueSwitch.setChecked(statsRecord.locked);
             durationPreference.setText(CommonUtils.getSteadyScreenTimeText(context, statsRecord.usedTime));
@@ -286,6 +296,8 @@ public class DeviceRestrictionFragment extends DeviceRestrictionBaseFragment
         super.onPause();
         if (!remoteMode) {
             sendContinuousUse();
+            // Sent: the next reload reads the stored values again.
+            continuousRead = false;
         }
     }
 }

@@ -160,4 +160,21 @@ public class DeviceLimitPageTest {
         apps.pause();
         assertEquals("[\"com.example.notes\"]", limits.getUnLimitAppList2());
     }
+
+    /** A continuous-use time picked before a usable time is saved is still the one stored at pause. */
+    @Test
+    public void savingAUsableTimeKeepsThePickedContinuousUse() throws Exception {
+        LimitDatasource limits = AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication());
+        limits.setContinuousUseTime(60 * 60_000L);
+        ActivityController<DeviceLimitPage> controller = Robolectric.buildActivity(DeviceLimitPage.class).setup();
+        PreferenceFragmentCompat fragment = page(controller.get());
+
+        AlertDialog use = tap(fragment, "continue_use_time");
+        turn((NumberPicker) use.findViewById(com.xiaomi.misettings.R.id.id_number_picker), 4);
+        confirm(use);
+        confirm(tap(fragment, "weekday_usable_time"));
+        assertEquals("90 minutes", ((TextPreference) fragment.findPreference("continue_use_time")).getText().toString());
+        controller.pause();
+        assertEquals(90 * 60_000L, limits.getContinuousUseTime2());
+    }
 }
