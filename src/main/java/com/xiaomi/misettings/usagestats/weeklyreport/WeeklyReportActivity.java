@@ -291,6 +291,9 @@ public class WeeklyReportActivity extends Activity implements WeeklyReportWebVie
     @Override
     public void onLoadError(int errorType, String description) {
         // errorType and description are not used; every load error shows message type 2.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         showErrorView(2);
     }
 

@@ -51,4 +51,19 @@ public class WeeklyReportActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals(page.getString(R.string.usage_request_timeout_summary), errorText(page));
     }
+
+    /** A load that fails before the ten-second timeout keeps its request-error text. */
+    @Test
+    public void loadErrorIsNotReplacedByTheTimeout() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        WeeklyReportActivity page = Robolectric.buildActivity(WeeklyReportActivity.class).setup().get();
+
+        page.onLoadError(-2, "net::ERR_NAME_NOT_RESOLVED");
+        assertEquals(page.getString(R.string.usage_request_error_summary), errorText(page));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(page.getString(R.string.usage_request_error_summary), errorText(page));
+    }
 }
