@@ -5,12 +5,13 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * The LinearLayout onMeasure is replaced by an empty body, so the base measuring of children does
- * not run.
+ * The LinearLayout onMeasure is overridden and delegates to the base class, so the base measuring
+ * of children runs.
  */
 public class EllipsizeLayout extends LinearLayout {
     @Override // android.widget.LinearLayout, android.view.View
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public EllipsizeLayout(Context context) {
