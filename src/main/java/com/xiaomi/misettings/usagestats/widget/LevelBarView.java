@@ -79,14 +79,14 @@ public class LevelBarView extends View {
             this.measuredWidth = width;
             measuredWidth = width;
         } else {
-            this.measuredWidth = getMeasuredWidth();
+            measuredWidth = this.measuredWidth = getMeasuredWidth();
         }
         if (mode2 == MeasureSpec.EXACTLY) {
             this.measuredHeight = height;
             measuredHeight = height;
         } else {
             // A height that is not exact draws with the 10 px defaultSize.
-            this.measuredHeight = defaultSize;
+            measuredHeight = this.measuredHeight = defaultSize;
         }
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
