@@ -45,11 +45,11 @@ public class NoScrollViewPager extends ViewPager {
     }
 
     /**
-     * Right-to-left mirrors the index over the child count; with 3 children, position 0 reports 2.
+     * Right-to-left mirrors the index over the page count; with 3 pages, position 0 reports 2.
      */
     @Override
     public int getCurrentItem() {
-        int itemCount = getChildCount();
+        int itemCount = getAdapter() == null ? 0 : getAdapter().getCount();
         if (itemCount <= 1) {
             return super.getCurrentItem();
         }
