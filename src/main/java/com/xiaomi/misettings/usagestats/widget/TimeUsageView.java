@@ -446,7 +446,13 @@ public class TimeUsageView extends View {
             }
         } else if (this.mSelectedRingIdx >= 0) {
             this.mTextPaint.setAlpha(76);
-            String time = AppLabelUtils.formatUsageTime(getContext(), this.mItems.get(this.mSelectedRingIdx).getUsageTime());
+            long usageTime = this.mItems.get(this.mSelectedRingIdx).getUsageTime();
+            if (this.mItems.size() > 6 && this.mSelectedRingIdx >= 5) {
+                for (int i = this.mSelectedRingIdx + 1; i < this.mItems.size(); i++) {
+                    usageTime += this.mItems.get(i).getUsageTime();
+                }
+            }
+            String time = AppLabelUtils.formatUsageTime(getContext(), usageTime);
             canvas.drawText(time, this.mCenterX, this.mCenterY, this.mTotalTimePaint);
             this.mA11yTips.append(time + ",");
             String ringLabel = getRingLabel(this.mSelectedRingIdx);
