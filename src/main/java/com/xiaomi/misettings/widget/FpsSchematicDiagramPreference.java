@@ -30,7 +30,8 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
     public View selectorView;
     public String animationFile;
     /**
-     * True until the first bind loads the animation file; later binds skip loading it.
+     * True until the first bind loads the animation file; later binds load it only into a view
+     * that has none.
      */
     public boolean needsAnimationSetup = true;
     public boolean animationPaused = false;
@@ -97,7 +98,7 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
         lottieView = (LottieAnimationView) itemView.findViewById(IdResources.lottie_view);
         // With no asset name nothing is loaded or posted, though both views are still looked up.
         if (TextUtils.isEmpty(animationFile)) return;
-          if (needsAnimationSetup) {
+          if (needsAnimationSetup || lottieView.getComposition() == null) {
               needsAnimationSetup = false;
               lottieView.setAnimation(animationFile);
               // A repeat count of -1 loops the animation without end.
@@ -108,11 +109,13 @@ public class FpsSchematicDiagramPreference extends Preference implements q_2, h_
           // Posted on every bind, not only the first, and runs on the UI thread after this bind
           // returns.
           selectorView.post(() -> {
-              // The height is fixed once, as a ratio of the current width: 1080 gives about 321px
-              // (252px on large screens). animationPaused marks it as done.
-              if (!animationPaused) {
-                  android.view.ViewGroup.LayoutParams params = selectorView.getLayoutParams();
-                  params.height = (int) (selectorView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
+              // The height is fixed as a ratio of the current width: 1080 gives about 321px
+              // (252px on large screens). animationPaused marks it as done once; a view whose
+              // height differs is fitted again.
+              android.view.ViewGroup.LayoutParams params = selectorView.getLayoutParams();
+              int fittedHeight = (int) (selectorView.getWidth() * (DeviceType.isLargeScreen ? 0.23362012f : 0.29761904f));
+              if (!animationPaused || params.height != fittedHeight) {
+                  params.height = fittedHeight;
                   selectorView.setLayoutParams(params);
                   animationPaused = true;
               }
