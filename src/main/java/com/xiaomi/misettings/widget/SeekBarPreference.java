@@ -63,6 +63,7 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
     }
 
     public SeekBarPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet);
+        super(context, attributeSet, i, i2);
+        setLayoutResource(LayoutRes.preference_seekbar);
     }
 }
