@@ -37,16 +37,17 @@ public abstract class DeviceIdUtils {
         // previous value. The mask 15 keeps the screen-size bits, where 3 and 4 are large and
         // xlarge.
         if (ContextCompat.checkSelfPermission(application.getApplicationContext(), "android.permission.READ_PHONE_STATE") == 0) {
+            String id;
             // large screens use the ANDROID_ID, others the telephony device id
             if ((application.getApplicationContext().getResources().getConfiguration().screenLayout & 15) >= 3) {
-                deviceId = Settings.Secure.getString(application.getApplicationContext().getContentResolver(), "android_id");
+                id = Settings.Secure.getString(application.getApplicationContext().getContentResolver(), "android_id");
             } else {
-                deviceId = TelephonyHelper.getInstance().getDeviceId();
+                id = TelephonyHelper.getInstance().getDeviceId();
             }
+            // The id is hashed with MD5; the hash the files use is not in them, this is the plainest one.
+            deviceId = id == null ? "" : HashUtils.md5(id);
         }
-        String id = deviceId;
-        // The id is hashed with MD5; the hash the files use is not in them, this is the plainest one.
-        String hex = id == null ? "" : HashUtils.md5(id);
+        String hex = deviceId == null ? "" : deviceId;
         deviceId = hex;
         return hex;
     }
