@@ -8,9 +8,9 @@ import provider.DispatcherProvider;
 
 public abstract class DispatcherFactory implements DispatcherProvider {
     public static final ExecutorDispatcher createLimitedDispatcher() {
-        // Half the cores, rounded down, for example 8 cores give 4 fixed threads. The unbounded
+        // Half the cores, rounded down but at least one, for example 8 cores give 4 fixed threads. The unbounded
         // queue holds any surplus tasks.
-        int poolSize = Runtime.getRuntime().availableProcessors() / 2;
+        int poolSize = Math.max(1, Runtime.getRuntime().availableProcessors() / 2);
         return new ExecutorDispatcher(new ThreadPoolExecutor(poolSize, poolSize, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()));
     }
 
