@@ -39,9 +39,9 @@ public final class FontItem {
 
     /** True when the font file exists and its metadata is marked valid. */
     public final boolean isAvailable() {
-        // File(String) throws NullPointerException on a null path, so isAvailable needs filePath
-        // to be non-null. Each call touches the filesystem before the metadata is read.
-        if (new File(this.filePath).exists()) {
+        // File(String) throws NullPointerException on a null path, so a null filePath counts as
+        // unavailable. Each call touches the filesystem before the metadata is read.
+        if (this.filePath != null && new File(this.filePath).exists()) {
             FontMetadata fontMetadata = this.metadata;
             // A missing metadata object counts as unavailable, the same as one marked invalid.
             if (fontMetadata != null && fontMetadata.isValid) {
