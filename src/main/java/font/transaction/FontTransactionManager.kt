@@ -4,8 +4,10 @@ import app.log.MstLogger
 import font.error.FontBusyError
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * 字体操作事务管理器
@@ -139,7 +141,7 @@ object FontTransactionManager {
         } catch (e: Exception) {
             // Catches Exception, including cancellation. If commit already rolled back, the entry
             // is gone and this call only logs and returns false.
-            rollbackTransaction(transactionId)
+            withContext(NonCancellable) { rollbackTransaction(transactionId) }
             throw e
         }
     }
