@@ -27,7 +27,7 @@ public final class TouchCallbackHelper {
     public ClassifyAdapter listener;
     public boolean callbackEnabled;
 
-    public int maxDragScroll;
+    public int maxDragScroll = -1;
 
     public boolean hasDropTarget;
 
