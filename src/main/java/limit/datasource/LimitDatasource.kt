@@ -124,8 +124,8 @@ class LimitDatasource @Inject constructor(
             MstLogger.logErrorWithThrowable("gson", "from json error:", e)
             null
         }?.mapNotNull {
-            // Prolong entries always get fixed weekday and weekend limits of 60 and 120.
-            it.id?.let { id -> LimitInfo(id, it.isEnable, 60, 120, it.limitMillis) }
+            // Prolong entries keep their stored weekday and weekend limits.
+            it.id?.let { id -> LimitInfo(id, it.isEnable, it.weekdayLimitTime, it.weekendLimitTime, it.limitMillis) }
         } ?: emptyList()
     }
 
