@@ -29,11 +29,11 @@ public final class SeekBarChangeListener implements android.widget.SeekBar.OnSee
 
         if (!seekBar.smoothDrawEnabled && (seekBar.middleSnapEnabled && fromUser)) {
             int range = seekBar.getMax() - min;
-            // The snap target is round(range / 2). For example, min 0 and max 100 give 50.
+            // The snap target is min + round(range / 2). For example, min 0 and max 100 give 50.
             int path = Math.round(range * 0.5F);
             float x = range > 0 ? (float) (progress - min) / range : 0.0F;
             if (x > seekBar.middleSnapStart && x < seekBar.middleSnapEnd) {
-                seekBar.targetProgress = path;
+                seekBar.targetProgress = min + path;
             } else {
                 seekBar.targetProgress = progress;
                 // Outside the snap zone, the animated value jumps to the finger so the next spring
