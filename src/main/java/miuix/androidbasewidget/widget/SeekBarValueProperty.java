@@ -112,6 +112,9 @@ public final class SeekBarValueProperty extends FloatProperty{
                 // The radius goes to the menu view, its background and its parent so all three
                 // match. The parent must be a HyperPopupWindow$ClipLayout.
                 View secondaryMenu = (View) setter.menuViewRef.get();
+                if(secondaryMenu == null){
+                    return;
+                }
                 Drawable menuItemLayoutBg = secondaryMenu.getBackground();
                 if(secondaryMenu instanceof SmoothFrameLayout2) {
                     ((SmoothFrameLayout2) secondaryMenu).setCornerRadius(setter.cornerRadius);
