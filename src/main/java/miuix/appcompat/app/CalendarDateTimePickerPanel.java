@@ -187,6 +187,11 @@ public class CalendarDateTimePickerPanel extends LinearLayout {
 
         public SavedState(Parcel in) {
             super(in);
+            year = in.readInt();
+            month = in.readInt();
+            dayOfMonth = in.readInt();
+            hour = in.readInt();
+            minute = in.readInt();
         }
 
         @Override
@@ -455,12 +460,12 @@ public class CalendarDateTimePickerPanel extends LinearLayout {
 
 
     /**
-     * onExpandStateChangedListener is never called here. It must be a
-     * PreferenceExpandStateListener, because any other implementation throws ClassCastException.
-     * Only the two expanded flags are copied to its preference.
+     * onExpandStateChangedListener is never called here. When it is a
+     * PreferenceExpandStateListener, the two expanded flags are copied to its preference; any
+     * other implementation is left alone.
      */
     public final void updatePreferenceState() {
-        if (onExpandStateChangedListener != null) {
+        if (onExpandStateChangedListener instanceof PreferenceExpandStateListener) {
             // 将展开状态同步到对应的偏好设置项
             StretchableCalendarPanelPreference preference =
                     ((PreferenceExpandStateListener) onExpandStateChangedListener).preference;
