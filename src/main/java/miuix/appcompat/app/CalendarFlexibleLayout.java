@@ -57,10 +57,10 @@ class CalendarFlexibleLayout extends ViewGroup {
 
     @Override
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = l + getPaddingLeft();
-        int top = t + getPaddingTop();
-        int right = r - getPaddingRight();
-        int bottom = b - getPaddingBottom();
+        int left = getPaddingLeft();
+        int top = getPaddingTop();
+        int right = (r - l) - getPaddingRight();
+        int bottom = (b - t) - getPaddingBottom();
         int contentHeight = bottom - top;
 
         if (verticalLayout == 0) {
