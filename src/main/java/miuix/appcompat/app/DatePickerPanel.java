@@ -118,12 +118,13 @@ public class DatePickerPanel extends LinearLayout {
     }
 
     /**
-     * Does nothing when no listener is set. The panel's own flags are the same either way.
+     * Does nothing when no listener, or one other than the preference's, is set. The panel's own
+     * flags are the same either way.
      */
     public final void notifyExpandStateChanged() {
         OnExpandStateChangedListener listener = this.onExpandStateChangedListener;
-        if (listener != null) {
-            // The listener is always the preference's expand listener; store the state on the preference.
+        if (listener instanceof DatePickerPanelExpandListener) {
+            // When the listener is the preference's expand listener, store the state on the preference.
             DatePickerPanelPreference preference = ((DatePickerPanelExpandListener) listener).preference;
             preference.initDateExpanded = this.dateExpanded;
             preference.initTimeExpanded = this.timeExpanded;
@@ -180,9 +181,8 @@ public class DatePickerPanel extends LinearLayout {
         int month = datePicker.getMonth();
         int dayOfMonth = datePicker.getDayOfMonth();
         this.updateDateText(year, month, dayOfMonth);
-        Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
+        int hour = timePicker.getCurrentHour();
+        int minute = timePicker.getCurrentMinute();
         timeHeaderView.setText(String.format(Locale.ROOT, "%02d:%02d", hour, minute));
     }
 
