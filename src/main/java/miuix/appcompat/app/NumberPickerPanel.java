@@ -111,8 +111,10 @@ public class NumberPickerPanel extends LinearLayout {
         this.pickerContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
         this.valueView.setSelected(this.expanded);
         if (this.onExpandStateChangedListener != null) {
-            // The listener is always the preference's expand listener; store the state on the preference.
-            ((NumberPickerPanelExpandListener) this.onExpandStateChangedListener).preference.expanded = this.expanded;
+            // When the listener is the preference's expand listener, store the state on the preference.
+            if (this.onExpandStateChangedListener instanceof NumberPickerPanelExpandListener) {
+                ((NumberPickerPanelExpandListener) this.onExpandStateChangedListener).preference.expanded = this.expanded;
+            }
         }
 
     }
