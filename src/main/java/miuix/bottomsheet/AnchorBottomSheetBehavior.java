@@ -245,12 +245,12 @@ public class AnchorBottomSheetBehavior<V extends View> extends CoordinatorLayout
     }
 
     /**
-     * Walks the whole view tree and applies the same insets config to every InsetsAware view,
+     * Walks the whole view tree and applies the same insets config to every ActionBarOverlayLayout,
      * creating its config on first use.
      */
     public static void setInsetsRecursive(View view, boolean z10, boolean z11, boolean z12) {
         if (view != null) {
-            if (view instanceof InsetsAware) {
+            if (view instanceof ActionBarOverlayLayout) {
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) view;
                 if (overlayLayout.insetsConfig == null) {
                     overlayLayout.insetsConfig = new InsetsConfig();
