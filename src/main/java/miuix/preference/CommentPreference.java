@@ -55,9 +55,11 @@ public class CommentPreference extends BasePreference {
         }
         // These run after BasePreference.loadAttributes and replace its values, with false as the
         // default here.
-        setClickable(ta.getBoolean(R.styleable.BasePreference_clickable, false));
-        setCardStyleEnable(ta.getBoolean(R.styleable.BasePreference_cardEnable, false));
-        setTouchAnimationEnable(ta.getBoolean(R.styleable.BasePreference_touchAnimationEnable, false));
+        TypedArray baseTa = context.obtainStyledAttributes(attrs, R.styleable.BasePreference, defStyleAttr, defStyleRes);
+        setClickable(baseTa.getBoolean(R.styleable.BasePreference_clickable, false));
+        setCardStyleEnable(baseTa.getBoolean(R.styleable.BasePreference_cardEnable, false));
+        setTouchAnimationEnable(baseTa.getBoolean(R.styleable.BasePreference_touchAnimationEnable, false));
+        baseTa.recycle();
         traditionalMarginVertical = context.getResources().getDimensionPixelSize(R.dimen.miuix_preference_comment_margin_vertical_traditional);
         cardMarginVertical = context.getResources().getDimensionPixelSize(R.dimen.miuix_preference_comment_margin_vertical_card);
         ta.recycle();
