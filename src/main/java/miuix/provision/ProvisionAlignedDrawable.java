@@ -12,7 +12,7 @@ public class ProvisionAlignedDrawable extends Drawable {
         int width = getBounds().width();
         // The restore undoes the translation, so later drawing on the same canvas is not shifted.
         canvas.save();
-        canvas.translate(Math.max(0, (width - width) / 2), 0);
+        canvas.translate(Math.max(0, (width - this.mDrawable.getBounds().width()) / 2), 0);
         this.mDrawable.draw(canvas);
         canvas.restore();
     }
