@@ -42,9 +42,7 @@ public class MaterialDayNightToken implements Parcelable {
                 dayToken.writeToParcel(parcel, flags);
                 return;
             }
-            if (nightToken == null) {
-                parcel.writeInt(0);
-            }
+            parcel.writeInt(0);
         }
     }
 
