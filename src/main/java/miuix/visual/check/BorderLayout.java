@@ -129,7 +129,7 @@ public class BorderLayout extends LinearLayout implements TouchListener {
             if (enabled) {
                 alpha = 1.0f;
             }
-            drawable.setAlpha((int) (alpha * 255.0f));
+            this.mDrawableTarget.setAlpha(alpha);
             return;
         }
         if (!enabled) {
