@@ -30,6 +30,8 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
                 Surface surface = new Surface(surfaceTexture);
                 ProvisionBaseActivity provisionBaseActivity = (ProvisionBaseActivity) obj;
                 provisionBaseActivity.getClass();
+                provisionBaseActivity.d.setSurface(surface);
+                surface.release();
                 // The completion listener is attached only once the surface exists. It is given
                 // this listener so it reaches the same owner.
                 provisionBaseActivity.d.setOnCompletionListener(new CompletionListener(this, 0));
@@ -39,6 +41,8 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
                 Surface surface2 = new Surface(surfaceTexture);
                 ProvisionBaseFragment provisionBaseFragment = (ProvisionBaseFragment) obj;
                 provisionBaseFragment.getClass();
+                provisionBaseFragment.h.setSurface(surface2);
+                surface2.release();
                 provisionBaseFragment.h.setOnCompletionListener(new CompletionListener(this, 1));
                 return;
         }
