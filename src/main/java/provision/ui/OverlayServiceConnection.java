@@ -45,7 +45,9 @@ public final class OverlayServiceConnection implements ServiceConnection {
         if (overlayDelegate.pendingRemove) {
             overlayDelegate.pendingRemove = false;
             try {
-                ((OverlayServiceProxy) overlayDelegate.service).removeOverlay();
+                if (overlayDelegate.service != null) {
+                    ((IOverlayService) overlayDelegate.service).removeOverlay();
+                }
             } catch (RemoteException e) {
                 Log.w("ProvisionLib_OverlayDelegate", "pending removeOverlay failed: " + e.getMessage());
             }
@@ -57,7 +59,7 @@ public final class OverlayServiceConnection implements ServiceConnection {
             // onDismiss.
             if (overlayService != null) {
                 try {
-                    z = ((OverlayServiceProxy) overlayService).isOverlayShowing();
+                    z = overlayService.isOverlayShowing();
                 } catch (RemoteException e2) {
                     Log.w("ProvisionLib_OverlayDelegate", "isOverlayShowing failed: " + e2.getMessage());
                 }
