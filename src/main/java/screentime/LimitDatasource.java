@@ -312,7 +312,7 @@ public final class LimitDatasource {
                 // the same split and range test.
                 if (!StringPrefixMatcher.startsWith(key, "last_resume_event_day_", false)) {
                     if (StringPrefixMatcher.startsWith(key, "app_usage_", false)) {
-                        List parts = StringUtils.split(key, new String[]{"_"}, 0, 6);
+                        List parts = StringUtils.split(key, new String[]{"app_usage_"}, 0, 6);
                         if (!parts.isEmpty()) {
                             Long time = StringNumberUtils.toLongOrNull((String) CacheKeyUtils.elementAt(1, parts));
                             if (time != null) {
@@ -326,7 +326,7 @@ public final class LimitDatasource {
                         }
                     }
                 } else {
-                    List parts = StringUtils.split(key, new String[]{"_"}, 0, 6);
+                    List parts = StringUtils.split(key, new String[]{"last_resume_event_day_"}, 0, 6);
                     if (!parts.isEmpty()) {
                         Long time = StringNumberUtils.toLongOrNull((String) CacheKeyUtils.elementAt(1, parts));
                         if (time != null) {
