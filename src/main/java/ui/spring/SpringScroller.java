@@ -109,7 +109,7 @@ public final class SpringScroller {
                 offset = Math.signum(velocity) * computeDamping(Math.abs(velocity));
                 consumed[index] = distance;
             }
-            float deltaOffset = (int) (velocity - currentV + offset);
+            float deltaOffset = (int) (dispatchNest ? offset : velocity - currentV + offset);
             float newOffset = signum * deltaOffset;
             int dy = (int) deltaOffset;
             // While still on the starting side, the drag is passed on whole. Crossing zero clears
