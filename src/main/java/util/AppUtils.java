@@ -416,7 +416,7 @@ public abstract class AppUtils {
             try {
                 // Signum 1 makes the digest a non-negative number, so the formatted text never has
                 // a minus sign.
-                return String.format("%1$032X", new Object[]{new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(bytes))}).toLowerCase();
+                return String.format("%1$064X", new Object[]{new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(bytes))}).toLowerCase();
             } catch (Exception e) {
                 Log.w("PackageUtil", "getSha256 error", e);
             }
