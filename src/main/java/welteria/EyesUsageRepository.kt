@@ -81,15 +81,16 @@ class EyesUsageRepository(
 
             val dayStart = ProvisionUtils.startOfDay(timeStart)
             var dayEnd = ProvisionUtils.startOfDay(timeEnd)
-            // A same-day range is widened to that full day so exactly one entry is produced.
-            if (dayStart == dayEnd) {
+            // A same-day range, or one that ends after its last day's midnight, is widened to that
+            // full day so the day gets an entry.
+            if (dayStart == dayEnd || timeEnd > dayEnd) {
                 dayEnd += MILLISECOND_OF_DAY
             }
 
             val list = mutableListOf<EyesUsage>()
             val step = MILLISECOND_OF_DAY
-            // `until` excludes dayEnd. Monday 00:00 to the next Monday 00:00 gives 7 days, and a
-            // later end day is left out unless start and end fall on the same day.
+            // `until` excludes dayEnd. Monday 00:00 to the next Monday 00:00 gives 7 days; an end at
+            // midnight leaves its day out.
             val direction = (dayStart until dayEnd).step(step)
             val iterator = direction.iterator()
             while (iterator.hasNext()) {
@@ -210,7 +211,14 @@ class EyesUsageRepository(
                     // 从数据源重新获取 2 小时内的阅读时间
                     val result = findLastStarePair(t, 2 * MILLISECOND_OF_HOUR)
                     isTrusted = result.trusted
-                    result.pair.also {
+                    // A continuing stare carries the timestamp of the latest point before t, so the
+                    // first gap of the day is measured from it.
+                    val lastPoint = usageDatasource.getEyesUsageEntities(t - GET_STARE_PAIR_TIME_STEP, t)
+                    if (!lastPoint.trusted) {
+                        isTrusted = false
+                    }
+                    val lastTimeStamp = if (result.pair.first > 0) lastPoint.data.lastOrNull()?.timeStamp else null
+                    Pair(result.pair.first, lastTimeStamp).also {
                         if (isTrusted) {
                             welteRiaCacheRepository.putString(keyStareTime, JsonUtils.toJson(it))
                         } else {
@@ -449,8 +457,8 @@ class EyesUsageRepository(
         // 最后一条数据需在区间结束及下一段起点的 15 分钟内
         val latestPointIndex = list.size - 1
         val lastFrequency = list[latestPointIndex]
-        val withInCreatePeriod = lastFrequency.timeStamp - endTime < IN_CREATE_PERIOD_MILLISECOND
-        val available = lastFrequency.timeStamp - nextStareTimeStamp < IN_CREATE_PERIOD_MILLISECOND
+        val withInCreatePeriod = endTime - lastFrequency.timeStamp < IN_CREATE_PERIOD_MILLISECOND
+        val available = nextStareTimeStamp - lastFrequency.timeStamp < IN_CREATE_PERIOD_MILLISECOND
         if (!withInCreatePeriod || !available) {
             MstLogger.logDebug(
                 TAG_LAST_STARE,
