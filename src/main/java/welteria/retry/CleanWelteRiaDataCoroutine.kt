@@ -39,7 +39,7 @@ class CleanWelteRiaDataCoroutine(
             if (key.startsWith("eyes_usage_") || key.startsWith("improve_eyes_")) {
                 val parts = key.split("_")
                 val date = if (parts.isEmpty()) null
-                else CacheKeyUtils.elementAt(1, parts).toLongOrNull()
+                else CacheKeyUtils.elementAt(2, parts).toLongOrNull()
                 // A key whose date segment is not numeric is kept.
                 if (date != null &&
                     (date < cleanupThreshold || (actualTimeChanged != null && date >= actualTimeChanged))
@@ -57,7 +57,7 @@ class CleanWelteRiaDataCoroutine(
                 return@filter false
             }
             // 注视时间的键按前一天计算
-            val date = CacheKeyUtils.elementAt(1, parts).toLongOrNull()
+            val date = CacheKeyUtils.elementAt(2, parts).toLongOrNull()
             // Both cutoffs move back one day (86,400,000 ms), so a stare key dated exactly one day
             // before the threshold survives.
             date != null && (date < cleanupThreshold - 86400000L ||
