@@ -35,8 +35,10 @@ class RetryImproveEyesUsageUploads (
             val uploadTimesKey = uploadTime.element.toString()
             if (improveUsageSuccessUploaded.isEmpty() || !improveUsageSuccessUploaded.contains(uploadTimesKey)) {
                 logError("UploadWelteRiaData","retry upload,improve usage task fail,upload time:${uploadTime.element}")
+                val taskUploadTime = Ref.LongRef()
+                taskUploadTime.element = uploadTime.element
                 tasks.add(parentScope.async(uploadDataHolder.dispatcherHolder) {
-                    UploadImproveEyesUsageTask(improveUsage, uploadTime, improveUsageSuccessUploaded, uploadTimesKey)()
+                    UploadImproveEyesUsageTask(improveUsage, taskUploadTime, improveUsageSuccessUploaded, uploadTimesKey)()
                 })
             }
             // One entry per day
