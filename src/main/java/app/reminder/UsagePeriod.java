@@ -1118,13 +1118,15 @@ public final class UsagePeriod extends UsageRange {
                 startsWeek = step.getStep(); // 步长
                 rangeStartTime = step.getFirst(); // 起始时间
                 // interval is reused here for the last value the progression reaches, the last
-                // step not past rangeEnd − 1. The loop below ends after that value gets its label.
+                // step not past rangeEnd − 1; only the emptiness test below reads it.
                 interval = step.getLast(); // 结束时间
 
                 // This emptiness test matches a Kotlin for loop over the progression. When
                 // rangeEnd is not after rangeStart, no label is added and an empty list is
                 // returned.
                 if (startsWeek > 0 && rangeStartTime <= interval || startsWeek < 0 && interval <= rangeStartTime) {
+                    rangeStartTime = nearestDayStart(rangeStartTime);
+                    rangeEnd = nearestDayStart(rangeEnd);
                     do {
                         // Only an exact match with the start of today gets the today text, so this
                         // depends on the range start falling on a day boundary.
@@ -1137,13 +1139,12 @@ public final class UsagePeriod extends UsageRange {
                         Intrinsics.checkNotNullExpressionValue(result, "if (time == todayBeginni…se time.formatDate(\"M/d\")");
 
                         startTime.add(result);
-                        // The comparison with the last value happens before stepping, so the
-                        // counter is never advanced past it.
-                        if (rangeStartTime == interval) {
+                        // Each step lands on the next day start, also across a clock change; the
+                        // walk stops at the exclusive end.
+                        rangeStartTime = nearestDayStart(rangeStartTime + startsWeek);
+                        if (rangeStartTime >= rangeEnd) {
                             break;
                         }
-
-                        rangeStartTime += startsWeek;
                     } while (true);
                 }
 
@@ -1163,6 +1164,8 @@ public final class UsagePeriod extends UsageRange {
                 interval = step.getLast(); // 结束时间
 
                 if (startsWeek > 0 && rangeStartTime <= interval || startsWeek < 0 && interval <= rangeStartTime) {
+                    rangeStartTime = nearestDayStart(rangeStartTime);
+                    rangeEnd = nearestDayStart(rangeEnd);
                     do {
                         if (rangeStartTime == UsageStatsWidgetDataHelper.startOfToday()) {
                             result = context.getString(StringResources.usage_state_today);
@@ -1187,11 +1190,10 @@ public final class UsagePeriod extends UsageRange {
                         Intrinsics.checkNotNullExpressionValue(result, "if (time == todayBeginni…atDayOfWeek(context,time)");
 
                         list.add(result);
-                        if (rangeStartTime == interval) {
+                        rangeStartTime = nearestDayStart(rangeStartTime + startsWeek);
+                        if (rangeStartTime >= rangeEnd) {
                             break;
                         }
-
-                        rangeStartTime += startsWeek;
                     } while (true);
                 }
 
@@ -1415,6 +1417,18 @@ public final class UsagePeriod extends UsageRange {
         }
 
         return result;
+    }
+
+    // The local midnight closest to time, so a value an hour off a day start (a clock change
+    // within the range) snaps back to it.
+    private static long nearestDayStart(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time + 43200000L);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
 }
