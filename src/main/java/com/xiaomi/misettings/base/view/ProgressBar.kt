@@ -130,10 +130,8 @@ class ProgressBar @JvmOverloads constructor(
         var height = MeasureSpec.getSize(heightMeasureSpec)
         width = when (widthMode) {
             MeasureSpec.EXACTLY -> width
-            // measuredWidth holds what the previous measure pass set, which is zero on the first
-            // pass.
-            MeasureSpec.AT_MOST -> measuredWidth
-            MeasureSpec.UNSPECIFIED -> measuredWidth
+            MeasureSpec.AT_MOST -> width
+            MeasureSpec.UNSPECIFIED -> width
             else -> 0
         }
         height = when (heightMode) {
