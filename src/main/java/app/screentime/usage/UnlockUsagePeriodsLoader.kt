@@ -36,12 +36,12 @@ class UnlockUsagePeriodsLoader(
         }
 
         val startOfFirstDay = ProvisionUtils.startOfDay(startTime)
-        val startOfLastDay = ProvisionUtils.startOfDay(endTime)
+        val startOfLastDay = ProvisionUtils.startOfDay(endTime).let { if (it != endTime) it + 86400000L else it }
 
         val deferredList = arrayListOf<Deferred<UnlockUsage>>()
 
-        // The day holding endTime is excluded. For example, startTime on day D and endTime at
-        // midnight after D+6 load days D to D+6.
+        // The day starting at endTime is excluded; a day that endTime falls inside is loaded. For
+        // example, startTime on day D and endTime at midnight after D+6 load days D to D+6.
         for (dayStartTime in startOfFirstDay until startOfLastDay step 86400000L) {
             val dayLoader = UnlockUsageDayLoader(repository, dayStartTime)
             deferredList.add(
