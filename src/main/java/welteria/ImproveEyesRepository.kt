@@ -53,10 +53,10 @@ class ImproveEyesRepository (
         }
         var startsTime = ProvisionUtils.startOfDay(startTime)
         val focusStartOfDay = ProvisionUtils.startOfDay(endTime)
-        // When start and end fall on the same day, the range is stretched so that day is still
-        // queried; otherwise the end day is exclusive, e.g. Mon 10:00 to Wed 00:00 yields Mon and
-        // Tue.
-        val needOneMoreDay = startsTime == focusStartOfDay
+        // When start and end fall on the same day, or the end lies after its day's midnight, the
+        // range is stretched so that day is still queried; an end at midnight is exclusive, e.g.
+        // Mon 10:00 to Wed 00:00 yields Mon and Tue.
+        val needOneMoreDay = startsTime == focusStartOfDay || endTime > focusStartOfDay
         val endDay = if (needOneMoreDay) focusStartOfDay + 24 * 60 * 60 * 1000 else focusStartOfDay
         val results = mutableListOf<Deferred<ImproveEyesUsage>>()
         while (startsTime < endDay) {
