@@ -18,7 +18,7 @@ suspend fun CoroutineScope.collectUsageLambda(
     endTime: Long
 ): List<ImproveEyesUsage> {
     val dayStart = startOfDay(startTime)
-    val dayEnd = startOfDay(endTime).let { if (dayStart == it) it + 86400000L else it }
+    val dayEnd = startOfDay(endTime).let { if (dayStart == it || endTime > it) it + 86400000L else it }
     return ((dayStart until dayEnd) step 86400000L).map { day ->
         async { repository.getUsage(WelteRiaCommonQuery(day, day + 86400000L)) }
     }.awaitAll()
