@@ -35,8 +35,10 @@ class RetryEyesUsageUploads (
             val uploadTimesKey = uploadTime.element.toString()
             if (eyesUsageSuccessUploaded.isEmpty() || !eyesUsageSuccessUploaded.contains(uploadTimesKey)) {
                 logError("UploadWelteRiaData","retry upload,eyes usage task fail,upload time:${uploadTime.element}")
+                val taskUploadTime = Ref.LongRef()
+                taskUploadTime.element = uploadTime.element
                 tasks.add(parentScope.async(uploadDataHolder.dispatcherHolder) {
-                    UploadEyesUsageTask(eyesUsage, uploadTime, eyesUsageSuccessUploaded, uploadTimesKey)()
+                    UploadEyesUsageTask(eyesUsage, taskUploadTime, eyesUsageSuccessUploaded, uploadTimesKey)()
                 })
             }
             // One entry per day
