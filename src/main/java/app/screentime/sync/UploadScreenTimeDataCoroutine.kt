@@ -35,6 +35,9 @@ class UploadScreenTimeDataCoroutine(private val processor: UsageDataHolder, priv
         val tasks = mutableListOf<kotlinx.coroutines.Deferred<Any?>>()
         for (usage in usages) {
             val key = timeInfo.element.toString()
+            // The day's tasks get their own copy, as timeInfo moves on before they run.
+            val dayTime = Ref.LongRef()
+            dayTime.element = timeInfo.element
             // App usage is re-sent when either set lacks the day, and awaited inline, so days
             // proceed one by one.
             if (deviceSet.isEmpty() || !deviceSet.contains(key) || categorySet.isEmpty() || !categorySet.contains(key)) {
@@ -46,11 +49,11 @@ class UploadScreenTimeDataCoroutine(private val processor: UsageDataHolder, priv
             if (deviceSet.isEmpty() || !deviceSet.contains(key)) {
                 MstLogger.logDebug("UploadScreenTimeData", "retry upload,device usage task fail,upload time:" + timeInfo.element)
                 // Each task adds key to the shared set once its request resumes.
-                tasks.add(scope.async(processor.dispatcher) { PostDeviceTrafficCoroutine(usage, timeInfo, deviceSet, key)() })
+                tasks.add(scope.async(processor.dispatcher) { PostDeviceTrafficCoroutine(usage, dayTime, deviceSet, key)() })
             }
             if (categorySet.isEmpty() || !categorySet.contains(key)) {
                 MstLogger.logDebug("UploadScreenTimeData", "retry upload,category usage task fail,upload time:" + timeInfo.element)
-                tasks.add(scope.async(processor.dispatcher) { PostCategoryTrafficCoroutine(usage, timeInfo, categorySet, key)() })
+                tasks.add(scope.async(processor.dispatcher) { PostCategoryTrafficCoroutine(usage, dayTime, categorySet, key)() })
             }
             // One day later: startTime 0 gives keys "0", "86400000", "172800000".
             timeInfo.element += 86400000
