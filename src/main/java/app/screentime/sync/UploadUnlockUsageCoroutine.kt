@@ -35,10 +35,11 @@ class UploadUnlockUsageCoroutine(
                     "UploadScreenTimeData",
                     "retry upload,unlock usage task fail,upload time:${uploadTime.element}"
                 )
+                val taskUploadTime = Ref.LongRef().apply { element = uploadTime.element }
                 val async = scope.async(context = repository.dispatcher) {
                     PostUnlockCoroutine(
                         usage = unlockUsage,
-                        timeInfo = uploadTime,
+                        timeInfo = taskUploadTime,
                         unlockSet = successUploadSet,
                         key = recordId,
                     ).invoke(this)
