@@ -36,9 +36,10 @@ internal suspend fun CoroutineScope.retryUploadCoroutine(
                 "UploadScreenTimeData",
                 "retry upload,unlock usage task fail,upload time:${timeHolder.element}"
             )
+            val taskTime = Ref.LongRef().apply { element = timeHolder.element }
             tasks.add(
                 async(repository.secondaryAdapter as CoroutineDispatcher) {
-                    uploadUnlockUsageCoroutine(usage, timeHolder, uploadedDates, dateKey)
+                    uploadUnlockUsageCoroutine(usage, taskTime, uploadedDates, dateKey)
                 }
             )
         }
