@@ -46,6 +46,8 @@ class RetryUploadAppUsage(
         for (usage in usages) {
             // The day key is the upload time of the current day, not a date string.
             val todayStr = timeRef.element.toString()
+            // The day's jobs get their own copy, as timeRef moves on before they run.
+            val dayTime = Ref.LongRef().apply { element = timeRef.element }
             // App usage is re-sent when either set lacks the day key, and awaited before the
             // per-type uploads.
             if (deviceSet.isEmpty() || !deviceSet.contains(todayStr.toString()) || categorySet.isEmpty() || !categorySet.contains(todayStr.toString())) {
@@ -60,7 +62,7 @@ class RetryUploadAppUsage(
                     "UploadScreenTimeData",
                     "retry upload,device usage task fail,upload time:${timeRef.element}"
                 )
-                jobs.add(async(dispatcher) { UploadDeviceTraffic2(usage, timeRef, deviceSet, todayStr.toString()).invoke() })
+                jobs.add(async(dispatcher) { UploadDeviceTraffic2(usage, dayTime, deviceSet, todayStr.toString()).invoke() })
             }
             
             if (categorySet.isEmpty() || !categorySet.contains(todayStr.toString())) {
@@ -68,7 +70,7 @@ class RetryUploadAppUsage(
                     "UploadScreenTimeData",
                     "retry upload,category usage task fail,upload time:${timeRef.element}"
                 )
-                jobs.add(async(dispatcher) { UploadCategoryTraffic2(usage, timeRef, categorySet, todayStr.toString()).invoke() })
+                jobs.add(async(dispatcher) { UploadCategoryTraffic2(usage, dayTime, categorySet, todayStr.toString()).invoke() })
             }
             
             // Advances one day: 86,400,000 ms. Starting at 0, the keys go "0", "86400000",
