@@ -218,9 +218,9 @@ public final class RequestHandler implements Observer {
      * building the HTTP handler.
      */
     public static RequestHandler getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.target == null) {
             synchronized (RequestHandler.class) {
-                if (instance == null) {
+                if (instance == null || instance.target == null) {
                     instance = new RequestHandler(0);
                 }
             }
