@@ -25,7 +25,7 @@ public abstract class HashUtils {
             if (value < 0) {
                 value += 256;
             }
-            char[] buffer = hexBuffer;
+            char[] buffer = new char[2];
             char[] digits = HEX_DIGITS;
             buffer[0] = digits[value / 16];
             buffer[1] = digits[value % 16];
