@@ -31,7 +31,7 @@ public abstract class GsonUtils {
             if (iHex < 0) {
                 iHex += 256;
             }
-            char[] cArr = hexBuffer;
+            char[] cArr = new char[2];
             char[] cArr2 = HEX_CHARS;
             cArr[0] = cArr2[iHex / 16];
             cArr[1] = cArr2[iHex % 16];
