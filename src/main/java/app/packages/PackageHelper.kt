@@ -85,7 +85,7 @@ object PackageHelper {
                         iPkgManager::class.java.getDeclaredMethod(
                             "isPackageSuspendedForUser", String::class.java, Int::class.java
                         ).apply { isAccessible = true }
-                            .invoke(iPkgManager, pkg, userId) as Boolean
+                            .invoke(iPkgManager, pkg, userId ?: MetadataDecoderUtil.myUserId) as Boolean
                     isSuspended
                 }
             }
