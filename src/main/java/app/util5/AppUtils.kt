@@ -803,7 +803,7 @@ abstract class AppUtils() {
             proto: Bundle?
         ) {
             // The target package comes from the intent itself or, failing that, from its
-            // component, and is used only for the log line.
+            // component, and is logged and exempted.
             var targetPackageName: String? = intent.getPackage()
             if (targetPackageName == null && intent.getComponent() != null) {
                 targetPackageName = intent.getComponent()!!.getPackageName()
@@ -815,6 +815,7 @@ abstract class AppUtils() {
 
             val startActivityValue: ArraySet<*>? =
                 app.lock.util.AppLockState.exemptSet
+            targetPackageName?.let { app.lock.util.AppLockState.exemptSet.add(it) }
 
             try {
                 // This reflective call runs only above API 35.
