@@ -24,6 +24,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,7 +54,11 @@ public final class MultiTypeHolder {
         // Reading the response code first makes the request complete, so the error stream has a
         // body to return.
         connection.getResponseCode();
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        InputStream errorStream = connection.getErrorStream();
+        if (errorStream == null) {
+            return "";
+        }
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder sb = new StringBuilder();
         try {
             String line;
