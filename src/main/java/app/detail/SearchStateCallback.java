@@ -67,9 +67,9 @@ public final class SearchStateCallback implements a_2 {
             // Mirrors the progress when decreasing, so 0.25 becomes 0.75.
             progress = 1 - progress;
         }
-        // Example: scrollTo 200, scrollProgress 50, progress 0.5 gives 150 * 0.5 = 75. The int
-        // cast truncates toward zero.
-        int i = (int) ((this.scrollTo - this.scrollProgress) * progress);
+        // Example: scrollTo 200, scrollProgress 50, progress 0.5 gives 50 + 150 * 0.5 = 125. The
+        // int cast truncates toward zero.
+        int i = (int) (this.scrollProgress + (this.scrollTo - this.scrollProgress) * progress);
         NestedHeaderLayout nestedHeader = this.page.getNestedHeader();
         nestedHeader.k = i;
         nestedHeader.j(i);
