@@ -62,10 +62,12 @@ public class SizeLimitedLruCache {
       Iterator iterator = ((LinkedHashMap) this.map).entrySet().iterator();
       Map.Entry next = (Map.Entry) iterator.next();
       CacheEntry value = (CacheEntry) next.getValue();
-      this.currentSize -= value.size;
+      if (value != null) {
+        this.currentSize -= value.size;
+      }
       Object key = next.getKey();
       iterator.remove();
-      entryRemoved(key, value.value);
+      entryRemoved(key, value != null ? value.value : null);
     }
   }
 }
