@@ -395,9 +395,9 @@ public final class HyperPopupWindow extends popupbase.BasePopupWindow {
         }
 
         /**
-         * setValue requires a live panel whose parent is a ClipLayout, as set up by attach for
-         * submenus. Otherwise the get() or the cast fails. The radius goes to the view, its
-         * background and the clip parent, so all three stay the same.
+         * setValue requires a panel whose parent is a ClipLayout, as set up by attach for
+         * submenus. Otherwise the cast fails; if the panel is gone, the call does nothing. The
+         * radius goes to the view, its background and the clip parent, so all three stay the same.
          */
         public static final class CornerProperty extends FloatProperty {
             public CornerProperty() {
@@ -414,6 +414,9 @@ public final class HyperPopupWindow extends popupbase.BasePopupWindow {
                 PopupAnimator popupAnimator = (PopupAnimator) obj;
                 popupAnimator.cornerRadius = f;
                 View view = popupAnimator.panelRef.get();
+                if (view == null) {
+                    return;
+                }
                 Drawable background = view.getBackground();
                 if (view instanceof SmoothFrameLayout2) {
                     ((SmoothFrameLayout2) view).setCornerRadius(popupAnimator.cornerRadius);
