@@ -587,9 +587,14 @@ public class AccessCheckActivity extends BaseActivity {
             if (mode != 5 && !AppLockState.isCompactWindow(this)) {
                 inSplitScreen = true;
                 glView.setVisibility(View.GONE);
+                if (splitScreenLayout != null) {
+                    splitScreenLayout.setVisibility(View.VISIBLE);
+                    rootLayout.setVisibility(View.GONE);
+                }
             } else {
                 if (splitScreenLayout != null) {
                     splitScreenLayout.setVisibility(View.GONE);
+                    rootLayout.setVisibility(View.VISIBLE);
                     glView.setVisibility(View.VISIBLE);
                 }
                 inSplitScreen = false;

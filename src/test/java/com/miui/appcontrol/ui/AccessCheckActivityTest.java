@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +117,20 @@ public class AccessCheckActivityTest {
         type(open(check), "1357");
         int flags = open(check).getWindow().getAttributes().flags;
         assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+    }
+
+    /** Opened for a guarded app in split screen on a phone-sized window: the split notice stays hidden and the number pad shows. */
+    @Test
+    public void splitScreenOnPhoneKeepsThePad() {
+        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.chess", "Chess");
+        Intent chess = new Intent(Intent.ACTION_MAIN).setClassName("com.example.chess", "com.example.chess.Main");
+        ActivityController<AccessCheckActivity> controller = Robolectric.buildActivity(AccessCheckActivity.class,
+                new Intent("miui.intent.action.PARENTAL_CONTROL_CHECK_ACCESS_CONTROL")
+                        .putExtra(Intent.EXTRA_SHORTCUT_NAME, "com.example.chess").putExtra(Intent.EXTRA_INTENT, chess)).create().start();
+        Shadows.shadowOf(controller.get()).setInMultiWindowMode(true);
+        AccessCheckActivity activity = controller.resume().get();
+        assertEquals(View.GONE, activity.splitScreenLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.rootLayout.getVisibility());
     }
 
     @Test
