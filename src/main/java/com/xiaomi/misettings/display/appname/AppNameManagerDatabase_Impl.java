@@ -48,6 +48,7 @@ public final class AppNameManagerDatabase_Impl extends AppNameManagerDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 
