@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 
 import com.xiaomi.misettings.base.view.CircleCountDown;
 
-import app.dialog.q_2;
-
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Iterator;

@@ -63,7 +63,6 @@ import miuix.animation.IStateStyle;
 import miuix.animation.base.AnimConfig;
 import miuix.animation.controller.AnimState;
 import miuix.appcompat.internal.app.widget.ActionBarOverlayLayout;
-import miuix.view.InsetsAware;
 import miuix.view.InsetsConfig;
 
 import accessibility.SheetActions;

@@ -19,7 +19,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import androidx.lifecycle.q0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.z0_2;
 

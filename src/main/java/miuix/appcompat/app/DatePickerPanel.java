@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import java.util.Calendar;
 import java.util.Locale;
 
 import miuix.pickerwidget.widget.DatePicker;

@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.os.UserHandle
-import limit.AppUtils
 import category.CATEGORY_NAME
 import chainhandler.LimitChainHandler
 import com.bumptech.glide.c_2
