@@ -12,7 +12,6 @@ public abstract class HashUtils {
      * The digits are lowercase, so every hex string produced here is lowercase.
      */
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    public static final char[] hexBuffer = new char[2];
 
     /**
      * Writes two hex digits per byte, high nibble first. For example, -1 becomes 255 and gives

@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 public abstract class JsonUtils {
-   public static final char[] hexChars = new char[2];
    public static final char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
    public static volatile Gson gson = null;
    public static boolean logEnabled = false;

@@ -14,7 +14,6 @@ public abstract class GsonUtils {
     public static final char[] HEX_CHARS = {
         '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
     };
-    public static final char[] hexBuffer = new char[2];
     public static boolean debug = false;
     public static volatile Gson gson;
     public static WeakReference weakRef;
