@@ -61,9 +61,7 @@ public final class NoLimitSetLoader implements Runnable {
                     ArrayList appInfoList = new ArrayList<>();
                     // Both lists are built from empty on each load and swapped into the fragment
                     // on the main thread, so stale entries do not survive a reload.
-                    appInfoList.clear();
                     ArrayList pkgNameList = new ArrayList<>();
-                    pkgNameList.clear();
                     List savedPackages = JsonUtils.fromJsonList(String.class,
                             app.util8.AppUtils.getLimitDatasource((Context) UsageStatsDbHelper.getDeviceLimitInstance(noLimitSetFragment.getAppContext()).context).getUnLimitAppList2());
                     // With no saved no-limit JSON, every app lands in the disabled list.

@@ -110,11 +110,9 @@ public class NumberPickerPanel extends LinearLayout {
         this.expanded = !this.expanded;
         this.pickerContainer.setVisibility(this.expanded ? View.VISIBLE : View.GONE);
         this.valueView.setSelected(this.expanded);
-        if (this.onExpandStateChangedListener != null) {
-            // When the listener is the preference's expand listener, store the state on the preference.
-            if (this.onExpandStateChangedListener instanceof NumberPickerPanelExpandListener) {
-                ((NumberPickerPanelExpandListener) this.onExpandStateChangedListener).preference.expanded = this.expanded;
-            }
+        // When the listener is the preference's expand listener, store the state on the preference.
+        if (this.onExpandStateChangedListener instanceof NumberPickerPanelExpandListener) {
+            ((NumberPickerPanelExpandListener) this.onExpandStateChangedListener).preference.expanded = this.expanded;
         }
 
     }
