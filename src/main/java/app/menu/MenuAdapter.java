@@ -142,7 +142,7 @@ public abstract class MenuAdapter extends BaseAdapter {
                   holder.summary.setSelected(entry.isChecked());
                }
             } else {
-               holder.summary.setVisibility(8);
+               holder.summary.setVisibility(View.GONE);
             }
 
             // When StageMapper.matches(1, entry.style) holds, the check mark is never shown; other

@@ -731,7 +731,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                     labels.add(str);
                     // The loop exits once the next day start reaches the exclusive end of the
                     // period.
-                    time = nearestDayStart(time + 86400000L);
+                    time = nearestDayStart(time + step);
                     if (time >= end) {
                         return labels;
                     }
@@ -785,7 +785,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
                         }
                     }
                     labels.add(str);
-                    time = nearestDayStart(time + 86400000L);
+                    time = nearestDayStart(time + step);
                     if (time >= end) {
                         return labels;
                     }
@@ -798,10 +798,10 @@ public final class UsagePeriod extends app.usage2.UsageTab {
     private static long nearestDayStart(long time) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time + 43200000L);
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.HOUR_OF_DAY, 0);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTimeInMillis();
     }
 

@@ -462,13 +462,13 @@ public class AccessCheckActivity extends BaseActivity {
                 this.splitScreenShown = true;
                 this.glView.setVisibility(8);
                 if (this.splitScreenLayout != null) {
-                    this.splitScreenLayout.setVisibility(0);
-                    this.appLockLayout.setVisibility(8);
+                    this.splitScreenLayout.setVisibility(View.VISIBLE);
+                    this.appLockLayout.setVisibility(View.GONE);
                 }
             } else {
                 if (this.splitScreenLayout != null) {
                     this.splitScreenLayout.setVisibility(8);
-                    this.appLockLayout.setVisibility(0);
+                    this.appLockLayout.setVisibility(View.VISIBLE);
                     this.glView.setVisibility(0);
                 }
                 this.splitScreenShown = false;
