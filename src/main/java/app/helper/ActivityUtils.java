@@ -55,12 +55,13 @@ public final class ActivityUtils {
         return activity != null && activity.isInMultiWindowMode();
     }
 
-    public static boolean isActivityInvalid(Activity activity) {
+    /** True for no activity, a finishing or destroyed one, or one not in multi-window mode. */
+    public static boolean cannotExitMultiWindow(Activity activity) {
         return activity == null || activity.isFinishing() || activity.isDestroyed() || !activity.isInMultiWindowMode();
     }
 
     public static boolean shouldSkipExit(Activity activity) {
-        return isActivityInvalid(activity);
+        return cannotExitMultiWindow(activity);
     }
 
     /** Starts the activity in a task of its own. */

@@ -13,9 +13,9 @@ import app.helper.ActivityUtils;
 public class ExitMultiWindowActivity extends Activity {
     public static final int INITIAL_FLAG = 0;
     public static void startExitMultiWindow(BaseFragmentActivity activity) {
-        // Nothing is started for an activity that ActivityUtils reports as invalid. setFlags
+        // Nothing is started for an activity that is gone or not in multi-window mode. setFlags
         // replaces any existing flags with exactly 4096.
-        if (!ActivityUtils.isActivityInvalid(activity)) {
+        if (!ActivityUtils.cannotExitMultiWindow(activity)) {
             Intent intent = new Intent(activity, ExitMultiWindowActivity.class);
             intent.setFlags(4096);
             activity.startActivity(intent);
