@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.u1_2;
+import androidx.appcompat.widget.Top4SpinnerListener;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.Preference;

@@ -1,6 +1,6 @@
 package com.xiaomi.misettings.base.ui
 
-import androidx.appcompat.widget.u1_2
+import androidx.appcompat.widget.Top4SpinnerListener
 import binder.Top4ProgressItemViewBinder
 import callback.LambdaCallback
 import com.xiaomi.misettings.base.model.item.Top4ProgressItem
@@ -13,7 +13,7 @@ import handler.ItemClickHandler
  */
 open class AbsScreenTimeDetailFragment<VM : ScreenTimeViewModel> : AbsDetailFragment<VM>() {
     @JvmField
-    val itemClickListener: u1_2 = u1_2(2, this)
+    val itemClickListener: Top4SpinnerListener = Top4SpinnerListener(2, this)
     @JvmField
     val viewHolderListener: LambdaCallback = LambdaCallback(6, this)
 

@@ -13,11 +13,11 @@ import app.usage2.AppTypeConstants;
  * The app's merged item-selected listener. Kind 2: the top-four spinner of a screen time detail
  * page picks whether the list shows apps (first entry) or categories; a change reloads the list.
  */
-public final class u1_2 implements AdapterView.OnItemSelectedListener {
+public final class Top4SpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int a;
     public final Object b;
 
-    public u1_2(int kind, Object target) {
+    public Top4SpinnerListener(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
@@ -25,7 +25,7 @@ public final class u1_2 implements AdapterView.OnItemSelectedListener {
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (this.a != 2) {
-            throw new IllegalStateException("u1_2 kind " + this.a);
+            throw new IllegalStateException("Top4SpinnerListener kind " + this.a);
         }
         ScreenTimeViewModel viewModel = (ScreenTimeViewModel) ((AbsScreenTimeDetailFragment<?>) this.b).getSecondViewModel();
         AppType mode = position == 0 ? AppTypeConstants.APP : AppTypeConstants.CATEGORY;
