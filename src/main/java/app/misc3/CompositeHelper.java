@@ -12,7 +12,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.appcompat.widget.u3_2;
-import androidx.appcompat.widget.w0_2;
+import androidx.appcompat.widget.NextClickListener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.util.AppLockState;
@@ -54,7 +54,7 @@ import miuix.appcompat.app.q0_2;
  * `target` holds. Each method casts `target` to the type its role expects, so calling a method
  * meant for another kind throws ClassCastException.
  */
-public class CompositeHelper implements w0_2, Callback, Observer2, LockListener  {
+public class CompositeHelper implements NextClickListener, Callback, Observer2, LockListener  {
 
     public static volatile CompositeHelper instance;
     public final int kind;

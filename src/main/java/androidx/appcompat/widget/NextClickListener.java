@@ -3,6 +3,6 @@ package androidx.appcompat.widget;
 import android.view.View;
 
 /** Told when a pager's next button is clicked. */
-public interface w0_2 {
+public interface NextClickListener {
     void onNextClick(View view);
 }
