@@ -10,7 +10,7 @@ import app.appinfo.DurationFormatter;
 import app.helper.ActivityUtils;
 
 import app.di.a0_2;
-import app.di.c0_2;
+import app.di.StringRes;
 import app.di.v_2;
 import app.di.w_2;
 import app.di.x_2;
@@ -70,34 +70,34 @@ public final class LevelShareDialog extends y_2 {
         this.addUpCountView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_state_unlock_count, levelDetail.usedTimes, aryOfObj4));
         this.runningDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_days, levelDetail.consecutiveDays, aryOfObj3));
         this.addUpDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_days, levelDetail.totalDays, aryOfObj2));
-        this.levelNameView.setText(((AppCompatActivity) this.b).getResources().getString(c0_2.usage_state_focus_level_summary, aryOfObj));
+        this.levelNameView.setText(((AppCompatActivity) this.b).getResources().getString(StringRes.usage_state_focus_level_summary, aryOfObj));
         // Zero still shows a percentage; only a negative beat hides the line and replaces the
         // level summary set above with the weak-focus text.
         if (this.levelData.data.beat >= 0) {
             // The percent string is built first, then nested inside the beat sentence.
-            this.beatView.setText(((AppCompatActivity) this.b).getResources().getString(c0_2.usage_beat_fans, ((AppCompatActivity) this.b).getResources().getString(c0_2.usage_state_percent, String.valueOf(this.levelData.data.beat))));
+            this.beatView.setText(((AppCompatActivity) this.b).getResources().getString(StringRes.usage_beat_fans, ((AppCompatActivity) this.b).getResources().getString(StringRes.usage_state_percent, String.valueOf(this.levelData.data.beat))));
         } else {
             // 8 is View.GONE, so the hidden line also gives up its space in the layout.
             this.beatView.setVisibility(8);
-            this.levelNameView.setText(ActivityUtils.isPad() ? c0_2.usage_state_focus_weak_summary_pad : c0_2.usage_state_focus_weak_summary);
+            this.levelNameView.setText(ActivityUtils.isPad() ? StringRes.usage_state_focus_weak_summary_pad : StringRes.usage_state_focus_weak_summary);
         }
         TextView textView = this.mainTitleView;
         int i = this.levelData.data.currentLevel;
         // Any level outside 2 to 5, including 0, negatives and values above 5, falls back to the
         // level 1 title.
-        int i2 = c0_2.usage_focus_title_level1;
+        int i2 = StringRes.usage_focus_title_level1;
         switch (i) {
             case 2:
-                i2 = c0_2.usage_focus_title_level2;
+                i2 = StringRes.usage_focus_title_level2;
                 break;
             case 3:
-                i2 = c0_2.usage_focus_title_level3;
+                i2 = StringRes.usage_focus_title_level3;
                 break;
             case 4:
-                i2 = c0_2.usage_focus_title_level4;
+                i2 = StringRes.usage_focus_title_level4;
                 break;
             case 5:
-                i2 = c0_2.usage_focus_title_level5;
+                i2 = StringRes.usage_focus_title_level5;
                 break;
         }
         textView.setText(i2);
@@ -105,19 +105,19 @@ public final class LevelShareDialog extends y_2 {
         int i3 = this.levelData.data.currentLevel;
         // This mapping must stay in step with the title switch above, so title and summary
         // describe the same level.
-        int i4 = c0_2.usage_focus_summary_level1;
+        int i4 = StringRes.usage_focus_summary_level1;
         switch (i3) {
             case 2:
-                i4 = c0_2.usage_focus_summary_level2;
+                i4 = StringRes.usage_focus_summary_level2;
                 break;
             case 3:
-                i4 = c0_2.usage_focus_summary_level3;
+                i4 = StringRes.usage_focus_summary_level3;
                 break;
             case 4:
-                i4 = c0_2.usage_focus_summary_level4;
+                i4 = StringRes.usage_focus_summary_level4;
                 break;
             case 5:
-                i4 = c0_2.usage_focus_summary_level5;
+                i4 = StringRes.usage_focus_summary_level5;
                 break;
         }
         textView2.setText(i4);

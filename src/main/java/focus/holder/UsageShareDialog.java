@@ -11,7 +11,7 @@ import app.appinfo.FocusConstants;
 import app.helper.ActivityUtils;
 
 import app.di.a0_2;
-import app.di.c0_2;
+import app.di.StringRes;
 import app.di.w_2;
 import app.di.x_2;
 
@@ -66,7 +66,7 @@ public final class UsageShareDialog extends y_2 {
             // The cast lets a localised pattern from resources replace the default one; a
             // DateFormat that is not a SimpleDateFormat would throw ClassCastException here.
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) DateFormat.getDateInstance();
-            simpleDateFormat.applyPattern(appCompatActivity.getString(c0_2.usage_state_accurate_date));
+            simpleDateFormat.applyPattern(appCompatActivity.getString(StringRes.usage_state_accurate_date));
             // The same count picks the plural form and fills the placeholder, so 1 and 5 can read
             // differently.
             this.usageDurationView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_minute, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
@@ -79,7 +79,7 @@ public final class UsageShareDialog extends y_2 {
             this.dataSummaryView.setText(simpleDateFormat.format(Long.valueOf(this.usageState.date)));
         }
         int usageMinutes = TimeUtils.getUsageMinutes(appCompatActivity);
-        this.levelNameView.setText(ActivityUtils.isPad() ? c0_2.usage_state_focus_weak_summary_pad : c0_2.usage_state_focus_weak_summary);
+        this.levelNameView.setText(ActivityUtils.isPad() ? StringRes.usage_state_focus_weak_summary_pad : StringRes.usage_state_focus_weak_summary);
         TextView textView = this.addUpTimeView;
         // Reading the field loads FocusConstants first.
         int initToken = FocusConstants.initToken;
