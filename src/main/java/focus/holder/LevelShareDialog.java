@@ -12,7 +12,7 @@ import app.helper.ActivityUtils;
 import app.di.a0_2;
 import app.di.StringRes;
 import app.di.v_2;
-import app.di.w_2;
+import app.di.IdRes;
 import app.di.x_2;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
@@ -48,15 +48,15 @@ public final class LevelShareDialog extends y_2 {
 
     @Override
     public final void m() {
-        this.addUpTimeView = (TextView) ((View) this.a).findViewById(w_2.id_add_up_time_share);
-        this.addUpDaysView = (TextView) ((View) this.a).findViewById(w_2.id_add_up_days_share);
-        this.runningDaysView = (TextView) ((View) this.a).findViewById(w_2.id_running_days_share);
-        this.addUpCountView = (TextView) ((View) this.a).findViewById(w_2.id_add_up_count_share);
-        this.levelNameView = (TextView) ((View) this.a).findViewById(w_2.id_level_name_share);
-        this.beatView = (TextView) ((View) this.a).findViewById(w_2.id_beat_share);
-        this.levelIconView = (ImageView) ((View) this.a).findViewById(w_2.id_level_icon_share);
-        this.mainTitleView = (TextView) ((View) this.a).findViewById(w_2.id_share_main_title_share);
-        this.summaryView = (TextView) ((View) this.a).findViewById(w_2.id_share_summary_share);
+        this.addUpTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_add_up_time_share);
+        this.addUpDaysView = (TextView) ((View) this.a).findViewById(IdRes.id_add_up_days_share);
+        this.runningDaysView = (TextView) ((View) this.a).findViewById(IdRes.id_running_days_share);
+        this.addUpCountView = (TextView) ((View) this.a).findViewById(IdRes.id_add_up_count_share);
+        this.levelNameView = (TextView) ((View) this.a).findViewById(IdRes.id_level_name_share);
+        this.beatView = (TextView) ((View) this.a).findViewById(IdRes.id_beat_share);
+        this.levelIconView = (ImageView) ((View) this.a).findViewById(IdRes.id_level_icon_share);
+        this.mainTitleView = (TextView) ((View) this.a).findViewById(IdRes.id_share_main_title_share);
+        this.summaryView = (TextView) ((View) this.a).findViewById(IdRes.id_share_summary_share);
         FocusLevelData.LevelDetail levelDetail = this.levelData.data;
 
         // Each count is wrapped as a format argument, while the same raw value below selects the

@@ -12,7 +12,7 @@ import app.helper.ActivityUtils;
 
 import app.di.a0_2;
 import app.di.StringRes;
-import app.di.w_2;
+import app.di.IdRes;
 import app.di.x_2;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.CurrentUsageState;
@@ -50,15 +50,15 @@ public final class UsageShareDialog extends y_2 {
 
     @Override
     public final void m() {
-        this.usageDurationView = (TextView) ((View) this.a).findViewById(w_2.id_usage_duration_share);
-        this.wakeupsView = (TextView) ((View) this.a).findViewById(w_2.id_wakeups_share);
-        this.addUpTimeView = (TextView) ((View) this.a).findViewById(w_2.id_addup_time_share);
-        ImageView levelIconView = (ImageView) ((View) this.a).findViewById(w_2.id_level_icon_share);
-        this.levelNameView = (TextView) ((View) this.a).findViewById(w_2.id_level_name_share);
-        this.usageTimeSummaryView = (TextView) ((View) this.a).findViewById(w_2.id_usage_time_summary_share);
-        this.dataSummaryView = (TextView) ((View) this.a).findViewById(w_2.id_data_summary_share);
-        this.startTimeView = (TextView) ((View) this.a).findViewById(w_2.id_start_time_share);
-        this.endTimeView = (TextView) ((View) this.a).findViewById(w_2.id_end_time_share);
+        this.usageDurationView = (TextView) ((View) this.a).findViewById(IdRes.id_usage_duration_share);
+        this.wakeupsView = (TextView) ((View) this.a).findViewById(IdRes.id_wakeups_share);
+        this.addUpTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_addup_time_share);
+        ImageView levelIconView = (ImageView) ((View) this.a).findViewById(IdRes.id_level_icon_share);
+        this.levelNameView = (TextView) ((View) this.a).findViewById(IdRes.id_level_name_share);
+        this.usageTimeSummaryView = (TextView) ((View) this.a).findViewById(IdRes.id_usage_time_summary_share);
+        this.dataSummaryView = (TextView) ((View) this.a).findViewById(IdRes.id_data_summary_share);
+        this.startTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_start_time_share);
+        this.endTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_end_time_share);
         CurrentUsageState currentUsageState = this.usageState;
         AppCompatActivity appCompatActivity = (AppCompatActivity) this.b;
         // With no usageState, only the level summary and the accumulated time below are written.
