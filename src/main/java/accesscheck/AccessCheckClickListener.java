@@ -1,6 +1,6 @@
 package accesscheck;
 
-import miuix.preference.l0_2;
+import miuix.preference.ClickDispatch;
 
 /**
  * One class serves two buttons: type 0 is forgotten password, and any other value is delete or
@@ -63,7 +63,7 @@ public final class AccessCheckClickListener implements android.view.View.OnClick
                 if (textView != null) {
                     textView.setText(accessCheckActivity.getString(app.lock.res.StringIds.pcl_forget_password_dialog_summary) + str2);
                 }
-                textView2.setOnClickListener(new l0_2(accessCheckActivity, str2, textView2, 2));
+                textView2.setOnClickListener(new ClickDispatch(accessCheckActivity, str2, textView2, 2));
                 dialogBuilder.z(inflate);
                 dialogBuilder.s(app.lock.res.StringIds.pcl_forget_password_bind_email_ok, null);
                 dialogBuilder.o(app.lock.res.StringIds.pcl_cancel, null);
@@ -84,7 +84,7 @@ public final class AccessCheckClickListener implements android.view.View.OnClick
                 // Attached after show(), so the dismiss listener only needs to be in place before
                 // the user can close the dialog.
                 accessCheckActivity.actionBarHelper.setOnDismissListener(new AccessCheckDismissListener(accessCheckActivity));
-                accessCheckActivity.actionBarHelper.l(-1).setOnClickListener(new l0_2(accessCheckActivity, str2, editText, 3));
+                accessCheckActivity.actionBarHelper.l(-1).setOnClickListener(new ClickDispatch(accessCheckActivity, str2, editText, 3));
                 return;
             default:
                 // Deletes the last entered digit, or leaves when nothing is entered

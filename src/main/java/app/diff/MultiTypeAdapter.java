@@ -24,7 +24,7 @@ import jh.CoroutineUtils;
 import jh.UsageStatsWrapperRepository;
 import jh.v_2;
 
-import miuix.preference.l0_2;
+import miuix.preference.ClickDispatch;
 
 /**
  * Maps each item's exact runtime class to a view type and an ItemBinder. Items come from the
@@ -210,7 +210,7 @@ public class MultiTypeAdapter extends CardGroupAdapter {
 
         OnItemClickListener dispatchWrapper = this.itemClickListener;
         if (dispatchWrapper != null) {
-            holder.itemView.setOnClickListener(new l0_2(holder, dispatchWrapper, this, 1));
+            holder.itemView.setOnClickListener(new ClickDispatch(holder, dispatchWrapper, this, 1));
         }
 
         SparseArray listeners = this.childClickListeners;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.OnItemClickListener;
 
 /** The app's merged click listener. Kind 1: a list item's click goes to the adapter's item listener with its position. */
-public final class l0_2 implements View.OnClickListener {
+public final class ClickDispatch implements View.OnClickListener {
     public final Object a;
     public final Object b;
     public final Object c;
     public final int d;
 
-    public l0_2(Object holder, Object listener, Object adapter, int kind) {
+    public ClickDispatch(Object holder, Object listener, Object adapter, int kind) {
         this.a = holder;
         this.b = listener;
         this.c = adapter;
@@ -27,7 +27,7 @@ public final class l0_2 implements View.OnClickListener {
                 ((OnItemClickListener) this.b).onItemClick(((RecyclerView.ViewHolder) this.a).getBindingAdapterPosition(), view);
                 return;
             default:
-                throw new IllegalStateException("l0_2 kind " + this.d);
+                throw new IllegalStateException("ClickDispatch kind " + this.d);
         }
     }
 }
