@@ -9,7 +9,7 @@ import androidx.appcompat.app.y_2;
 import app.appinfo.DurationFormatter;
 import app.helper.ActivityUtils;
 
-import app.di.a0_2;
+import app.di.PluralsRes;
 import app.di.StringRes;
 import app.di.v_2;
 import app.di.IdRes;
@@ -67,9 +67,9 @@ public final class LevelShareDialog extends y_2 {
         Object[] aryOfObj4 = new Object[]{levelDetail.usedTimes};
 
         this.addUpTimeView.setText(DurationFormatter.format(levelDetail.totalTime, (AppCompatActivity) this.b));
-        this.addUpCountView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_state_unlock_count, levelDetail.usedTimes, aryOfObj4));
-        this.runningDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_days, levelDetail.consecutiveDays, aryOfObj3));
-        this.addUpDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(a0_2.usage_days, levelDetail.totalDays, aryOfObj2));
+        this.addUpCountView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(PluralsRes.usage_state_unlock_count, levelDetail.usedTimes, aryOfObj4));
+        this.runningDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(PluralsRes.usage_days, levelDetail.consecutiveDays, aryOfObj3));
+        this.addUpDaysView.setText(((AppCompatActivity) this.b).getResources().getQuantityString(PluralsRes.usage_days, levelDetail.totalDays, aryOfObj2));
         this.levelNameView.setText(((AppCompatActivity) this.b).getResources().getString(StringRes.usage_state_focus_level_summary, aryOfObj));
         // Zero still shows a percentage; only a negative beat hides the line and replaces the
         // level summary set above with the weak-focus text.

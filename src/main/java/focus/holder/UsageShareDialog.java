@@ -10,7 +10,7 @@ import app.appinfo.DurationFormatter;
 import app.appinfo.FocusConstants;
 import app.helper.ActivityUtils;
 
-import app.di.a0_2;
+import app.di.PluralsRes;
 import app.di.StringRes;
 import app.di.IdRes;
 import app.di.x_2;
@@ -69,9 +69,9 @@ public final class UsageShareDialog extends y_2 {
             simpleDateFormat.applyPattern(appCompatActivity.getString(StringRes.usage_state_accurate_date));
             // The same count picks the plural form and fills the placeholder, so 1 and 5 can read
             // differently.
-            this.usageDurationView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_minute, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
-            this.usageTimeSummaryView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_focus_usage_summary, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
-            this.wakeupsView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_unlock_count, this.usageState.wakeUps, Integer.valueOf(this.usageState.wakeUps)));
+            this.usageDurationView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_minute, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
+            this.usageTimeSummaryView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_focus_usage_summary, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
+            this.wakeupsView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_unlock_count, this.usageState.wakeUps, Integer.valueOf(this.usageState.wakeUps)));
             this.startTimeView.setText(TimeUtils.formatTime(this.usageState.startTime));
             this.endTimeView.setText(TimeUtils.formatTime(this.usageState.endTime));
             // SimpleDateFormat.format(Object) treats a Number as epoch milliseconds, so date must

@@ -1,5 +1,0 @@
-package app.di;
-
-/** Plurals ids for its callers; they come from app.resources4.StringRes2. */
-public abstract class a0_2 extends app.resources4.StringRes2 {
-}
