@@ -11,7 +11,7 @@ import app.helper.ActivityUtils;
 
 import app.di.PluralsRes;
 import app.di.StringRes;
-import app.di.v_2;
+import app.di.DrawableRes2;
 import app.di.IdRes;
 import app.di.x_2;
 
@@ -123,6 +123,6 @@ public final class LevelShareDialog extends y_2 {
         textView2.setText(i4);
         // Reading the field loads TimeUtils first.
         int initToken = TimeUtils.initToken;
-        this.levelIconView.setImageResource(v_2.lv1);
+        this.levelIconView.setImageResource(DrawableRes2.lv1);
     }
 }
