@@ -13,7 +13,7 @@ import app.di.PluralsRes;
 import app.di.StringRes;
 import app.di.DrawableRes2;
 import app.di.IdRes;
-import app.di.x_2;
+import app.di.LayoutRes;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.FocusLevelData;
 
@@ -43,7 +43,7 @@ public final class LevelShareDialog extends y_2 {
 
     @Override
     public final View j() {
-        return View.inflate((AppCompatActivity) this.b, x_2.layout_history_share_pic, null);
+        return View.inflate((AppCompatActivity) this.b, LayoutRes.layout_history_share_pic, null);
     }
 
     @Override

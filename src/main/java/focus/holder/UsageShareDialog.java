@@ -13,7 +13,7 @@ import app.helper.ActivityUtils;
 import app.di.PluralsRes;
 import app.di.StringRes;
 import app.di.IdRes;
-import app.di.x_2;
+import app.di.LayoutRes;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.CurrentUsageState;
 
@@ -45,7 +45,7 @@ public final class UsageShareDialog extends y_2 {
 
     @Override
     public final View j() {
-        return View.inflate((AppCompatActivity) this.b, x_2.layout_focus_finish_share_pic, null);
+        return View.inflate((AppCompatActivity) this.b, LayoutRes.layout_focus_finish_share_pic, null);
     }
 
     @Override
