@@ -36,7 +36,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 
-import app.pool.t_2;
+import app.pool.DpConverter;
 
 import app.util4.CompatUtils;
 
@@ -114,7 +114,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Text
             rightInset = Math.max(insets.right, insets2.right);
             rightFromCutout = rightInset == insets2.right;
         }
-        int width = t_2.o(i - horizontalInsets, context);
+        int width = DpConverter.o(i - horizontalInsets, context);
         pj.j_2 actionSheetDialog = (pj.j_2) this.target;
         int end;
         // Widths in (0, 360] use k and widths in (360, 394] use l. Any other value, including 0 or
@@ -151,7 +151,7 @@ public final class MultiTypeHandler implements OnApplyWindowInsetsListener, Text
             Insets insets2 = windowInsets.getInsets(WindowInsets.Type.displayCutout());
             horizontalInsets = insets.left + insets.right + insets2.left + insets2.right;
         }
-        int width = t_2.o(i - horizontalInsets, context);
+        int width = DpConverter.o(i - horizontalInsets, context);
         boolean useSmallMargin = vj.b_2.g && (vj.c_2.d(context));
         pj.j_2 actionSheetDialog = (pj.j_2) this.target;
         // Same width bands as g, except that the bands give 0 instead of m, and useSmallMargin
