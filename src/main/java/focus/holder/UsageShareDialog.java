@@ -10,10 +10,10 @@ import app.appinfo.DurationFormatter;
 import app.appinfo.FocusConstants;
 import app.helper.ActivityUtils;
 
-import app.di.a0_2;
-import app.di.c0_2;
-import app.di.w_2;
-import app.di.x_2;
+import app.di.PluralsRes;
+import app.di.StringRes;
+import app.di.IdRes;
+import app.di.LayoutRes;
 
 import com.xiaomi.misettings.usagestats.focusmode.model.CurrentUsageState;
 
@@ -45,20 +45,20 @@ public final class UsageShareDialog extends y_2 {
 
     @Override
     public final View j() {
-        return View.inflate((AppCompatActivity) this.b, x_2.layout_focus_finish_share_pic, null);
+        return View.inflate((AppCompatActivity) this.b, LayoutRes.layout_focus_finish_share_pic, null);
     }
 
     @Override
     public final void m() {
-        this.usageDurationView = (TextView) ((View) this.a).findViewById(w_2.id_usage_duration_share);
-        this.wakeupsView = (TextView) ((View) this.a).findViewById(w_2.id_wakeups_share);
-        this.addUpTimeView = (TextView) ((View) this.a).findViewById(w_2.id_addup_time_share);
-        ImageView levelIconView = (ImageView) ((View) this.a).findViewById(w_2.id_level_icon_share);
-        this.levelNameView = (TextView) ((View) this.a).findViewById(w_2.id_level_name_share);
-        this.usageTimeSummaryView = (TextView) ((View) this.a).findViewById(w_2.id_usage_time_summary_share);
-        this.dataSummaryView = (TextView) ((View) this.a).findViewById(w_2.id_data_summary_share);
-        this.startTimeView = (TextView) ((View) this.a).findViewById(w_2.id_start_time_share);
-        this.endTimeView = (TextView) ((View) this.a).findViewById(w_2.id_end_time_share);
+        this.usageDurationView = (TextView) ((View) this.a).findViewById(IdRes.id_usage_duration_share);
+        this.wakeupsView = (TextView) ((View) this.a).findViewById(IdRes.id_wakeups_share);
+        this.addUpTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_addup_time_share);
+        ImageView levelIconView = (ImageView) ((View) this.a).findViewById(IdRes.id_level_icon_share);
+        this.levelNameView = (TextView) ((View) this.a).findViewById(IdRes.id_level_name_share);
+        this.usageTimeSummaryView = (TextView) ((View) this.a).findViewById(IdRes.id_usage_time_summary_share);
+        this.dataSummaryView = (TextView) ((View) this.a).findViewById(IdRes.id_data_summary_share);
+        this.startTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_start_time_share);
+        this.endTimeView = (TextView) ((View) this.a).findViewById(IdRes.id_end_time_share);
         CurrentUsageState currentUsageState = this.usageState;
         AppCompatActivity appCompatActivity = (AppCompatActivity) this.b;
         // With no usageState, only the level summary and the accumulated time below are written.
@@ -66,12 +66,12 @@ public final class UsageShareDialog extends y_2 {
             // The cast lets a localised pattern from resources replace the default one; a
             // DateFormat that is not a SimpleDateFormat would throw ClassCastException here.
             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) DateFormat.getDateInstance();
-            simpleDateFormat.applyPattern(appCompatActivity.getString(c0_2.usage_state_accurate_date));
+            simpleDateFormat.applyPattern(appCompatActivity.getString(StringRes.usage_state_accurate_date));
             // The same count picks the plural form and fills the placeholder, so 1 and 5 can read
             // differently.
-            this.usageDurationView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_minute, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
-            this.usageTimeSummaryView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_focus_usage_summary, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
-            this.wakeupsView.setText(appCompatActivity.getResources().getQuantityString(a0_2.usage_state_unlock_count, this.usageState.wakeUps, Integer.valueOf(this.usageState.wakeUps)));
+            this.usageDurationView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_minute, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
+            this.usageTimeSummaryView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_focus_usage_summary, this.usageState.totalTime, Integer.valueOf(this.usageState.totalTime)));
+            this.wakeupsView.setText(appCompatActivity.getResources().getQuantityString(PluralsRes.usage_state_unlock_count, this.usageState.wakeUps, Integer.valueOf(this.usageState.wakeUps)));
             this.startTimeView.setText(TimeUtils.formatTime(this.usageState.startTime));
             this.endTimeView.setText(TimeUtils.formatTime(this.usageState.endTime));
             // SimpleDateFormat.format(Object) treats a Number as epoch milliseconds, so date must
@@ -79,7 +79,7 @@ public final class UsageShareDialog extends y_2 {
             this.dataSummaryView.setText(simpleDateFormat.format(Long.valueOf(this.usageState.date)));
         }
         int usageMinutes = TimeUtils.getUsageMinutes(appCompatActivity);
-        this.levelNameView.setText(ActivityUtils.isPad() ? c0_2.usage_state_focus_weak_summary_pad : c0_2.usage_state_focus_weak_summary);
+        this.levelNameView.setText(ActivityUtils.isPad() ? StringRes.usage_state_focus_weak_summary_pad : StringRes.usage_state_focus_weak_summary);
         TextView textView = this.addUpTimeView;
         // Reading the field loads FocusConstants first.
         int initToken = FocusConstants.initToken;
