@@ -1422,13 +1422,7 @@ public final class UsagePeriod extends UsageRange {
     // The local midnight closest to time, so a value an hour off a day start (a clock change
     // within the range) snaps back to it.
     private static long nearestDayStart(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time + 43200000L);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
+        return UsageStatsWidgetDataHelper.startOfDay(time + 43200000L);
     }
 
 }

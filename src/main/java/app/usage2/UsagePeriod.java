@@ -796,13 +796,7 @@ public final class UsagePeriod extends app.usage2.UsageTab {
 
     // Returns the local midnight closest to time, so values an hour off a day start snap back to it.
     private static long nearestDayStart(long time) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(time + 43200000L);
-        instance.set(Calendar.HOUR_OF_DAY, 0);
-        instance.set(Calendar.MINUTE, 0);
-        instance.set(Calendar.SECOND, 0);
-        instance.set(Calendar.MILLISECOND, 0);
-        return instance.getTimeInMillis();
+        return ProvisionUtils.startOfDay(time + 43200000L);
     }
 
     /**
