@@ -156,8 +156,6 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
             alarmManager.cancel(PendingIntent.getBroadcast(appContext, 404901633, intent, 67108864));
         }
         Log.d("ClearCacheUtils", "clearLocalData: end");
-        // Sync starts after the wipe, so it writes into the emptied stores.
-        new ScreenTimeSync((Application) localDataHolder.application, false).start();
         ((ConcurrentHashMap) MemoryCache.INSTANCE.getMap()).clear();
         ((KvWrapper) screenTimeDependencies.kvWrapper).kv.clearAll();
         com.bumptech.glide.d_2.o((Application) screenTimeDependencies.application);
@@ -174,6 +172,8 @@ public final class ClearLocalDataAction extends SuspendLambda implements Functio
         } catch (Exception e) {
             // Ignore failures while deleting the data directories
         }
+        // Sync starts after the wipe, so it writes into the emptied stores.
+        new ScreenTimeSync((Application) localDataHolder.application, false).start();
         // Widgets are refreshed last so they read the emptied data.
         MetadataDecoderUtil.forceUpdateWidgets((Application) screenTimeDependencies.application);
         return Unit.INSTANCE;
