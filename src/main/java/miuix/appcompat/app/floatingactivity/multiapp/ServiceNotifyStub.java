@@ -250,8 +250,8 @@ public final class ServiceNotifyStub extends Binder implements ServiceNotify {
         parcel.enforceInterface("miuix.appcompat.app.floatingactivity.multiapp.IServiceNotify");
         // Reads the command code, then the bundle. The caller must write them in this order.
         Bundle handleCommand = handleCommand(parcel.readInt(), parcel.readBundle());
-        parcel2.writeBundle(handleCommand);
         parcel2.writeNoException();
+        parcel2.writeBundle(handleCommand);
         return true;
     }
 }
