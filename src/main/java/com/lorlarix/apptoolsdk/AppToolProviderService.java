@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Process;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import app.tool.ToolResult;
 /**
  * 跨进程工具提供方基类。
  *
- * <p>子类通过 loadTools 提供工具列表；绑定时校验调用方签名。
+ * <p>子类通过 loadTools 提供工具列表；每次调用时校验调用方签名。
  */
 public abstract class AppToolProviderService extends Service {
     public static final int NO_ERROR = 0;
@@ -53,13 +54,16 @@ public abstract class AppToolProviderService extends Service {
         return binder;
     }
 
-    /** 验证调用方：本应用可调试时放行，否则仅允许与系统签名一致的调用方绑定。 */
+    /** 验证调用方：本应用可调试时放行，否则仅允许本应用自身或与系统签名一致的调用方。 */
     public final boolean isCallerTrusted() {
         // When this app is debuggable, every caller is accepted without a signature check.
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             return true;
         }
         int callingUid = Binder.getCallingUid();
+        // Outside a binder transaction (onBind) the calling uid is this app's own; the client's
+        // uid is seen, and checked, on each call that reaches the binder.
+        if (callingUid == Process.myUid()) return true;
         PackageManager pm = getPackageManager();
         String[] pkgs = pm.getPackagesForUid(callingUid);
         if (pkgs == null || pkgs.length == 0) return false;

@@ -2,6 +2,7 @@ package com.xiaomi.misettings.osbot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,5 +83,20 @@ public class MiSettingsToolServiceTest {
         JSONObject unknown = call(binder, "{\"jsonrpc\":\"2.0\",\"id\":8,\"method\":\"tools/call\",\"params\":{\"name\":\"nope\"}}");
         assertEquals(8, unknown.getInt("id"));
         assertEquals(-32602, unknown.getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    public void bindOutsideATransactionGivesTheBinderAndTheCallIsChecked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "android", "0a0b");
+        install(app, "com.example.other", "0c0d");
+        MiSettingsToolService service = Robolectric.buildService(MiSettingsToolService.class).create().get();
+        IBinder binder = service.onBind(new Intent(app, MiSettingsToolService.class));
+        assertNotNull(binder);
+
+        ShadowBinder.setCallingUid(AGENT_UID);
+        shadowOf(app.getPackageManager()).setPackagesForUid(AGENT_UID, "com.example.other");
+        JSONObject refused = call(binder, "{\"jsonrpc\":\"2.0\",\"id\":9,\"method\":\"tools/call\",\"params\":{\"name\":\"nope\"}}");
+        assertEquals(-32600, refused.getJSONObject("error").getInt("code"));
     }
 }
