@@ -70,8 +70,8 @@ public final class SearchActionCallback implements miuix.view.n_2 {
                 Log.i(" Split screen ", " Order 2 and thread id is " + Thread.currentThread().getId());
             }
             transaction.add(16908290, highRefreshOptionsActivity.searchFragment, "AppCateSearchFragment");
-            transaction.show(highRefreshOptionsActivity.searchFragment);
         }
+        transaction.show(highRefreshOptionsActivity.searchFragment);
         transaction.commitAllowingStateLoss();
         supportFragmentManager.executePendingTransactions();
         // The fragment's view becomes the result view only after the transaction calls above have
