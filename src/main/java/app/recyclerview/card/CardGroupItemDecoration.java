@@ -255,7 +255,7 @@ public final class CardGroupItemDecoration extends decoration.BaseCardDecoration
                 rect.top = 0;
                 rect.bottom = 0;
             }
-            if (ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL) {
+            if (ViewCompat.getLayoutDirection(parent) != View.LAYOUT_DIRECTION_RTL) {
                 outRect.left = marginStart + groupPaddingStart;
                 outRect.right = marginEnd + groupPaddingEnd;
             } else {
