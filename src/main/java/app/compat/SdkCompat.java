@@ -53,7 +53,7 @@ public abstract class SdkCompat {
     }
 
     public static void setAnimationInsetsAndAlpha(WindowInsetsAnimationController controller, Insets insets, float alpha) {
-        controller.setInsetsAndAlpha(insets, 1f, alpha);
+        controller.setInsetsAndAlpha(insets, alpha, 1f);
     }
 
     public static void controlInsetsAnimation(WindowInsetsController controller, WindowInsetsAnimationControlListener listener) {

@@ -56,7 +56,7 @@ public abstract class SdkCompat {
 
     public static void setInsetsAndAlpha(WindowInsetsAnimationController controller, Insets insets, float f) {
         // Progress is fixed at 1, so only the insets and the alpha change.
-        controller.setInsetsAndAlpha(insets, 1.0F, f);
+        controller.setInsetsAndAlpha(insets, f, 1.0F);
     }
 
     // 8 is the IME insets type
