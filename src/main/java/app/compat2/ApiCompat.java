@@ -45,7 +45,7 @@ public abstract class ApiCompat {
     }
 
     public static Typeface.Builder createIconFontBuilder() {
-        return new Typeface.Builder("fonts/misymbol_vf.ttf");
+        return new Typeface.Builder(Application.appContext.getAssets(), "fonts/misymbol_vf.ttf");
     }
 
     public static Typeface.Builder createFontBuilder(AssetManager assets, String path) {

@@ -16,9 +16,8 @@ import com.xiaomi.misettings.features.screentime.data.receiver.PrivacyAppBroadca
 
 public abstract class SystemUiHelper {
     public static Typeface.Builder createMiSymbolTypefaceBuilder() {
-        // This constructor takes a file path, not an app asset; asset fonts go through
-        // createTypefaceBuilder.
-        return new Typeface.Builder("fonts/misymbol_vf.ttf");
+        // The font is an app asset, so it is read through the app's AssetManager.
+        return new Typeface.Builder(Application.appContext.getAssets(), "fonts/misymbol_vf.ttf");
     }
 
     public static Typeface.Builder createTypefaceBuilder(AssetManager assetManager, String path) {
