@@ -76,10 +76,12 @@ public abstract class ThemeResolver {
         return defaultValue;
     }
 
-    
+    /**
+     * -1 as ARGB is opaque white.
+     */
     public static int resolveColorOrDefault(Context context, int attrId) {
         Integer resolved = resolveColor(context, attrId);
-        return resolved != null ? resolved.intValue() : context.getResources().getColor(-1);
+        return resolved != null ? resolved.intValue() : -1;
     }
 
     

@@ -265,4 +265,11 @@ public class FocusSettingsMainActivityTest {
         assertEquals(CompatFileProvider.class.getName(), app.getPackageManager().resolveContentProvider(picture.getAuthority(), 0).name);
         assertNotNull(android.graphics.BitmapFactory.decodeFile(new java.io.File(app.getCacheDir(), picture.getLastPathSegment()).getPath()));
     }
+
+    /** A theme attribute that is not a colour gives the default colour instead of throwing. */
+    @Test
+    public void colorOrDefaultOfANonColorAttributeIsTheDefault() {
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        assertEquals(-1, app.ui.util.ThemeResolver.resolveColorOrDefault(page, android.R.attr.windowNoTitle));
+    }
 }
