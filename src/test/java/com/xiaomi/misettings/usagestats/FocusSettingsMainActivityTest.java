@@ -266,6 +266,19 @@ public class FocusSettingsMainActivityTest {
         assertNotNull(android.graphics.BitmapFactory.decodeFile(new java.io.File(app.getCacheDir(), picture.getLastPathSegment()).getPath()));
     }
 
+    /** The afternoon stage of the focus background shows the dusk picture, not the morning one. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void afternoonBackgroundShowsTheDuskPicture() {
+        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
+        com.xiaomi.misettings.usagestats.focusmode.widget.FocusModeBackgroundView background =
+                new com.xiaomi.misettings.usagestats.focusmode.widget.FocusModeBackgroundView(page);
+        background.setCurrentLevel(2);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) background.afternoonContainer.getBackground()).getBitmap();
+        android.graphics.Bitmap dusk = android.graphics.BitmapFactory.decodeResource(page.getResources(), app.resources4.DrawableIds.anim_bg_dusk);
+        assertEquals(dusk.getPixel(dusk.getWidth() / 2, dusk.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
     /** A theme attribute that is not a colour gives the default colour instead of throwing. */
     @Test
     public void colorOrDefaultOfANonColorAttributeIsTheDefault() {

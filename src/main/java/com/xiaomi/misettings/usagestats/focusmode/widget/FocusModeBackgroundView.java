@@ -147,8 +147,8 @@ public class FocusModeBackgroundView extends FrameLayout {
                 this.afternoonContainer.setBackground(
                         new BitmapDrawable(Utils.resizeBitmapIfNeeded(
                                 BitmapFactory.decodeResource(getResources(),
-                                        ActivityUtils.isPhoneLayout() ? DrawableRes2.anim_bg_morning_phone
-                                                : DrawableRes2.anim_bg_morning,
+                                        ActivityUtils.isPhoneLayout() ? DrawableRes2.anim_bg_dusk_phone
+                                                : DrawableRes2.anim_bg_dusk,
                                         options),
                                 this.backgroundConfig.width,
                                 DeviceInfoCache.getScreenHeight(getContext()))));
