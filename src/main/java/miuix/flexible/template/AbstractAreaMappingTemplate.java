@@ -69,10 +69,6 @@ public abstract class AbstractAreaMappingTemplate implements LayoutTemplate {
 
     @Override
     public void onLayout(ViewGroup viewGroup, boolean changed, int left, int top, int right, int bottom) {
-        // When the bounds are unchanged, children keep their last positions.
-        if (!changed) return;
-
-
         int childCount = viewGroup.getChildCount();
         boolean isRTL = viewGroup.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int parentWidth = right - left;
