@@ -9,10 +9,10 @@ class FontFileDeleter(private val file: File) {
         return try {
             FontThreadManager.runOnComputation {
                 FontFileLoader(file, null).invokeSuspend(Unit) as FontItem?
-            }
+            } ?: throw IllegalArgumentException("invalid font file")
         } catch (e: Exception) {
-            // Any parse failure deletes the file. The result of delete() is not checked, and null
-            // is returned either way.
+            // Any parse failure (the loader returns null) deletes the file. The result of delete()
+            // is not checked, and null is returned either way.
             ErrorLogger.logError("处理字体文件失败: ", file.absolutePath, "FontsManager", e)
             // 如果文件无效，删除它
             FontThreadManager.runOnIo {

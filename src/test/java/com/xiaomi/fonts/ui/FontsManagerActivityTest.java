@@ -116,6 +116,31 @@ public class FontsManagerActivityTest {
     }
 
     @Test
+    public void fileThatIsNoFontIsDeletedWhenListing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsManagerViewModel.class).getApp();
+        File fonts = new File(owner.getFilesDir(), "fonts");
+        File sans = new File(fonts, "sans.ttf");
+        writeFont(sans, "Test Sans");
+        File broken = new File(fonts, "broken.ttf");
+        try (FileOutputStream junk = new FileOutputStream(broken)) {
+            junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
+        }
+
+        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
+        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
+        // The list is posted once every file of the folder has been loaded.
+        for (int i = 0; i < 100 && mine.getPreferenceCount() == 0; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        sans.delete(); // the fonts folder outlives the test (see above)
+        assertTrue(mine.getPreferenceCount() > 0);
+        assertFalse(broken.exists());
+    }
+
+    @Test
     public void importedFontsAreListedAtOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File serif = new File(app.getCacheDir(), "picked/serif.ttf");
