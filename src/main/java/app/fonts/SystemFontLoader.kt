@@ -50,8 +50,8 @@ class SystemFontLoader {
                 fontItems.filterNotNull().distinctBy {
                     // maxOf keeps short paths valid. A 12-character path gives substring(0), the
                     // whole path.
-                    it.filePath.hashCode() and (it.checksum?.hashCode()
-                        ?: 0) and (it.filePath.substring(maxOf(0, it.filePath.length - 30))).hashCode()
+                    31 * (31 * it.filePath.hashCode() + (it.checksum?.hashCode()
+                        ?: 0)) + (it.filePath.substring(maxOf(0, it.filePath.length - 30))).hashCode()
                 }
             }
             
