@@ -296,8 +296,9 @@ abstract class MetadataDecoderUtil {
 
         @JvmStatic
         fun isValidRangeValue(value: String?): Boolean {
-            // The value must be an integer from 20 to 180 inclusive. A null value throws.
-            return value!!.matches("-?[0-9]+\\.?[0-9]*".toRegex()) &&
+            // The value must be an integer from 20 to 180 inclusive; a fraction, or more digits
+            // than an Int holds, gives false. A null value throws.
+            return value!!.matches("-?0*[0-9]{1,9}".toRegex()) &&
                     value.toInt() >= 20 && value.toInt() <= 180
         }
         @JvmStatic
