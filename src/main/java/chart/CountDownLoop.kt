@@ -27,9 +27,9 @@ internal class CountDownLoop(
             CircleCountDown.timeSequenceOf(countDown)
                 .collect(MultiStageFlowHandler(CountDownTickCollector(countDown, endSys), DelayTick(duration)))
         } else {
-            // Already finished: fire the callback, then clear job and timestamp so the next run
-            // starts fresh.
-            countDown.tickCallback?.invoke()
+            // Already finished: fire the finish callback, then clear job and timestamp so the next
+            // run starts fresh.
+            countDown.finishCallback?.a()
             countDown.invalidate()
             countDown.job?.cancel()
             countDown.job = null
