@@ -53,9 +53,7 @@ public final class IndicatorListDelegate extends ItemBinder {
             }
             TextView weeklyAverageUsage = indicator.findViewById(ViewIds.indicator_summary);
             if (weeklyAverageUsage != null) {
-                // The formatter receives one more than the stored duration; for example, 0 becomes
-                // 1.
-                weeklyAverageUsage.setText(MiscUtils.formatUsageForTab(indicator.getContext(), item.getTab(), Long.valueOf(next.getDuration() + 1)));
+                weeklyAverageUsage.setText(MiscUtils.formatUsageForTab(indicator.getContext(), item.getTab(), Long.valueOf(next.getDuration())));
             }
             View iconView = indicator.findViewById(ViewIds.indicator_icon);
             // A new drawable for each slot keeps backgrounds from sharing state between slots.

@@ -9,11 +9,14 @@ import android.content.Intent;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xiaomi.misettings.Application;
+import com.xiaomi.misettings.base.model.item.DataItem;
+import com.xiaomi.misettings.base.model.item.IndicatorListItem;
 import com.xiaomi.misettings.base.view.Chart;
 import com.xiaomi.misettings.features.welteria.data.local.entity.EyesUsageEntity;
 import com.xiaomi.misettings.features.welteria.data.local.entity.ImproveEyesEntity;
@@ -24,7 +27,12 @@ import app.health.ImproveEyesRepository;
 import app.health.WelteRiaSettings;
 import app.provision.util.ProvisionUtils;
 import app.reminder.DataSource;
+import app.reminder.DayUsageRange;
+import app.reminder.IntEnum;
 import app.reminder.ScreenTimeFeature;
+import app.resource.ViewIds;
+import app.screentime.chart.IndicatorListDelegate;
+import app.usage2.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +91,16 @@ public class WelteRiaDetailPageTest {
         }
         assertTrue(shown.toString(), shown.contains("Reminded 2 times today"));
         assertTrue(shown.toString(), shown.contains("Corrected 1 time today"));
+    }
+
+    /** The eye-use indicator shows its stored average as it is: 59 999 ms is still under a minute. */
+    @Test
+    public void indicatorShowsTheStoredAverage() {
+        IndicatorListDelegate delegate = new IndicatorListDelegate();
+        View view = LayoutInflater.from(Application.instance).inflate(delegate.getLayoutId(), null);
+        delegate.bindViewHolder(delegate.createViewHolder(view),
+                new IndicatorListItem(List.of(new DataItem(DataType.HEALTHY, 59999L)), DayUsageRange.INSTANCE, IntEnum.valueZero));
+        assertEquals("Less than 1 min", ((TextView) view.findViewById(ViewIds.indicator_summary)).getText().toString());
     }
 
     private static Chart chart(View view) {
