@@ -47,11 +47,15 @@ public final class BitmapAdapter extends RecyclerView.Adapter {
         // A cache hit sets the drawable at once on the calling thread. A miss hands the key and
         // view to ActionRunnable on the TaskExecutor.
         HashMap cache = (HashMap) iconProvider.drawableCache;
+        // The view is tagged with the key it now shows, so a late load for the row's earlier item
+        // is dropped.
+        imageView.setTag(iconKey);
         if (cache.containsKey(iconKey)) {
             Log.i("BitmapLoadManage", "load from cache");
             imageView.setImageDrawable((Drawable) cache.get(iconKey));
         } else {
-            // Not cached yet: load the icon in the background
+            // Not cached yet: clear the recycled icon and load this one in the background
+            imageView.setImageDrawable(null);
             TaskExecutor.getInstance().execute(new ActionRunnable(iconProvider, iconKey, imageView, 0));
         }
         holder.textView.setText(data.title);

@@ -70,7 +70,10 @@ public final class MultiTaskRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ImageView) ((ActionRunnable) this.first).extra).setImageDrawable((Drawable) this.second);
+                // Only while the view still shows the key that was loaded (BitmapAdapter tags it).
+                if (java.util.Objects.equals(((ActionRunnable) this.first).input, ((ImageView) ((ActionRunnable) this.first).extra).getTag())) {
+                    ((ImageView) ((ActionRunnable) this.first).extra).setImageDrawable((Drawable) this.second);
+                }
                 return;
             // kinds 1, 3-8, 10, 13-19, 21, 22, 24, 25 and 27 were the libraries' own runnables (WorkManager, Glide, kotlinx coroutines, AppCompat, androidx.core, androidx.preference, RecyclerView's ItemTouchHelper, miuix); the libraries keep them
             // kind 2 loaded the day's totals for a ScreenTimeContentProvider (usagestats.dataprovider), which no file holds; nothing creates it
