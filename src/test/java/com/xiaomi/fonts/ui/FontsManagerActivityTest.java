@@ -84,7 +84,8 @@ public class FontsManagerActivityTest {
         Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsManagerViewModel.class).getApp();
         File fonts = new File(owner.getFilesDir(), "fonts");
         writeFont(new File(fonts, "handwriting.ttf"), "Test Handwriting");
-        try (FileOutputStream junk = new FileOutputStream(new File(fonts, "notes.ttf"))) {
+        File notes = new File(fonts, "notes.ttf");
+        try (FileOutputStream junk = new FileOutputStream(notes)) {
             junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
         }
 
@@ -98,6 +99,8 @@ public class FontsManagerActivityTest {
         }
         assertEquals(1, mine.getPreferenceCount());
         assertTrue(mine.isVisible());
+        // A file that is no font is deleted while the folder is listed.
+        assertFalse(notes.exists());
         Preference font = mine.getPreference(0);
         assertEquals("Test Handwriting", font.getTitle().toString());
 
@@ -113,31 +116,6 @@ public class FontsManagerActivityTest {
         View delete = page.findViewById(R.id.delete_btn);
         assertNotNull(delete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-    }
-
-    @Test
-    public void fileThatIsNoFontIsDeletedWhenListing() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Application owner = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(FontsManagerViewModel.class).getApp();
-        File fonts = new File(owner.getFilesDir(), "fonts");
-        File sans = new File(fonts, "sans.ttf");
-        writeFont(sans, "Test Sans");
-        File broken = new File(fonts, "broken.ttf");
-        try (FileOutputStream junk = new FileOutputStream(broken)) {
-            junk.write("not a font at all".getBytes(StandardCharsets.UTF_8));
-        }
-
-        FontsManagerActivity activity = Robolectric.buildActivity(FontsManagerActivity.class).setup().get();
-        FontsManagerFragment fragment = (FontsManagerFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        PreferenceCategory mine = fragment.findPreference("third_party_fonts_category");
-        // The list is posted once every file of the folder has been loaded.
-        for (int i = 0; i < 100 && mine.getPreferenceCount() == 0; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        sans.delete(); // the fonts folder outlives the test (see above)
-        assertTrue(mine.getPreferenceCount() > 0);
-        assertFalse(broken.exists());
     }
 
     @Test
