@@ -1,7 +1,7 @@
 package app.constraints;
 
-import app.channel.Holder;
-import app.channel.Listener;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import app.state.ConstrainedState;
 import app.state.ConstraintState;
@@ -12,9 +12,9 @@ import app.state.UnconstrainedState;
  */
 public final class ConstraintEmitter {
     public final ConstraintController controller;
-    public final Holder source;
+    public final ProducerScope source;
 
-    public ConstraintEmitter(ConstraintController controller, Holder source) {
+    public ConstraintEmitter(ConstraintController controller, ProducerScope source) {
         this.controller = controller;
         this.source = source;
     }
@@ -25,8 +25,6 @@ public final class ConstraintEmitter {
         // unconstrained one reuses the shared instance.
         ConstraintState state = currentController.isConstrained(constraintValue)
                 ? new ConstrainedState(currentController.getPriority()) : UnconstrainedState.INSTANCE;
-        // The source must also implement Listener, or this cast throws.
-        Listener listener = (Listener) source;
-        listener.onConstraintChanged(state);
+        ChannelsKt.trySendBlocking(source, state);
     }
 }

@@ -277,8 +277,9 @@ Any>(
                 batchSize,
                 callback,
                 newList,
-                result
-            ).invoke()
+                result,
+                null
+            ).invoke(this, null)
         }
     }
 }

@@ -69,14 +69,14 @@ class CleanWelteRiaDataCoroutine(
         val eyesUsageRepo = repositories.eyesUsageRepository
         // Each cleanup runs on its own repository's dispatcher.
         withContext(eyesUsageRepo.dispatcher) {
-            UsageCleanupAction(actualTimeChanged, eyesUsageRepo, cleanupThreshold).invoke()
+            UsageCleanupAction(actualTimeChanged, eyesUsageRepo, cleanupThreshold).execute()
         }
 
 
         // 清理护眼数据
         val improveRepo = repositories.improveEyesRepository
         withContext(improveRepo.dispatcher) {
-            ClearImproveEyesAction(actualTimeChanged, improveRepo, cleanupThreshold).invoke()
+            ClearImproveEyesAction(actualTimeChanged, improveRepo, cleanupThreshold).execute()
         }
     }
 }
