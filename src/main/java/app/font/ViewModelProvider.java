@@ -24,22 +24,22 @@ public final class ViewModelProvider extends Lambda implements Function0<Object>
         // font repository. Each uses the application context.
         switch (this.kind){
             case 0:{
-                final o lock = FontPagingManager.pickerCache;
+                final Object lock = FontPagingManager.Companion;
                 final Context context = this.viewModel.app.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context,"app.applicationContext");
-                FontPagingManager instance = FontPagingManager.instance;
-                // Double-checked locking on pickerCache. The second read inside the lock stops two
-                // threads from each creating a manager.
+                FontPagingManager instance = FontPagingManager.INSTANCE;
+                // Double-checked locking on the companion, as in getInstance. The second read inside the
+                // lock stops two threads from each creating a manager.
                 if (instance == null) {
                     synchronized (lock) {
-                        instance = FontPagingManager.instance;
+                        instance = FontPagingManager.INSTANCE;
                         if (instance == null) {
                             final Context applicationContext = context.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext,"context.applicationContext");
                             // Built from the application context so that the shared instance does
                             // not hold on to an Activity.
                             final FontPagingManager instance2 = new FontPagingManager(applicationContext);
-                            instance = (FontPagingManager.instance = instance2);
+                            instance = (FontPagingManager.INSTANCE = instance2);
                         }
                     }
                 }

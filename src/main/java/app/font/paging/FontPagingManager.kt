@@ -17,17 +17,17 @@ import kotlinx.coroutines.flow.Flow
  * 字体分页管理器
  * 统一管理所有字体分页相关的组件
  */
-class FontPagingManager(private val context: Context) {
+class FontPagingManager(@JvmField internal val context: Context) {
     
     /**
      * Only the source built by the most recent factory call is kept. Every refresh overwrites it.
      */
-    private var pagingSource: FontPagingSource? = null
-    private var systemPagingSource: SystemFontPagingSource? = null
+    @JvmField internal var pagingSource: FontPagingSource? = null
+    internal var systemPagingSource: SystemFontPagingSource? = null
     
     companion object {
         @Volatile
-        private var INSTANCE: FontPagingManager? = null
+        @JvmField internal var INSTANCE: FontPagingManager? = null
         
         /**
          * Double-checked locking on the volatile INSTANCE. Only the first caller's context is

@@ -29,12 +29,12 @@ class FontPagingSource(
 ) : PagingSource<Int, FontItem>() {
     
     // 缓存完整字体列表以优化性能
-    private var cachedFonts: List<FontItem>? = null
+    @JvmField internal var cachedFonts: List<FontItem>? = null
     /**
      * The cache lives per source instance, so it is shared only by the pages of one Pager
      * generation.
      */
-    private var cacheTimestamp = 0L
+    @JvmField internal var cacheTimestamp = 0L
     /**
      * After 30,000 ms the list is fetched again, so later pages may be cut from a newer list than
      * earlier ones.

@@ -3,7 +3,7 @@ package app.font.paging
 import app.fonts.FontManager
 import app.log.MstLogger
 import app.logging.ErrorLogger
-import font.backup.FontItem
+import font.backup.LocalFontModel
 
 /**
  * 系统字体列表加载器
@@ -14,12 +14,12 @@ class SystemFontListLoader(private val owner: SystemFontPagingSource) {
     /**
      * Reads and writes the owner's cache fields. Failures are logged and rethrown to the caller.
      */
-    suspend fun load(): List<FontItem> {
+    suspend fun load(): List<LocalFontModel> {
         return try {
             val currentTime = System.currentTimeMillis()
             val cached = owner.fonts
             
-            if (cached != null && (currentTime - owner.timestamp) < owner.timeoutMillis) {
+            if (cached != null && (currentTime - owner.timestamp) < owner.CACHE_TIMEOUT) {
                 MstLogger.logDebug("SystemFontPagingSource", "使用缓存的系统字体列表")
                 owner.filterFonts(cached) // Call member function of owner
             } else {

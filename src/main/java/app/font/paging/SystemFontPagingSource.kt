@@ -25,12 +25,12 @@ class SystemFontPagingSource(
      * Holds the already filtered list for this instance's query, so later pages slice the same
      * list instead of syncing again.
      */
-    private var fonts: List<LocalFontModel>? = null
-    private var timestamp = 0L
+    internal var fonts: List<LocalFontModel>? = null
+    internal var timestamp = 0L
     /**
      * 5 * 60 * 1000 = 300000 ms.
      */
-    private val CACHE_TIMEOUT = 5 * 60 * 1000L // 5分钟缓存
+    internal val CACHE_TIMEOUT = 5 * 60 * 1000L // 5分钟缓存
 
     /**
      * 刷新时的恢复页码策略
@@ -107,7 +107,7 @@ class SystemFontPagingSource(
      * @param fontList 原始字体列表
      * @return 过滤后的字体列表
      */
-    private fun filterFonts(fontList: List<LocalFontModel>): List<LocalFontModel> {
+    internal fun filterFonts(fontList: List<LocalFontModel>): List<LocalFontModel> {
         // 无查询条件时返回所有字体
         if (query.isNullOrBlank()) {
             // A null or blank query returns the synced list unchanged.
