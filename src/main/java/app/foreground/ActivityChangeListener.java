@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * The holder must also be a Listener, or the cast throws. Each change is sent as one pair,
+ * Each change is sent to the producer scope as one pair,
  * previous first, then current.
  */
 public final class ActivityChangeListener extends IActivityChangeListener.Stub {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Sends each ForegroundInfo on unchanged. The holder must also be a Listener, or the cast throws.
+ * Sends each ForegroundInfo on unchanged to the producer scope.
  */
 public final class ForegroundInfoListener extends IForegroundInfoListener.Stub {
 
