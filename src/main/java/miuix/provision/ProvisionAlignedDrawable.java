@@ -7,6 +7,10 @@ import android.graphics.drawable.Drawable;
 public class ProvisionAlignedDrawable extends Drawable {
     private Drawable mDrawable;
 
+    public ProvisionAlignedDrawable(Drawable drawable) {
+        this.mDrawable = drawable;
+    }
+
     @Override
     public final void draw(Canvas canvas) {
         int width = getBounds().width();

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import com.bumptech.glide.module.GlideModule;
+
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -167,7 +169,9 @@ public abstract class UiUtils {
             rethrowModuleError(clazz, e);
             throw null;
         }
-        throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
+        if (!(instance instanceof GlideModule)) {
+            throw new RuntimeException("Expected instanceof GlideModule, but found: " + instance);
+        }
     }
 
     /**

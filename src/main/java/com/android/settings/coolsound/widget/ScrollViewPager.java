@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPagerPages;
 
 public class ScrollViewPager extends ViewPager {
 
@@ -55,10 +56,10 @@ public class ScrollViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = 0;
-        final View childAt = this.getChildAt(this.getCurrentItem());
+        final View childAt = ViewPagerPages.currentPageView(this);
         if (childAt != null) {
-            // The child at the current item's index is measured with unbounded height, so the
-            // pager takes exactly that child's height, or 0 when there is no child.
+            // The current page's child is measured with unbounded height, so the pager takes
+            // exactly that child's height, or 0 when the page has no child yet.
             childAt.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             height = childAt.getMeasuredHeight();
         }

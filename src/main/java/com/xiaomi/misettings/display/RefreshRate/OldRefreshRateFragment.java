@@ -37,9 +37,9 @@ import anti.LayoutResources;
 public class OldRefreshRateFragment extends Fragment implements OnFpsSelectedListener {
     public static final boolean isDcBacklightFpsIncompatible = FeatureFlags.isEnabled("dc_backlight_fps_incompatible");
     /**
-     * Set only by the first onCreate that finds it null; later instances reuse that context.
+     * Set by onCreate to this fragment's activity.
      */
-    public static Context activityContext;
+    public Context activityContext;
     public ArrayList fpsViews;
     public FpsInfoProvider fpsInfoProvider;
     public int[] supportedRates;

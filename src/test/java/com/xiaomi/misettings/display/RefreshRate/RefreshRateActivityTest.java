@@ -1,6 +1,7 @@
 package com.xiaomi.misettings.display.RefreshRate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,5 +70,16 @@ public class RefreshRateActivityTest {
         assertEquals(144, Settings.System.getInt(app.getContentResolver(), "refresh_rate", 0));
         assertTrue(row.getChildAt(0).isSelected());
         assertTrue(!row.getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void aReopenedScreenBuildsItsRatesWithItsOwnActivity() {
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, mode(1, 60f), mode(2, 90f));
+        Robolectric.buildActivity(RefreshRateActivity.class).setup().pause().stop().destroy();
+
+        RefreshRateActivity reopened = Robolectric.buildActivity(RefreshRateActivity.class).setup().get();
+        ViewGroup row = rates(reopened);
+        assertEquals(2, row.getChildCount());
+        assertSame(reopened, row.getChildAt(0).getContext());
     }
 }
