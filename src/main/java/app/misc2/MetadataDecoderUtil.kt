@@ -192,10 +192,10 @@ abstract class MetadataDecoderUtil {
                             "getAllRootTaskInfosOnDisplay",
                             Int::class.javaPrimitiveType
                         )
-                    // The display id comes from the display when one is set, otherwise 0.
+                    // The application context has no display of its own (reading one throws), so
+                    // the tasks are those of the default display.
                     result = getAllRootTaskInfosOnDisplay.invoke(
-                        atm, (if (com.xiaomi.misettings.Application.appContext.display != null) com.xiaomi.misettings.Application.appContext.display
-                            .displayId else 0)
+                        atm, android.view.Display.DEFAULT_DISPLAY
                     ) as List<*>?
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     result = DragCallbackUtils.invokeMethodOnObject(iam!!, "getAllRootTaskInfos", arrayOf())

@@ -162,8 +162,8 @@ class PackageCache(
         return if (cachedLabel.isNullOrEmpty()) packageName else cachedLabel
     }
 
-    fun getExtraPackages(): Set<String> {
-        return extraPackages as Set<String>
+    fun getExtraPackages(): Set<StatsCallback> {
+        return extraPackages
     }
 
     fun getUnableLimitApps(): ArrayList<String> {

@@ -40,12 +40,12 @@ public abstract class StringIds
     public static int pcl_continue_label_confirm = 2131952647;
     public static int pcl_continue_label_next = 2131952648;
     public static int pcl_control_apps_title = 2131952649;
-    public static int pcl_delete_input = 2131952650;
+    public static int pcl_delete_input = 2131952668;
     public static int pcl_email_address_input_hint = 2131952652;
     public static int pcl_forget_password = 2131952653;
     public static int pcl_forget_password_bind_email_ok = 2131952654;
     public static int pcl_forget_password_dialog_summary = 2131952655;
-    public static int pcl_forget_password_dialog_title = 2131952656;
+    public static int pcl_forget_password_dialog_title = 2131952674;
     public static int pcl_forget_password_error_empty_vcode = 2131952657;
     public static int pcl_forget_password_hint_message = 2131952658;
     public static int pcl_forget_password_hint_title = 2131952659;
@@ -64,7 +64,7 @@ public abstract class StringIds
     public static int pcl_mixtype_hidepwd_icon = 2131952673;
     public static int pcl_mixtype_showpwd_icon = 2131952674;
     public static int pcl_modifypassword = 2131952675;
-    public static int pcl_need_to_confirm = 2131952676;
+    public static int pcl_need_to_confirm = 2131952694;
     public static int pcl_need_to_unlock_wrong = 2131952695;
     public static int pcl_net_code_failure = 2131952696;
     public static int pcl_net_code_frequently = 2131952697;

@@ -456,17 +456,14 @@ public abstract class c_2 {
         try {
             final Class<?> forName = Class.forName("android.app.ActivityManager");
             final Object invokeStaticMethod = AppUtils.invokeStaticMethod(forName, "getService", null);
-            // Above API level 33, tasks come from ActivityTaskManager for the display of
-            // HealthUtils.application. Display id 0 is used when that display is null.
+            // Above API level 33, tasks come from ActivityTaskManager for the default display (id
+            // 0): HealthUtils.application has no display of its own, and reading one throws.
             if (Build.VERSION.SDK_INT > 33) {
                 int i = 0;
                 try {
                     final Object invokeStaticMethod2 = AppUtils.invokeStaticMethod(Class.forName("android.app.ActivityTaskManager"), "getService", null);
                     final Class[] parameterTypes = { Integer.TYPE };
                     final Object[] args = new Object[1];
-                    if (HealthUtils.application.getDisplay() != null) {
-                        i = HealthUtils.application.getDisplay().getDisplayId();
-                    }
                     args[0] = i;
                     stack = invokeStaticMethod2.getClass().getMethod("getAllRootTaskInfosOnDisplay", parameterTypes).invoke(invokeStaticMethod2, args);
                 }
