@@ -169,14 +169,18 @@ public final class ServiceNotifyStub extends Binder implements ServiceNotify {
                         Log.d("MemoryFileUtil", "getSnapShot with data is null");
                     }
                     // bitmap is null when reading or copying failed, and the layout is still built
-                    // from it.
-                    RoundFrameLayout m = ExceptionUtils.createSnapshotLayout(floatingBrightPanel.getContext(), floatingBrightPanel, bitmap);
-                    multiAppFloatingActivitySwitcher.snapshotRef = new WeakReference(m);
-                    // The reference is read again because a weak referent can be cleared at any
-                    // time. Once added, the overlay keeps the view.
-                    if (multiAppFloatingActivitySwitcher.snapshotRef.get() != null) {
-                        ((ViewGroup) floatingBrightPanel.getParent()).getOverlay().add((View) multiAppFloatingActivitySwitcher.snapshotRef.get());
-                    }
+                    // from it. The views are built and added on the main thread because binder
+                    // calls do not arrive on it.
+                    Bitmap snapshot = bitmap;
+                    activity2.runOnUiThread(() -> {
+                        RoundFrameLayout m = ExceptionUtils.createSnapshotLayout(floatingBrightPanel.getContext(), floatingBrightPanel, snapshot);
+                        multiAppFloatingActivitySwitcher.snapshotRef = new WeakReference(m);
+                        // The reference is read again because a weak referent can be cleared at any
+                        // time. Once added, the overlay keeps the view.
+                        if (multiAppFloatingActivitySwitcher.snapshotRef.get() != null) {
+                            ((ViewGroup) floatingBrightPanel.getParent()).getOverlay().add((View) multiAppFloatingActivitySwitcher.snapshotRef.get());
+                        }
+                    });
                 }
                 break;
             case 9:
