@@ -149,10 +149,12 @@ public class FocusSettingsMainActivityTest {
         idle();
         Button ok = page.mView.findViewById(ViewIds.dialog_btn_ok);
 
-        page.mEditText.setText("15");
-        ok.performClick();
-        assertEquals(View.VISIBLE, page.mTextViewTip.getVisibility());
-        assertEquals(List.of(60L, 30L), rows());
+        for (String text : new String[]{"15", "25.5", "12345678901"}) {
+            page.mEditText.setText(text);
+            ok.performClick();
+            assertEquals(View.VISIBLE, page.mTextViewTip.getVisibility());
+            assertEquals(List.of(60L, 30L), rows());
+        }
 
         page.mEditText.setText("30");
         ok.performClick();
@@ -167,23 +169,6 @@ public class FocusSettingsMainActivityTest {
         assertTrue(((NumericOrderedItem) page.mTimerList.get(0)).visible);
         assertEquals(25, page.mTimerValue);
         assertTrue(page.mCanClick);
-    }
-
-    @Test
-    public void customTimerRefusesAFractionOrTooManyDigits() {
-        FocusSettingsMainActivity page = Robolectric.buildActivity(FocusSettingsMainActivity.class).setup().get();
-        idle();
-        RecyclerView list = page.findViewById(ViewIds.timer_select_recycler_view);
-        list.getChildAt(list.getChildCount() - 1).performClick();
-        idle();
-        Button ok = page.mView.findViewById(ViewIds.dialog_btn_ok);
-
-        for (String text : new String[]{"25.5", "12345678901"}) {
-            page.mEditText.setText(text);
-            ok.performClick();
-            assertEquals(View.VISIBLE, page.mTextViewTip.getVisibility());
-        }
-        assertEquals(List.of(60L, 30L), rows());
     }
 
     /** Deleting another timer while one is chosen, then adding one, leaves only the new one chosen. */

@@ -86,7 +86,7 @@ public class HighRefreshOptionsActivityTest {
         assertTrue(page.disabledItems.contains(item));
     }
 
-    /** The search box opens a search bar; typing part of a name lists the matching apps; Cancel shows the list again. */
+    /** The search box opens a search bar; typing part of a name lists the matching apps; Back shows the list again, and the search box opens the bar again. */
     @Test
     public void searchFindsAppsByName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -108,25 +108,8 @@ public class HighRefreshOptionsActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.VISIBLE, page.recyclerView.getVisibility());
         assertEquals(null, activity.searchFragment);
-    }
-
-    /** Search opened, closed with Back, then opened again shows its results again. */
-    @Test
-    public void searchShowsResultsAgainWhenReopened() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        com.xiaomi.misettings.Start.installLauncherApp(app, "com.example.game", "Game");
-        HighRefreshOptionsActivity activity = Robolectric.buildActivity(HighRefreshOptionsActivity.class).setup().get();
-        HighRefreshOptionsFragment page = activity.optionsFragment;
-        for (int i = 0; i < 100 && activity.cachedItems.size() < 1; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        View searchBox = page.getView().findViewById(anti.IdResources.search_input_view);
-        searchBox.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        searchBox.performClick();
+        page.getView().findViewById(anti.IdResources.search_input_view).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.searchFragment);
         assertFalse(activity.searchFragment.isHidden());
