@@ -3,7 +3,7 @@ package core;
 /** Resource ids of the core screens, by type; the values come from the fullest holders. */
 public final class R {
     public static final class layout extends app.resources4.LayoutIds {
-        /** The time-over page's pad layout, which no holder has: the next free layout number. */
+        /** The time-over page's pad layout, which no holder has: the next free layout number, pinned in public.xml. */
         public static int usagestats_app_time_over_new_pad = 2131624395;
     }
 
@@ -11,7 +11,7 @@ public final class R {
     }
 
     public static final class string extends app.resources4.StringResources {
-        /** No holder has it: the free number after time_over_today, where its name sorts. */
+        /** No holder has it: the free number after time_over_today, where its name sorts, pinned in public.xml. */
         public static int time_over_today_landscape = 2131952977;
     }
 

@@ -8,6 +8,22 @@ import android.os.Parcelable;
  * extra data for that page.
  */
 public class ExtraRouteManager$Entity implements Parcelable {
+    public static final Parcelable.Creator<ExtraRouteManager$Entity> CREATOR = new Parcelable.Creator<ExtraRouteManager$Entity>() {
+        @Override
+        public ExtraRouteManager$Entity createFromParcel(Parcel source) {
+            ExtraRouteManager$Entity entity = new ExtraRouteManager$Entity();
+            entity.name = source.readString();
+            entity.type = source.readString();
+            entity.target = source.readString();
+            entity.extra = source.readString();
+            return entity;
+        }
+
+        @Override
+        public ExtraRouteManager$Entity[] newArray(int size) {
+            return new ExtraRouteManager$Entity[size];
+        }
+    };
     public String name;
     public String type;
     public String target;

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Time over says why the app is blocked (daily time used up, or a time period) and "Got it" closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,11 @@ public class TimeOverFragmentTest {
         Activity activity = open();
         assertEquals("Today's time limit is up", ((TextView) view(activity, "tv_limit_title")).getText().toString());
         assertEquals(View.GONE, view(activity, "tv_limit_summary").getVisibility());
+        // A fold device's narrow screen takes the landscape title.
+        ShadowSystemProperties.override("persist.sys.muiltdisplay_type", "2");
+        activity = open();
+        ShadowSystemProperties.override("persist.sys.muiltdisplay_type", "0");
+        assertEquals("Today's time limit is up", ((TextView) view(activity, "tv_limit_title")).getText().toString());
 
         AppUtils.getLimitDatasource(RuntimeEnvironment.getApplication()).setInTimeLimitPeriods(true);
         activity = open();
